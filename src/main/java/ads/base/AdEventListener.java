@@ -1,0 +1,5 @@
+package ads.base;
+
+public interface AdEventListener {
+  void onMessage(String msg, String arg);
+}

@@ -1,0 +1,32 @@
+package ads.client.binder;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import ads.loader.RemoteProxyBase;
+
+public final class ResponseStringProxy extends RemoteProxyBase implements eventLoader {
+    public ResponseStringProxy(IBinder impl, String descriptor, int version) {
+        super(impl, descriptor, version);
+    }
+
+    @Override
+    public final String getResponseId() {
+        // Sends an empty request and reads one string back: code 1 is the response id and code 2
+        // the message. Only the reply parcel is recycled here.
+        Parcel obtainParcel = obtainParcel();
+        Parcel transactForResult = transactForResult(obtainParcel, 1);
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getResponseMessage() {
+        Parcel obtainParcel = obtainParcel();
+        Parcel transactForResult = transactForResult(obtainParcel, 2);
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.identifier.error;
+
+public abstract class Flags extends Constants {
+
+	public static final int FLAG_NONE = 0x00000000;
+}

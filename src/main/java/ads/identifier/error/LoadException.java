@@ -1,0 +1,3 @@
+package ads.identifier.error;
+
+public final class LoadException extends Exception {}

@@ -1,0 +1,12 @@
+package ads.loader;
+
+import com.google.android.gms.internal.ads.zzbvz;
+
+/**
+ * Receives the outcome of an ad load. onAdLoaded gets the loaded ad.
+ */
+public interface AdLoadCallback {
+    void onAdLoaded(zzbvz ad);
+    void onAdShown();
+    void onAdFailed();
+}

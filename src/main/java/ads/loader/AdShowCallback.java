@@ -1,0 +1,12 @@
+package ads.loader;
+
+import ads.signal.SignalResult;
+
+/**
+ * Show outcome callback: success delivers a signal result, failure only a message.
+ */
+public interface AdShowCallback {
+
+    void onAdShown(SignalResult obj);
+    void onAdFailed(String message);
+}

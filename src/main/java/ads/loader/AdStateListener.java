@@ -1,0 +1,10 @@
+package ads.loader;
+
+/**
+ * Callback pair: the ad became ready, then later was closed.
+ */
+public interface AdStateListener {
+    void onReady();
+
+    void onClosed();
+}

@@ -1,0 +1,377 @@
+package ads.loader;
+
+import app.chain.ChainRegistry;
+import app.ads.factory.DefaultFactory;
+import app.ads.factory.Factories;
+import ads.loader.Factory;
+import ads.signals2.SignalsComponentFactory;
+import ads.signals2.SignalsHelper;
+import ads.support.SupportBinder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the whole provider graph; every field is final and assigned once in the constructor, so
+ * the graph cannot change afterwards.
+ */
+public final class AppComponent extends AdDependencies {
+    public final AppComponent initializationPhase;
+    public final ComponentHolder component;
+    public final Provider2 executor;
+    public final Provider2 appContext;
+    public final Provider2 lazyExecutor;
+    public final Provider2 clock;
+    public final ComponentBase clockSource;
+    public final Provider2 scheduler;
+    public final Provider2 pageLoader;
+    public final VersionInfoProvider versionInfo;
+    public final Provider2 pageCache;
+    public final Provider2 counter;
+    public final Provider2 lock;
+    public final Provider2 pageStore;
+    public final Provider2 loaderFive;
+    public final Provider2 loaderSet;
+    public final Provider2 chainTail;
+    public final Provider2 chainOption;
+    public final Provider2 chainStep;
+    public final Provider2 dispatcher;
+    public final ChainHolder providerThree;
+    public final Provider2 providerTwo;
+    public final Provider2 providerFour;
+    public final Provider2 secondarySessionInfo;
+    public final Provider2 paywallHelper;
+    public final InstanceProvider sessionInfo;
+    public final Provider2 fetchLoader;
+    public final Provider2 networkClient;
+    public final IntProvider networkAdapter;
+    public final Provider2 responseParser;
+    public final Provider2 responseBuilder;
+    public final Provider2 slotRegistry;
+    public final Provider2 slotBinder;
+    public final Provider2 slotMapper;
+    public final Provider2 adUnitLoader;
+    public final Provider2 adUnitBinder;
+    public final Provider2 adUnitMapper;
+    public final Provider2 bannerLoader;
+    public final Provider2 bannerBinder;
+    public final ExtractedValueProvider dispatcher2;
+    public final Provider2 interstitialLoader;
+    public final TelephonyProvider interstitialBinder;
+    public final Provider2 interstitialMapper;
+    public final Provider2 nativeLoader;
+    public final Provider2 formError2;
+    public final Provider2 videoLoader;
+    public final Provider2 nativeMapper;
+    public final Provider2 galleryActivity;
+    public final Provider2 videoMapper;
+    public final Provider2 rewardLoader;
+    public final Provider2 rewardMapper;
+    public final AdContextProvider trackingContext;
+    public final Provider2 rewardBinder;
+    public final Provider2 trackingLoader;
+    public final ComponentProvider rewardMapperHolder;
+    public final SignalsProvider viewHolder;
+    public final Provider2 trackingBinder;
+    public final SwitchingProvider2 trackingMapper;
+    public final SwitchingProvider2 eventLoader;
+    public final IntProvider measurementTokens;
+    public final Provider2 measurementBuilder;
+    public final ConsentState consentHolder;
+    public final Provider2 timeoutPolicy;
+    public final Provider2 cacheTimer;
+    public final Provider2 eventDispatcher;
+    public final Provider2 sessionTimer;
+    public final Provider2 settingsLoader;
+
+    // Builds the provider graph; each provider is created after the ones it depends on.
+    public AppComponent(ComponentHolder componentHolder) {
+        // Keeps a reference to this instance; assigned first so it is set before any provider
+        // below is constructed.
+        initializationPhase = this;
+        this.component = componentHolder;
+        this.executor = Providers.lazy(ServiceFactoryHolder.EXECUTOR);
+        Provider2 appContextSource = Providers.lazy(ResourceKeys.APP_CONTEXT);
+        this.appContext = Providers.lazy(new WrappedProvider(appContextSource, 8));
+        this.lazyExecutor = Providers.lazy(AdKeys.LAZY_EXECUTOR);
+        this.clock = Providers.lazy(new KeyedProvider(16, 0));
+        // One shared instance passed directly, not wrapped by Providers.lazy, to most providers
+        // below; it must exist before all of them.
+        this.clockSource = new ComponentBase(componentHolder);
+        ContextHolder contextHolder = new ContextHolder(clockSource);
+
+        this.scheduler = Providers.lazy(AdKeys.SCHEDULER);
+        this.pageLoader = Providers.lazy(new MappedProvider(contextHolder, scheduler, 5));
+        this.versionInfo = new VersionInfoProvider(componentHolder);
+
+        this.pageCache = Providers.lazy(new ServiceFactory(pageLoader, 3));
+        this.counter = Providers.lazy(new KeyedProvider(4, 0));
+        StateProvider stateProvider = new StateProvider(componentHolder);
+        this.lock = Providers.lazy(new IntProvider(5, 0));
+        Provider2 slotProvider = Providers.lazy(new SlotProvider(componentHolder, 1));
+        // Wrapped with SingleCheck rather than Providers.lazy; pageStore and later responseBuilder
+        // and slotRegistry share this one wrapper.
+        Provider2 singleSlot = SingleCheck.provider(new ServiceFactory(slotProvider, 7, null));
+        DefaultFactory defaultFactory = new DefaultFactory(clockSource, versionInfo);
+        Factory factory = Factories.DEFAULT;
+        this.pageStore = Providers.lazy(new FactoryHolder(singleSlot, defaultFactory, factory, clockSource, 14));
+        // Combines lock and pageStore, so both must be assigned before this line.
+        Provider2 lockedStore = Providers.lazy(new MappedProvider(lock, pageStore, 8));
+        this.loaderFive = Providers.lazy(ServiceFactoryHolder.LOADER_FIVE);
+        Provider2 loaderFiveService = Providers.lazy(new ServiceFactory(loaderFive, 1, 0));
+        int defaultSize = SetFactory2.DEFAULT_SIZE;
+        List emptyProviders = Collections.emptyList();
+        // Sized for its single entry, loaderFiveService.
+        List providers = new ArrayList<>(1);
+        providers.add(loaderFiveService);
+        // The first list passed is empty, so loaderFiveService is the only contribution to this
+        // set.
+        SetFactory2 setFactory = new SetFactory2(emptyProviders, providers);
+        SetBinding setBinding = new SetBinding(setFactory);
+        this.loaderSet = Providers.lazy(new BindingProvider(clockSource, versionInfo, scheduler));
+
+        // Needs setBinding and loaderSet, which is why both are built above; chainScheduler below
+        // in turn needs this.
+        this.chainTail = Providers.lazy(new AggregateProvider(executor, clockSource, stateProvider, pageLoader, appContext,
+                lockedStore, versionInfo, setBinding, loaderSet));
+        this.chainOption = Providers.lazy(new IntProvider(20, 0));
+        this.chainStep = Providers.lazy(new ProviderTag(19, 0));
+        Provider2 versionedContext = Providers.lazy(new MappedProvider(clockSource, versionInfo, 12));
+        // Two separate providers over clockSource differing only in key, 13 here and 12 next; both
+        // are passed to providerTwo.
+        Provider2 contextValue13 = Providers.lazy(new ValueProvider((Provider2) clockSource, 13, (Object) null));
+        Provider2 contextValue12 = Providers.lazy(new ValueProvider((Provider2) clockSource, 12, (Object) null));
+        Provider2 chainScheduler = Providers.lazy(new MappedProvider(chainTail, scheduler, 11));
+        KeyedProvider dispatcherKey = ServiceFactoryHolder.DISPATCHER_KEY;
+        // Reuses versionedContext, so that must be built first.
+        this.dispatcher = Providers.lazy(new SwitchingProvider(clockSource, stateProvider, versionedContext, dispatcherKey, 19));
+        this.providerThree = new ChainHolder(clockSource);
+        ProviderTag defaultTag = AdKeys.DEFAULT_TAG;
+
+        // defaultTag is passed twice, filling two argument slots with the same tag.
+        this.providerTwo = Providers.lazy(new AdapterFactory(versionedContext, contextValue13, contextValue12, clockSource,
+                versionInfo, chainScheduler, dispatcher, defaultTag, defaultTag, providerThree, 3));
+
+        ViewProvider timeoutProvider = new ViewProvider(componentHolder);
+        this.providerFour = Providers.lazy(new SwitchingProvider(clockSource, loaderSet, versionInfo, 7, null));
+        // Built through ChainRegistry rather than Providers.lazy; paywallHelper, slotRegistry and
+        // slotAggregate all depend on it.
+        this.secondarySessionInfo = ChainRegistry.create(pageStore, 28, null);
+
+        this.paywallHelper = Providers.lazy(new CompositeProvider(clockSource, versionInfo, pageLoader, pageCache, counter,
+                chainTail, chainOption, chainStep, providerTwo, timeoutProvider, loaderSet, contextHolder, providerFour,
+                secondarySessionInfo));
+        // Wraps this component while the constructor is still running; fields assigned after this
+        // line are null until it returns, so nothing should resolve through it during
+        // construction.
+        this.sessionInfo = InstanceProvider.of(this);
+        this.fetchLoader = Providers.lazy(new SlotProvider(componentHolder, 0));
+        this.networkClient = Providers.lazy(new ServiceFactory(fetchLoader, 0));
+
+        // Stored without a Providers.lazy wrapper, unlike its neighbours.
+        this.networkAdapter = new IntProvider(9, 0);
+        this.responseParser = Providers.lazy(new ValueProvider(clockSource, 19, 0));
+        this.responseBuilder = Providers.lazy(new BindingProvider(clockSource, singleSlot, loaderSet));
+        this.slotRegistry = Providers.lazy(new FactoryHolder(clockSource, responseParser, singleSlot, secondarySessionInfo, 16));
+        this.slotBinder = Providers.lazy(new WrappedProvider(networkClient, 6));
+        Provider2 slotAggregate = Providers.lazy(new AggregateProvider(clockSource, executor, networkClient, versionInfo,
+                responseParser, responseBuilder, secondarySessionInfo, slotRegistry, slotBinder));
+        // Depends on slotAggregate, so everything listed in that aggregate must already be
+        // assigned.
+        this.slotMapper = Providers.lazy(new ServiceFactory(slotAggregate, 4, 0));
+        Provider2 signalsHelper = Providers.lazy(new SignalsHelper(clockSource, pageStore));
+        ContextBinding contextBinding = new ContextBinding(appContext, signalsHelper);
+
+        // Takes sessionInfo, so it receives a handle on this component as well as the individual
+        // providers.
+        this.adUnitLoader = Providers.lazy(new SignalsComponentFactory(sessionInfo, clockSource, networkClient, slotMapper,
+                appContext, pageStore, responseBuilder, versionInfo, contextBinding, slotBinder, signalsHelper));
+
+        this.adUnitBinder = Providers.lazy(new SupportBinder(pageStore, 2));
+        this.adUnitMapper = Providers.lazy(ServiceFactoryHolder.AD_UNIT_MAPPER);
+        this.bannerLoader = Providers.lazy(new SupportBinder(clockSource, 0));
+
+        this.bannerBinder = Providers.lazy(new IntProvider(3, 0));
+
+        // dispatcher2 and interstitialBinder both wrap the same bannerBinder, which must be
+        // assigned before either.
+        this.dispatcher2 = new ExtractedValueProvider(bannerBinder);
+
+        this.interstitialLoader = Providers.lazy(new IndexedProvider(clock, 29));
+
+        this.interstitialBinder = new TelephonyProvider(bannerBinder);
+        this.interstitialMapper = Providers.lazy(AdKeys.INTERSTITIAL_MAPPER);
+
+        ResourceProvider resourceProvider = new ResourceProvider(clockSource);
+        this.nativeLoader = Providers.lazy(new MappedProvider(resourceProvider, clock, 22));
+
+        this.formError2 = Providers.lazy(ServiceFactoryHolder.FORM_ERROR);
+
+        ErrorProvider errorProvider = new ErrorProvider(clockSource);
+        this.videoLoader = Providers.lazy(new MappedProvider(errorProvider, clock, 20));
+        this.nativeMapper = Providers.lazy(new ValueProvider(clock, 25, (Object) null));
+        this.galleryActivity = Providers.lazy(new IntProvider(4, 0));
+        this.videoMapper = Providers.lazy(AdKeys.VIDEO_MAPPER);
+
+        this.rewardLoader = Providers.lazy(new SlotProvider(componentHolder, 2));
+        AdDataProvider adDataProvider = new AdDataProvider(clockSource);
+        this.rewardMapper = Providers.lazy(new MappedProvider(adDataProvider, clock, 21));
+        this.trackingContext = new AdContextProvider(clockSource);
+
+        this.rewardBinder = Providers.lazy(AdKeys.REWARD_BINDER);
+
+        this.trackingLoader = Providers.lazy(new ServiceFactory(pageLoader, 2));
+
+        this.rewardMapperHolder = new ComponentProvider(sessionInfo);
+
+        this.viewHolder = new SignalsProvider(clockSource, loaderSet);
+
+        this.trackingBinder = Providers.lazy(AdKeys.TRACKING_BINDER);
+
+        // Both receive this component plus an index, 0 here and 1 next; the two must keep distinct
+        // indices to stay distinct providers.
+        this.trackingMapper = new SwitchingProvider2(this, 0);
+        this.eventLoader = new SwitchingProvider2(this, 1);
+
+        this.measurementTokens = new IntProvider(11, 0);
+        this.measurementBuilder = Providers.lazy(new BindingProvider(clockSource, versionInfo, loaderSet, 0));
+        // Takes appContext and clock directly, so both must be assigned earlier.
+        this.consentHolder = new ConsentState(appContext, clock);
+
+        this.timeoutPolicy = Providers.lazy(ServiceFactoryHolder.TIMEOUT_POLICY);
+
+        this.cacheTimer = Providers.lazy(AdKeys.CACHE_TIMER);
+        this.eventDispatcher = Providers.lazy(new ServiceFactory(clockSource, 5, null));
+
+        this.sessionTimer = Providers.lazy(ServiceFactoryHolder.SESSION_TIMER);
+
+        this.settingsLoader = Providers.lazy(new WrappedProvider((Provider2) clockSource, 2));
+    }
+
+    /**
+     * These static accessors read a field of the given component and return that same provider
+     * object each time, never a new one.
+     */
+    public static TelephonyProvider getInterstitialBinder(AppComponent appComponent) {
+        return appComponent.interstitialBinder;
+    }
+
+    public static VersionInfoProvider getVersionInfo(AppComponent appComponent) {
+        return appComponent.versionInfo;
+    }
+
+    public static Provider2 getExecutorProvider(AppComponent appComponent) {
+        return appComponent.executor;
+    }
+
+    public static Provider2 getSecondarySessionInfo(AppComponent appComponent) {
+        return appComponent.secondarySessionInfo;
+    }
+
+    public static Provider2 getPageLoader(AppComponent appComponent) {
+        return appComponent.pageLoader;
+    }
+
+    public static Provider2 getPageCache(AppComponent appComponent) {
+        return appComponent.pageCache;
+    }
+
+    public static Provider2 getAppContext(AppComponent appComponent) {
+        return appComponent.appContext;
+    }
+
+    public static Provider2 getNativeMapper(AppComponent appComponent) {
+        return appComponent.nativeMapper;
+    }
+
+    public static Provider2 getChainOption(AppComponent appComponent) {
+        return appComponent.chainOption;
+    }
+
+    public static Provider2 getLock(AppComponent appComponent) {
+        return appComponent.lock;
+    }
+
+    public static Provider2 getSlotMapper(AppComponent appComponent) {
+        return appComponent.slotMapper;
+    }
+
+    public static ExtractedValueProvider getDispatcher2(AppComponent appComponent) {
+        return appComponent.dispatcher2;
+    }
+
+    public static Provider2 getResponseBuilder(AppComponent appComponent) {
+        return appComponent.responseBuilder;
+    }
+
+    public static IntProvider getNetworkAdapter(AppComponent appComponent) {
+        return appComponent.networkAdapter;
+    }
+
+    public static Provider2 getSlotRegistry(AppComponent appComponent) {
+        return appComponent.slotRegistry;
+    }
+
+    public static Provider2 getBannerBinder(AppComponent appComponent) {
+        return appComponent.bannerBinder;
+    }
+
+    public static Provider2 getClock(AppComponent appComponent) {
+        return appComponent.clock;
+    }
+
+    public static Provider2 getLoaderSet(AppComponent appComponent) {
+        return appComponent.loaderSet;
+    }
+
+    public static ComponentBase getClockSource(AppComponent appComponent) {
+        return appComponent.clockSource;
+    }
+
+    public static Provider2 getNetworkClient(AppComponent appComponent) {
+        return appComponent.networkClient;
+    }
+
+    public static Provider2 getInterstitialMapper(AppComponent appComponent) {
+        return appComponent.interstitialMapper;
+    }
+
+    public static Provider2 getProviderTwo(AppComponent appComponent) {
+        return appComponent.providerTwo;
+    }
+
+    public static InstanceProvider getSessionInfo(AppComponent appComponent) {
+        return appComponent.sessionInfo;
+    }
+
+    public static Provider2 getSlotBinder(AppComponent appComponent) {
+        return appComponent.slotBinder;
+    }
+
+    public static Provider2 getChainTail(AppComponent appComponent) {
+        return appComponent.chainTail;
+    }
+
+    public static Provider2 getVideoMapper(AppComponent appComponent) {
+        return appComponent.videoMapper;
+    }
+
+    /**
+     * Resolves the executor provider on every call; a value that is not an Executor fails the cast
+     * with ClassCastException.
+     */
+    @Override
+    public final Executor getExecutorService() {
+        return (Executor) executor.get();
+    }
+
+    /**
+     * Resolves loaderSet, not executor, and casts the result to ExecutorHolder; any other type
+     * throws ClassCastException.
+     */
+    @Override
+    public final ExecutorHolder getExecutor() {
+        return (ExecutorHolder) loaderSet.get();
+    }
+}

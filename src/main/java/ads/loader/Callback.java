@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Single-method interface, so a lambda can implement it; the argument is untyped.
+ */
+public interface Callback {
+    void accept(Object obj);
+}

@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Has no methods. Implementing it only marks a type.
+ */
+public interface CallbackMarker {
+}

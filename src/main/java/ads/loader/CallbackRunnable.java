@@ -1,0 +1,29 @@
+package ads.loader;
+
+/**
+ * Runnable that disconnects the given connector.
+ */
+public final class CallbackRunnable implements Runnable {
+
+    public final int index;
+    public final RemoteConnector target;
+
+    /**
+     * target is not null-checked here, and run() dereferences it.
+     */
+    public CallbackRunnable(RemoteConnector remoteConnector, int index) {
+        this.index = index;
+        this.target = remoteConnector;
+    }
+
+    @Override
+    public final void run() {
+        // Every index runs the same disconnect.
+        switch(this.index) {
+        default:
+            this.target.disconnect();
+
+        }
+    }
+
+}

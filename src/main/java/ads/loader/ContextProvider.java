@@ -1,0 +1,25 @@
+package ads.loader;
+
+import android.content.Context;
+
+public final class ContextProvider implements ComponentFactory {
+
+    public final ProviderBase contextSource;
+    public final ProviderBase settingsSource;
+
+    /**
+     * get casts these back to Getter and ConfigHolder and reads both on every call, so each holder
+     * reflects the current config.
+     */
+    public ContextProvider(Getter getter, ConfigHolder configHolder) {
+        this.contextSource = getter;
+        this.settingsSource = configHolder;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((Getter) this.contextSource).getContext();
+        RequestConfig settings = ((ConfigHolder) this.settingsSource).getConfig();
+        return new ObjectHolder(context, settings.threadPolicy);
+    }
+}

@@ -1,0 +1,22 @@
+package ads.loader;
+
+import android.content.Context;
+
+public final class ContextSessionFactory implements Factory {
+
+    public final Getter contextSource;
+
+    public ContextSessionFactory(AdContextProvider contextSource) {
+        this.contextSource = contextSource;
+    }
+
+    @Override
+    public final Object provide() {
+        // The cast holds because the constructor only accepts an AdContextProvider. Each call
+        // builds a new Descriptor.
+        Context context = ((AdContextProvider) contextSource).getContext();
+        Descriptor descriptor = new Descriptor(context);
+        return descriptor;
+    }
+
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+public final class DelegateHolder {
+
+  /**
+   * Final, so each holder keeps one listener for its whole life.
+   */
+  public final DelegatingListener delegate = new DelegatingListener();
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

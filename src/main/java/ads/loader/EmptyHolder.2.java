@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Has no fields and no behavior beyond its default constructor.
+ */
+public final class EmptyHolder {
+    public EmptyHolder() { }
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Called after each focus request, abandon or system focus change in AudioFocusController.
+ */
+public interface FocusCallback {
+    void onFocusChanged();
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Root value supplier extended by ProviderBase.
+ */
+public interface Getter {
+    Object get();
+}

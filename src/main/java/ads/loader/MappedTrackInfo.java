@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Has no methods. getCurrentMappedTrackInfo requires an instance to be set.
+ */
+public interface MappedTrackInfo {
+}

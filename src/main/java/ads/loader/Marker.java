@@ -1,0 +1,4 @@
+package ads.loader;
+
+public abstract interface Marker {
+}

@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker5 {
+}

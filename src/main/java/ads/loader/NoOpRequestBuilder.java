@@ -1,0 +1,78 @@
+package ads.loader;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class NoOpRequestBuilder implements RequestBuilder {
+
+
+    @Override
+    public final RequestBuilder build() {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setMediationListener(MediaState listener) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setClientCallback(zze callback) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setError(Throwable error) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setAdUnitId(String androidId) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setCustomData(String appId) {
+        return this;
+
+    }
+
+    @Override
+    public final RequestBuilder setRequestFlags(int flags) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setRetryCount(int retryDelay) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder setTestMode(boolean testMode) {
+        return this;
+    }
+
+    @Override
+    public final RequestBuilder markStarted() {
+        return this;
+    }
+
+    @Override
+    public final synchronized boolean isPending() {
+        return false;
+    }
+
+    @Override
+    public final synchronized boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final synchronized PendingResult getPendingResult() {
+        return null;
+    }
+
+    @Override
+    public final RequestBuilder setSessionToken(String sessionToken) {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.loader;
+
+public interface OnSignalChangeListener {
+    void onChanged(OnSignalChangeListener listener);
+}

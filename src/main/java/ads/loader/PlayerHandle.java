@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Has no members; holders cast instances to EventSink before use.
+ */
+public interface PlayerHandle {
+}

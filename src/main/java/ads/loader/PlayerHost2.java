@@ -1,0 +1,39 @@
+package ads.loader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.flags2.EventInterceptor;
+import ads.module.ModuleResult;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+/**
+ * Host contract for one ad player; SeekTask2 reaches seekTo here either directly or through a
+ * host's playerHost field.
+ */
+public interface PlayerHost2 extends Lifecycle, Playable {
+    Activity getActivity();
+    AdConfig getAdConfig();
+    String getAdId();
+    BoundValue getBoundValue();
+    int getOrientation();
+    Context getContext();
+    int getIndex();
+    EventInterceptor getEventInterceptor();
+    EventSink getEventSink();
+    MediaState getMediaState();
+    int getPlaybackPosition();
+    ModuleResult getResult();
+    SessionHandle getSession(String key);
+    String getUrl();
+    VersionInfoParcel getVersionInfo();
+    void refresh();
+    void registerSession(String key, SessionHandle handle);
+    void release();
+    void reset();
+    void seekTo(long timeMs, boolean immediate);
+    void setBackgroundColor(int color);
+    void setEventSink(EventSink eventSink);
+    void setMode(int audioMode);
+    void setState(int flags);
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Value supplier; DoubleCheck.provider returns such sources unchanged.
+ */
+public interface Provider2 {
+    Object get();
+}

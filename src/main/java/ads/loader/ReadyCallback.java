@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Notified when something is ready; carries no data.
+ */
+public interface ReadyCallback {
+    void onReady();
+}

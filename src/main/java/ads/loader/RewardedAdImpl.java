@@ -1,0 +1,231 @@
+package ads.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.internal.ads.zzbwu;
+
+import app.ads.client.AppEventListener;
+import app.ads.client.PaidEventListener;
+import app.ads.client.ResponseInfo;
+import app.ads.client.binder.FeatureFlags;
+import app.ads.logging.AdLogger;
+import app.ads.platform.PlatformUtils;
+import app.ads.signals.SdkServices;
+import app.bitmap.util.ImageUtils;
+import app.ipc.BinderInterface;
+import app.ipc.ObjectWrapper;
+
+/**
+ * currentAd is guarded by this object's monitor, which MediaCodecWrapper.onResult and onDismiss
+ * also lock.
+ */
+public final class RewardedAdImpl extends RewardedAdBase {
+    public final String adUnitId;
+    public final PingReporter fullScreenHolder;
+    public final AdEventDispatcher adSessionHolder;
+    public final RewardedAdLoader adLoader;
+    public RewardedAdPresenter currentAd;
+    public final RewardedAdState adState;
+    public final ShowEventHolder paidEventHolder;
+    public boolean immersiveMode;
+    public final Context context;
+    public final VersionInfoParcel versionInfo;
+
+    public RewardedAdImpl(
+            String adUnitId,
+            RewardedAdLoader adLoader,
+            Context context,
+            AdEventDispatcher adSessionHolder,
+            RewardedAdState rewardedAdState,
+            VersionInfoParcel versionInfo,
+            ShowEventHolder paidEventHolder,
+            PingReporter fullScreenCallbackHolder) {
+        this.adUnitId = adUnitId;
+        this.adLoader = adLoader;
+        this.adSessionHolder = adSessionHolder;
+        this.adState = rewardedAdState;
+        this.context = context;
+        this.versionInfo = versionInfo;
+        // Read once at construction; setImmersiveMode overrides it later.
+        this.immersiveMode =
+                ((Boolean) FeatureFlags.instance.lookup(DurationKeys.immersiveModeDefault)).booleanValue();
+        this.paidEventHolder = paidEventHolder;
+        this.fullScreenHolder = fullScreenCallbackHolder;
+    }
+
+    @Override
+    public synchronized String getAdUnitId() {
+        RewardedAdPresenter interstitialPresenter = this.currentAd;
+        if (interstitialPresenter == null || interstitialPresenter.responseInfo == null) {
+            return null;
+        }
+        return interstitialPresenter.responseInfo.responseId;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        RewardedAdPresenter render = this.currentAd;
+        // Becomes false once the ad has been shown, even though currentAd is still set.
+        return render != null && !render.shown;
+    }
+
+    @Override
+    public synchronized void setImmersiveMode2(ObjectWrapper objectWrapper) {
+        // Shows using the stored immersive setting, not a caller-supplied one.
+        boolean showImmediately = this.immersiveMode;
+        show(objectWrapper, showImmediately);
+    }
+
+    @Override
+    public AdRequestResult getAdInfo() {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        RewardedAdPresenter rewardedPresenter = this.currentAd;
+        if (rewardedPresenter != null) {
+            return rewardedPresenter.requestResult;
+        }
+        return null;
+    }
+
+    @Override
+    public Bundle getAdMetadata() {
+        Bundle bundle;
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        RewardedAdPresenter rewardedAd = this.currentAd;
+        if (rewardedAd == null) {
+            return new Bundle();
+        }
+        AdState state = rewardedAd.adMetadataHolder;
+        synchronized (state) {
+            // Copied under the holder's lock, so the caller gets a shallow snapshot that later
+            // metadata updates do not change.
+            bundle = new Bundle(state.metadata);
+        }
+        return bundle;
+    }
+
+    @Override
+    public void setAdMetadataListener(AdMetadataListener adMetadataListener) {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        this.adSessionHolder.metadataListener.set(adMetadataListener);
+    }
+
+    @Override
+    public synchronized void loadAd(zzl rewardedAdRequest, RewardedLoadCallback listener) {
+        loadAdInternal(rewardedAdRequest, listener, 3);
+    }
+
+    @Override
+    public void setAppEventListener(AppEventListener appEventListener) {
+        AdEventDispatcher rewardedAdEventListener = this.adSessionHolder;
+        // Null clears the listener; any other listener is wrapped before it is stored.
+        if (appEventListener == null) {
+            rewardedAdEventListener.appEventListener.set(null);
+        } else {
+            AppEventCallback rewardedAppEventListener = new AppEventCallback(this, appEventListener, 0);
+            rewardedAdEventListener.appEventListener.set(rewardedAppEventListener);
+        }
+    }
+
+    @Override
+    public synchronized void setRewardedAd(zzbwu rewardedAd) {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        this.adState.verificationId = rewardedAd.Oooo000;
+        this.adState.verificationData = rewardedAd.Oooo00O;
+    }
+
+    @Override
+    public synchronized void setImmersiveMode(boolean enabled) {
+        ImageUtils.checkMainThread("setImmersiveMode must be called on the main UI thread.");
+        this.immersiveMode = enabled;
+    }
+
+    @Override
+    public void setFullScreenCallback(FullScreenCallback callback) {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        this.adSessionHolder.fullScreenCallback.set(callback);
+    }
+
+    @Override
+    public void setOnPaidEventListener(PaidEventListener listener) {
+        ImageUtils.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
+        try {
+            // The ping is sent only for a listener that is not yet registered. A RemoteException
+            // is logged, and the listener is still installed.
+            if (!listener.isRegistered()) {
+                this.fullScreenHolder.ping();
+            }
+        } catch (RemoteException e) {
+            AdLogger.logException("Error in making CSI ping for reporting paid event callback", e);
+        }
+        this.adSessionHolder.paidEventListener.set(listener);
+    }
+
+    public synchronized void loadAdInternal(zzl rewardedAdRequest, RewardedLoadCallback listener, int adType) {
+        boolean z = false;
+        // Background loading needs both the gate and the flag.
+        if (((Boolean) LoadGates.backgroundLoad.value()).booleanValue() && ((Boolean) FeatureFlags.instance.lookup(DurationKeys.allowBackgroundLoad)).booleanValue()) {
+            z = true;
+        }
+        // The main-thread check is skipped only when background load is allowed and the version
+        // field meets the flag's minimum.
+        if (this.versionInfo.Oooo00o < ((Integer) FeatureFlags.instance.lookup(DurationKeys.backgroundLoadMinVersion)).intValue() || !z) {
+            ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        }
+        // Set before validation, so a missing-app-ID failure reaches this listener.
+        this.adSessionHolder.loadCallback.set(listener);
+        PlatformUtils platformUtils = SdkServices.shared.platformUtils;
+        if (PlatformUtils.requiresAppId(this.context) && rewardedAdRequest.OoooOOo == null) {
+            AdLogger.logError("Failed to load the ad because app ID is missing.");
+            // Error code 4 is reported through the dispatcher, and no load starts.
+            this.adSessionHolder.onLoadFailed(AdErrors.create(4, null, null));
+        } else if (this.currentAd == null) {
+            RequestPlanner rewardedFlowPlanner = new RequestPlanner();
+            RewardedAdLoader adLoader = this.adLoader;
+            // The request type is written into the loader's shared options before each load, so
+            // the last caller's type applies.
+            adLoader.requestBuilder.options.requestType = adType;
+            // The result comes back through MediaCodecWrapper.onResult, which stores it in
+            // currentAd.
+            MediaCodecWrapper rewardedRequestContext = new MediaCodecWrapper(this);
+            adLoader.load(rewardedAdRequest, this.adUnitId, rewardedFlowPlanner, rewardedRequestContext);
+        }
+    }
+
+    @Override
+    public synchronized void show(ObjectWrapper activityContext, boolean immersiveMode) {
+        ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
+        if (this.currentAd == null) {
+            AdLogger.logWarning("Rewarded can not be shown before loaded");
+            // Error code 9 is reported instead of throwing when no ad is loaded.
+            this.adSessionHolder.onShowFailed(AdErrors.create(9, null, null));
+            return;
+        }
+        if (((Boolean) FeatureFlags.instance.lookup(DurationKeys.recordShowStackTrace)).booleanValue()) {
+            // Recorded only when the flag is on, before the presenter takes over.
+            this.paidEventHolder.stackRecorder.record(new Throwable().getStackTrace());
+        }
+        // The wrapped object must be an Activity, or the cast throws.
+        this.currentAd.show((Activity) BinderInterface.unwrap(activityContext), immersiveMode);
+    }
+
+    @Override
+    public synchronized void loadAdWithVersion(zzl rewardedAdRequest, RewardedLoadCallback listener) {
+        loadAdInternal(rewardedAdRequest, listener, 2);
+    }
+
+    @Override
+    public ResponseInfo getResponseInfo() {
+        RewardedAdPresenter rewardedAd;
+        // Returns null whenever the flag is off, even with an ad loaded.
+        if (((Boolean) FeatureFlags.instance.lookup(DurationKeys.exposeResponseInfo)).booleanValue() && (rewardedAd = this.currentAd) != null) {
+            return rewardedAd.responseInfo;
+        }
+        return null;
+    }
+}

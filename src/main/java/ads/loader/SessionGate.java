@@ -1,0 +1,12 @@
+package ads.loader;
+
+import ads.future.AdRequestParams;
+
+/**
+ * Both methods take the same request and settings pair.
+ */
+public interface SessionGate {
+    boolean isEligible(Pair2 request, AdSettings2 settings);
+
+    AdRequestParams createSession(Pair2 request, AdSettings2 settings);
+}

@@ -1,0 +1,23 @@
+package ads.loader;
+
+import java.util.Set;
+
+/**
+ * Adapts a SetFactory2 into a ComponentFactory.
+ */
+public final class SetProvider implements ComponentFactory {
+    public final ProviderBase factoryProvider;
+
+    public SetProvider(SetFactory2 setFactory2) {
+        this.factoryProvider = setFactory2;
+    }
+
+    @Override
+    public final Object get() {
+        // The constructor only accepts SetFactory2, so this cast always holds.
+        Set providers = ((SetFactory2) this.factoryProvider).get();
+        // A new wrapper is created on every call.
+        SetWrapper setWrapper = new SetWrapper(providers);
+        return setWrapper;
+    }
+}

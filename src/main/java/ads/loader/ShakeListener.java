@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * ShakeDetector casts any listener set here to GestureDispatcher before dispatching to it.
+ */
+public interface ShakeListener {
+}

@@ -1,0 +1,10 @@
+package ads.loader;
+
+/**
+ * Paired notifications for starting and stopping.
+ */
+public interface StartStopListener{
+	void onStarted();
+
+	void onStopped();
+}

@@ -1,0 +1,33 @@
+package ads.loader;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import ads.client.binder.FeatureFlags;
+
+public final class TouchTracker implements View.OnTouchListener
+{
+	public final TouchState state;
+	
+	public TouchTracker(TouchState state)
+    {
+        this.state = state;
+    }
+	
+	@Override
+	public boolean onTouch(View view, MotionEvent event)
+	{
+		if((Boolean) FeatureFlags.SharedInstances.instance.isEnabled(DurationKeys.touchKey) 
+		        && event != null && event.getAction() == 0)
+		{
+			state.touchEvent.event = event;
+		}
+
+		state.clickState.clicked = true;
+		if (view != null) {
+            view.performClick();
+        }
+        // false允许事件继续传播
+        return false;
+	}
+}

@@ -1,0 +1,28 @@
+package ads.loader;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+public final class VersionInfoProvider implements Factory {
+    public final VersionInfoHolder holder;
+
+    public VersionInfoProvider(VersionInfoHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Reads holder.versionInfo again on every call, so a later change to the holder shows in later
+     * results.
+     */
+    public final VersionInfoParcel getVersionInfo() {
+        VersionInfoParcel parcel = holder.versionInfo;
+        SignalFetcher.checkPresent(parcel);
+        return parcel;
+    }
+
+    @Override
+    public final Object get() {
+        VersionInfoParcel parcel = holder.versionInfo;
+        SignalFetcher.checkPresent(parcel);
+        return parcel;
+    }
+}

@@ -1,0 +1,8 @@
+package ads.overlay;
+
+public interface Dismissible {
+    /**
+     * Single callback with no arguments and no result.
+     */
+    void onDismiss();
+}

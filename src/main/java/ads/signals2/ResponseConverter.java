@@ -1,0 +1,17 @@
+package ads.signals2;
+
+import ads.loader.Getter;
+import ads.loader.ObjectGraph;
+import ads.loader.ResponseConverterSpec;
+import ads.params.AdRequestParams;
+
+public final class ResponseConverter implements ResponseConverterSpec {
+  @Override
+  public final AdRequestParams extractResponse(Object handle) {
+    // The handle must be an ObjectGraph whose resultProvider yields AdRequestParams, or the casts
+    // throw.
+    ObjectGraph response = (ObjectGraph) handle;
+    Getter requestProvider = response.resultProvider;
+    return (AdRequestParams) requestProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package ads.support;
+
+import app.drawable.ScheduledAction;
+import ads.loader.Executor2;
+import ads.requests.AdRequestParams;
+
+/**
+ * Each getTask call submits the same handler to the default executor again.
+ */
+public abstract class BaseTask {
+    public final ScheduledAction handler = new ScheduledAction(this, 26);
+
+    public abstract void runTask();
+
+    public AdRequestParams getTask() {
+        AdRequestParams task = Executor2.defaultExecutor.submit(this.handler);
+        return task;
+    }
+}

@@ -1,0 +1,87 @@
+package album.fragment
+
+import app.core.StoragePaths
+import app.dialog.ActionProgressDialog
+import app.filehelper.copyModelFile
+import app.gallery.job.GalleryUtils
+import com.selvenor.sg_model.SGAlbumModel
+import com.simple.gallery.album.photo.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/** Copies the photos of [albumsToScan] into [rootPath], reporting progress and
+ *  stopping early once [progressState] is set. */
+internal class AlbumCopyJob(
+    private val keepOriginal: Boolean,
+    private val ioScope: AlbumFragment,
+    private val albumList: ArrayList<String>,
+    private val selectedAlbums: ArrayList<SGAlbumModel>,
+    private val albumIds: ArrayList<SGAlbumModel>,
+    private val albumsToScan: ArrayList<SGAlbumModel>,
+    private val progressState: Ref.BooleanRef,
+    private val rootPath: String,
+    private val albumRepo: Ref.IntRef,
+    private val fileSuffix: String,
+    private val albumFilter: ActionProgressDialog,
+    private val photoFilter: Ref.IntRef,
+    private val copyCounter: Boolean,
+) {
+
+    /**
+     * Waits before the first album. A missing album path ends the whole run, so the albums after
+     * it are not copied either.
+     */
+    suspend fun invokeSuspend() {
+        delay(500L)
+        albums@ for ((counter, album) in albumsToScan.withIndex()) {
+            if (progressState.element || !File(album.path).exists()) {
+                break
+            }
+            val picturesFolder = File(StoragePaths.picturesFolder)
+            if (!picturesFolder.exists()) {
+                picturesFolder.mkdirs()
+            }
+            // Recorded before the empty check, so empty albums are still passed to the media scan.
+            albumList.add(album.path)
+            val flags = ArrayList<String>()
+            if (album.data.isEmpty()) continue
+            for (sourcePhoto in album.data) {
+                val uniqueName = GalleryUtils.getUniqueFilePath(rootPath, sourcePhoto.fileName)
+                // Incremented before the progress job is launched, so the count it reports
+                // includes the photo about to be copied.
+                albumRepo.element++
+                GalleryUtils.ioDispatcher.launch {
+                    CopyProgressJob(albumFilter, photoFilter, albumRepo, albumsToScan, counter).invokeSuspend()
+                }
+                // Cancelling here skips the removal below, so photos already copied from this
+                // album stay in the source lists.
+                if (progressState.element) break@albums
+                copyModelFile(
+                    ioScope.requireActivity(), sourcePhoto, ioScope.viewModel().database, uniqueName,
+                    ioScope.resources.getInteger(R.integer.RENAME), fileSuffix
+                )
+                flags.add(sourcePhoto.filePath)
+            }
+            // Drop the photos that were just copied from the source albums.
+            for (sourceAlbum in albumIds) {
+                // Removes matching file paths from every source album, not only the current one.
+                sourceAlbum.data.removeAll { flags.contains(it.filePath) }
+            }
+        }
+        // requireContext throws once the fragment is detached, hence the null check.
+        if (keepOriginal && ioScope.context != null) {
+            GalleryUtils.scanMediaFiles(ioScope.requireContext(), albumList)
+        }
+        albumList.clear()
+        selectedAlbums.clear()
+        // Albums emptied by the copy are dropped before the finish job sees the list.
+        albumIds.removeAll { it.data.isEmpty() }
+        // Launched even after cancelling, so the finish step always runs.
+        GalleryUtils.ioDispatcher.launch {
+            CopyFinishJob(albumFilter, ioScope, albumIds, albumsToScan, copyCounter, fileSuffix, rootPath)
+                .invokeSuspend()
+        }
+    }
+}

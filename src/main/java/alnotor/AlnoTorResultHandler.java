@@ -1,0 +1,80 @@
+package alnotor;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActivitySG;
+
+import app.events.Handler2;
+import app.gallery.job.GalleryUtils;
+import app.gallery.job.SdCardUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles activity results. Id 0 is the storage-root grant; any other id calls onResultOk.
+ */
+public final class AlnoTorResultHandler implements Handler2 {
+    public final int id;
+    public final AlnoTorListActivitySG activity;
+
+    public AlnoTorResultHandler(AlnoTorListActivitySG alnoTorListActivitySG, int id) {
+        this.id = id;
+        this.activity = alnoTorListActivitySG;
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        AlnoTorListActivitySG activity = this.activity;
+        ActivityResult result = (ActivityResult) obj;
+        switch (this.id) {
+            case 0: {
+                int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
+                // -1 is Activity.RESULT_OK. A cancelled result or missing data intent does
+                // nothing.
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
+                    if (intent != null) {
+                        if (SdCardUtils.isValidTreeUri(intent.getData())
+                                && SdCardUtils.isCorrectRoot(activity, intent)) {
+                            // Access to the chosen root granted: resume the pending operation
+                            SdCardUtils.saveTreeUri(activity, intent);
+                            // The grant replays the operation that needed it, matched against
+                            // resource integers. A value matching none of them does nothing.
+                            int pendingOperation = activity.pendingOperation;
+                            if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
+                                activity.deleteMedia(activity.pendingDeleteItems);
+                            } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_HIDE)) {
+                                activity.hideSelectedMedia();
+                            } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_COPY)) {
+                                boolean transferFlag = activity.transferFlag;
+                                // Copy and move reuse the destination, items, flag and option
+                                // saved before the grant was requested.
+                                activity.copyMedia(activity.transferDestination, activity.transferItems, transferFlag, activity.transferOption);
+                            } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_MOVE)) {
+                                String transferDestination = activity.transferDestination;
+                                boolean transferFlag = activity.transferFlag;
+                                activity.moveMedia(transferDestination, activity.transferItems, transferFlag, activity.transferOption);
+                            }
+                        } else {
+                            // A wrong tree or root saves nothing, leaves the pending operation
+                            // unrun, and shows a toast.
+                            String message = activity.getString(R.string.wrong_root_selected);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                            GalleryUtils.showToast(activity, message);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
+                if (result.getResultCode() == -1) {
+                    activity.onResultOk();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package alnotor
+
+import app.ads.AdViewHolder
+import app.dialog.ActionProgressDialog
+import app.gallery.job.GalleryUtils
+import com.selvenor.sg_model.GalleryModel
+import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActivitySG
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun AnimatedFavoriteUpdater(
+    activity: AlnoTorListActivitySG,
+    favoriteValue: Boolean,
+    favoriteState: AdViewHolder,
+    favoritesHolder: ActionProgressDialog
+) {
+    // Waits 500 ms before reading the selection.
+    delay(500L)
+    val rootList = activity.adapter?.selectedItems
+    if (rootList != null) {
+        for ((index, item) in rootList.withIndex()) {
+            val shot = item as GalleryModel
+            if (favoriteValue) {
+                // Only items whose flag changes are written to the DAO; items that already match
+                // are left alone.
+                if (!shot.isFavorite()) {
+                    shot.setFavorite(true)
+                    val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
+                    val favoriteDao = activity.getViewModel().database.galleryImageDao()
+                    if (favoriteDao != null) {
+                        favoriteDao.updateFavorite(shot.getId(), true)
+                    }
+                }
+            } else {
+                if (shot.isFavorite()) {
+                    shot.setFavorite(false)
+                    val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
+                    val favoriteDao = activity.getViewModel().database.galleryImageDao()
+                    if (favoriteDao != null) {
+                        favoriteDao.updateFavorite(shot.getId(), false)
+                    }
+                }
+            }
+            // Each item waits 10 ms, then starts a count update with its index.
+            delay(10L)
+            GalleryUtils.defaultDispatcher.launch { AlnoTorCountCoroutine(favoritesHolder, activity, index) }
+            // Stop processing further items once the flag is set.
+            if (favoriteState.cancelled) break
+        }
+    }
+    // Runs after the loop, even when it stopped early or nothing was selected.
+    GalleryUtils.defaultDispatcher.launch { FavoriteToggleJob(favoritesHolder, favoriteValue, activity) }
+}

@@ -1,0 +1,75 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.selvenor.sg_model.SGAlbumModel;
+import com.simple.gallery.album.photo.R;
+
+import app.album.adapter.AlbumAdapter;
+import ads.loader.AlbumItemBinding;
+import app.bitmap.util.OooOOoo;
+
+/**
+ * One listener class serves two adapters; kind chooses the branch, and the adapter and payload
+ * types must match it.
+ */
+public final class SelectionClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final androidx.recyclerview.widget.eyd3OXAZgV adapter;
+    public final SGAlbumModel model;
+    public final Object payload;
+
+    public SelectionClickListener(androidx.recyclerview.widget.eyd3OXAZgV adapter, SGAlbumModel model, Object payload, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.model = model;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View it) {
+        int i = this.kind;
+        SGAlbumModel model = this.model;
+        Object obj = this.payload;
+        androidx.recyclerview.widget.eyd3OXAZgV adapter = this.adapter;
+        // kind 0 belongs to the gallery grid, any other kind to the album list
+        switch (i) {
+            case 0:
+                // A kind that doesn't match the adapter or payload type makes these casts throw
+                // ClassCastException.
+                SelectableGalleryAdapter gallery = (SelectableGalleryAdapter) adapter;
+                AppCompatImageView selectedView = (AppCompatImageView) obj;
+                OooOOoo.SJowARcXwM(gallery, "this$0");
+                OooOOoo.SJowARcXwM(model, "$SGAlbumModel");
+                OooOOoo.SJowARcXwM(selectedView, "$selected");
+                gallery.toggleAlbum(model, selectedView);
+                // Returning true marks the long click as consumed.
+                return true;
+            default:
+                AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+                AlbumItemBinding binding = (AlbumItemBinding) obj;
+                OooOOoo.SJowARcXwM(albumAdapter, "this$0");
+                OooOOoo.SJowARcXwM(model, "$SGAlbumModel");
+                OooOOoo.SJowARcXwM(binding, "$binding");
+                // A long press toggles membership, and contains relies on the model's equals.
+                if (!albumAdapter.selectedAlbums.contains(model)) {
+                    albumAdapter.selectedAlbums.add(model);
+                    ((AppCompatImageView) binding.checkIcon).setImageResource(R.drawable.ic_check_sg);
+                    // Only the first selected album switches selection mode on and refreshes the
+                    // whole list.
+                    if (albumAdapter.selectedAlbums.size() == 1) {
+                        albumAdapter.selectionMode = true;
+                        albumAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    albumAdapter.selectedAlbums.remove(model);
+                    ((AppCompatImageView) binding.checkIcon).setImageResource(R.drawable.ic_un_check_sg);
+                }
+                // The callback runs after both adding and removing.
+                albumAdapter.callback.onSelectionChanged();
+                return true;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ads.reward;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.CountDownTimer;
+
+import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
+import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitialAdDataModel;
+
+import app.ads.config.AdModelRegistry;
+import app.ads5.OooO0OO;
+import oOOO0O0O.o00ooOOo.HISPj7KHQ7;
+import ads.loader.o0o00oo0;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.functions.OooOO0o;
+
+/**
+ * Load callback used by the show flow. It owns the loading dialog and the shared load timer on
+ * failure.
+ */
+public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KHQ7 {
+    public final String adKey;
+    public final boolean hasFallback;
+    public final Dialog loadingDialog;
+    public final boolean retryOnFailure;
+    public final String screenName;
+    public final String adUnitId;
+    public final Activity activity;
+    public final AdFinishListener finishListener;
+    public final boolean isInterstitialFlow;
+
+    public RewardedInterstitialShowCallback(Activity activity, String adKey, String screenName, String adUnitId, boolean z, boolean z2, boolean z3, Dialog loadingDialog, AdFinishListener finishListener) {
+        this.activity = activity;
+        this.adKey = adKey;
+        this.adUnitId = adUnitId;
+        this.screenName = screenName;
+        this.retryOnFailure = z;
+        this.isInterstitialFlow = z2;
+        this.hasFallback = z3;
+        this.loadingDialog = loadingDialog;
+        this.finishListener = finishListener;
+    }
+
+    @Override // ads.appopen.HISPj7KHQ7
+    public final void BsUTWEAMAI(Object obj) {
+        HISPj7KHQ7 rewardedAd = (HISPj7KHQ7) obj;
+        OooOOoo.SJowARcXwM(rewardedAd, "rewardedAd");
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        if (rewardedInterstitialAdDataModel != null) {
+            // Loading is cleared before the ad is stored, so a caller checking the model never
+            // sees both loading and an ad.
+            rewardedInterstitialAdDataModel.setAdLoading(false);
+        }
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        if (rewardedInterstitialAdDataModel2 != null) {
+            rewardedInterstitialAdDataModel2.setMRewardedInterstitialAd(rewardedAd);
+        }
+        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        String eventName = "";
+        String loadedEventName;
+        if (rewardedInterstitialAdDataModel3 == null || (loadedEventName = rewardedInterstitialAdDataModel3.getEventName()) == null) {
+            loadedEventName = "";
+        }
+        // The loaded event takes its ad unit from the loaded ad object, not the constructor's
+        // adUnitId.
+        eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, ((o0o00oo0) rewardedAd).HISPj7KHQ7, null, rewardedAd.HISPj7KHQ7().HISPj7KHQ7(), null);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        // The ad is read back from the model rather than taken from the parameter, so the loader
+        // receives whatever the model holds.
+        HISPj7KHQ7 mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
+        OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        String showEventName;
+        if (rewardedInterstitialAdDataModel5 != null && (showEventName = rewardedInterstitialAdDataModel5.getEventName()) != null) {
+            eventName = showEventName;
+        }
+        RewardAdManager.requestAdFromLoader(activity, mRewardedInterstitialAd, eventName);
+    }
+
+    @Override // ads.appopen.HISPj7KHQ7
+    public final void DxDJysLV5r(OooO0OO adError) {
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        if (rewardedInterstitialAdDataModel != null) {
+            rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
+        }
+        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        String eventName;
+        if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {
+            eventName = "";
+        }
+        // The error code is sent as a string, along with the requested adUnitId.
+        eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.HISPj7KHQ7));
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        if (rewardedInterstitialAdDataModel3 != null) {
+            rewardedInterstitialAdDataModel3.setAdLoading(false);
+        }
+        // A retry starts a fresh load and returns. The listener is only told of failure when no
+        // retry happens.
+        if (AdModelRegistry.bannerEnabled && retryOnFailure) {
+            RewardAdManager.loadRewardAd(activity, screenName, adKey, isInterstitialFlow, hasFallback, loadingDialog, finishListener, false);
+            return;
+        }
+        // The timer is cancelled and cleared before adFailed, so it cannot fire after the listener
+        // has been notified. finishListener must be non-null on this path.
+        RewardAdManager.dismissDialog(activity);
+        CountDownTimer countDownTimer = RewardAdManager.loadTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        RewardAdManager.loadTimer = null;
+        RewardAdManager.timerRunning = false;
+        finishListener.adFailed();
+    }
+}

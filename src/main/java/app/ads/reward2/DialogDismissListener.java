@@ -1,0 +1,50 @@
+package app.ads.reward2;
+
+import android.content.DialogInterface;
+
+import oOOO0O0O.functions.Provider2;
+import app.rewardedinterstitial.RewardedInterstitialAdManager;
+
+/**
+ * Runs a callback once per dismissal cycle, guarded by a static flag on the manager that mode
+ * selects.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final Provider2 dismissCallback;
+
+    public final int mode;
+    /**
+     * Mode 0 uses RewardAdManager's flag; every other value uses RewardedInterstitialAdManager's
+     * flag.
+     */
+    public DialogDismissListener(int mode, DismissCallback callback) {
+        this.mode = mode;
+        this.dismissCallback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int mode = this.mode;
+        Provider2 provider2 = this.dismissCallback;
+        switch (mode) {
+            case 0:
+                // The callback runs only for the first dismissal
+                if (!RewardAdManager.dialogDismissed) {
+                    // Set before the callback runs, so a dismissal raised from inside the callback
+                    // does not run it again. The flag is static and shared by all listeners of
+                    // this mode.
+                    RewardAdManager.dialogDismissed = true;
+                    provider2.get3();
+                }
+                break;
+            default:
+                if (!RewardedInterstitialAdManager.dialogDismissed) {
+                    RewardedInterstitialAdManager.dialogDismissed = true;
+                    // Until something else sets this flag back to false, later dialogs of this
+                    // mode never run their callback.
+                    provider2.get3();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads6;
+
+import com.selrabex.common.utilities.ads.model.AdDataModel;
+
+import oOOO0O0O.functions.SegmentCreator;
+import app.lambda.LambdaBase;
+import app.lang.UnitValue;
+
+/**
+ * Two-argument callback that casts its arguments to AdDataModel and Number and returns the unit
+ * value. Other argument types throw. Shared through instance.
+ */
+public final class AdModelNoopB extends LambdaBase implements SegmentCreator {
+    public static final AdModelNoopB instance = new AdModelNoopB(2);
+
+    @Override
+    public final Object invoke(Object model, Object adIndex) {
+        AdDataModel adDataModel = (AdDataModel) model;
+        ((Number)adIndex).intValue();
+        UnitValue unit = UnitValue.UnitResult;
+        return unit;
+    }
+
+    public AdModelNoopB(int arity) {
+        super(arity);
+    }
+}

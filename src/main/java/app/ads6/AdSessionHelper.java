@@ -1,0 +1,40 @@
+package app.ads6;
+
+import java.util.ArrayList;
+
+import app.ads.config.AdModelRegistry;
+import app.chain2.CommonUtilsKt;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.DispatcherConstants;
+import app.dispatch.Dispatcher;
+import oOOO0O0O.functions.UnaryFunction;
+import app.io.IoDispatcherHolder;
+import app.session.SessionDispatch;
+
+/**
+ * Holds a callback that is later run with a session on the IO dispatcher.
+ */
+public final class AdSessionHelper {
+    public final UnaryFunction dataSource;
+
+    public AdSessionHelper(UnaryFunction callback) {
+        this.dataSource = callback;
+    }
+
+    /**
+     * Launches an ObjectWrapper with dataSource and session on the IO dispatcher and returns
+     * without waiting for it.
+     */
+    public final void refreshSettings(SessionDispatch session) {
+        if (!AdModelRegistry.pendingAds.isEmpty()) {
+            ArrayList sourceArray = new ArrayList<>();
+            ArrayList receiverArray = AdModelRegistry.pendingAds;
+            sourceArray.clear();
+            if (receiverArray != null) {
+                sourceArray.addAll(receiverArray);
+            }
+        }
+        Dispatcher defaultDispatcher = DispatcherConstants.defaultDispatcher;
+        CoroutineLauncher.launch(CommonUtilsKt.createScope(IoDispatcherHolder.ioDispatcher), null, new ObjectWrapper(dataSource, session, null), 3);
+    }
+}

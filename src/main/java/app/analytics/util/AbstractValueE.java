@@ -1,0 +1,7 @@
+package app.analytics.util;
+
+/**
+ * Abstract with no members, so it adds no state or behaviour.
+ */
+public abstract class AbstractValueE {
+}

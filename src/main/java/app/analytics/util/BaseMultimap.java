@@ -1,0 +1,12 @@
+package app.analytics.util;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public abstract class BaseMultimap extends AbstractMultimap implements Serializable {
+    public transient Map map;
+    /**
+     * Sum of the sizes of all value collections in map.
+     */
+    public transient int totalSize;
+}

@@ -1,0 +1,9 @@
+package app.analytics.util;
+
+/**
+ * Abstract with an empty constructor; instances come only from subclasses.
+ */
+public abstract class ChainNodeTwo {
+    public ChainNodeTwo() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.analytics.util;
+
+import app.chain.ChainRegistry;
+import app.tasks.StringUtils;
+import app.core2.Sink;
+import app.core2.Visitor;
+import ads.loader.ChainBuilder;
+
+/**
+ * Holds no fields. Loading this class registers a chain whose innermost adapter has tag 1 and
+ * whose outermost link has tag 3.
+ */
+public final class ComparatorHolder implements Sink {
+    /**
+     * Java runs this initializer before the static block below, so the instance exists before the
+     * chain is registered.
+     */
+    public static final ComparatorHolder instance = new ComparatorHolder();
+    static {
+        // Chains tags 1 to 3 with the default encoding.
+        ChainRegistry.register(
+                ChainBuilder.from(
+                        slotRegistry.class,
+                        ChainBuilder.then(
+                                ChainBuilder.from(slotRegistry.class,
+                                        ChainBuilder.then(
+                                                ChainBuilder.from(slotRegistry.class,
+                                                        new networkAdapter(1, responseBuilder.DEFAULT)),
+                                                2, responseBuilder.DEFAULT)),3, responseBuilder.DEFAULT)));
+    }
+
+    @Override
+    public void accept(Object receiver, Object param) {
+        StringUtils.checkNotNull(receiver);
+        // Casting null succeeds; a param that is not a Visitor throws ClassCastException here.
+        Visitor visitor = (Visitor) param;
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics.util;
+
+public enum LevelType implements CodeProvider {
+    /**
+     * Codes match declaration order now, but getCode returns the stored code, not ordinal().
+     */
+    TYPE_UNKNOWN(0), TYPE_THIN(1), TYPE_THICK(2), TYPE_GMV(3);
+    public final int code;
+
+    LevelType(int code){
+        this.code = code;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+}

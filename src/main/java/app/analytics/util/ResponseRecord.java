@@ -1,0 +1,23 @@
+package app.analytics.util;
+
+import app.graphics.GraphicHolder;
+
+public final class ResponseRecord {
+    public final Long sequenceId;
+    public final LevelInfo levelType;
+    public final Boolean enabled;
+    public final Boolean cached;
+    public final Boolean flagged;
+
+    /**
+     * Each cast throws ClassCastException on a mismatched holder value. Null values pass through
+     * unchanged.
+     */
+    public ResponseRecord(GraphicHolder holder) {
+        this.sequenceId = (Long) holder.sequenceId;
+        this.levelType = (LevelInfo) holder.levelType;
+        this.enabled = (Boolean) holder.enabled;
+        this.cached = (Boolean) holder.cached;
+        this.flagged = (Boolean) holder.flagged;
+    }
+}

@@ -1,0 +1,47 @@
+package app.chain;
+
+import android.graphics.Bitmap;
+
+import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
+
+import app.chain2.o00O;
+import oOOO0O0O.o0o00o00.OooO0o0;
+import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
+import oOOO0O0O.o0o00oOO.SJowARcXwM;
+import oOOO0O0O.functions.OooO0oO;
+
+/**
+ * Puts the given bitmap on the activity as its preview, then calls resetEditor with true;
+ * ApplyEditedBitmap differs only in calling hideEditPanels instead.
+ */
+public final class ApplyBitmapPreview extends SJowARcXwM implements OooO0oO {
+   public final PhotoEditActivitySG activity;
+   public final Bitmap bitmap;
+
+   public ApplyBitmapPreview(PhotoEditActivitySG activity, Bitmap bitmap, R7N8DF4OVS continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.bitmap = bitmap;
+   }
+
+   @Override
+   public final Object OooO0OO(Object scope, Object continuation) {
+      return ((ApplyBitmapPreview)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+   }
+
+   @Override
+   public final R7N8DF4OVS OooO0o0(Object value, R7N8DF4OVS continuation) {
+      return new ApplyBitmapPreview(this.activity, this.bitmap, continuation);
+   }
+
+   @Override
+   public final Object OooO0oo(Object result) {
+      o00O.OooO00o(result);
+      PhotoEditActivitySG editor = this.activity;
+      // Assigned before resetEditor runs, so that call already finds the new bitmap on the
+      // activity.
+      editor.previewBitmap = this.bitmap;
+      editor.resetEditor(true);
+      return OooO0o0.HISPj7KHQ7;
+   }
+}

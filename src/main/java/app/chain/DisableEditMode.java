@@ -1,0 +1,41 @@
+package app.chain;
+
+import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
+
+import app.chain2.o00O;
+import oOOO0O0O.o0o00o00.OooO0o0;
+import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
+import oOOO0O0O.o0o00oOO.SJowARcXwM;
+import oOOO0O0O.functions.OooO0oO;
+
+/**
+ * Calls hideEditPanels with false on the activity; DisableEditModeAlt and DisableEditModeSecond
+ * have the same body.
+ */
+public final class DisableEditMode extends SJowARcXwM implements OooO0oO {
+   public final PhotoEditActivitySG activity;
+
+   public DisableEditMode(PhotoEditActivitySG activity, R7N8DF4OVS continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object OooO0OO(Object scope, Object continuation) {
+      // The scope argument is dropped by OooO0o0; only the continuation reaches the new instance.
+      return ((DisableEditMode)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+   }
+
+   @Override
+   public final R7N8DF4OVS OooO0o0(Object value, R7N8DF4OVS continuation) {
+      return new DisableEditMode(this.activity, continuation);
+   }
+
+   @Override
+   public final Object OooO0oo(Object result) {
+      o00O.OooO00o(result);
+      int flag = PhotoEditActivitySG.defaultFlag;
+      this.activity.hideEditPanels(false);
+      return OooO0o0.HISPj7KHQ7;
+   }
+}

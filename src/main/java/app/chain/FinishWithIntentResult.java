@@ -1,0 +1,61 @@
+package app.chain;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
+
+import app.gallery.job.GalleryUtils;
+import app.ui.holder.EditorViews;
+import app.chain2.o00O;
+import oOOO0O0O.o0o00o00.OooO0o0;
+import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
+import oOOO0O0O.o0o00oOO.SJowARcXwM;
+import oOOO0O0O.functions.OooO0oO;
+
+/**
+ * Hides the frame layout, sets an OK result carrying the given intent, then hands the activity and
+ * its own launch intent to GalleryUtils.finishWithIntent.
+ */
+public final class FinishWithIntentResult extends SJowARcXwM implements OooO0oO {
+   public final PhotoEditActivitySG activity;
+   public final Intent intent;
+
+   public FinishWithIntentResult(PhotoEditActivitySG activity, Intent intent, R7N8DF4OVS continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.intent = intent;
+   }
+
+   @Override
+   public final Object OooO0OO(Object scope, Object continuation) {
+      return ((FinishWithIntentResult)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+   }
+
+   @Override
+   public final R7N8DF4OVS OooO0o0(Object value, R7N8DF4OVS continuation) {
+      return new FinishWithIntentResult(this.activity, this.intent, continuation);
+   }
+
+   @Override
+   public final Object OooO0oo(Object result) {
+      o00O.OooO00o(result);
+      PhotoEditActivitySG editor = this.activity;
+      EditorViews binding = editor.binding;
+      // Either binding or frameLayout may be null; the hide is then skipped and the result is
+      // still set.
+      if (binding != null) {
+         FrameLayout frameLayout = (FrameLayout)binding.frameLayout;
+         if (frameLayout != null) {
+            GalleryUtils.hideView(frameLayout);
+         }
+      }
+
+      // -1 is Activity.RESULT_OK; set before finishWithIntent so it is in place if that call ends
+      // the activity.
+      editor.setResult(-1, this.intent);
+      Intent currentIntent = editor.getIntent();
+      GalleryUtils.finishWithIntent(editor, currentIntent, new ConsentLoader(editor, 19));
+      return OooO0o0.HISPj7KHQ7;
+   }
+}

@@ -1,0 +1,26 @@
+package app.chain2;
+
+import app.chain.ChainRegistry;
+import app.core2.Dispatcher;
+import app.core2.Visitor;
+import app.tasks.StringUtils;
+
+/**
+ * Registered chain has five levels: HostAddress level 1 innermost, wrapped outward by levels 2, 3,
+ * 4, then 5, all ChainMode.DEFAULT.
+ */
+public final class Chain5A implements Dispatcher {
+    public static final Chain5A INSTANCE = new Chain5A();
+    static {
+        // Builds the nested node chain and registers it.
+        ChainRegistry.register(ChainRegistry.start(ChainNode.class, ChainRegistry.then(ChainRegistry.start(ChainNode.class, ChainRegistry.then(ChainRegistry.start(ChainNode.class, ChainRegistry.then(ChainRegistry.start(ChainNode.class, ChainRegistry.then(ChainRegistry.start(ChainNode.class, new HostAddress(1, ChainMode.DEFAULT)), 2, ChainMode.DEFAULT)), 3, ChainMode.DEFAULT)), 4, ChainMode.DEFAULT)), 5, ChainMode.DEFAULT)));
+    }
+    @Override
+    public final void accept(final Object o, final Object o1) {
+        StringUtils.checkNotNull(o);
+        // A non-Visitor o1 throws ClassCastException; null o1 passes the cast.
+        Visitor visitor = (Visitor) o1;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

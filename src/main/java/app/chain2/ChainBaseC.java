@@ -1,0 +1,7 @@
+package app.chain2;
+
+/**
+ * 基类。
+ */
+public abstract class ChainBaseC {
+}

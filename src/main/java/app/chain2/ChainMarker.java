@@ -1,0 +1,4 @@
+package app.chain2;
+
+public @interface ChainMarker {
+}

@@ -1,0 +1,7 @@
+package app.chain2;
+
+/**
+ * Declares no members, so subclasses inherit only what Object provides.
+ */
+public abstract class ChainSlot23 {
+}

@@ -1,0 +1,28 @@
+package app.chain3;
+
+import app.chain.ChainRegistry;
+import app.core2.Sink;
+import app.core2.Visitor;
+import ads.loader.ChainBuilder;
+import app.util.NullChecks;
+
+public final class ChainOfOne implements Sink {
+
+    public static final ChainOfOne INSTANCE = new ChainOfOne();
+
+    static {
+        ChainOptions options = ChainOptions.DEFAULT;
+        // Runs at class initialization, after INSTANCE exists, and registers a single link holding
+        // step 1.
+        ChainRegistry.register(ChainBuilder.start(ChainLink.class, new ChainStep(1, options)));
+    }
+
+    @Override
+    public final void accept(Object target, Object state) {
+        NullChecks.checkNotNull(target);
+        // Null state passes this cast; any other non-Visitor state fails it.
+        Visitor visitor = (Visitor) state;
+        // Not implemented: always fails with a NullPointerException.
+        throw null;
+    }
+}

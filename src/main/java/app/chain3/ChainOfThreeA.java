@@ -1,0 +1,31 @@
+package app.chain3;
+
+import app.chain.ChainRegistry;
+import app.core2.Sink;
+import app.core2.Visitor;
+import ads.loader.ChainBuilder;
+import app.util.NullChecks;
+
+public final class ChainOfThreeA implements Sink {
+
+    public static final ChainOfThreeA INSTANCE = new ChainOfThreeA();
+
+    static {
+        ChainOptions options = ChainOptions.DEFAULT;
+        // Runs at class initialization, after INSTANCE exists. Step 1 is innermost; enclosing then
+        // calls number their links 2, then 3.
+        ChainRegistry.register(ChainBuilder.start(ChainLink.class,
+                ChainBuilder.then(ChainBuilder.start(ChainLink.class,
+                ChainBuilder.then(ChainBuilder.start(ChainLink.class, new ChainStep(1, options)), 2, options)),
+                3, options)));
+    }
+
+    @Override
+    public final void accept(Object target, Object state) {
+        NullChecks.checkNotNull(target);
+        // Null state passes this cast; any other non-Visitor state fails it.
+        Visitor visitor = (Visitor) state;
+        // Not implemented: always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chain4;
+
+/**
+ * An empty base type with no state or behavior of its own.
+ */
+public abstract class BaseSlot {
+}

@@ -1,0 +1,3 @@
+package app.chain4;
+
+public abstract class PlaceholderBB {}

@@ -1,0 +1,7 @@
+package app.chain4;
+
+/**
+ * Abstract with no members, so it can be subclassed but never instantiated.
+ */
+public abstract class StepRegistrarBase {
+}

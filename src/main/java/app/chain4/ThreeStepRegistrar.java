@@ -1,0 +1,35 @@
+package app.chain4;
+
+import ads.loader.ChainBuilder;
+import app.chain.ChainRegistry;
+import app.core2.Sink;
+import app.core2.Visitor;
+import app.tasks.StringUtils;
+
+public final class ThreeStepRegistrar implements Sink {
+
+    /**
+     * Assigned before the static block below runs, since static initializers execute in source
+     * order.
+     */
+    public static final ThreeStepRegistrar INSTANCE = new ThreeStepRegistrar();
+
+    static {
+        // Nested inside out: node 1 is innermost, then links 2 and 3, the outermost.
+        ChainRegistry.register(
+            ChainBuilder.element(ChainElement.class,
+                ChainBuilder.link(ChainBuilder.element(ChainElement.class,
+                    ChainBuilder.link(ChainBuilder.element(ChainElement.class,
+                        new ChainNode(1, ChainMode.DEFAULT)),
+                        2, ChainMode.DEFAULT)),
+                    3, ChainMode.DEFAULT))
+        );
+    }
+
+    @Override
+    public void accept(Object request, Object sharedVisitor) {
+        StringUtils.requireNonNull(request);
+        Visitor visitor = (Visitor) sharedVisitor;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.clock;
+
+/**
+ * Declares no methods; implementers such as SystemClockSource add their own.
+ */
+public interface Clock {
+}

@@ -1,0 +1,26 @@
+package app.context.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.gamingservices.model.ContextChooseContent;
+
+import app.bitmap.util.Intrinsics;
+
+/**
+ * Parcelable creator that rebuilds ContextChooseContent from a Parcel. newArray returns a typed
+ * array of length i holding only nulls.
+ */
+public final class ContextChooseContentCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // A null parcel fails here, before the constructor reads anything.
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        return new ContextChooseContent(parcel);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new ContextChooseContent[i];
+    }
+}

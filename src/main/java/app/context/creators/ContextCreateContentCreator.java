@@ -1,0 +1,26 @@
+package app.context.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.gamingservices.model.ContextCreateContent;
+
+import app.bitmap.util.Intrinsics;
+
+/**
+ * Parcelable creator that rebuilds ContextCreateContent from a Parcel. newArray returns a typed
+ * array of length i holding only nulls.
+ */
+public final class ContextCreateContentCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // A null parcel fails here, before the constructor reads anything.
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        return new ContextCreateContent(parcel);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new ContextCreateContent[i];
+    }
+}

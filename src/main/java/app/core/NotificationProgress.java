@@ -1,0 +1,47 @@
+package app.core;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.adapters.NotificationBuilder;
+
+public final class NotificationProgress {
+    public static boolean isNotificationActive;
+
+    public NotificationManager notificationManager;
+    public NotificationBuilder builder;
+    public String title = "";
+
+    public NotificationProgress(Context context) {
+
+    }
+
+    /**
+     * i is the total and i2 the completed count. For example, i=10 and i2=3 shows "title (3/10)"
+     * with the bar at 3 of 10. Nothing happens unless isNotificationActive is set.
+     */
+    public final void updateProgress(int i, int i2) {
+        if (isNotificationActive) {
+            NotificationBuilder notificationBuilder = builder;
+            if (notificationBuilder != null) {
+                notificationBuilder.contentText = NotificationBuilder.wrapText(title + " (" + i2 + "/" + i + ")");
+                notificationBuilder.max = i;
+                notificationBuilder.progress = i2;
+                notificationBuilder.indeterminate = false;
+            }
+            NotificationBuilder notificationBuilder2 = builder;
+            Notification build = notificationBuilder2 != null ? notificationBuilder2.build() : null;
+            if (build != null) {
+                // Replaces every flag the builder set. 16 is FLAG_AUTO_CANCEL and 4 is
+                // FLAG_INSISTENT.
+                build.flags = 16 | 4;
+            }
+            NotificationManager manager = notificationManager;
+            if (manager != null) {
+                // Id 4 is fixed, so each call replaces the same notification.
+                manager.notify(4, build);
+            }
+        }
+    }
+}

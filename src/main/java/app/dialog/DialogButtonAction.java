@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.view.View;
+
+import oOOO0O0O.functions.UnaryFunction;
+import app.bitmap.util.Intrinsics;
+import app.lambda.LambdaBase;
+import app.lang.Unit;
+
+/**
+ * Button handler for ShortVideoDialog. Kind 0 runs firstAction and any other kind runs
+ * secondAction.
+ */
+public final class DialogButtonAction extends LambdaBase implements UnaryFunction {
+    public final int $kind;
+    public final ShortVideoDialog this$0;
+
+    public DialogButtonAction(ShortVideoDialog shortVideoDialog, int kinds) {
+        this.$kind = kinds;
+        this.this$0 = shortVideoDialog;
+        super(1);
+    }
+
+    public final void onButtonClick(View it) {
+        switch (this.$kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The action runs before dismiss(), so it sees the dialog still showing.
+                this.this$0.firstAction.invoke();
+                this.this$0.dismiss();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.this$0.secondAction.invoke();
+                this.this$0.dismiss();
+                return;
+        }
+
+
+    }
+
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.$kind) {
+            case 0:
+                onButtonClick((View)object);
+                return Unit.UnitResult;
+            default:
+                onButtonClick((View)object);
+                return Unit.UnitResult;
+        }
+
+    }
+}

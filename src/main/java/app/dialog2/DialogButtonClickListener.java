@@ -1,0 +1,55 @@
+package app.dialog2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.bitmap.util.OooOOoo;
+
+/**
+ * actionType is fixed at construction, so one class can serve several buttons.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+   public final AppRedirectorDialog dialog;
+   public final int actionType;
+
+   public DialogButtonClickListener(AppRedirectorDialog dialog, int actionType) {
+      this.actionType = actionType;
+      this.dialog = dialog;
+   }
+
+   // 0: open the link and dismiss; 1: open the link and notify the listener; otherwise just dismiss.
+   @Override
+   public final void onClick(View it) {
+      int openStoreLink = actionType;
+      AppRedirectorDialog redirectorDialog = dialog;
+      // Any actionType other than 0 or 1 falls to default and only dismisses.
+      switch (openStoreLink) {
+         case 0: {
+            OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
+               .addFlags(268435456);
+            // If no activity handles the intent, startActivity throws ActivityNotFoundException
+            // and the lines after it do not run.
+            redirectorDialog.activity.startActivity(intent);
+            redirectorDialog.dismiss();
+            break;
+         }
+         case 1: {
+            OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
+               .addFlags(268435456);
+            redirectorDialog.activity.startActivity(intent);
+            // Case 1 does not dismiss the dialog here; it only notifies clickListener.
+            redirectorDialog.clickListener.eyd3OXAZgV();
+            break;
+         }
+         default:
+            {
+               OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+               redirectorDialog.dismiss();
+            }
+      }
+   }
+}

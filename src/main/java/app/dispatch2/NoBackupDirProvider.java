@@ -1,0 +1,20 @@
+package app.dispatch2;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class NoBackupDirProvider
+{
+    public static final NoBackupDirProvider INSTANCE;
+    
+    public final File getNoBackupDir(final Context context) {
+        // Files in this directory are excluded from Android backup and restore.
+        final File noBackupFilesDir = context.getNoBackupFilesDir();
+        return noBackupFilesDir;
+    }
+    
+    static {
+        INSTANCE = new NoBackupDirProvider();
+    }
+}

@@ -1,0 +1,7 @@
+package app.events.store;
+
+/**
+ * Declares no methods. LevelValue implements it as a type tag.
+ */
+public interface LevelMarker {
+}

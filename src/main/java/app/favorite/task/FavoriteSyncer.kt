@@ -1,0 +1,90 @@
+package app.favorite.task
+
+import app.gallery.model.GalleryListener
+import app.gallery.model.GallerySelection
+import com.selvenor.sg_model.GalleryModel
+import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivitySG
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Applies the favorite flags from the listener's list to the adapter items. Items no longer
+ * favorite are removed, and each one is kept in renderFlagSeven by position along with the header
+ * before it.
+ */
+internal class FavoriteSyncer(
+    private val listener: GalleryListener,
+    private val activity: FavoriteActivitySG
+) {
+
+    suspend fun sync() {
+        // Throws ClassCastException if the listener is not a GallerySelection.
+        val listener = listener as GallerySelection
+        // Keyed by filePath; when two items share a path, the last flag wins.
+        val map = listener.list.associate { item -> item.filePath to item.isFavorite }
+        val entries = mutableMapOf<Int, Any>()
+        val removed = mutableListOf<Int>()
+        val added = mutableListOf<Int>()
+        val positions = mutableListOf<Int>()
+
+        // Collect cached entries (and their headers) for items that are no longer shown.
+        for (item in listener.list) {
+            // With a null adapter, contains yields null rather than false, so nothing is
+            // collected.
+            if (activity.adapter?.items?.contains(item) == false) {
+                activity.renderFlagSeven.entries.forEach { (position, value) ->
+                    if (value is GalleryModel && item.filePath == value.filePath) {
+                        entries[position] = value
+                        if (activity.renderFlagSeven[position - 1] is String) entries[position - 1] =
+                            activity.renderFlagSeven[position - 1] as String
+                    }
+                }
+            }
+        }
+
+        activity.renderFlagSeven.apply {
+            activity.adapter?.items?.forEachIndexed { index, value ->
+                if (value is GalleryModel) {
+                    map[value.filePath]?.let { favorite ->
+                        value.isFavorite = favorite
+                        if (favorite) added.add(index) else {
+                            removed.add(index)
+                            this[index] = value
+                            if (index > 0 && activity.adapter?.items?.get(index - 1) is String) {
+                                this[index - 1] = activity.adapter?.items?.get(index - 1) as String
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Every header directly before a removed item is queued for removal too.
+        removed.sortedWith(reverseOrder()).forEach { item ->
+            if (item > 0 && activity.adapter?.items?.get(item - 1) is String) positions.add(item - 1)
+        }
+        GlobalScope.launch {
+            activity.runOnUiThread {
+                added.forEach { item ->
+                    activity.adapter?.notifyItemChanged(item)
+                }
+
+                (removed + positions).sortedDescending().forEach { item ->
+                    activity.adapter?.items?.removeAt(item)
+                    // Runs from highest index to lowest, so pending lower indices stay valid; 5
+                    // goes before 3.
+                    activity.adapter?.notifyItemRemoved(item)
+                }
+
+                entries.toSortedMap().forEach { (position, value) ->
+                    val items = activity.adapter?.items ?: return@forEach
+                    // Ascending order lets later positions account for earlier inserts; position 9
+                    // with 4 items inserts at 4.
+                    val target = position.coerceAtMost(items.size)
+                    items.add(target, value)
+                    activity.adapter?.notifyItemInserted(target)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags2;
+
+public interface FlagSource {
+    Object getFlag(String flagName);
+}

@@ -1,0 +1,4 @@
+package app.flags2;
+
+public interface FlagTypeL {
+}

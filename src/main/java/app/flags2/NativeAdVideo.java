@@ -1,0 +1,7 @@
+package app.flags2;
+
+public final class NativeAdVideo extends GeneratedBuilder {
+    public NativeAdVideo(EventPayload payload) {
+        super(payload);
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags2;
+
+public final class RangeSettingsBuilder extends GeneratedBuilder {
+  public RangeSettingsBuilder(EventPayload params) {
+      super(params);
+  }
+}

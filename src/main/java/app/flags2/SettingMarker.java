@@ -1,0 +1,5 @@
+package app.flags2;
+
+public interface SettingMarker {
+
+}

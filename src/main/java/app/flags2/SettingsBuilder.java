@@ -1,0 +1,8 @@
+package app.flags2;
+
+public final class SettingsBuilder extends GeneratedBuilder {
+
+    public SettingsBuilder(EventPayload eventPayload) {
+        super(eventPayload);
+    }
+}

@@ -1,0 +1,8 @@
+package app.flags2;
+
+public final class TrackBuilder extends GeneratedBuilder {
+
+    public TrackBuilder(EventPayload eventPayload) {
+        super(eventPayload);
+    }
+}

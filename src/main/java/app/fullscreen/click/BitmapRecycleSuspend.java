@@ -1,0 +1,45 @@
+package app.fullscreen.click;
+
+import android.graphics.Bitmap;
+
+import app.chain2.ResultKt;
+import app.continuation.Continuation2;
+import app.core.Unit;
+import app.functions.Function2;
+import app.jvm.BitmapHolder;
+import app.scope.CoroutineScope;
+import app.suspend.SuspendLambda;
+
+public final class BitmapRecycleSuspend extends SuspendLambda implements Function2 {
+
+    public final BitmapHolder holder;
+
+    public BitmapRecycleSuspend(BitmapHolder holder, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object create2(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once.
+        return ((BitmapRecycleSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new BitmapRecycleSuspend(this.holder, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure, before the bitmap is touched.
+        ResultKt.throwOnFailure(obj);
+        Bitmap bitmap = (Bitmap) this.holder.bitmap;
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
+        // Cleared even when already null, so the holder never keeps a recycled bitmap.
+        this.holder.bitmap = null;
+        return Unit.UnitResult;
+    }
+}

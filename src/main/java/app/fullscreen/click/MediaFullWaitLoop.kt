@@ -1,0 +1,28 @@
+package app.fullscreen.click
+
+import app.chain2.ReflectiveHelpers
+import app.coroutines.CoroutineLauncher
+import app.core.StoragePaths
+import app.gallery.job.GalleryUtils
+import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG
+
+suspend fun mediaFullWaitLoop(
+    mediaFullScreenActivity: MediaFullScreenActivitySG,
+    i: Int,
+    isReset: Boolean
+) {
+    // Poll every 100 ms until no restore is running and nothing is pending, then refresh.
+    while (true) {
+        // Both conditions are read together on each pass. There is no timeout, so if a restore
+        // never finishes, this loop never ends.
+        if (!StoragePaths.isRestoring && StoragePaths.pendingFiles.isEmpty()) {
+            CoroutineLauncher.launch(
+                GalleryUtils.defaultDispatcher,
+                task = LayoutRefreshTask(mediaFullScreenActivity, i, isReset)
+            )
+            // Returning right after the launch schedules the refresh exactly once.
+            return
+        }
+        ReflectiveHelpers.runSuspending(100)
+    }
+}

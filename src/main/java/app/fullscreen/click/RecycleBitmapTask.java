@@ -1,0 +1,49 @@
+package app.fullscreen.click;
+
+import android.graphics.Bitmap;
+
+import app.chain2.ResultKt;
+import app.coroutine.SuspendLambda;
+import app.coroutine.cont.Continuation2;
+import oOOO0O0O.functions.SegmentCreator;
+import app.holder.BitmapHolder;
+import app.result.Unit;
+import app.scope.CoroutineScope;
+
+/**
+ * Coroutine body that recycles the holder's bitmap and clears the holder.
+ */
+public final class RecycleBitmapTask extends SuspendLambda implements SegmentCreator {
+   public final BitmapHolder holder;
+
+   public RecycleBitmapTask(BitmapHolder holder, Continuation2 completion) {
+      super(2, completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object create2(Object scope, Object completion) {
+      RecycleBitmapTask task = (RecycleBitmapTask) create((CoroutineScope) scope, (Continuation2) completion);
+      Unit unit = Unit.UnitResult;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new RecycleBitmapTask(this.holder, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      Bitmap bitmap = (Bitmap) this.holder.bitmap;
+      if (bitmap != null) {
+         bitmap.recycle();
+      }
+
+      // Clearing the reference means a second run finds null and skips recycle.
+      this.holder.bitmap = null;
+      return Unit.UnitResult;
+   }
+}

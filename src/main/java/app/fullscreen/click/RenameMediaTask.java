@@ -1,0 +1,238 @@
+package app.fullscreen.click;
+
+import android.media.MediaScannerConnection;
+
+import app.chain2.ResultChecks;
+import app.collections.ListUtils;
+import app.continuation.Continuation2;
+import app.core.PreferenceProvider;
+import app.coroutines.SuspendBlock;
+import oOOO0O0O.functions.SegmentCreator;
+import app.gallery.fullscreen.MediaPagerAdapter;
+import app.gallery.job.GalleryUtils;
+import app.gallery.job.MediaScanListener;
+import app.gallery.job.StorageUtils;
+import app.helpers.ConcatHelper;
+import app.items.ItemInflater;
+import app.lang.UnitValue;
+import app.prefs.StringPrefs;
+import app.scope.CoroutineLauncher;
+import app.scope.TaskScope;
+import app.text.StringUtils;
+
+import com.selvenor.sg_common.GsonSGKt;
+import com.selvenor.sg_common.PrivateDataSGKt$renamePrivatePath$$inlined$to$1;
+import com.selvenor.sg_model.GalleryModel;
+import com.selvenor.sg_utility.PreferenceStore;
+import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Suspend block of arity two that renames the media item on the current pager page, moves its
+ * private-path entry when needed, and then hands the remaining work to RenameFileTask.
+ */
+public final class RenameMediaTask extends SuspendBlock implements SegmentCreator {
+
+    public final String namePrefix;
+    public final List models;
+    public final MediaFullScreenActivitySG activity;
+
+    public RenameMediaTask(String namePrefix, List models, MediaFullScreenActivitySG activity, Continuation2 completion) {
+        super(2, completion);
+        this.namePrefix = namePrefix;
+        this.models = models;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object create2(Object obj, Object obj2) {
+        // The first argument is never used, because create ignores it. A fresh instance bound to
+        // the given completion is built and run at once with the unit value.
+        return ((RenameMediaTask)create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.UnitResult);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        List models = this.models;
+        return new RenameMediaTask(this.namePrefix, models, this.activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.checkFailure(result);
+        // The new name is the prefix, a dot and the value taken from models at 1. For example,
+        // prefix "trip" and "jpg" give "trip.jpg".
+        Object extObj = ItemInflater.elementAt(this.models, 1);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.namePrefix);
+        sb.append(".");
+        sb.append(extObj);
+        String fullName = sb.toString();
+        MediaFullScreenActivitySG activity = this.activity;
+
+        MediaPagerAdapter adapter = activity.galleryAdapter;
+        if (adapter != null) {
+            ArrayList mediaList = adapter.mediaList;
+            if (mediaList != null) {
+                // The page index must fall within mediaList. A null adapter, list or entry ends
+                // the block with nothing renamed.
+                GalleryModel existing = (GalleryModel) mediaList.get(activity.getPageState().index);
+                if (existing != null) {
+                    // We have an existing entry
+                    String path = existing.getFilePath();
+                    boolean rewardEarned = GalleryUtils.isRewardEarned;
+
+                    // Strip a leading dot from the new name
+                    String trimmedName;
+                    // Only the first character is dropped. For example, prefix ".hidden" gives
+                    // ".hidden.jpg", which becomes "hidden.jpg".
+                    if (StringUtils.startsWith(fullName, ".", false)) {
+                        trimmedName = fullName.substring(1);
+                    } else {
+                        trimmedName = fullName;
+                    }
+
+                    String target = ConcatHelper.concat(
+                            ListUtils.join(ListUtils.toList(StringUtils.split(path, new String[]{"/"}, 0, 6)), "/",
+                                    null, null, null, 62),
+                            "/", trimmedName);
+
+                    // Append "(n)" before the extension until the target name is free
+                    int dupe = 0;
+                    // Each pass rebuilds the name from trimmedName, so the counter replaces the
+                    // previous one instead of stacking. If splitting on "." gives nothing, the
+                    // loop stops with a target that still exists.
+                    while (new File(target).exists()) {
+                        dupe++;
+                        List parts = StringUtils.split(trimmedName, new String[]{"."}, 0, 6);
+
+                        if (parts.isEmpty()) {
+                            break;
+                        }
+
+                        StringBuilder base = new StringBuilder();
+                        base.append(".");
+                        base.append(ItemInflater.elementAt(parts, 1));
+                        StringBuilder base1 = new StringBuilder();
+                        base1.append("(");
+                        base1.append(dupe);
+                        base1.append(").");
+                        base1.append(ItemInflater.elementAt(parts, 1));
+                        target = ConcatHelper.concat(path, "/",
+                                StringUtils.replace(trimmedName, base.toString(), base1.toString()));
+
+                    }
+
+
+                    File oldFile = new File(existing.getFilePath());
+                    File newFile = new File(target);
+                    // Before Android 11 the file is moved directly and the result of renameTo is
+                    // not checked. A missing old file is skipped.
+                    if (!StorageUtils.isAndroid11OrLater()) {
+                        if (oldFile.exists()) {
+                            oldFile.renameTo(newFile);
+                        }
+                    } else {
+                        boolean updated = false;
+                        try {
+                            // On Android 11 and later the activity does the update with fullName,
+                            // so any leading dot is kept. Any exception is printed and leaves
+                            // updated false.
+                            updated = activity.updateEntry(path, fullName);
+                        } catch (FileNotFoundException e) {
+                            String error = e.getMessage();
+                            System.out.println(error);
+                        } catch (Exception e) {
+                            String error = e.getMessage();
+                            System.out.println(error);
+                        }
+                        // Both the old and new paths are scanned, so the media index drops one and
+                        // picks up the other. If the update failed, nothing is scanned.
+                        if (updated) {
+                            MediaScannerConnection.scanFile(activity,
+                                    new String[]{existing.getFilePath(), target},
+                                    null, new MediaScanListener());
+                        }
+                    }
+
+                    // The model is updated whatever the outcome above. Its name comes from target,
+                    // so any "(n)" suffix is kept.
+                    MediaPagerAdapter currentAdapter = activity.galleryAdapter;
+                    Object mediaRef = currentAdapter.mediaList.get(activity.getPageState().index);
+                    GalleryModel current = (GalleryModel) mediaRef;
+                    current.setFileName(newFile.getName());
+
+                    if (activity.displayMode2 == 2) {
+                        // This read must come before setFilePath below replaces the path.
+                        // Otherwise the map entry could not be found under its old key.
+                        String oldPath = current.getFilePath();
+                        String newPath = target;
+
+                        PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(activity);
+
+                        String storedJson = null;
+                        StringPrefs privatePathPrefs = preferenceStore.getPrivatePath();
+                        if (privatePathPrefs != null) {
+                            storedJson = privatePathPrefs.getValueOrDefault("");
+                        }
+
+                        if (storedJson == null) {
+                            storedJson = "";
+                        }
+
+
+                        HashMap privatePathMap;
+
+                        // A missing or empty stored value starts an empty map. Otherwise the JSON
+                        // is read as a map from path to string.
+                        if (storedJson.length() > 0) {
+                            Object jsonObj = GsonSGKt.getGson().fromJson(storedJson,
+                                    new PrivateDataSGKt$renamePrivatePath$$inlined$to$1().type);
+                            privatePathMap = (HashMap) jsonObj;
+                        } else {
+                            privatePathMap = new HashMap();
+                        }
+
+                        // An existing entry keeps its value under the new path, with null stored
+                        // as "". Otherwise the new path is added with "".
+                        if (privatePathMap.containsKey(oldPath)) {
+                            String valueOrKey = (String) privatePathMap.get(oldPath);
+                            if (valueOrKey == null) {
+                                valueOrKey = "";
+                            }
+                            privatePathMap.put(newPath, valueOrKey);
+                            privatePathMap.remove(oldPath);
+                        } else {
+                            privatePathMap.put(newPath, "");
+                        }
+
+                        StringPrefs privatePathPrefs2 = preferenceStore.getPrivatePath();
+                        // The map is written back only when the preference exists, and the write
+                        // is asynchronous.
+                        if (privatePathPrefs2 != null) {
+                            String json = GsonSGKt.getGson().toJson(privatePathMap);
+                            privatePathPrefs2.setValueAsync(json);
+                        }
+                    }
+
+                    String newPath2 = newFile.getPath();
+                    current.setFilePath(newPath2);
+
+
+                    // The rest of the rename runs in RenameFileTask on
+                    // GalleryUtils.defaultDispatcher, which is given both files, the target and
+                    // the full name.
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RenameFileTask(this.activity, current, newFile, oldFile, target, fullName, null), 3);
+                    return UnitValue.UnitResult;
+                }
+            }
+        }
+
+        return UnitValue.UnitResult;
+    }
+}

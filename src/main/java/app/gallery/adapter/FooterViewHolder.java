@@ -1,0 +1,21 @@
+package app.gallery.adapter;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.loader.AlbumItemBinding;
+import app.animation2.OptionsHost;
+
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
+    public final AlbumItemBinding binding;
+    public final OptionsHost owner;
+
+    /**
+     * Uses AlbumItemBinding, the same binding type as album rows, with a LinearLayoutCompat root.
+     */
+    public FooterViewHolder(OptionsHost optionsHost, AlbumItemBinding albumItemBinding) {
+        super((LinearLayoutCompat) albumItemBinding.root);
+        this.owner = optionsHost;
+        this.binding = albumItemBinding;
+    }
+}

@@ -1,0 +1,46 @@
+package app.gallery.dao;
+
+import android.content.Context;
+
+import com.selvenor.sg_database.GalleryDatabase;
+
+import app.chain2.ContextHolder;
+import app.bitmap.util.NullChecks;
+import oOOO0O0O.functions.SegmentCreator;
+import app.runtime.LambdaBase;
+import app.runtime.ClassRefs;
+import app.scope.DependencyScope;
+import app.parameters.ParametersHolder;
+
+/**
+ * Factory for the GalleryDatabase singleton; create2 receives the scope and parameters untyped and
+ * casts them.
+ */
+public final  class ContextResolver extends LambdaBase implements SegmentCreator {
+
+    public final static ContextResolver contextResolver;
+
+    // Resolves the Context from the scope and builds the database from it.
+    @Override
+    public final Object create2(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // The quoted names are labels used in the failure message.
+        NullChecks.checkNotNullParameter(dependencyScope, "$this$single");
+        NullChecks.checkNotNullParameter(parametersHolder, "it");
+        GalleryDatabase galleryDatabase = GalleryDatabase.instance;
+        // Context comes from the same scope, with no qualifier and no parameters.
+        Object obj3 = dependencyScope.get(null, ClassRefs.classOf(Context.class), null);
+        return ContextHolder.wrapContext((Context) obj3);
+    }
+
+    static {
+        // One shared instance, created when the class loads.
+        contextResolver = new ContextResolver(2);
+    }
+
+    public ContextResolver(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.gallery.di;
+
+import com.selvenor.sg_database.GalleryDatabase;
+
+import app.base3.ItemBuffer;
+import app.di.module.VaultMediaScanner;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.functions.OooO0oO;
+import oOOO0O0O.o0o0O000.OooO00o;
+import oOOO0O0O.o0o0O000.OooOO0O;
+
+// View model definition: resolves its dependencies from the scope.
+public final class GalleryViewModelFactory extends OooO00o implements OooO0oO {
+   /**
+    * Single shared instance; 2 is the arity handed to the superclass and matches the two-argument
+    * OooO0OO.
+    */
+   public static final GalleryViewModelFactory instance = new GalleryViewModelFactory(2);
+
+   public GalleryViewModelFactory(int i) {
+      super(i);
+   }
+
+   @Override
+   public final Object OooO0OO(Object first, Object second) {
+      oOOO0O0O.o0oOo.HISPj7KHQ7 scope = (oOOO0O0O.o0oOo.HISPj7KHQ7) first;
+      oOOO0O0O.o0oOo0OO.HISPj7KHQ7 it = (oOOO0O0O.o0oOo0OO.HISPj7KHQ7) second;
+      OooOOoo.SJowARcXwM(scope, "$this$viewModel");
+      OooOOoo.SJowARcXwM(it, "it");
+      // The dependencies are looked up by class with null qualifier and parameters, database first
+      // and then buffer. Both must be resolvable from this scope.
+      return new VaultMediaScanner(
+         (GalleryDatabase) scope.HISPj7KHQ7(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null),
+         (ItemBuffer) scope.HISPj7KHQ7(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null)
+      );
+   }
+}

@@ -1,0 +1,32 @@
+package app.gallery.fullscreen;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import app.action.ActionListener;
+
+/**
+ * Pairs a {@link MediaPagerAdapter} with one of its view holders as an
+ * {@link ActionListener}; {@code kind} tells which constructor built it.
+ */
+public final class AdapterBinding implements ActionListener {
+
+    /**
+     * Casts of binding must follow this value: 0 means an OcrOverlayController, 1 a
+     * VideoViewHolder.
+     */
+    public final int kind;
+    public final OooO00o binding;
+    public final MediaPagerAdapter host;
+
+    public AdapterBinding(OcrOverlayController binding, MediaPagerAdapter host) {
+        this.kind = 0;
+        this.binding = binding;
+        this.host = host;
+    }
+
+    public AdapterBinding(MediaPagerAdapter host, VideoViewHolder binding) {
+        this.kind = 1;
+        this.host = host;
+        this.binding = binding;
+    }
+}

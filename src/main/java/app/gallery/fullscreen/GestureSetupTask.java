@@ -1,0 +1,46 @@
+package app.gallery.fullscreen;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import com.zenranix.custom.gestures.views.GestureImageView;
+
+import app.action.ActionCallback;
+
+/**
+ * Gesture callback for {@link MediaPagerAdapter}. Kind 0 first enables zoom
+ * and rotation on the overlay's gesture image; every kind then runs the
+ * adapter's gestureReadyAction.
+ */
+public final class GestureSetupTask implements ActionCallback {
+
+    /**
+     * Only kind 0 casts binding to OcrOverlayController, so a task built with kind 0 must be given
+     * one.
+     */
+    public final int kind;
+    public final OooO00o binding;
+    public final MediaPagerAdapter host;
+
+    public GestureSetupTask(OooO00o binding, MediaPagerAdapter host, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.host = host;
+    }
+
+    @Override
+    public void execute() {
+        switch (kind) {
+            case 0:
+                // Zoom and rotation are switched on before gestureReadyAction runs, so the action
+                // runs with both enabled.
+                OcrOverlayController binding = (OcrOverlayController) this.binding;
+                ((GestureImageView) binding.overlayHolder.gestureImage).getController().settings.zoomEnabled = true;
+                ((GestureImageView) binding.overlayHolder.gestureImage).getController().settings.rotateEnabled = true;
+                host.gestureReadyAction.perform();
+                break;
+            default:
+                host.gestureReadyAction.perform();
+                break;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.gallery.fullscreen;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.selvenor.sg_utility.PreferenceStore;
+import com.simple.gallery.album.photo.R;
+
+import ads.loader.RequestManager;
+import app.cache.BiometricUtilsKt;
+import app.dialog.GalleryDialog;
+import app.dispatch.SwitchTask;
+import app.gallery.job.GalleryUtils;
+import app.holder.GraphicHolder;
+import app.prefs.PreferenceItem;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.o0o0O000.OooO0oo;
+
+/**
+ * Shared click handler whose action decides how first, second and third are cast. Action 0 expects
+ * (StringBuilder, MediaPagerAdapter, GraphicHolder); any other value expects (GalleryDialog,
+ * OooO0oo, OooO0oo).
+ */
+public final class MenuClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MenuClickListener(int i, Object obj, Object obj2, Object obj3) {
+        this.action = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.action)
+        {
+            case 0:
+                StringBuilder sb = (StringBuilder) obj3;
+                MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) obj2;
+                GraphicHolder graphicHolder = (GraphicHolder) obj;
+                OooOOoo.SJowARcXwM(sb, "$allTextFromImage");
+                OooOOoo.SJowARcXwM(mediaPagerAdapter, "this$0");
+                OooOOoo.SJowARcXwM(graphicHolder, "$this_with");
+                String sb2 = sb.toString();
+                OooOOoo.cWbN6pumKk(sb2, "toString(...)");
+                boolean isEmpty = OooOOoo.Wja3o2vx62(sb2, "");
+                Activity activity = mediaPagerAdapter.activity;
+                // When isEmpty is true, only an error toast is shown: no event is logged and
+                // nothing is handed on.
+                if (isEmpty)
+                {
+                    String string2 = activity.getString(R.string.text_detect_error);
+                    OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                    GalleryUtils.showToast(activity, string2);
+                    return;
+                }
+                String string3 = activity.getResources().getString(R.string.FSCR_ALL_TEXT_COPY_EVENT);
+                OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                BiometricUtilsKt.logEvent(string3, null, 6);
+                GalleryUtils.isOnboardingShown(activity, sb2, new SwitchTask(mediaPagerAdapter, 5, graphicHolder));
+                return;
+            default:
+                GalleryDialog galleryDialog = (GalleryDialog) obj3;
+                OooO0oo counterHolder = (OooO0oo) obj2;
+                OooO0oo counterHolder2 = (OooO0oo) obj;
+                int i = GalleryDialog.DEFAULT_MODE;
+                OooOOoo.SJowARcXwM(galleryDialog, "this$0");
+                OooOOoo.SJowARcXwM(counterHolder, "$checkedItem");
+                OooOOoo.SJowARcXwM(counterHolder2, "$checkedSortItem");
+                RequestManager requestManager = (RequestManager) galleryDialog.sortBinding;
+                String string4 = null;
+                // Without sortBinding, nothing is stored, logged or reported, but the dialog is
+                // still dismissed below.
+                if (requestManager != null)
+                {
+                    RadioGroup radioGroup = (RadioGroup) requestManager.sortTypeGroup;
+                    OooOOoo.R7N8DF4OVS(requestManager);
+                    RadioGroup typeGroup = (RadioGroup) requestManager.sortTypeGroup;
+                    RequestManager typeBinding = (RequestManager) galleryDialog.sortBinding;
+                    OooOOoo.R7N8DF4OVS(typeBinding);
+                    // With no button checked, getCheckedRadioButtonId returns -1, findViewById
+                    // then yields null, and indexOfChild gives -1.
+                    View findViewById = typeGroup.findViewById(((RadioGroup) typeBinding.sortTypeGroup).getCheckedRadioButtonId());
+                    // Stores the checked child's position in the group, not its view id, so the
+                    // saved value follows the button order in the layout.
+                    counterHolder.Oooo000 = radioGroup.indexOfChild(findViewById);
+                    PreferenceItem mediaSortType = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSortType();
+                    if (mediaSortType != null)
+                    {
+                        mediaSortType.setValueAsync(counterHolder.Oooo000);
+                    }
+                    RequestManager orderBinding = (RequestManager) galleryDialog.sortBinding;
+                    OooOOoo.R7N8DF4OVS(orderBinding);
+                    RadioGroup radioGroup2 = (RadioGroup) orderBinding.sortOrderGroup;
+                    RequestManager orderBinding2 = (RequestManager) galleryDialog.sortBinding;
+                    OooOOoo.R7N8DF4OVS(orderBinding2);
+                    RadioGroup orderGroup = (RadioGroup) orderBinding2.sortOrderGroup;
+                    RequestManager orderBinding3 = (RequestManager) galleryDialog.sortBinding;
+                    OooOOoo.R7N8DF4OVS(orderBinding3);
+                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(((RadioGroup) orderBinding3.sortOrderGroup).getCheckedRadioButtonId()));
+                    PreferenceItem mediaSort = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSort();
+                    if (mediaSort != null)
+                    {
+                        mediaSort.setValueAsync(counterHolder2.Oooo000);
+                    }
+                    // Event names by type index: 0 last modified, 1 filename, 2 file size, 3
+                    // created date; anything else, including -1, falls back to last modified.
+                    int i2 = counterHolder.Oooo000;
+                    String string6 = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT) : galleryDialog.getContext().getResources().getString(R.string.CREATED_DATE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILE_SIZE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILENAME_EVENT) : galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT);
+                    OooOOoo.R7N8DF4OVS(string6);
+                    int i3 = counterHolder2.Oooo000;
+                    // Order index 1 logs descending; 0 and every other value log ascending.
+                    if (i3 != 0) {
+                        if (i3 != 1)
+                        {
+                            string4 = galleryDialog.getContext().getResources().getString(R.string.ASC_EVENT);
+                        } else {
+                            string4 = galleryDialog.getContext().getResources().getString(R.string.DESC_EVENT);
+                        }
+                    } else {
+                        string4 = galleryDialog.getContext().getResources().getString(R.string.ASC_EVENT);
+                    }
+                    OooOOoo.R7N8DF4OVS(string4);
+                    String str = oOOO0O0O.o000.cWbN6pumKk.OooO0o(galleryDialog.getContext().getResources().getString(R.string.HOME_TOP_SORT_BY_EVENT), "_", string6, string4);
+                    BiometricUtilsKt.logEvent(str, null, 6);
+                    // Runs only after both preferences are written and the event is logged.
+                    galleryDialog.callback.onSortChanged();
+                }
+                galleryDialog.dismiss();
+                return;
+        }
+    }
+}

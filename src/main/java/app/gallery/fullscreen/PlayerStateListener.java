@@ -1,0 +1,101 @@
+package app.gallery.fullscreen;
+
+import android.os.Handler;
+
+import androidx.media3.ui.PlayerView;
+
+import com.zenranix.custom.gestures.views.GestureImageView;
+
+import app.gallery.job.GalleryUtils;
+import app.holder.GraphicHolder;
+import oOOO0O0O.o00oO0O.Oooo00o;
+import oOOO0O0O.o00oO0O.OoooOO0;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.oo0o0Oo.OooO;
+import oOOO0O0O.oo0o0Oo.OooOoO0;
+
+/**
+ * Reacts to player state values for one page and reports progress to the owning adapter.
+ */
+public final class PlayerStateListener
+        implements Oooo00o
+{
+    public final MediaPagerAdapter adapter;
+    public final GraphicHolder binding;
+
+    public PlayerStateListener(MediaPagerAdapter mediaPagerAdapter, GraphicHolder graphicHolder) {
+        this.adapter = mediaPagerAdapter;
+        this.binding = graphicHolder;
+    }
+
+    @Override
+    public final void OooO0oo(int i)
+    {
+        MediaPagerAdapter mediaPagerAdapter = this.adapter;
+        // State 2 only stops progress updates. State 3 restarts them, and state 4 tears playback
+        // down. Other values are ignored.
+        if (i != 2)
+        {
+            GraphicHolder graphicHolder = this.binding;
+            if (i != 3)
+            {
+                if (i == 4)
+                {
+                    OooO mediaPlayer2 = mediaPagerAdapter.player;
+                    if (mediaPlayer2 != null)
+                    {
+                        ((OooOoO0) mediaPlayer2).OooOoOO();
+                        // The adapter field is cleared once the player is no longer used, so later
+                        // calls see no player.
+                        mediaPagerAdapter.player = null;
+                        ((PlayerView) graphicHolder.playerView).setPlayer(null);
+                    }
+                    // Clears window flag 128 along with the playing item, so the page is left with
+                    // no active playback.
+                    mediaPagerAdapter.activity.getWindow().clearFlags(128);
+                    mediaPagerAdapter.playingItem = null;
+                    GestureImageView gestureImageView = (GestureImageView) graphicHolder.thumbnail;
+                    OooOOoo.cWbN6pumKk(gestureImageView, "thumbnail");
+                    GalleryUtils.showView(gestureImageView);
+                    PlayerView playerView = (PlayerView) graphicHolder.playerView;
+                    OooOOoo.cWbN6pumKk(playerView, "playerView");
+                    GalleryUtils.hideView(playerView);
+                    mediaPagerAdapter.isPlaying.setValue(Boolean.FALSE);
+                    return;
+                }
+                return;
+            }
+            mediaPagerAdapter.isPlaying.setValue(Boolean.TRUE);
+            GestureImageView gestureImageView2 = (GestureImageView) graphicHolder.thumbnail;
+            OooOOoo.cWbN6pumKk(gestureImageView2, "thumbnail");
+            GalleryUtils.hideView(gestureImageView2);
+            Handler handler = mediaPagerAdapter.handler;
+            if (handler != null) {
+                // Progress updates run only if the adapter has a handler; a null handler leaves
+                // progress unreported.
+                handler.post(mediaPagerAdapter.progressRunnable);
+                return;
+            }
+            return;
+        }
+        Handler handler2 = mediaPagerAdapter.handler;
+        if (handler2 != null) {
+            handler2.removeCallbacks(mediaPagerAdapter.progressRunnable);
+        }
+    }
+
+    @Override
+    public final void SJowARcXwM(OoooOO0 tracks)
+    {
+        OooOOoo.SJowARcXwM(tracks, "tracks");
+        MediaPagerAdapter mediaPagerAdapter = this.adapter;
+        OooO mediaPlayer2 = mediaPagerAdapter.player;
+        // Assumes a player exists when this callback fires.
+        OooOOoo.R7N8DF4OVS(mediaPlayer2);
+        Long position = ((OooOoO0) mediaPlayer2).OooOOOo();
+        OooO mediaPlayer22 = mediaPagerAdapter.player;
+        // Position comes from the first player read. The second value is 0 if player is null at
+        // this later read.
+        mediaPagerAdapter.progressListener.onProgress(position, mediaPlayer22 != null ? Long.valueOf(((OooOoO0) mediaPlayer22).OooOO0O()) : 0L);
+    }
+}

@@ -1,0 +1,168 @@
+package app.gallery.fullscreen;
+
+import com.selvenor.sg_model.GalleryModel;
+
+import app.binding.GraphicHolder;
+import app.continuation.Continuation2;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import oOOO0O0O.functions.SegmentCreator;
+import app.bitmap.util.Intrinsics;
+import app.chain2.ResultKt;
+import app.scope.CoroutineScope;
+
+/**
+ * Rotates the thumbnail by computing the net angle relative to [MediaPagerAdapter.exifOrientation]
+ * and applies the updated rotation via [MediaPagerAdapter.updateRotation].
+ */
+public final class RotationTask extends SuspendLambda implements SegmentCreator {
+
+    /**
+     * The target angle to apply after the rotation.
+     */
+    public final float angle;
+
+    /**
+     * The position index of the media to update.
+     */
+    public final int orientation;
+
+    /**
+     * The holder whose views will be updated with the new rotation.
+     */
+    public final androidx.recyclerview.widget.OooO00o holder;
+
+    public final MediaPagerAdapter host;
+
+    public RotationTask(
+            MediaPagerAdapter adapter,
+            float angle,
+            int orientation,
+            androidx.recyclerview.widget.OooO00o holder,
+            Continuation2 continuation
+    ) {
+        super(2, continuation);
+
+        this.host = adapter;
+        this.angle = angle;
+        this.orientation = orientation;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object create2(Object obj, Object obj2) {
+        // Always returns Unit, whatever invokeSuspend returns.
+        RotationTask task = (RotationTask) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.UnitResult;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(
+            Object obj,
+            Continuation2 continuation
+    ) {
+        return new RotationTask(host, angle, orientation, holder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        float currentAngle;
+
+        float rotation;
+
+        float targetAngle;
+
+        ResultKt.throwOnFailure(result);
+
+        // EXIF orientation codes 3, 6 and 8 map to 180, 90 and -90 degrees. Any other code counts
+        // as 0.
+        int orientation = host.exifOrientation;
+
+        if (orientation != 3) {
+            if (orientation != 6) {
+                if (orientation != 8) {
+                    currentAngle = 0.0f;
+                } else {
+                    currentAngle = -90.0f;
+                }
+            } else {
+                currentAngle = 90.0f;
+            }
+        } else {
+            currentAngle = 180.0f;
+        }
+
+        targetAngle = angle;
+
+        // The result is the EXIF angle plus the target, wrapped into {-90, 0, 90, 180}. Example:
+        // EXIF 90 with target 180 gives 270, which wraps to -90. With a nonzero EXIF angle,
+        // targets other than 90, 180 and -90 count as 0. With EXIF 0, the target passes through
+        // unchanged.
+        if (currentAngle == 0.0f) {
+            rotation = targetAngle;
+        } else if (currentAngle == 90.0f) {
+            if (targetAngle == 90.0f) {
+                rotation = 180.0f;
+            } else if (targetAngle == 180.0f) {
+                rotation = -90.0f;
+            } else if (targetAngle != -90.0f) {
+                rotation = 90.0f;
+            } else {
+                rotation = 0.0f;
+            }
+        } else {
+            if (currentAngle == 180.0f) {
+                if (targetAngle == 90.0f) {
+                    rotation = -90.0f;
+                } else if (targetAngle != 180.0f) {
+                    if (targetAngle != -90.0f) {
+                        rotation = 180.0f;
+                    } else {
+                        rotation = 90.0f;
+                    }
+                } else {
+                    rotation = 0.0f;
+                }
+            } else {
+                if (currentAngle == -90.0f) {
+                    if (targetAngle != 90.0f) {
+                        if (targetAngle != 180.0f) {
+                            if (targetAngle == -90.0f) {
+                                rotation = 180.0f;
+                            } else {
+                                rotation = -90.0f;
+                            }
+                        } else {
+                            rotation = 90.0f;
+                        }
+                    } else {
+                        rotation = 0.0f;
+                    }
+                } else {
+                    rotation = 0.0f;
+                }
+            }
+        }
+
+        // The field orientation, not the local EXIF code, indexes mediaList. An index out of range
+        // throws.
+        Object obj = host.mediaList.get(this.orientation);
+
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+
+        GalleryModel model = (GalleryModel) obj;
+
+        model.setRotateAngle(rotation);
+
+        // The holder must be an OcrOverlayController, or the cast throws.
+        GraphicHolder overlay = ((OcrOverlayController) holder).overlayHolder;
+
+        // The angle is read back from the model that was just updated.
+        host.updateRotation(model.getRotateAngle(), overlay, model);
+
+        return Unit.UnitResult;
+    }
+}

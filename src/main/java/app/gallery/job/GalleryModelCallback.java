@@ -1,0 +1,52 @@
+package app.gallery.job;
+
+import com.selvenor.sg_model.GalleryModel;
+
+import oOOO0O0O.functions.UnaryFunction;
+import app.lambda.BitmapHolder;
+import app.lambda.LambdaBase;
+import app.result.Unit;
+import app.scan.RenameContinuation;
+import app.scan.ScanSignal;
+
+// Lambda that stores a GalleryModel in a holder and resumes the signal
+public final class GalleryModelCallback extends LambdaBase implements UnaryFunction {
+    public final int switchId;
+    public final BitmapHolder target;
+    public final ScanSignal signal;
+
+    public GalleryModelCallback(BitmapHolder target, ScanSignal signal, int id) {
+        super(1);
+        this.switchId = id;
+        this.target = target;
+        this.signal = signal;
+    }
+
+    /**
+     * Every case id does the same thing. The model is stored before resuming, so code woken by the
+     * signal sees it.
+     */
+    public final void setGalleryModel(GalleryModel model) {
+        switch (switchId) {
+            case 0:
+                this.target.galleryModel = model;
+                ((RenameContinuation) signal).resume(true);
+                return;
+            case 1:
+                this.target.galleryModel = model;
+                ((RenameContinuation) signal).resume(true);
+                return;
+            default:
+                this.target.galleryModel = model;
+                ((RenameContinuation) signal).resume(true);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        // The arg must be a GalleryModel or null; null is stored as is.
+        setGalleryModel((GalleryModel) arg);
+        return Unit.UnitResult;
+    }
+}

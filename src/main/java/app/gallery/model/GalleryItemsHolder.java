@@ -1,0 +1,16 @@
+package app.gallery.model;
+
+import app.chain.ChainBase;
+
+import java.util.ArrayList;
+
+public final class GalleryItemsHolder extends ChainBase {
+
+      public final ArrayList items;
+
+      public GalleryItemsHolder(ArrayList data) {
+           app.bitmap.util.OooOOoo.SJowARcXwM(data, "data");
+           // The list is stored as given, so later caller changes show through.
+           this.items = data;
+      }
+}

@@ -1,0 +1,16 @@
+package app.gallery.model;
+
+import app.chain.ChainBase;
+
+import java.util.ArrayList;
+
+public final class GalleryListHolder extends ChainBase {
+
+     public final ArrayList galleryItems;
+
+     public GalleryListHolder(ArrayList galleryItems) {
+          app.bitmap.util.OooOOoo.SJowARcXwM(galleryItems, "galleryModel");
+          // The list is stored as given, so later caller changes show through.
+          this.galleryItems = galleryItems;
+     }
+}

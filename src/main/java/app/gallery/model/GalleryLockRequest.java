@@ -1,0 +1,10 @@
+package app.gallery.model;
+
+import app.chain.ChainBase;
+
+/**
+ * Declares no fields of its own; any state is inherited from ChainBase.
+ */
+public final class GalleryLockRequest extends ChainBase {
+
+}

@@ -1,0 +1,16 @@
+package app.gallery.model;
+
+import app.chain.ChainBase;
+
+import com.selvenor.sg_model.GalleryModel;
+
+public final class GalleryRequestWrapper extends ChainBase {
+
+       public final GalleryModel gallery;
+
+       public GalleryRequestWrapper(GalleryModel galleryModel) {
+            app.bitmap.util.OooOOoo.SJowARcXwM(galleryModel, "galleryModel");
+            // The field is final, so this reference is fixed once the object is built.
+            this.gallery = galleryModel;
+       }
+}

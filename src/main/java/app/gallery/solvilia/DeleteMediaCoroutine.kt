@@ -1,0 +1,87 @@
+package app.gallery.solvilia
+
+import app.ads.holder.AdViewHolder
+import app.ads.holder.CounterHolder
+import app.core.StoragePaths
+import app.dialog.ActionProgressDialog
+import app.filehelper.deletemedia2
+import app.gallery.job.defaultDispatcher
+import com.selvenor.sg_model.SGAlbumModel
+import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG
+import com.simple.gallery.album.photo.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+
+suspend fun SGVaultMediaActivitySG<*>.deleteMediaCoroutine(
+    cancelState: AdViewHolder,
+    progressCounter: CounterHolder,
+    isUnhideOperation: Boolean,
+    dialog: ActionProgressDialog?,
+    failureCounter: CounterHolder
+) {
+    delay(500)
+
+    // Iterates over a copy because albums are removed from the adapter while looping.
+    val snapshot = mediaAdapter?.selectedAlbums?.toList() ?: emptyList()
+    albums@ for (index in snapshot.indices) {
+        if (cancelState.isCancelled) break
+
+        val album = snapshot[index]
+        val sourceDir = File(album.path)
+        // A missing folder ends the whole loop, so later albums are neither processed nor removed.
+        if (!sourceDir.exists()) break
+
+        val recycleDir = File(StoragePaths.recycleBinFolder)
+        if (!recycleDir.exists()) {
+            recycleDir.mkdirs()
+        }
+
+        for (model in album.data) {
+            // Counted before the cancel check, so the item that meets a cancel is still counted.
+            progressCounter.count++
+
+            defaultDispatcher.launch {
+                // Runs concurrently and is not awaited, so it may run before or after this item's
+                // deletion.
+                deleteItemCoroutine(dialog, failureCounter, progressCounter, this@deleteMediaCoroutine, index)
+            }
+
+            if (!cancelState.isCancelled) {
+                deletemedia2(
+                    this@deleteMediaCoroutine,
+                    model,
+                    viewModel.galleryDatabase,
+                    !isUnhideOperation
+                )
+                viewModel.galleryDatabase.imagesDao()?.deleteByPath(model.filePath)
+            } else {
+                // A cancel stops all remaining albums, the current one stays listed
+                break@albums
+            }
+        }
+
+        (viewModel.albums.value as ArrayList<SGAlbumModel>?)?.remove(album)
+        // Reached only when every item was processed, so a cancelled album stays listed.
+        mediaAdapter?.items?.remove(album)
+    }
+
+    val remaining = mediaAdapter?.items?.filterIsInstance<SGAlbumModel>() ?: emptyList()
+    if (remaining.isEmpty()) {
+        val index = try {
+            mediaAdapter?.items?.indexOf(getString(R.string.HIDDEN_TITLE))
+        } catch (e: Exception) {
+            println(e.message)
+            -1
+        }
+
+        // indexOf gives -1 when the header is absent; the bounds check then skips removal.
+        if (index != null && index >= 0 && index < (mediaAdapter?.items?.size ?: 0)) {
+            mediaAdapter?.items?.removeAt(index)
+        }
+    }
+
+    defaultDispatcher.launch {
+        onDeleteFinished(dialog, this@deleteMediaCoroutine, cancelState)
+    }
+}

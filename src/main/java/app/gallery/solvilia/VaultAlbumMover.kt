@@ -1,0 +1,134 @@
+package app.gallery.solvilia
+
+import com.selvenor.sg_model.GalleryModel
+import com.selvenor.sg_model.SGAlbumModel
+import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG
+import com.simple.gallery.album.photo.R
+import app.dialog.ActionProgressDialog
+import app.filehelper.copyModelFile
+import app.gallery.job.GalleryUtils
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import oOOO0O0O.o0o00o00.cWbN6pumKk
+import oOOO0O0O.o0o0Oo00.OooO0Oo
+
+internal class VaultAlbumMover(
+    private val activity: SGVaultMediaActivitySG,
+    private val progress: Ref.BooleanRef,
+    private val albumList: ArrayList<Any>,
+    private val counterB: Ref.IntRef,
+    private val suspendToken: ActionProgressDialog,
+    private val counterA: Ref.IntRef,
+) {
+
+    suspend fun run() {
+        delay(500L)
+
+        val adapter = activity.rendererMapper
+
+        // Leaving this block stops processing the remaining albums.
+        run loop@{
+            adapter?.selectedAlbums?.forEachIndexed { index, album ->
+                if (progress.element) {
+                    return@loop
+                }
+                val path = album.path
+                // Albums whose path already appears in albumList are skipped.
+                if (albumList.any { (it as cWbN6pumKk).Oooo000 == path }) {
+                    return@forEachIndexed
+                }
+                val movedPaths = ArrayList<String>()
+                val albums = ArrayList<SGAlbumModel>()
+                // A path equal to its parentPath marks a parent entry, so every listed album under
+                // that same parent is handled as one group.
+                if (album.path == album.parentPath) {
+                    albums.addAll(activity.rendererMapper?.items?.filterIsInstance<SGAlbumModel>()
+                        ?.filter { it.parentPath == album.parentPath } ?: ArrayList())
+                } else {
+                    albums.add(album)
+                }
+                for (subAlbum in albums) {
+                    // Deleting this marker file in any album of the group adds that album's file
+                    // paths to movedPaths and refreshes its parent folder.
+                    val noMediaFile = File(subAlbum.path + "/" + activity.getString(R.string.no_media))
+                    if (noMediaFile.exists()) {
+                        noMediaFile.delete()
+                        movedPaths.addAll(subAlbum.data.map { vaultModel -> vaultModel.filePath })
+                        activity.refreshFolder(subAlbum.parentPath)
+                    }
+                }
+                val albumFile = File(album.path)
+                // Hidden folders and files are marked by a leading dot.
+                var flag = album.title.startsWith(".")
+                if (!flag)
+                    flag = album.data.any { model -> model.fileName.startsWith(".") }
+                if (flag) {
+                    val newFile = File(albumFile.parentFile.path + "/" + OooO0Oo.OoooOO0(
+                        albumFile.name, ".", ""))
+                    // If the target folder is free, the whole folder is renamed in one step;
+                    // otherwise each file is copied into the existing folder and the old folder is
+                    // deleted afterwards.
+                    if (!newFile.exists()) {
+                        // counterB grows by one for each launched count job, once per album here
+                        // and once per file below.
+                        ++counterB.element
+                        GalleryUtils.defaultDispatcher.launch(
+                            block = VaultCountUpdateJob(suspendToken, counterA, counterB, activity, index))
+                        albumFile.renameTo(newFile)
+                        movedPaths.addAll(album.data.map { vaultModel -> vaultModel.filePath })
+                        activity.refreshFolder(newFile.absolutePath)
+                    } else if (album.data.isNotEmpty()) {
+                        album.data.forEach { vaultModel: GalleryModel ->
+                            ++counterB.element
+                            val name = vaultModel.fileName.run {
+                                // A leading dot is dropped so the copied file is not hidden.
+                                if (startsWith(".")) substring(1) else this
+                            }
+                            GalleryUtils.defaultDispatcher.launch(
+                                block = VaultCountRefreshJob(suspendToken, counterA, counterB, activity, index))
+                            // Cancellation is checked per file, so files copied before it stay
+                            // copied and the rest are left.
+                            if (progress.element) {
+                                return@loop
+                            }
+                            movedPaths.add(vaultModel.filePath)
+                            copyModelFile(activity,
+                                vaultModel,
+                                activity.viewModel.database,
+                                File(newFile.path, name).absolutePath,
+                                activity.resources.getInteger(R.integer.INSERT),
+                                "")
+                        }
+                        albumFile.delete()
+                    }
+                }
+
+                // The group's albums leave both lists even when nothing was renamed or copied.
+                activity.updateDatabase(movedPaths)
+                activity.viewModel.getDbBinder().loadList()?.removeAll(albums)
+                activity.rendererMapper?.items?.removeAll(albums)
+            }
+        }
+
+        // With no album entries left, the hidden-section title entry is removed too.
+        if (activity.rendererMapper?.items?.filterIsInstance<SGAlbumModel>().isNullOrEmpty()) {
+            val index = try {
+                val index1 = activity.rendererMapper?.items?.indexOf(activity.getString(R.string.HIDDEN_TITLE)) ?: -1
+                index1
+            } catch (e: Exception) {
+                println(e.message)
+                -1
+            }
+            if (index != null && index >= 0 && index < (activity.rendererMapper?.items?.size ?: 0)) {
+                activity.rendererMapper?.items?.removeAt(index)
+            }
+        }
+
+        // This job runs even when the loop stopped early on cancellation.
+        GalleryUtils.defaultDispatcher.launch(
+            block = VaultAlbumUnhideJob(suspendToken, activity, albumList)
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.gallery.viewmodel;
+
+import com.selvenor.sg_model.GalleryModel;
+
+import app.bitmap.util.Intrinsics;
+import app.chain2.ViewUtils;
+import app.core.Unit;
+import app.definition.BeanDefinition;
+import app.definition.DefinitionKind;
+import app.tasks.StringUtils;
+import oOOO0O0O.functions.UnaryFunction;
+import app.gallery.GalleryImporter;
+import app.jvm.ClassReference;
+import app.jvm.LambdaBase;
+import app.jvm.Reflection;
+import app.module.BoolState;
+import app.paywall.SearchNavigationLambda;
+import app.qualifier.ExecutorType;
+import app.registry.ExecutorHolder;
+
+public final class GalleryModelAction extends LambdaBase implements UnaryFunction {
+    public final int arity;
+    public final GalleryImporter viewModel;
+
+    public GalleryModelAction(GalleryImporter galleryImporter, int arity) {
+        super(1);
+        this.arity = arity;
+        this.viewModel = galleryImporter;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        GalleryModel galleryModel;
+        Unit unit = Unit.UnitResult;
+        // Despite its name, arity selects the behaviour. A value of 0 registers a GalleryImporter
+        // definition in the module. Any other value treats p1 as a chosen model.
+        switch (this.arity) {
+            case 0:
+                BoolState module = (BoolState) p1;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                SearchNavigationLambda searchNavigationLambda = new SearchNavigationLambda(this.viewModel, 3);
+                DefinitionKind definitionKind = DefinitionKind.Factory;
+                ClassReference kotlinClass = Reflection.kotlinClass(GalleryImporter.class);
+                ExecutorType executorType = ExecutorHolder.Default;
+                // Declared as a Factory definition under the default executor type, built through
+                // SearchNavigationLambda.
+                StringUtils.declare(new BeanDefinition(executorType, kotlinClass, searchNavigationLambda, definitionKind), module);
+                return unit;
+            default:
+                galleryModel = (GalleryModel) p1;
+                // A null model is ignored. Otherwise the selection is replaced by a one-element
+                // list, not appended to.
+                if (galleryModel != null) {
+                    this.viewModel.selectedModels.setValue(ViewUtils.toList(new GalleryModel[]{galleryModel}));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.gallery.viewmodel;
+
+import com.selvenor.sg_database.GalleryDatabase;
+
+import app.base3.ItemBuffer;
+import app.bitmap.util.Intrinsics;
+import app.di.DependencyScope;
+import app.functions.Function2;
+import app.gallery.GalleryImporter;
+import app.jvm.LambdaBase;
+import app.jvm.Reflection;
+import app.params.ParametersHolder;
+
+public final class GalleryViewModelFactory extends LambdaBase implements Function2 {
+    /**
+     * Shared instance. Arity 2 matches the two arguments that create2 takes.
+     */
+    public static final GalleryViewModelFactory INSTANCE = new GalleryViewModelFactory(2);
+
+    public GalleryViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object create2(Object obj, Object obj2) {
+        DependencyScope viewModel = (DependencyScope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Both dependencies are resolved from the scope with no qualifier and no parameters. The
+        // passed ParametersHolder is only null-checked.
+        return new GalleryImporter((GalleryDatabase) viewModel.get(null, Reflection.kotlinClass(GalleryDatabase.class), null), (ItemBuffer) viewModel.get(null, Reflection.kotlinClass(ItemBuffer.class), null));
+    }
+}

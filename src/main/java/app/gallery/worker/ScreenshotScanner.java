@@ -1,0 +1,127 @@
+package app.gallery.worker;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.selvenor.sg_utility.PreferenceStore;
+import com.simple.gallery.album.photo.R;
+
+import java.io.File;
+
+import app.media.ScreenshotResolver;
+import app.prefs.StringPrefs;
+import app.chain2.o00O;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.o0o00o00.BsUTWEAMAI;
+import oOOO0O0O.o0o00o00.OooO0o0;
+import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
+import oOOO0O0O.o0o00oOO.SJowARcXwM;
+import oOOO0O0O.functions.OooO0oO;
+import oOOO0O0O.o0o0O0o0.OooOOOo;
+import oOOO0O0O.o0o0O0o0.OooOOo0;
+import oOOO0O0O.o0o0Oo00.OooO0Oo;
+
+public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
+   public final Context context;
+   public final Uri uri;
+   public final oOOO0O0O.o0o0O000.OooO0oO state;
+   public final ScreenshotResolver settings;
+
+   public ScreenshotScanner(ScreenshotResolver settings, Context context, Uri uri, oOOO0O0O.o0o0O000.OooO0oO state,
+         R7N8DF4OVS continuation) {
+      super(2, continuation);
+      this.settings = settings;
+      this.context = context;
+      this.uri = uri;
+      this.state = state;
+   }
+
+   @Override
+   public final Object OooO0OO(Object scope, Object continuation) {
+      return ((ScreenshotScanner)this.OooO0o0((OooOOOo)scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+   }
+
+   @Override
+   public final R7N8DF4OVS OooO0o0(Object scope, R7N8DF4OVS continuation) {
+      return new ScreenshotScanner(this.settings, this.context, this.uri, this.state, continuation);
+   }
+
+   @Override
+   public final Object OooO0oo(Object result) {
+      ScreenshotResolver settings = this.settings;
+      OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+      Context context = this.context;
+      o00O.OooO00o(result);
+
+      String path;
+      boolean inPicturesScreenshot;
+      try {
+         OooOOoo.cWbN6pumKk(context, "$context");
+         path = ScreenshotResolver.findLatestScreenshot(settings, context, this.uri);
+         if (path == null) {
+            return unit;
+         }
+
+         String folder = context.getString(R.string.PICTURES_SCREENSHOT);
+         OooOOoo.cWbN6pumKk(folder, "getString(...)");
+         inPicturesScreenshot = OooO0Oo.OooOoO(path, folder, false);
+      } catch (Exception e) {
+         String message = e.getMessage();
+         System.out.println(message);
+         return unit;
+      }
+
+      oOOO0O0O.o0o0O000.OooO0oO state = this.state;
+      try {
+         // Only files inside one of the known screenshot folders are recorded as new screenshots.
+         checkPath: {
+            if (!inPicturesScreenshot) {
+               String folder = context.getString(R.string.PICTURES_SCREENSHOTS);
+               OooOOoo.cWbN6pumKk(folder, "getString(...)");
+               if (!OooO0Oo.OooOoO(path, folder, false)) {
+                  String dcimFolder = context.getString(R.string.DCIM_SCREENSHOT);
+                  OooOOoo.cWbN6pumKk(dcimFolder, "getString(...)");
+                  if (!OooO0Oo.OooOoO(path, dcimFolder, false)) {
+                     String dcimFolders = context.getString(R.string.DCIM_SCREENSHOTS);
+                     OooOOoo.cWbN6pumKk(dcimFolders, "getString(...)");
+                     if (!OooO0Oo.OooOoO(path, dcimFolders, false)) {
+                        break checkPath;
+                     }
+                  }
+               }
+            }
+
+            StringPrefs lastSsPath = ((PreferenceStore)((BsUTWEAMAI)settings.prefsHolder).getValue()).getLastSsPath();
+            if (OooOOoo.Wja3o2vx62(lastSsPath != null ? lastSsPath.getValue() : null, path)) {
+               return unit;
+            }
+
+            if (new File(path).length() == 0L) {
+               return unit;
+            }
+
+            StringPrefs lastSsPathPref = ((PreferenceStore)((BsUTWEAMAI)settings.prefsHolder).getValue()).getLastSsPath();
+            if (lastSsPathPref != null) {
+               lastSsPathPref.setValueAsync(path);
+            }
+
+            state.Oooo000 = true;
+         }
+
+         if (!state.Oooo000) {
+            return unit;
+         }
+
+         if (!(new File(path)).exists()) {
+            return unit;
+         }
+
+         OooOOo0.OooO0o0(context, path, WorkerFactory.instance);
+         return unit;
+      } catch (Exception e) {
+         String message = e.getMessage();
+         System.out.println(message);
+         return unit;
+      }
+   }
+}

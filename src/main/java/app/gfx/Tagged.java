@@ -1,0 +1,7 @@
+package app.gfx;
+
+/**
+ * 标记接口
+ */
+public interface Tagged {
+}

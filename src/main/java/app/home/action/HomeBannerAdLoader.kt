@@ -1,0 +1,66 @@
+package app.home.action
+
+import android.widget.FrameLayout
+import app.ads3.AdActivityListener
+import app.chain2.getFirebaseBool
+import app.chain2.getFirebaseString
+import app.gallery.job.hideView
+import app.gallery.job.isAdFreeUser
+import app.gallery.job.isNetworkAvailable
+import app.gallery.job.showView
+import com.selrabex.common.utilities.ads.AdModuleController
+import com.simple.gallery.album.photo.R
+import com.simple.gallery.album.photo.databinding.SgGntBottomTemplateViewBinding
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
+
+suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
+    // Ad-free users, no network or no root view all end with the banner layout hidden.
+    if (!isAdFreeUser(activity) && isNetworkAvailable(activity) && activity.rendererRoot != null) {
+        if (isShow){
+            if (!activity.isBannerShown) {
+                // Set before the request, so later calls with isShow true only show the banner
+                // layout again and never request another ad.
+                activity.isBannerShown = true
+                val screenName = activity.resources.getString(R.string.HOME_SCREEN_ACT_EVENT)
+                // Non-null cast: throws if bottomBar or adLayout is null or not a FrameLayout.
+                val adlet =
+                    activity.rendererRoot?.bottomBar?.adLayout as FrameLayout
+                // Inflated without a parent and handed to the controller as the native ad view.
+                val inflater = SgGntBottomTemplateViewBinding
+                    .inflate(
+                        activity.layoutInflater,
+                        null,
+                        false
+                        ).root
+                val adType = getFirebaseString(activity.resources.getString(R.string.home_bottom_ad_type))
+                val isEnable = getFirebaseBool(activity.resources.getString(R.string.enable_home_banner))
+                val adId = activity.resources.getString(R.string.BANNER_HOME_ID)
+                val isCollapsible = getFirebaseBool(activity.resources.getString(R.string.home_is_collapsible_banner))
+                AdModuleController.with().showBannerOrNativeAd(
+                    activity,
+                    screenName,
+                    adType,
+                    isCollapsible = isCollapsible,
+                    loadOnly = isEnable,
+                    isOptimize = false,
+                    isAlwaysRefresh = false,
+                    adFrame = adlet,
+                    nativeView = inflater,
+                    shimmerView = null,
+                    adId = adId,
+                    showLoader = true,
+                    listener = AdActivityListener(
+                        activity,
+                        1
+                    )
+                )
+            } else {
+                activity.rendererRoot?.bottomBar?.bannerLayout?.showView()
+            }
+        }else{
+            activity.rendererRoot?.bottomBar?.bannerLayout?.hideView()
+        }
+    } else {
+        activity.rendererRoot?.bottomBar?.bannerLayout?.hideView()
+    }
+}

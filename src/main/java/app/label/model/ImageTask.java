@@ -1,0 +1,18 @@
+package app.label.model;
+
+import app.base.CounterHolder;
+import app.core.ComponentBuilder;
+
+/**
+ * Subclasses implement execute, which may throw the declared checked exception.
+ */
+public abstract class ImageTask extends CounterHolder {
+    public abstract Object execute(app.vision.image.HISPj7KHQ7 input) throws lib.mlkit.HISPj7KHQ7;
+
+    public ImageTask() {
+    }
+
+    public ImageTask(ComponentBuilder componentBuilder) {
+        super(componentBuilder);
+    }
+}

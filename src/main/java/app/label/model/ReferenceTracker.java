@@ -1,0 +1,14 @@
+package app.label.model;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * One queue and set per tracker; each set method is synchronized individually.
+ */
+public final class ReferenceTracker {
+    public final ReferenceQueue queue = new ReferenceQueue();
+    public final Set references = Collections.synchronizedSet(new HashSet());
+}

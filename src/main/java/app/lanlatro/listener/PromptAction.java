@@ -1,0 +1,30 @@
+package app.lanlatro.listener;
+
+import app.core.Unit;
+import app.coroutines.CoroutineLauncher;
+import app.di.DefinitionsHolder;
+import app.di.DiModule;
+import oOOO0O0O.functions.Provider2;
+import app.lambda.LambdaBase;
+import app.state.BoolState;
+
+public final class PromptAction extends LambdaBase implements Provider2 {
+
+    public static final PromptAction INSTANCE = new PromptAction(0);
+
+    @Override
+    public final Object get3() {
+        BoolState defaultState = DefinitionsHolder.DEFAULT_STATE;
+        DiModule module = DiModule.INSTANCE;
+        // Each call builds a new state starting at false, applies it to the module, then launches
+        // it; the result is always Unit.
+        BoolState state = new BoolState(false);
+        module.apply(state);
+        CoroutineLauncher.launch(state);
+        return Unit.UnitResult;
+    }
+
+    public PromptAction(int i) {
+        super(i);
+    }
+}

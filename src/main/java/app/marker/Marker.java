@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * No members, so implementing it only tags a type.
+ */
+public interface Marker {}

@@ -1,0 +1,45 @@
+package app.measurement.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * taskType 0 sets the session timeout to timeMillis. Any other value starts a session at
+ * timeMillis.
+ */
+public final class SessionTimeoutTask implements Runnable {
+    public final int taskType;
+    public final long timeMillis; 
+    public final AppMeasurementImpl owner;
+
+    public SessionTimeoutTask(AppMeasurementImpl owner, long timeMillis, int taskType) {
+        this.taskType = taskType;
+        this.timeMillis = timeMillis;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.taskType) {
+            case 0: {
+                this.owner.getSessionTimer().timer.setTimeoutMillis(timeMillis);
+
+                AppLogger logger = this.owner.getLogger();
+                long timeoutMillis = timeMillis;
+                DebugLogger debugLogger = logger.debugLogger;
+                Long l_timeoutMillis = Long.valueOf(timeoutMillis);
+                debugLogger.logMessage(l_timeoutMillis, "Session timeout duration set");
+
+                break;
+            }
+            default: {
+                this.owner.startSession(timeMillis, true);
+                AppMeasurementImpl owner = this.owner;
+                // The state tracker is reset only after the session has started, using a new empty
+                // reference.
+                owner.getStateTracker().reset(new AtomicReference<>());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.measurement.internal;
+
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.util.Pair;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Locale;
+
+import app.common.Clock;
+
+/**
+ * Holds persisted upload timing values and a per-app cache of advertising id lookups. isSupported
+ * does no work here.
+ */
+public final class UploadScheduleState
+extends BaseController {
+   /**
+    * Keyed by app id. Each value is a TimedValue whose expiry is in elapsedRealtime milliseconds.
+    */
+   public final HashMap advertisingIdCache = new HashMap<>();
+   /**
+    * Each persisted value reads 0 until something stores it.
+    */
+   public final PersistedLong lastDeleteStale = new PersistedLong(this.getRegistry(), "last_delete_stale", 0L);
+   public final PersistedLong backoff = new PersistedLong(this.getRegistry(), "backoff", 0L);
+   public final PersistedLong lastUpload = new PersistedLong(this.getRegistry(), "last_upload", 0L);
+   public final PersistedLong lastUploadAttempt = new PersistedLong(this.getRegistry(), "last_upload_attempt", 0L);
+   public final PersistedLong midnightOffset = new PersistedLong(this.getRegistry(), "midnight_offset", 0L);
+
+   public UploadScheduleState(AppMeasurement appMeasurement) {
+      super(appMeasurement);
+   }
+
+   @Override
+   public final boolean isSupported() {
+      return false;
+   }
+
+   /**
+    * When enabled is false, the fixed placeholder id is hashed instead of a looked-up id. Returns
+    * null if no digest is available.
+    */
+   public final String hashAdvertisingId(String appId, boolean enabled) {
+      this.assertInitialized();
+      String adId = enabled ? (String) this.getAdvertisingIdInfo(appId).first : "00000000-0000-0000-0000-000000000000";
+      MessageDigest messageDigest = AppUtils.getDigest();
+      if (messageDigest == null) {
+         return null;
+      }
+      // The signum of 1 keeps a high first byte from making the number negative. %032X pads with
+      // zeros, so a digest whose value is 0xAB prints as 30 zeros followed by AB.
+      return String.format(Locale.US, "%032X", new BigInteger(1, messageDigest.digest(adId.getBytes())));
+   }
+
+   /**
+    * Returns (id, limitAdTracking). The cached entry is served while elapsedRealtime is before its
+    * expiry.
+    */
+   public final Pair getAdvertisingIdInfo(String appId) {
+      this.assertInitialized();
+      ((Clock) this.getClock()).getClass();
+      long now = SystemClock.elapsedRealtime();
+      HashMap hashMap = this.advertisingIdCache;
+      TimedValue cached = (TimedValue) hashMap.get(appId);
+      // Expiry is exclusive: when now equals expiresAt, a fresh lookup is made.
+      if (cached != null && now < cached.expiresAt) {
+         Boolean limitAdTracking = cached.limitAdTracking;
+         String id = cached.id;
+         return new Pair<>(id, limitAdTracking);
+      }
+      AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
+      ManifestReader manifestReader = this.getManifestReader();
+      // Computed before the lookup, so a failed lookup that reaches the cache is also kept for the
+      // full cache time.
+      long expiresAt = manifestReader.getLongFlag(appId, FeatureFlags.adIdCacheTime) + now;
+      TimedValue entry;
+      try {
+         AdvertisingIdClient.Info info;
+         try {
+            // lets the catch below compile; getAdvertisingIdInfo does not declare this exception
+            if (false) {
+               throw (PackageManager.NameNotFoundException) null;
+            }
+            info = AdvertisingIdClient.getAdvertisingIdInfo(this.getContext());
+         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
+            // On NameNotFoundException, an expired entry is still served within the grace period.
+            // For example, expiry 1000 with grace 500 serves it up to 1499.
+            if (cached != null && now < cached.expiresAt + this.getManifestReader().getLongFlag(appId, FeatureFlags.adIdGracePeriod)) {
+               String id = cached.id;
+               Boolean limitAdTracking = cached.limitAdTracking;
+               return new Pair<>(id, limitAdTracking);
+            }
+            info = null;
+         }
+         // This placeholder result is returned without being cached, so the next call looks the id
+         // up again.
+         if (info == null) {
+            Boolean limitAdTracking = Boolean.FALSE;
+            return new Pair<>("00000000-0000-0000-0000-000000000000", limitAdTracking);
+         }
+         String id = info.getId();
+         // A null id is cached as an empty string, and the limit-ad-tracking value is kept.
+         if (id != null) {
+            boolean limitAdTrackingEnabled = info.isLimitAdTrackingEnabled();
+            entry = new TimedValue(limitAdTrackingEnabled, id, expiresAt);
+         } else {
+            boolean limitAdTrackingEnabled = info.isLimitAdTrackingEnabled();
+            entry = new TimedValue(limitAdTrackingEnabled, "", expiresAt);
+         }
+      } catch (Exception exception) {
+         this.getLogger().debugLogger.logValue(exception, "Unable to get advertising id");
+         entry = new TimedValue(false, "", expiresAt);
+      }
+      hashMap.put(appId, entry);
+      AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
+      Boolean limitAdTracking = entry.limitAdTracking;
+      String id = entry.id;
+      return new Pair<>(id, limitAdTracking);
+   }
+}

@@ -1,0 +1,7 @@
+package app.mediation2;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface NativeAdMarker {
+}

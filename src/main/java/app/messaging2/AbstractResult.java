@@ -1,0 +1,4 @@
+package app.messaging2;
+
+public abstract class AbstractResult {
+}

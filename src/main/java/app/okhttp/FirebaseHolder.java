@@ -1,0 +1,23 @@
+package app.okhttp;
+
+import app.config.ConfigRegistry;
+import app.config.ConfigService;
+import app.core.ScreenOwner;
+import app.bitmap.util.OooOOoo;
+
+public final class FirebaseHolder {
+    /**
+     * volatile, so the double-checked creation in OkHttpSupport publishes a fully built holder.
+     */
+    public static volatile FirebaseHolder instance;
+    public static final OkHttpSupport lock = new OkHttpSupport(0,0);
+
+    public final ConfigService firebaseService;
+
+    public FirebaseHolder() {
+        ConfigRegistry configRegistry = (ConfigRegistry) ScreenOwner.getInstance().get(ConfigRegistry.class);
+        ConfigService config = configRegistry.get("firebase");
+        OooOOoo.cWbN6pumKk(config, "getInstance(...)");
+        this.firebaseService = config;
+    }
+}

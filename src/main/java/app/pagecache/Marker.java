@@ -1,0 +1,7 @@
+package app.pagecache;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface Marker {
+}

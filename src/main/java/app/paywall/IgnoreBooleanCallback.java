@@ -1,0 +1,23 @@
+package app.paywall;
+
+import app.lambda.LambdaBase;
+import app.unit.Unit;
+import oOOO0O0O.functions.UnaryFunction;
+
+/**
+ * Shared callback that accepts a Boolean and discards it. The unboxing still throws on a null or
+ * non-Boolean argument.
+ */
+public final class IgnoreBooleanCallback extends LambdaBase implements UnaryFunction {
+    public static final IgnoreBooleanCallback INSTANCE = new IgnoreBooleanCallback(1);
+
+    @Override // oOOO0O0O.functions.UnaryFunction
+    public final Object apply(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.UnitResult;
+    }
+
+    public IgnoreBooleanCallback(int arity) {
+        super(arity);
+    }
+}

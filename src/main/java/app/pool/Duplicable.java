@@ -1,0 +1,6 @@
+package app.pool;
+
+/**
+ * Extending Cloneable lets implementers call Object.clone without CloneNotSupportedException.
+ */
+public interface Duplicable extends Cloneable {}

@@ -1,0 +1,26 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import app.coroutines.CoroutineLauncher;
+import app.scope.AppScopes;
+
+public final class StringPrefs {
+    public String key;
+    public SharedPreferences prefs;
+
+    public final String getValue() {
+        // Returns null when the key is absent.
+        return this.prefs.getString(this.key, null);
+    }
+
+    public final String getValueOrDefault(String def) {
+        return this.prefs.getString(this.key, def);
+    }
+
+    // Writes the value from a coroutine launched in the shared scope.
+    public final void setValueAsync(String value) {
+        // A null value removes the key, so getValue then returns null or def.
+        CoroutineLauncher.launch(AppScopes.shared, null, new SaveStringSuspend(this, value, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.scroll2;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface ScrollCallback {
+}

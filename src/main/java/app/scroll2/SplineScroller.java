@@ -1,0 +1,91 @@
+package app.scroll2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.ViewConfiguration;
+
+public final class SplineScroller {
+    private static final int NB_SAMPLES = 100;
+    public static final float[] SPLINE_POSITION;
+    public static final float[] SPLINE_TIME;
+    public int currentX;
+    public int currentY;
+    public int duration;
+    public boolean finished;
+    public int mode;
+    public long startTime;
+
+    // Samples both spline tables by bisection; the search start carries over between samples.
+    static {
+        Math.log(0.78);
+        Math.log(0.9);
+        // Each table has NB_SAMPLES + 1 entries. The loop fills indices 0 to 99 and the last is
+        // pinned afterwards.
+        SPLINE_POSITION = new float[NB_SAMPLES + 1];
+        SPLINE_TIME = new float[NB_SAMPLES + 1];
+        float xMin = 0.0F;
+        float yMin = 0.0F;
+        // alpha runs from 0 to 0.99 in steps of 0.01.
+        for (int i = 0; i < NB_SAMPLES; i++) {
+            float alpha = (float) i / NB_SAMPLES;
+            float xMax = 1.0F;
+            float x;
+            float dx;
+            float tan;
+            float cube;
+            // The curve rises on [0,1], so each root lies at or above the previous one. That makes
+            // keeping xMin valid.
+            while (true) {
+                x = xMin + (xMax - xMin) / 2.0F;
+                dx = 1.0F - x;
+                tan = x * 3.0F * dx;
+                cube = x * x * x;
+                float tx = (x * 0.35000002F + dx * 0.175F) * tan + cube;
+                // The loop stops once the curve is within 1e-5 of alpha.
+                if (Math.abs(tx - alpha) < 1.0E-5) {
+                    break;
+                }
+                if (tx > alpha) {
+                    xMax = x;
+                } else {
+                    xMin = x;
+                }
+            }
+            // x solves the first curve for alpha, and this stores the other curve's value at that
+            // x. The y loop swaps the two roles.
+            SPLINE_POSITION[i] = (dx * 0.5F + x) * tan + cube;
+            float yMax = 1.0F;
+            float y;
+            float coef;
+            while (true) {
+                y = yMin + (yMax - yMin) / 2.0F;
+                coef = 1.0F - y;
+                tan = y * 3.0F * coef;
+                cube = y * y * y;
+                float ty = (coef * 0.5F + y) * tan + cube;
+                if (Math.abs(ty - alpha) < 1.0E-5) {
+                    break;
+                }
+                if (ty > alpha) {
+                    yMax = y;
+                } else {
+                    yMin = y;
+                }
+            }
+            SPLINE_TIME[i] = (y * 0.35000002F + coef * 0.175F) * tan + cube;
+        }
+        // Both tables end at exactly 1, since the loop never computes index NB_SAMPLES.
+        SPLINE_TIME[NB_SAMPLES] = 1.0F;
+        SPLINE_POSITION[NB_SAMPLES] = 1.0F;
+    }
+
+    public SplineScroller(Context context) {
+        // A new scroller starts finished, so it reports no motion until started.
+        this.finished = true;
+        ViewConfiguration.getScrollFriction();
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        float density = metrics.density;
+    }
+}

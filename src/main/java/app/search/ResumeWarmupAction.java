@@ -1,0 +1,29 @@
+package app.search;
+
+import app.base.LambdaBase;
+import app.coroutine.CoroutineLauncher;
+import app.di.DefinitionsHolder;
+import app.di.DiModule;
+import oOOO0O0O.functions.Provider2;
+import app.result.Unit;
+import app.state.BoolState;
+
+public final class ResumeWarmupAction extends LambdaBase implements Provider2 {
+   public static final ResumeWarmupAction INSTANCE = new ResumeWarmupAction(0);
+
+   @Override
+   public final Object get3() {
+      BoolState state = DefinitionsHolder.MODULE;
+      DiModule module = DiModule.MODULE_7;
+      // The state read just above is replaced, so every call starts from a new false state. The
+      // module is applied before launch.
+      state = new BoolState(false);
+      module.apply(state);
+      CoroutineLauncher.launch(state);
+      return Unit.INSTANCE;
+   }
+
+   public ResumeWarmupAction(int arity) {
+      super(arity);
+   }
+}

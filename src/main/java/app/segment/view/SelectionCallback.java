@@ -1,0 +1,8 @@
+package app.segment.view;
+
+/**
+ * Called with the int of a selection.
+ */
+public interface SelectionCallback {
+    void onSelected(int i);
+}

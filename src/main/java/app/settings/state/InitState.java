@@ -1,0 +1,11 @@
+package app.settings.state;
+
+/**
+ * Initialization state with exactly two values.
+ */
+public enum InitState
+{
+	NOT_READY,
+	
+	READY
+}

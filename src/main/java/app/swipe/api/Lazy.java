@@ -1,0 +1,6 @@
+package app.swipe.api;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface Lazy {}

@@ -1,0 +1,4 @@
+package app.swipe.ui;
+
+public final class EmptyBlock {
+}

@@ -1,0 +1,17 @@
+package app.theme.delay
+
+import app.gallery.job.GalleryUtils
+import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ThemeDelayTaskTwo(private val activity:ThemeActivitySG){
+    suspend fun execute(){
+        delay(200)
+        // Not awaited: execute returns once launched, and cancelling the caller leaves this job
+        // running.
+        GalleryUtils.defaultDispatcher.launch {
+            ThemeRefreshCoroutineAlt(activity).execute()
+        }
+    }
+}

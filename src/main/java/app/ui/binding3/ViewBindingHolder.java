@@ -1,0 +1,22 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.billing.BillingRequest;
+import app.bitmap.util.Intrinsics;
+
+public final class ViewBindingHolder {
+    public final BillingRequest binding;
+    public View root;
+
+    public ViewBindingHolder(BillingRequest billingRequest) {
+        this.binding = billingRequest;
+        // The cast throws ClassCastException if the binding's root is not a LinearLayoutCompat.
+        // The null check only runs after the cast succeeds.
+        LinearLayoutCompat root = (LinearLayoutCompat) billingRequest.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        this.root = root;
+    }
+}

@@ -1,0 +1,9 @@
+package app.webview.message;
+
+/**
+ * Declares no members, so subclasses supply everything beyond the type itself.
+ */
+public abstract class WebSettingsBase
+{
+
+}

@@ -1,0 +1,18 @@
+package com.selrabex.common.utilities.ads.all_ads.reward_int
+
+import androidx.annotation.Keep
+import app.rewardedinterstitial.AdLoader
+
+@Keep
+data class RewardedInterstitialAdDataModel(
+    var name: String = "",
+) {
+    /**
+     * Declared in the class body, so equals, hashCode and copy ignore these.
+     */
+    var isAdLoading = false
+    var mRewardedInterstitialAd: AdLoader? = null
+    var oldActName: String? = null
+    var isAdStatus: Int = -1
+    var eventName: String = ""
+}

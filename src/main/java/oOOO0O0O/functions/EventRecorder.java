@@ -1,0 +1,11 @@
+package oOOO0O0O.functions;
+
+import lib.base.HostAddress;
+
+public interface EventRecorder extends HostAddress {
+
+    /**
+     * Five arguments are untyped, so implementations must cast adData, event and both features.
+     */
+    void record(String placementId, String adFormat, Object adData, Object event, String extString, Object feature1, Object feature2);
+}
