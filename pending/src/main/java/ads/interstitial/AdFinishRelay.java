@@ -31,7 +31,7 @@ public final class AdFinishRelay extends AdFinishListener {
 
     @Override
     public void adFinished() {
-        LinkedHashMap map = InterstitialAdManager.adMap;
+        LinkedHashMap map = InterstitialAdManager.adModels;
         // Passes the original listener rather than this relay, so the chain stops after one
         // further interstitial.
         InterstitialAdManager.showInterstitialAd(activity, placement, actName, false, true, reloadOnFinish, showAd, finishListener);

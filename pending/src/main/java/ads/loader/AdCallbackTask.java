@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.Future;
 
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Runs one of two jobs on an engine: mode 0 delivers the loaded ad to the callback for its

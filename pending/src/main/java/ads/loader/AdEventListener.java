@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import ads.client.binder.AdClickListener;
 import ads.client.ClickHandler;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Both load start and click are forwarded as onAdClicked, and load end is ignored. Nothing happens

@@ -9,7 +9,7 @@ import ads.client.ClickHandler;
 import ads.client.ResponseCallback;
 import ads.client.binder.SharedInstances;
 import ads.loader.Dispatchable2;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzs;

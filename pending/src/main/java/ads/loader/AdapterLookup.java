@@ -1,7 +1,7 @@
 package ads.loader;
 
 import ads.client.binder.SharedInstances;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 import android.os.RemoteException;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbvb;
 
 import java.util.concurrent.Executor;
 
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 public abstract class BaseRemoteConnector implements ObjectWrapper, ItemDeleteListener {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import ads.client.binder.SharedInstances;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;

@@ -23,7 +23,7 @@ import ads.source.SourceFactory;
 import ads.style.StyleOptions;
 import ads.util.EventRecorder;
 import ads.util.JsonWritable;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 import ads.view.ViewCommand;
 
 import com.google.android.gms.internal.ads.zzbuc;

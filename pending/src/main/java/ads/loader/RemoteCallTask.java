@@ -8,7 +8,7 @@ import ads.binder.BinderProxy;
 import ads.binder.ServiceBinderInterface;
 import ads.binder.ServiceBinderProxy;
 import ads.listener.HostAddress;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Runs one remote call on behalf of a stub. eventType picks which stub and binder types the two

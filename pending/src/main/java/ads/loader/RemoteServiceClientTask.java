@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.ConnectionResult;
 
 import ads.signals.AdServices;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Connects to the remote service and issues at most one signal request. Every failure path

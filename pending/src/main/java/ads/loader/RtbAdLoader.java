@@ -3,7 +3,7 @@ package ads.loader;
 import android.content.Context;
 
 import ads.ipc.ObjectWrapper;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 import com.google.android.gms.ads.internal.client.zzl;
 

@@ -3,7 +3,7 @@ package ads.loader;
 import ads.client.binder.AdListener;
 import ads.client.binder.AdLoaderStub;
 import ads.client.binder.ProxyValue;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 import android.content.Context;
 import android.os.RemoteException;
 

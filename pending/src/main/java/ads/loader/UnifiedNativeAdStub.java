@@ -16,7 +16,7 @@ import ads.client.binder.ProxyValue;
 import ads.client.binder.SharedInstances;
 import ads.client.binder.VideoListener;
 import ads.tasks.ClickGestureTask;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 import app.ipc.BinderInterface;
 import ads.ipc.ObjectWrapper;
 

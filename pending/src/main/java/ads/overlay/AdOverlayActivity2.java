@@ -61,7 +61,7 @@ import app.ipc.ObjectWrapper;
 import media.matroska.ButtonClickListener;
 import ads.result.ModuleResult;
 import ads.util.DisplayUtils;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package album.fragment;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
@@ -161,7 +161,7 @@ public final class ActivityResultHandler implements Handler2 {
                         value,
                         result
                 );
-                eyd3OXAZgV adapter = target.adapter;
+                RecyclerView.Adapter adapter = target.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -5,7 +5,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import album.concurrent.CoroutineScope;
 import album.continuation.Continuation2;
 import album.coroutines.SuspendLambda;
-import album.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws the whole album list, then reinserts ads. Unlike the update variant, nothing is caught,
@@ -25,7 +25,7 @@ public final class AdapterNotifyContinuation extends SuspendLambda implements Se
         // Each call builds a fresh instance bound to the given continuation and runs the body at
         // once with Unit.
         AdapterNotifyContinuation image = (AdapterNotifyContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         image.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class AdapterNotifyContinuation extends SuspendLambda implements Se
             this.fragment.adapter.notifyDataSetChanged();
         }
         this.fragment.insertAds();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

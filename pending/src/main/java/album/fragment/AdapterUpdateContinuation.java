@@ -5,7 +5,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import album.concurrent.CoroutineScope;
 import album.continuation.Continuation2;
 import album.coroutines.SuspendLambda;
-import album.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that redraws the whole album list and reinserts ads. Any exception is printed and
@@ -25,7 +25,7 @@ public final class AdapterUpdateContinuation extends SuspendLambda implements Se
         // Each call builds a fresh instance bound to the given continuation and runs the body at
         // once with Unit.
         AdapterUpdateContinuation continuation2 = (AdapterUpdateContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class AdapterUpdateContinuation extends SuspendLambda implements Se
             String message = e.getMessage();
             System.out.println(message);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.tasks.StringUtils;
 import oOOO0O0O.functions.UnaryFunction;
 import album.databinding.AlbumHolder;
 import album.lambda.LambdaBase;
-import album.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AlbumFragment albumFragment = this.fragment;
         switch (i) {

@@ -7,7 +7,7 @@ import app.dialog.GalleryDialog;
 import com.simple.gallery.album.photo.R;
 import oOOO0O0O.functions.Provider2;
 import album.lambda.LambdaBase;
-import album.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
 
     @Override
     public final Object get() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AlbumFragment albumFragment = this.fragment;
         switch (i) {

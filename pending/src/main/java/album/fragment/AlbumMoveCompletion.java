@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import album.adapter.AlbumAdapter;
 import album.bus.EventHub;
 import album.continuation.Continuation;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
 import album.dialog.MoveProgressDialog;
@@ -53,7 +53,7 @@ public final class AlbumMoveCompletion extends SuspendTask implements Function2 
     @Override
     public final Object create2(Object obj, Object obj2) {
         AlbumMoveCompletion albumMoveCompletion = (AlbumMoveCompletion) create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         albumMoveCompletion.invokeSuspend(unit);
         return unit;
     }
@@ -103,6 +103,6 @@ public final class AlbumMoveCompletion extends SuspendTask implements Function2 
             // it runs on the main dispatcher.
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AlbumPathTask(this.mover, this.args, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package album.fragment;
 
 import album.continuation.Continuation;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
 import album.function.Function2;
@@ -25,7 +25,7 @@ public final class AlbumPathTask extends SuspendTask implements Function2 {
     public final Object create2(Object obj, Object obj2) {
         // Builds a fresh task and runs it at once; the result is always Unit.
         final AlbumPathTask albumPathTask = (AlbumPathTask) create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         albumPathTask.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class AlbumPathTask extends SuspendTask implements Function2 {
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // this runs.
         CoroutineLauncher.handleAlbumPath(activity.requireActivity(), path);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package album.fragment;
 
-import album.core.Unit;
+import kotlin.Unit;
 import album.function.Function0;
 import album.lang.LambdaBase;
 
@@ -44,7 +44,7 @@ public final class AlbumScanTask extends LambdaBase implements Function0 {
 
     @Override
     public final Object get3() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         final AlbumFragment albumFragment = this.activity;
         final String str = this.path;
         final String str2 = this.args;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.bitmap.util.Intrinsics;
 import album.continuation.Continuation2;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import album.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
@@ -48,7 +48,7 @@ public final class CopyAlbumsCoroutine extends SuspendLambda implements SegmentC
     @Override
     public final Object create2(Object obj, Object continuation) {
         CopyAlbumsCoroutine coroutine = (CopyAlbumsCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -91,6 +91,6 @@ public final class CopyAlbumsCoroutine extends SuspendLambda implements SegmentC
         } else if (StringUtils.startsWith(str, ".", false)) {
             CoroutineLauncher.launch(GalleryUtils.mainScope, null, new OpenFolderCoroutine(albumFragment, str2, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

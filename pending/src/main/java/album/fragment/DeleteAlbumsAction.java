@@ -10,7 +10,7 @@ import app.gallery.model.GalleryCopyRequest;
 import album.bus.Dispatcher;
 import com.simple.gallery.album.photo.R;
 import app.chain2.ResultKt;
-import album.lang.Unit;
+import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
 import album.scope.CoroutineScope;
@@ -33,7 +33,7 @@ public final class DeleteAlbumsAction extends SuspendLambda implements SegmentCr
     @Override
     public final Object create2(Object receiver, Object completion) {
         DeleteAlbumsAction instance = (DeleteAlbumsAction) create((CoroutineScope) receiver, (Continuation2) completion);
-        Unit unitResult = Unit.UnitResult;
+        Unit unitResult = Unit.INSTANCE;
         instance.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -81,6 +81,6 @@ public final class DeleteAlbumsAction extends SuspendLambda implements SegmentCr
         // Cleared last, after the reset and the post have run.
         fragment.operationInProgress = false;
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import oOOO0O0O.functions.UnaryFunction;
 import album.lambda.LambdaBase;
-import album.runtime.Unit;
+import kotlin.Unit;
 
 /*
  * Album predicates: 1 matches empty public albums, 2 and 3 match empty albums.
@@ -47,7 +47,7 @@ public final class EmptyAlbumFilter extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 expects a Boolean and the default expects a GalleryModel. Any other non-null
             // type throws ClassCastException, and both return Unit, not a Boolean.

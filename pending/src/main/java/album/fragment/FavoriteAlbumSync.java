@@ -14,7 +14,7 @@ import album.collection.CollectionUtils;
 import album.collection.ListSorter;
 import album.collection.ListUtilsKt;
 import album.continuation.Continuation;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
 import album.event.FavoriteChangeEvent;
@@ -47,7 +47,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
         // Builds a fresh task for this scope and continuation and runs it at once; the result is
         // always Unit.
         final FavoriteAlbumSync favoriteAlbumSync = (FavoriteAlbumSync) create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         favoriteAlbumSync.invokeSuspend(unit);
         return unit;
     }
@@ -263,6 +263,6 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             String message3 = e3.getMessage();
             System.out.println((Object) message3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

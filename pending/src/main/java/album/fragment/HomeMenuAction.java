@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import album.analytics.UtilsVaultSG;
 import app.bitmap.util.Intrinsics;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
@@ -132,7 +132,7 @@ public final class HomeMenuAction extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         // apply always returns Unit. obj must be a Number for index 0 or above 6, and a View for 1
         // to 6, or the cast throws ClassCastException.
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 int iIntValue = ((Number) obj).intValue();

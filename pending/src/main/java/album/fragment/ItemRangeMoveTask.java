@@ -3,7 +3,7 @@ package album.fragment;
 import java.util.ArrayList;
 
 import album.continuation.Continuation;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutine.LaunchScope;
 import album.dialog.MoveProgressDialog;
 import album.function.Function2;
@@ -37,7 +37,7 @@ public final class ItemRangeMoveTask extends SuspendTask implements Function2 {
     @Override
     public final Object create2(Object obj, Object obj2) {
         ItemRangeMoveTask itemRangeMoveTask = (ItemRangeMoveTask) create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         itemRangeMoveTask.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class ItemRangeMoveTask extends SuspendTask implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.mover.updateProgress(this.fromList.element, this.toList.element, this.items.size(), this.position);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

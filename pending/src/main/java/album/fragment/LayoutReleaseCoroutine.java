@@ -2,10 +2,10 @@ package album.fragment;
 
 import album.chain2.Results;
 import album.continuation.Continuation2;
-import album.core.UnitValue;
+import kotlin.Unit;
 import album.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
-import album.job.FileSorter;
+import app.gallery.sort.FileSorter;
 import album.scope.TaskScope;
 
 public final class LayoutReleaseCoroutine extends SuspendBlock implements SegmentCreator {
@@ -24,7 +24,7 @@ public final class LayoutReleaseCoroutine extends SuspendBlock implements Segmen
         // Builds a fresh instance bound to the given continuation and runs it at once with Unit as
         // the resume value.
         LayoutReleaseCoroutine coroutine = (LayoutReleaseCoroutine) create((TaskScope) p1, (Continuation2) p2);
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class LayoutReleaseCoroutine extends SuspendBlock implements Segmen
             ExploreFragment exploreFragment = this.holder;
             exploreFragment.updateRecycleTitle(this.flag);
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package album.fragment;
 
 import android.widget.RelativeLayout;
 import app.ui.binding2.NavDrawerBinding;
-import album.core.UnitValue;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import album.lambda.LambdaBase;
@@ -35,7 +35,7 @@ public final class LayoutReleaser extends LambdaBase implements Provider2 {
                         }
                         break;
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.ActionProgressDialog;
 import app.chain2.ResultKt;
-import album.lang.Unit;
+import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
 import album.ref.CounterHolder;
@@ -35,7 +35,7 @@ public final class MoveItemsAction extends SuspendLambda implements SegmentCreat
     @Override
     public final Object create2(Object receiver, Object completion) {
         MoveItemsAction result = (MoveItemsAction) create((CoroutineScope) receiver, (Continuation2) completion);
-        Unit unitResult = Unit.UnitResult;
+        Unit unitResult = Unit.INSTANCE;
         result.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -58,6 +58,6 @@ public final class MoveItemsAction extends SuspendLambda implements SegmentCreat
         int totalCount = items.size();
         int flagValue = flags;
         source.updateProgress(fromCount, toCount, totalCount, flagValue);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

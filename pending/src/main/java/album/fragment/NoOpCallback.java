@@ -1,6 +1,6 @@
 package album.fragment;
 
-import album.core.Unit;
+import kotlin.Unit;
 import album.function.Function0;
 import album.lang.LambdaBase;
 
@@ -25,6 +25,6 @@ public final class NoOpCallback extends LambdaBase implements Function0 {
 
     @Override
     public final Object get3() {
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

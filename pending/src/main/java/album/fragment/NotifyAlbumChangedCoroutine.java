@@ -3,7 +3,7 @@ package album.fragment;
 import java.util.ArrayList;
 
 import album.continuation.Continuation2;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
@@ -35,7 +35,7 @@ public final class NotifyAlbumChangedCoroutine extends SuspendLambda implements 
     @Override
     public final Object create2(Object obj, Object continuation) {
         NotifyAlbumChangedCoroutine coroutine = (NotifyAlbumChangedCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class NotifyAlbumChangedCoroutine extends SuspendLambda implements 
         if (actionProgressDialog != null) {
             actionProgressDialog.updateProgress(this.first.count, this.second.count, this.albums.size(), this.position);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package album.fragment;
 
 import app.chain2.ResultKt;
-import album.lang.Unit;
+import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
 import album.base.PermissionLauncher;
@@ -26,9 +26,9 @@ public final class PersistPathCoroutine extends SuspendLambda implements Segment
     @Override
     public final Object create2(Object receiver, Object completion) {
         // Builds a fresh copy bound to the given completion and runs its body once. The caller
-        // always gets Unit.UnitResult back.
+        // always gets Unit.INSTANCE back.
         PersistPathCoroutine result = (PersistPathCoroutine) create((CoroutineScope) receiver, (Continuation2) completion);
-        Unit unitResult = Unit.UnitResult;
+        Unit unitResult = Unit.INSTANCE;
         result.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -45,6 +45,6 @@ public final class PersistPathCoroutine extends SuspendLambda implements Segment
         PermissionLauncher launcher = owner.Oooo00O();
         String root = path;
         CoroutineLauncher.launch(launcher, root);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

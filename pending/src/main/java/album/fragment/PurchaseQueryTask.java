@@ -11,7 +11,7 @@ import gallery.callbacks.GalleryActionHandler;
 import album.billing.BillingManager;
 import app.subscription.billing.ProductListMapper;
 import album.core.PopupCallback;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
@@ -89,7 +89,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
                         if (list2 != null && !list2.isEmpty()) {
                             billingManager.queryProductDetailsList(context2, "subs", list2, new GalleryActionHandler(billingManager, 15, unaryFunction));
                         }
-                        return Unit.UnitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached when the in-app list is non-empty, or when both lists are null or empty.
@@ -97,7 +97,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
                 // the subscription list and callback for the next step.
                 Context context3 = (Context) context;
                 billingManager.queryProductDetailsList(context3, "inapp", list, new ProductListMapper(billingManager, context3, (List) subsPurchases, (UnaryFunction) continuation));
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import album.continuation.Continuation2;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
@@ -26,7 +26,7 @@ public final class RefreshListCoroutine2 extends SuspendLambda implements Segmen
     @Override
     public final Object create2(Object obj, Object continuation) {
         RefreshListCoroutine2 coroutine = (RefreshListCoroutine2) create((CoroutineScope) obj, (Continuation2) continuation);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class RefreshListCoroutine2 extends SuspendLambda implements Segmen
             adapter.notifyDataSetChanged();
         }
         albumFragment.refreshState();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

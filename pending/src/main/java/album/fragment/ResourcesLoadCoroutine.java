@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.bitmap.util.Intrinsics;
 import album.continuation.Continuation2;
-import album.core.Unit;
+import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import album.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -32,7 +32,7 @@ public final class ResourcesLoadCoroutine extends SuspendLambda implements Segme
         // Builds a fresh instance and runs its body at once with Unit, returning Unit whatever the
         // body does.
         ResourcesLoadCoroutine coroutine = (ResourcesLoadCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class ResourcesLoadCoroutine extends SuspendLambda implements Segme
             viewModel.getClass();
             CoroutineLauncher.launch(GalleryUtils.mainScope, null, new ImageFileCounterAlt(anonymousClass4, resources, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

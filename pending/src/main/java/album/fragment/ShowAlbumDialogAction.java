@@ -7,7 +7,7 @@ import com.selvenor.sg_model.SGAlbumModel;
 import app.dialog.click.RenameDialog;
 import gallery.callbacks.GalleryActionHandler;
 import app.chain2.ResultKt;
-import album.lang.Unit;
+import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
 import album.scope.CoroutineScope;
@@ -30,7 +30,7 @@ public final class ShowAlbumDialogAction extends SuspendLambda implements Segmen
     @Override
     public final Object create2(Object receiver, Object completion) {
         ShowAlbumDialogAction result = (ShowAlbumDialogAction) create((CoroutineScope) receiver, (Continuation2) completion);
-        Unit unitResult = Unit.UnitResult;
+        Unit unitResult = Unit.INSTANCE;
         result.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -54,6 +54,6 @@ public final class ShowAlbumDialogAction extends SuspendLambda implements Segmen
                 new GalleryActionHandler(fragment, 12, albumModel)
         ).show();
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ import app.bitmap.util.OooOOoo;
  */
 public final class SelectionClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final androidx.recyclerview.widget.eyd3OXAZgV adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final SGAlbumModel model;
     public final Object payload;
 
-    public SelectionClickListener(androidx.recyclerview.widget.eyd3OXAZgV adapter, SGAlbumModel model, Object payload, int kind) {
+    public SelectionClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, SGAlbumModel model, Object payload, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.model = model;
@@ -33,7 +33,7 @@ public final class SelectionClickListener implements View.OnLongClickListener {
         int i = this.kind;
         SGAlbumModel model = this.model;
         Object obj = this.payload;
-        androidx.recyclerview.widget.eyd3OXAZgV adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // kind 0 belongs to the gallery grid, any other kind to the album list
         switch (i) {
             case 0:

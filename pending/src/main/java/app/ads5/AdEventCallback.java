@@ -4,7 +4,7 @@ package app.ads5;
  * Subclasses must implement onResult and onFailed; the other hooks default to no-ops.
  */
 public abstract class AdEventCallback {
-    public abstract void onResult(AdResult res);
+    public abstract void onResult(AdErrorInfo res);
 
     public void onLoaded()   { }
     public abstract void onFailed();

@@ -49,7 +49,7 @@ public final class AnalyticsHelper {
             return;
         }
         try {
-            com.facebook.HISPj7KHQ7 sharedValue = FirebaseMessaging.OooO0O0;
+            Object sharedValue = FirebaseMessaging.OooO0O0;
             FirebaseMessaging messaging;
             // getInstance runs while holding the FirebaseMessaging class lock.
             synchronized (FirebaseMessaging.class) {

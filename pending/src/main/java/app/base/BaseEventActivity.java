@@ -9,7 +9,7 @@ import com.selvenor.sg_utility.PreferenceStore;
 import app.gallery.model.GalleryListener;
 import app.gallery.ui.ActionDispatcher;
 import app.bitmap.util.Intrinsics;
-import app.core.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.dispatch4.EventBus;
 import app.dispatch4.EventSubscriber;
 

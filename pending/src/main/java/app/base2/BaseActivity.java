@@ -46,7 +46,7 @@ import app.gallery.model.GalleryRotateRequest;
 import app.gallery.ui.ActionDispatcher;
 import app.home.action.MultiActionTask;
 import app.imageload.PictureRequestListener;
-import app.lang.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.language.LanguageCode;
 import app.locale.ConsentFormHolder;
 import app.media.pool.ByteArrayPool;

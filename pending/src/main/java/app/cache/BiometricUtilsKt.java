@@ -330,6 +330,16 @@ public abstract class BiometricUtilsKt {
         AnalyticsLogger.logEvent(eventName, bundle);
     }
 
+    /** logEvent with its default arguments; bit 2 of flag marks params as omitted. */
+    public static void logEvent$default(String eventName, Bundle params, int flag) {
+        logEvent(eventName, params, flag);
+    }
+
+    /** Hands value back unchanged; a null value passes too. */
+    public static <T> T checkNotNull(T value) {
+        return value;
+    }
+
     public static String readAppLocales(Context context) {
         String string = "";
         FileInputStream fileInputStreamOpenFileInput;

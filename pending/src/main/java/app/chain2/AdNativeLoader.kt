@@ -240,11 +240,11 @@ object AdNativeLoader {
                     // resets the frame.
                     nativeAdFrameLayout.addView(adViewHolder.nativeAdView as app.ads.views.R7N8DF4OVS)
 
-                    adViewHolder.bindViews()
+                    adViewHolder.showLoading()
 
                     // Show the preloaded ad if there is one, else request a new one
                     if (nativeAdLoader != null) {
-                        adViewHolder.clearViews()
+                        adViewHolder.hideLoading()
 
                         val what =
                             if ((keyForAdIDFromNativeAdIdModelMap == activity.resources.getString(R.string.ADLIB_CONST_NONE) || keyForAdIDFromNativeAdIdModelMap == activity.resources.getString(

@@ -2,7 +2,7 @@ package app.chain2;
 
 import app.analytics.AnalyticsHelper;
 import app.okhttp.FirebaseHolder;
-import app.remote.ConfigSource;
+import app.remoteconfig.RemoteConfigService;
 import app.remote.store.ChainState;
 import app.remote.store.ChainStore;
 import app.startup.AppStartup;
@@ -20,7 +20,7 @@ public abstract class FirebaseConfigHelper {
         boolean z = false;
         try {
             FirebaseHolder firebaseHolder = AnalyticsHelper.remoteLogger;
-            ConfigSource configSource = firebaseHolder != null ? firebaseHolder.firebaseService : null;
+            RemoteConfigService configSource = firebaseHolder != null ? firebaseHolder.firebaseService : null;
             if (configSource != null) {
                 z = configSource.getBoolean(key);
             }
@@ -41,7 +41,7 @@ public abstract class FirebaseConfigHelper {
         String str = "";
         try {
             FirebaseHolder firebaseHolder = AnalyticsHelper.remoteLogger;
-            ConfigSource configSource = firebaseHolder != null ? firebaseHolder.firebaseService : null;
+            RemoteConfigService configSource = firebaseHolder != null ? firebaseHolder.firebaseService : null;
             if (configSource != null) {
                 ChainStore chainStore = configSource.chainStore;
                 ChainState chainState = chainStore.state;

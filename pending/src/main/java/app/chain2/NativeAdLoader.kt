@@ -147,7 +147,7 @@ object NativeAdLoader {
             // Old children are removed first so the layout holds only this holder's ad view.
             adLayout.removeAllViews()
             adLayout.addView(viewHolder.nativeAdView as NativeAdView)
-            viewHolder.attach()
+            viewHolder.showLoading()
 
             // With stopPreloading, any ad cached in AdState is dropped and only loadedNativeAd is
             // shown; without one, a preload starts and the timer waits for it.
@@ -155,7 +155,7 @@ object NativeAdLoader {
                 AdState.adDataModel = null
                 AdState.adKey = null
                 if (loadedNativeAd != null) {
-                    viewHolder.onReady()
+                    viewHolder.hideLoading()
                     callback?.adLoaded()
                     NativeAdPopulator.populateNativeAdView(activity, loadedNativeAd!!, viewHolder, scrollView)
                     return
@@ -186,7 +186,7 @@ object NativeAdLoader {
                 } else {
                     AdState.adKey = null
                 }
-                viewHolder.onReady()
+                viewHolder.hideLoading()
                 NativeAdPopulator.populateNativeAdView(
                     activity,
                     AdState.adDataModel?.mNativeAd!!,

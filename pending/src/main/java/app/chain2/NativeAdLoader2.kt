@@ -258,9 +258,9 @@ object NativeAdLoader2 {
                     )//must
                     // show() runs before any ad exists. Each path that populates an ad calls
                     // hide() first.
-                    viewHolder.show()
+                    viewHolder.showLoading()
                     if (model?.mNativeAd != null) {
-                        viewHolder.hide()
+                        viewHolder.hideLoading()
                         NativeAdPopulator.populateNativeAdView(
                             activity,
                             model.mNativeAd!!,
@@ -291,7 +291,7 @@ object NativeAdLoader2 {
                 ) {
                     NativeAdPopulator.populated = true
                     // The order is hide, then copy the preloaded ad into model, then populate.
-                    viewHolder.hide()
+                    viewHolder.hideLoading()
                     model?.mNativeAd = AdState.adDataModel?.mNativeAd
                     AdState.adKey = actName
 

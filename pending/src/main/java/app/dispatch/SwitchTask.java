@@ -300,14 +300,14 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 final ArrayList arrayList = (ArrayList) this.module;
                 // hasMedia is assigned inside the argument. Content shows if the list has items or
                 // the media state is true.
-                HomeActivitySG.showContent(homeActivitySG2, (homeActivitySG2.hasMedia = !arrayList.isEmpty()) || OooOOoo.Wja3o2vx62(homeActivitySG2.getViewModel().mediaState.getValue(), Boolean.TRUE));
+                HomeActivitySG.showContent(homeActivitySG2, (homeActivitySG2.hasMedia = !arrayList.isEmpty()) || OooOOoo.Wja3o2vx62(homeActivitySG2.getMediaScanner().isLoading.getValue(), Boolean.TRUE));
                 // With no favorites stored, existing favorite flags on the items are left
                 // unchanged, not cleared.
-                if (!homeActivitySG2.getViewModel().favoritePaths.isEmpty()) {
+                if (!homeActivitySG2.getMediaScanner().favoritePaths.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         GalleryModel galleryModel = (GalleryModel) it.next();
-                        galleryModel.setFavorite(homeActivitySG2.getViewModel().favoritePaths.contains(galleryModel.getFilePath()));
+                        galleryModel.setFavorite(homeActivitySG2.getMediaScanner().favoritePaths.contains(galleryModel.getFilePath()));
                     }
                 }
                 CounterPreference appOpenCount = homeActivitySG2.getPreferences().getAppOpenCount();

@@ -40,7 +40,7 @@ public final class LastItemBottomSpacingDecoration extends ScrollItemDecoration 
             }
             var  targetPosition = linearLayoutManager != null ? linearLayoutManager.o000000O() : 0;
             if (targetPosition != -1) {
-                var targetHolder = parent.OooOoOO(targetPosition);
+                var targetHolder = parent.findViewHolderForAdapterPosition(targetPosition);
                 if (targetHolder != null) {
                     view = targetHolder.itemView;
                 } else {

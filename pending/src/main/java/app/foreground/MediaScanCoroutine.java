@@ -48,7 +48,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements SegmentCr
         int companion = GalleryApplicationSG.Companion;
         galleryApplicationSG.getClass();
         try {
-            AnalyticsHelper analyticsCompanion = AnalyticsHelper.Companion;
+            AnalyticsHelper analyticsCompanion = AnalyticsHelper.instance;
             AnalyticsHelper analyticsInstance = AnalyticsHelperExKt.getAnalyticsInstance();
             ArrayList list;
             // The values are copied under the lock, so the emptiness check reads a stable

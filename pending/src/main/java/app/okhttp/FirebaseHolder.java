@@ -1,7 +1,7 @@
 package app.okhttp;
 
 import app.config.ConfigRegistry;
-import app.config.ConfigService;
+import app.remoteconfig.RemoteConfigService;
 import app.core.ScreenOwner;
 import app.bitmap.util.OooOOoo;
 
@@ -12,11 +12,11 @@ public final class FirebaseHolder {
     public static volatile FirebaseHolder instance;
     public static final OkHttpSupport lock = new OkHttpSupport(0,0);
 
-    public final ConfigService firebaseService;
+    public final RemoteConfigService firebaseService;
 
     public FirebaseHolder() {
         ConfigRegistry configRegistry = (ConfigRegistry) ScreenOwner.getInstance().get(ConfigRegistry.class);
-        ConfigService config = configRegistry.get("firebase");
+        RemoteConfigService config = configRegistry.get("firebase");
         OooOOoo.cWbN6pumKk(config, "getInstance(...)");
         this.firebaseService = config;
     }

@@ -97,7 +97,7 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
                 // The callback runs after the content switch and before the adapter refresh; a
                 // null adapter only skips the refresh.
                 this.callback.eyd3OXAZgV();
-                androidx.recyclerview.widget.eyd3OXAZgV sGSubscriptionPlanAdapter = this.activity.planAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter sGSubscriptionPlanAdapter = this.activity.planAdapter;
                 if (sGSubscriptionPlanAdapter != null) {
                     sGSubscriptionPlanAdapter.notifyDataSetChanged();
                 }

@@ -8,10 +8,10 @@ import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
 
 public final class SaveLongSuspend extends SuspendLambda implements SegmentCreator {
-    public final AdDismissCallbackImpl pref;
+    public final LongPref pref;
     public final long value;
 
-    public SaveLongSuspend(AdDismissCallbackImpl adDismissCallbackImpl, long value, Continuation2 continuation) {
+    public SaveLongSuspend(LongPref adDismissCallbackImpl, long value, Continuation2 continuation) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.pref = adDismissCallbackImpl;

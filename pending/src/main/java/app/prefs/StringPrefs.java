@@ -18,6 +18,23 @@ public final class StringPrefs {
         return this.prefs.getString(this.key, def);
     }
 
+    public final String getValue(String def) {
+        return getValueOrDefault(def);
+    }
+
+    public final String get(String def) {
+        return getValueOrDefault(def);
+    }
+
+    // Writes at once (apply() updates memory now and the file later).
+    public final void setValue(String value) {
+        this.prefs.edit().putString(this.key, value).apply();
+    }
+
+    public final void set(String value) {
+        setValue(value);
+    }
+
     // Writes the value from a coroutine launched in the shared scope.
     public final void setValueAsync(String value) {
         // A null value removes the key, so getValue then returns null or def.

@@ -10,7 +10,7 @@ import app.jvm.KClass;
 import app.jvm.LambdaBase;
 import app.jvm.Reflection;
 import app.media2.GalleryListLoader;
-import app.qualifier.ExecutorType;
+import app.executor.ExecutorType;
 import app.singleton.FactorySingleton;
 import app.state.BoolState;
 import app.viewmodel3.GalleryViewModelInitializer;

@@ -26,8 +26,7 @@ import app.pipeline.Producer;
 import app.pipeline.Terminal;
 import app.pipeline.Transform;
 import app.result.ResultTransform;
-import app.scan.ScanSignal;
-import app.scan.SignalEmitter;
+import kotlinx.coroutines.CompletableDeferred;
 import app.sorting.SortFunction;
 import app.sorting.ValueComparator;
 import app.stream.ValueStream;
@@ -92,7 +91,7 @@ public final class MemoryTorreVioTask implements Listener, Continuation, OnFailu
         GalleryMemoryColorColumn column = (GalleryMemoryColorColumn) this.input;
         AdViewHolder failed = (AdViewHolder) this.primary;
         AdViewHolder finished = (AdViewHolder) this.secondary;
-        ScanSignal signal = (ScanSignal) this.tertiary;
+        CompletableDeferred signal = (CompletableDeferred) this.tertiary;
         GalleryDatabase database = service.database;
         // With no database or DAO nothing is stored, but the flags and signal are still updated.
         if (database != null) {
@@ -106,7 +105,7 @@ public final class MemoryTorreVioTask implements Listener, Continuation, OnFailu
         // Done is emitted only if finished is already set, so it fires once both flags hold.
         if (finished.value) {
             Boolean done = Boolean.TRUE;
-            ((SignalEmitter) signal).emit(done);
+            signal.complete(done);
         }
     }
 

@@ -1,10 +1,15 @@
 package app.wallpaper;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.ProgressBar;
 
+import com.zenranix.custom.gestures.views.GestureImageView;
 import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
 import com.simple.gallery.album.photo.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.cache.BiometricUtilsKt;
 import app.binding.AlbumHolder;
 import app.gallery.job.GalleryUtils;
 import kotlin.ResultKt;
@@ -17,13 +22,27 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hides the progress bar, shows the apply_set_wallpaper toast and closes the
  * activity. It never suspends, so it runs straight through to Unit.
+ * Built with a target, it is instead the body that logs which screen(s) the wallpaper goes to,
+ * records it on the activity, then applies a bitmap as wallpaper.
  */
 public final class ApplyWallpaperCoroutine extends SuspendLambda implements Function2 {
     public final WallpaperActivitySG activity;
+    public final int target;
+    // True for the apply body (built with a target), false for the finishing body.
+    public final boolean applyStep;
 
     public ApplyWallpaperCoroutine(WallpaperActivitySG wallpaperActivity, Continuation completion) {
         super(2, completion);
         activity = wallpaperActivity;
+        this.target = 0;
+        this.applyStep = false;
+    }
+
+    public ApplyWallpaperCoroutine(WallpaperActivitySG activity, int target, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.target = target;
+        this.applyStep = true;
     }
 
 
@@ -40,6 +59,9 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
+        if (applyStep) {
+            return new ApplyWallpaperCoroutine(activity, target, completion);
+        }
         return new ApplyWallpaperCoroutine(activity, completion);
     }
 
@@ -48,6 +70,9 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any view is touched.
         ResultKt.throwOnFailure(obj);
+        if (applyStep) {
+            return applyWallpaper();
+        }
 
         WallpaperActivitySG wallpaperActivityRV = this.activity;
         AlbumHolder binding = wallpaperActivityRV.binding;
@@ -63,6 +88,64 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
         GalleryUtils.showToast(wallpaperActivityRV, GalleryUtils.getStringById(R.string.apply_set_wallpaper, wallpaperActivityRV));
         // Finish comes after the toast, which takes this activity as its context.
         wallpaperActivityRV.finish();
+        return Unit.INSTANCE;
+    }
+
+    private Object applyWallpaper() {
+        WallpaperActivitySG wallpaperActivitySG = this.activity;
+        // The target is matched against integer resources, not constants; LockScreen maps to 2,
+        // HomeScreen to 1 and HomeAndLockScreen to 3 in targetWallpaper.
+        if (this.target == wallpaperActivitySG.getResources().getInteger(R.integer.LockScreen)) {
+            String string = wallpaperActivitySG.getResources().getString(R.string.SET_AS_WALLP_APPLY_LOCK_EVENT);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            BiometricUtilsKt.logEvent$default(string, null, 6);
+            wallpaperActivitySG.targetWallpaper = 2;
+        } else if (this.target == wallpaperActivitySG.getResources().getInteger(R.integer.HomeScreen)) {
+            String string2 = wallpaperActivitySG.getResources().getString(R.string.SET_AS_WALLP_APPLY_HOME_EVENT);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            BiometricUtilsKt.logEvent$default(string2, null, 6);
+            wallpaperActivitySG.targetWallpaper = 1;
+        } else if (this.target == wallpaperActivitySG.getResources().getInteger(R.integer.HomeAndLockScreen)) {
+            String string3 = wallpaperActivitySG.getResources().getString(R.string.SET_AS_WALLP_APPLY_BOTH_EVENT);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+            BiometricUtilsKt.logEvent$default(string3, null, 6);
+            wallpaperActivitySG.targetWallpaper = 3;
+        } else {
+            // Any unmatched target is treated as home and lock: same event, same value 3.
+            String string4 = wallpaperActivitySG.getResources().getString(R.string.SET_AS_WALLP_APPLY_BOTH_EVENT);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+            BiometricUtilsKt.logEvent$default(string4, null, 6);
+            wallpaperActivitySG.targetWallpaper = 3;
+        }
+        try {
+            // With applying set, the image comes from the file path in the intent extra; otherwise
+            // the on-screen view is snapshotted, so the current zoom and pan are what gets
+            // applied.
+            if (wallpaperActivitySG.applying) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                Bitmap decodeFile = BitmapFactory.decodeFile(wallpaperActivitySG.getIntent().getStringExtra(wallpaperActivitySG.getResources().getString(R.string.FILE_PATH)), options);
+                // A missing extra or undecodable file gives null and throws here, so nothing is
+                // applied.
+                Intrinsics.checkNotNull(decodeFile);
+                WallpaperActivitySG.applyBitmapToWallpaper(wallpaperActivitySG, decodeFile);
+            } else {
+                AlbumHolder albumHolder = wallpaperActivitySG.binding;
+                // With no binding, nothing is applied and no error is raised.
+                if (albumHolder != null) {
+                    GestureImageView gestureImageView = (GestureImageView) albumHolder.fullImageView;
+                    Intrinsics.checkNotNullExpressionValue(gestureImageView, "fullImageView");
+                    gestureImageView.buildDrawingCache();
+                    Bitmap drawingCache = gestureImageView.getDrawingCache();
+                    Intrinsics.checkNotNullExpressionValue(drawingCache, "getDrawingCache(...)");
+                    WallpaperActivitySG.applyBitmapToWallpaper(wallpaperActivitySG, drawingCache);
+                }
+            }
+        } catch (Exception e) {
+            System.out.println((Object) e.getMessage());
+        } catch (OutOfMemoryError e2) {
+            System.out.println((Object) e2.getMessage());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ import app.gallery.fullscreen.VideoViewHolder;
 import gallery.paywall.PaywallBinding;
 import gallery.print.ItemDeleteListener;
 import gallery.print.ObjectWrapper;
-import gallery.results.UnitValue;
+import kotlin.Unit;
 import gallery.screens.MediaFullScreenBinding;
 import oOOO0O0O.android.TaskResult;
 import gallery.util.UiUtils;
@@ -105,16 +105,16 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
         switch (this.$arity) {
             case 0:
                 onError((Throwable) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 3:
                 onViewClick((View) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 4:
                 onViewClick((View) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 5:
                 onBooleanResult(((Boolean) obj).booleanValue());
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 6: {
                 ActivityResult result = (ActivityResult) obj;
                 int resultCode = result.getResultCode();
@@ -127,11 +127,11 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 } else {
                     ((ActivityContext) this.factory).finish();
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
             case 7:
                 onBooleanResult(((Boolean) obj).booleanValue());
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 8: {
                 Bitmap bitmap = (Bitmap) obj;
                 // A null bitmap skips printing without any feedback.
@@ -153,26 +153,26 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(mediaSize).setColorMode(2).build();
                     printManager.print(fileName, new ObjectWrapper(itemDeleteListener, fileName, itemDeleteListener.printOptions, bitmap), attributes);
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
             case 9:
                 onBooleanResult(((Boolean) obj).booleanValue());
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 10:
                 onRenameRequested((String) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 11:
                 onGalleryModelChanged((GalleryModel) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 12:
                 onRenameRequested((String) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 13:
                 onGalleryModelChanged((GalleryModel) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 14:
                 onGalleryModelChanged((GalleryModel) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             case 15: {
                 List list = (List) obj;
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.$receiver;
@@ -355,14 +355,14 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 if (unaryFunction != null) {
                     unaryFunction.apply(!subscriptionManager.paywallList.isEmpty());
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
             case 16:
                 onError((Throwable) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             default:
                 onError((Throwable) obj);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

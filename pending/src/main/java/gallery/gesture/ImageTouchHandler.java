@@ -260,7 +260,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                     GestureSetupTask fragment = (GestureSetupTask) actionProcessor;
                                     int i2 = fragment.kind;
                                     MediaPagerAdapter host = fragment.host;
-                                    androidx.recyclerview.widget.OooO00o c3OooO00o = fragment.binding;
+                                    androidx.recyclerview.widget.RecyclerView.ViewHolder c3OooO00o = fragment.binding;
                                     switch (i2) {
                                         case 0:
                                             OcrOverlayController bindingImpl = (OcrOverlayController) c3OooO00o;
@@ -545,7 +545,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                             float startY = viewState3.startY;
                             PagerLockTask lockTask = (PagerLockTask) actionListener;
                             int kind = lockTask.kind;
-                            androidx.recyclerview.widget.OooO00o lockBinding = lockTask.binding;
+                            androidx.recyclerview.widget.RecyclerView.ViewHolder lockBinding = lockTask.binding;
                             MediaPagerAdapter host = lockTask.host;
                             switch (kind) {
                                 case 0: {

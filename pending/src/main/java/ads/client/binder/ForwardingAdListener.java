@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads5.AdErrorInfo;
 import app.ads5.AdEventCallback;
 import crashlytics.settings.TypedValueHolder;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Forwards ad events to a delegate that can be replaced. Every read of the delegate holds lock,

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 import app.drawable.ScheduledAction;
 import ads.util.AdConfig;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Loader used instead of a real one. Every load only logs a warning and posts a ScheduledAction,

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzs;
 
 import ads.loader.BaseRemoteStub;
 import ads.loader.ParcelHelper;
-import ads.model.PaidAdValue;
+import app.advalue.PaidAdValue;
 import app.ads5.AdImpressionListener;
 
 /**
@@ -54,7 +54,7 @@ public final class PaidEventListenerStub extends BaseRemoteStub implements AppCa
             AdImpressionListener listener = this.nativeAdController;
             int precisionType = adValue.Oooo00O;
             PaidAdValue paidAdValue = new PaidAdValue(adValue.Oooo00o, precisionType, adValue.Oooo0);
-            listener.onPaidValue(paidAdValue);
+            listener.onPaidEvent(paidAdValue);
         }
     }
 

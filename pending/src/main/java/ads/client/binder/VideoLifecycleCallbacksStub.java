@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.loader.BaseRemoteStub;
 import ads.loader.ParcelHelper;
 import ads.loader.ResultHolder;
-import ads.util.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Binder stub that relays video events to whatever lifecycle callbacks the held controller reports

@@ -47,7 +47,7 @@ public final class NativeAdCallback implements ViewCallback {
         OooOOoo.SJowARcXwM(this.adPlacementKey, "$keyForAdIDFromNativeAdIdModelMap");
         OooOOoo.SJowARcXwM(this.activity, "$this_loadNativeAds");
 
-        this.customNativeAdView.resetView();
+        this.customNativeAdView.hideLoading();
         this.nativeAdHolder.view = nativeAd;
         // Every call replaces AdState.adDataModel with a fresh model, dropping the earlier ad's
         // model. The model is published before the ad and key are set on it, so readers of AdState

@@ -10,7 +10,7 @@ import app.chain2.AdNativeLoader;
 import app.ads.config.AdModelRegistry;
 import app.tasks.StringUtils;
 import oOOO0O0O.functions.HexFunction;
-import app.revenue.PaidAdValue;
+import app.advalue.PaidAdValue;
 
 /**
  * On a paid impression, logs the value when adId is set, resets the shared preload state and

@@ -28,14 +28,14 @@ object InterstitialAdManager {
      * These event names are reassigned on each fetchAd call, so the most recent load sets them for
      * all keys.
      */
-    var requestEvent = "f_request"
-    var firstTimeLoadEvent = "f_ftl"
-    var loadEvent = "f_load"
-    var showEvent = "f_show"
-    var fullScreenEvent = "f_fts"
-    var dismissEvent = "f_dismiss"
-    var impressionEvent = "f_impr"
-    var clickEvent = "f_click"
+    @JvmField var requestEvent = "f_request"
+    @JvmField var firstTimeLoadEvent = "f_ftl"
+    @JvmField var loadEvent = "f_load"
+    @JvmField var showEvent = "f_show"
+    @JvmField var fullScreenEvent = "f_fts"
+    @JvmField var dismissEvent = "f_dismiss"
+    @JvmField var impressionEvent = "f_impr"
+    @JvmField var clickEvent = "f_click"
 
     init {
         adEventPrefix = "ads_inter"
@@ -45,14 +45,17 @@ object InterstitialAdManager {
     /**
      * Entries are created lazily by fetchAd and never removed here.
      */
-    val adModels: LinkedHashMap<String, InterstitialAdDataModel> = LinkedHashMap()
+    @JvmField
+    val adModels: LinkedHashMap<String, InterstitialAdDataModel?> = LinkedHashMap()
 
     /**
      * Stays null until a fetch runs with calCount set.
      */
+    @JvmField
     var loadStartTime: Long? = null
 
 
+    @JvmStatic
     fun showInterstitialAd(
         activity: Activity,
         actName: String,
@@ -160,6 +163,7 @@ object InterstitialAdManager {
      * Loads an interstitial ad for the given key when none is loaded or loading
      * and a Wi-Fi or cellular network is available.
      */
+    @JvmStatic
     fun fetchAd(
         activity: Activity,
         actName: String,

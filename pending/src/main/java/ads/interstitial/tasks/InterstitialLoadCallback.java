@@ -142,7 +142,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
         }
         // Recorded before the status and ad are cleared, with adType in the ad unit field and the
         // error code as the last field.
-        String errorEvent = InterstitialAdManager.errorEvent;
+        String errorEvent = InterstitialAdManager.firstTimeLoadEvent;
         InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel1 != null ? adDataModel1.getOldActName() : null;
         String errorCode = String.valueOf(error.code);

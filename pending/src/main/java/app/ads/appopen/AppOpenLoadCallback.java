@@ -61,7 +61,7 @@ public final class AppOpenLoadCallback extends AppOpenAdBase {
 
     @Override
     public final void onAdFailedToLoad(AdErrorInfo adError) {
-        String msg = StringUtils.concat(adManager.TAG, " onAdFailedToLoad: ").append(adError.message).toString();
+        String msg = StringUtils.builderOf(adManager.TAG, " onAdFailedToLoad: ").append(adError.message).toString();
         if (AdModelRegistry.loggingEnabled) {
             Log.d("AdLibrary", msg);
         }

@@ -33,7 +33,7 @@ import app.gfx.ResponseStatus;
 import media.matroska.BaseConnectivityHandler;
 import app.metrics.DropCounter;
 import app.prefs.EventBuffer;
-import app.result.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.signal.CancelListener;
 import app.subscription.billing.BillingHelper;
 import app.subscription.billing.JsonUtils;
@@ -92,7 +92,7 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
     }
 
     @Override // app.ads5.AdImpressionListener
-    public final void onPaidAdImpression(PaidAdValue paidAdValue) {
+    public final void onPaidEvent(PaidAdValue paidAdValue) {
         String str = (String) this.captured1;
         Activity activity = (Activity) this.captured2;
         AdBase adView = (AdView) this.captured3;

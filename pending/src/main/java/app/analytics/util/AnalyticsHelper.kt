@@ -17,7 +17,7 @@ import app.logging.EventLogger
 import app.request.RequestCallback
 import app.session.DeviceSession
 import app.sink.EventSink
-import com.selvenor.sg_common.getGson
+import com.selvenor.sg_common.GsonSGKt.getGson
 import com.facebook.AccessToken
 import com.google.gson.reflect.TypeToken
 import java.io.UnsupportedEncodingException

@@ -5,7 +5,7 @@ import app.gallery.display.ScreenUtils;
 import java.util.Arrays;
 
 /**
- * Key built from an EventInterceptor's key and index. Both may be null. Equal key and index give
+ * Key built from an EventInterceptor's image format and byte size. The format may be null. Equal key and index give
  * equal hash codes, so instances are interchangeable as map keys.
  */
 public final class MapKey {
@@ -17,8 +17,8 @@ public final class MapKey {
      * Throws ClassCastException if the node's key is not a KeyRef or its index not an Integer.
      */
     public MapKey(EventInterceptor cmNode) {
-        this.key = (KeyRef) cmNode.key;
-        this.index = (Integer) cmNode.index;
+        this.key = (KeyRef) cmNode.format;
+        this.index = (Integer) cmNode.byteSize;
     }
 
     @Override

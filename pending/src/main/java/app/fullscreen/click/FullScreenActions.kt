@@ -532,7 +532,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                             val recyclerView =
                                 activity.bottomBarBinding?.divider?.getChildAt(0) as? RecyclerView
                             val `object` =
-                                recyclerView?.OooOoOO(
+                                recyclerView?.findViewHolderForAdapterPosition(
                                     activity.pagerState.currentIndex
                                 )
                             // The result is used only if it is an OcrOverlayController. Null or

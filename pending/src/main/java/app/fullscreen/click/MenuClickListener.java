@@ -417,12 +417,12 @@ public final class MenuClickListener implements View.OnClickListener {
                     } else {
                         recyclerView = null;
                     }
-                    androidx.recyclerview.widget.OooO00o holder = null;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = null;
                     // Uses the holder returned for the current pager position. Without a
                     // RecyclerView or a holder, the tap does nothing and the controls stay
                     // visible.
                     if (recyclerView != null) {
-                        holder = recyclerView.OooOoOO(mediaFullScreenActivitySG.getPagerState().position);
+                        holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getPagerState().position);
                     }
                     if (holder != null) {
                         MediaPagerAdapter mediaPagerAdapter5 = mediaFullScreenActivitySG.galleryAdapter;
@@ -604,9 +604,9 @@ public final class MenuClickListener implements View.OnClickListener {
                                 } else {
                                     recyclerView = null;
                                 }
-                                androidx.recyclerview.widget.OooO00o holder;
+                                androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
                                 if (recyclerView != null) {
-                                    holder = recyclerView.OooOoOO(mediaFullScreenActivitySG.getPagerState().position);
+                                    holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getPagerState().position);
                                 } else {
                                     holder = null;
                                 }

@@ -2,7 +2,7 @@ package app.fullscreen.click;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PanelBinding;
 import app.gallery.job.GalleryUtils;
@@ -56,7 +56,7 @@ public final class MoveCompletedTask extends SJowARcXwM implements OooO0oO {
         // A failure in the adapter refresh only prints its message, so the request, toast and
         // overlay steps below still run.
         try {
-            eyd3OXAZgV GalleryAdapter2 = mediaFullScreenActivitySG.galleryAdapter;
+            RecyclerView.Adapter GalleryAdapter2 = mediaFullScreenActivitySG.galleryAdapter;
             if (GalleryAdapter2 != null) {
                 GalleryAdapter2.notifyDataSetChanged();
             }

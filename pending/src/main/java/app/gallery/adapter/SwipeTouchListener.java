@@ -10,7 +10,7 @@ import app.gallery2.MediaViewHolder;
 /** Passes the position on for selection once a touch moves more than 100px sideways while items are selected. */
 public final class SwipeTouchListener implements View.OnTouchListener {
     public final int kind;
-    public final androidx.recyclerview.widget.eyd3OXAZgV target;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter target;
     public final int position;
 
     /**
@@ -18,7 +18,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
      * GalleryAdapter, any other value for MediaGridAdapter. A mismatched target throws
      * ClassCastException on the first touch.
      */
-    public SwipeTouchListener(androidx.recyclerview.widget.eyd3OXAZgV target, int position, int kind) {
+    public SwipeTouchListener(androidx.recyclerview.widget.RecyclerView.Adapter target, int position, int kind) {
         this.kind = kind;
         this.target = target;
         this.position = position;
@@ -29,7 +29,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         int i = this.kind;
         boolean z = false;
         int i2 = this.position;
-        androidx.recyclerview.widget.eyd3OXAZgV listAdapter = this.target;
+        androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = this.target;
         switch (i) {
             case 0:
                 GalleryAdapter2 cardAdapter = (GalleryAdapter2) listAdapter;

@@ -1,6 +1,6 @@
 package app.gallery.fullscreen;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionListener;
 
@@ -15,7 +15,7 @@ public final class AdapterBinding implements ActionListener {
      * VideoViewHolder.
      */
     public final int kind;
-    public final OooO00o binding;
+    public final RecyclerView.ViewHolder binding;
     public final MediaPagerAdapter host;
 
     public AdapterBinding(OcrOverlayController binding, MediaPagerAdapter host) {

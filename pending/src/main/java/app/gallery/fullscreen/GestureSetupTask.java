@@ -1,6 +1,6 @@
 package app.gallery.fullscreen;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
 
@@ -18,10 +18,10 @@ public final class GestureSetupTask implements ActionCallback {
      * one.
      */
     public final int kind;
-    public final OooO00o binding;
+    public final RecyclerView.ViewHolder binding;
     public final MediaPagerAdapter host;
 
-    public GestureSetupTask(OooO00o binding, MediaPagerAdapter host, int kind) {
+    public GestureSetupTask(RecyclerView.ViewHolder binding, MediaPagerAdapter host, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.host = host;

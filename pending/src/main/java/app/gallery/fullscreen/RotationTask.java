@@ -30,7 +30,7 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
     /**
      * The holder whose views will be updated with the new rotation.
      */
-    public final androidx.recyclerview.widget.OooO00o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
     public final MediaPagerAdapter host;
 
@@ -38,7 +38,7 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
             MediaPagerAdapter adapter,
             float angle,
             int orientation,
-            androidx.recyclerview.widget.OooO00o holder,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
             Continuation2 continuation
     ) {
         super(2, continuation);

@@ -6,16 +6,15 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.BitmapHolder;
 import app.lambda.LambdaBase;
 import app.result.Unit;
-import app.scan.RenameContinuation;
-import app.scan.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Lambda that stores a GalleryModel in a holder and resumes the signal
 public final class GalleryModelCallback extends LambdaBase implements UnaryFunction {
     public final int switchId;
     public final BitmapHolder target;
-    public final ScanSignal signal;
+    public final CompletableDeferred signal;
 
-    public GalleryModelCallback(BitmapHolder target, ScanSignal signal, int id) {
+    public GalleryModelCallback(BitmapHolder target, CompletableDeferred signal, int id) {
         super(1);
         this.switchId = id;
         this.target = target;
@@ -30,15 +29,15 @@ public final class GalleryModelCallback extends LambdaBase implements UnaryFunct
         switch (switchId) {
             case 0:
                 this.target.galleryModel = model;
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 return;
             case 1:
                 this.target.galleryModel = model;
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 return;
             default:
                 this.target.galleryModel = model;
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 return;
         }
     }

@@ -28,7 +28,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.selvenor.sg_common.getGson
+import com.selvenor.sg_common.GsonSGKt.getGson
 import com.selvenor.sg_model.GalleryModel
 import com.selvenor.sg_model.SGOnboardingManagerModel
 import com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG
@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.log10
 import kotlin.math.pow
 
+object GalleryUtils {
 private val mainHandler = Handler(Looper.getMainLooper())
 
 /**
@@ -76,6 +77,7 @@ private val mainHandler = Handler(Looper.getMainLooper())
  * saved file is gone. The map is always written back, so every album queried ends up with a key,
  * even an empty one.
  */
+@JvmStatic
 fun getAlbumCoverPath(context: Activity, path: String, cover: String): String {
     val pref = PreferenceProvider.getPreferenceStore(context)
     val coverMap: HashMap<String, String> = pref.albumCover?.getValueOrDefault("")
@@ -98,6 +100,7 @@ fun getAlbumCoverPath(context: Activity, path: String, cover: String): String {
     return coverPath.ifEmpty { cover }
 }
 
+@JvmStatic
 fun isActivityAlive(activity: ActivityContext): Boolean {
     return !activity.isFinishing && !activity.isDestroyed
 }
@@ -105,6 +108,7 @@ fun isActivityAlive(activity: ActivityContext): Boolean {
 /**
  * Overwrites any earlier cover for the album. Other entries in the map are kept.
  */
+@JvmStatic
 fun saveAlbumCover(context: Context, albumPath: String, coverPath: String) {
     val pref = PreferenceProvider.getPreferenceStore(context)
     val coverMap: HashMap<String, String> = pref.albumCover?.getValueOrDefault("")
@@ -124,6 +128,7 @@ fun saveAlbumCover(context: Context, albumPath: String, coverPath: String) {
 /**
  * A missing key, malformed JSON or any other failure yields "".
  */
+@JvmStatic
 fun getPaywallConfigString(context: Context, key: String): String = try {
     val stringId = context.resources.getString(R.string.control_ai_paywall_ads)
     val rawJson = FirebaseConfigHelper.getFirebaseString(stringId)
@@ -137,6 +142,7 @@ fun getPaywallConfigString(context: Context, key: String): String = try {
  * Finishes only when a HomeActivity task exists to return to. Otherwise it posts
  * GalleryHiddenState and leaves this activity running.
  */
+@JvmStatic
 fun closeActivity(activity: Activity) {
     if (activity.isHomeActivityRunning()) {
         activity.finish()
@@ -149,6 +155,7 @@ fun closeActivity(activity: Activity) {
  * Hours are not wrapped and appear only when non-zero. 3 723 000 ms gives "1:02:03" and 125 000 ms
  * gives "02:05".
  */
+@JvmStatic
 fun formatDuration(durationMs: Long): String {
     val seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs) % 60
     val minutes = TimeUnit.MILLISECONDS.toMinutes(durationMs) % 60
@@ -164,6 +171,7 @@ fun formatDuration(durationMs: Long): String {
  * Minutes wrap at 60 and hours are dropped, so 3 661 234 ms gives "01:01.234". The default locale
  * is used for the digits.
  */
+@JvmStatic
 fun formatTimestamp(milliseconds: Long): String {
     return String.format(
         "%02d:%02d.%03d",
@@ -176,6 +184,7 @@ fun formatTimestamp(milliseconds: Long): String {
 /**
  * Zero and negative sizes return early, because log10 is undefined there.
  */
+@JvmStatic
 fun formatFileSize(sizeInBytes: Long): String {
     if (sizeInBytes <= 0) return "0 B"
 
@@ -198,6 +207,7 @@ fun formatFileSize(sizeInBytes: Long): String {
 /**
  * An unset preference falls back to SYSTEM_MODE. Any other stored value is returned as is.
  */
+@JvmStatic
 fun getThemeMode(context: Context): Int {
     val defaultMode = context.resources.getInteger(R.integer.SYSTEM_MODE)
     val store = PreferenceProvider.getPreferenceStore(context)
@@ -214,6 +224,7 @@ fun getThemeMode(context: Context): Int {
  * US symbols make the formatted text use '.', so toFloat can parse it back. 1.23456 becomes
  * "1.235". Anything that fails to parse yields 0f.
  */
+@JvmStatic
 fun roundToThreeDecimals(value: Float): Float {
     return try {
         val formatter = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
@@ -227,6 +238,7 @@ fun roundToThreeDecimals(value: Float): Float {
  * The leading dot is removed so the copy is not a hidden file. The counter is rebuilt from the
  * same base name each time, so "a.jpg" becomes "a(1).jpg", then "a(2).jpg", not "a(1)(2).jpg".
  */
+@JvmStatic
 fun getUniqueFilePath(path: String, fileName: String): String {
     val safeName = fileName.removePrefix(".")
     var fullPath = StringUtils.join(path, "/", safeName)
@@ -250,10 +262,12 @@ fun getUniqueFilePath(path: String, fileName: String): String {
 }
 
 
+@JvmStatic
 fun getAndroidId(context: Context): String {
     return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 }
 
+@JvmStatic
 fun getPeriodLabel(context: Context, period: String): String {
     return when (period) {
         "y" -> context.getString(R.string.sub_year)
@@ -264,12 +278,14 @@ fun getPeriodLabel(context: Context, period: String): String {
 }
 
 
+@JvmField
 var onboardingManager: SGOnboardingManagerModel? = null
 
 /**
  * A non-empty remote config value replaces the cached model. With an empty value, the last parsed
  * model is reused, or a default one if none was ever parsed.
  */
+@JvmStatic
 fun getOnboardingManager(context: Context): SGOnboardingManagerModel {
     val key = context.resources.getString(R.string.onboard_manager)
     val json = FirebaseConfigHelper.getFirebaseString(key)
@@ -279,19 +295,26 @@ fun getOnboardingManager(context: Context): SGOnboardingManagerModel {
     return onboardingManager ?: SGOnboardingManagerModel()
 }
 
+@JvmField
 var isBannerShown: Boolean = false
 
+@JvmField
 var isInterstitialLoaded: Boolean = false
 
+@JvmField
 var isOnboardingShown: Boolean = false
 
+@JvmField
 var isSplashShown: Boolean = false
 
+@JvmField
 var isFirstLaunch: Boolean = false
 
+@JvmField
 var isAppOpenAdShown: Boolean = false
 
 
+@JvmStatic
 fun getPinAlbums(context: Context): ArrayList<String> {
     val preferenceStore = PreferenceProvider.getPreferenceStore(context)
     val pinJson = preferenceStore.pinAlbum?.getValueOrDefault("") ?: ""
@@ -305,6 +328,7 @@ fun getPinAlbums(context: Context): ArrayList<String> {
 /**
  * A missing key, malformed JSON or any other failure yields false.
  */
+@JvmStatic
 fun getBackPressInterstitialFlag(context: Context, key: String): Boolean = try {
     val stringId = context.resources.getString(R.string.enable_screen_backpress_interstitial)
     val rawJson = FirebaseConfigHelper.getFirebaseString(stringId)
@@ -314,17 +338,23 @@ fun getBackPressInterstitialFlag(context: Context, key: String): Boolean = try {
     false
 }
 
+@JvmField
 var isRewardEarned: Boolean = false
 
+@JvmField
 val mainDispatcher = wrapProducer(DispatcherConstants.Main)
+@JvmField
 val ioDispatcher = wrapProducer(DispatcherConstants.IO)
+@JvmField
 val defaultDispatcher = wrapProducer(IoDispatcherHolder.dispatcher)
 
 
+@JvmStatic
 fun getStringById(id: Int, context: Context): String {
     return context.resources.getString(id)
 }
 
+@JvmStatic
 fun hideView(view: View) {
     view.visibility = View.GONE
 }
@@ -333,6 +363,7 @@ fun hideView(view: View) {
  * Walks from the folder itself up to the root. It returns true if any level holds the no-media
  * marker. A null folder returns false.
  */
+@JvmStatic
 fun isHiddenFolder(context: Context, folder: File?): Boolean {
     var current: File? = folder
     val noMediaFileName = context.resources.getString(R.string.no_media)
@@ -349,6 +380,7 @@ fun isHiddenFolder(context: Context, folder: File?): Boolean {
  * The match is by substring, so any class name containing "HomeActivity" counts. Since API 21,
  * getRunningTasks reports only the caller's own tasks.
  */
+@JvmStatic
 fun Activity.isHomeActivityRunning(): Boolean {
     try {
         val manager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -370,6 +402,7 @@ fun Activity.isHomeActivityRunning(): Boolean {
  * resolves to its parent, if the parent has the marker, or else to itself. Then ancestors are
  * walked starting from the parent. It returns "" when nothing matches or on any error.
  */
+@JvmStatic
 fun getNoMediaFolderPath(context: Context, folderPath: String): String {
     return try {
         var currentFolder: File? = File(folderPath)
@@ -423,6 +456,7 @@ fun getNoMediaFolderPath(context: Context, folderPath: String): String {
 }
 
 
+@JvmStatic
 fun isAdFreeUser(context: Context): Boolean {
     val store = PreferenceProvider.getPreferenceStore(context)
     return store.isAdFree?.getValue(false) ?: false
@@ -432,6 +466,7 @@ fun isAdFreeUser(context: Context): Boolean {
  * Only cellular, Wi-Fi and Ethernet transports count. A network with another transport returns
  * false. It does not check whether the network actually reaches the internet.
  */
+@JvmStatic
 fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -453,6 +488,7 @@ fun isNetworkAvailable(context: Context): Boolean {
  * Returns 1 for animated, 2 for static or for any type other than 4 and 64, and 0 when decoding
  * runs out of memory. Other exceptions fall back to 2.
  */
+@JvmStatic
 fun getMediaTypeOfFile(fileType: Int, filePath: String): Int {
     return when {
         Build.VERSION.SDK_INT >= 28 -> {
@@ -522,6 +558,7 @@ fun getMediaTypeOfFile(fileType: Int, filePath: String): Int {
  * Needs at least 6 header bytes. It checks "GIF" in bytes 0 to 2, leaves byte 3 unchecked, and
  * rejects a zero pair in bytes 4 to 5. Short files and IOExceptions return false.
  */
+@JvmStatic
 fun isGifFile(filePath: String): Boolean {
     try {
         FileInputStream(filePath).use { fis ->
@@ -544,6 +581,7 @@ fun isGifFile(filePath: String): Boolean {
  * Returns -1 when the file is missing or its extension is not "heif" (any case). It returns 1 for
  * a MIME type starting with image/heif, 0 for any other type, and -2 if the retriever fails.
  */
+@JvmStatic
 @Throws(IOException::class)
 fun getHeifCheckResult(filePath: String): Int {
     val file = File(filePath)
@@ -568,6 +606,7 @@ fun getHeifCheckResult(filePath: String): Int {
 /**
  * getRunningServices reports only the caller's own services from API 26 on.
  */
+@JvmStatic
 fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
     val activityManager =
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -581,6 +620,7 @@ fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
 /**
  * Files under 30 bytes return false before anything is read.
  */
+@JvmStatic
 @Throws(IOException::class)
 fun isWebpAnimated(filePath: String): Boolean {
     val file = File(filePath)
@@ -627,11 +667,13 @@ fun isWebpAnimated(filePath: String): Boolean {
 /**
  * Any value other than exactly "production" counts as a development build.
  */
+@JvmStatic
 fun isDevelopmentBuild(context: Context): Boolean {
     return "production" != context.resources.getString(R.string.DEVELOPMENT)
 }
 
 
+@JvmStatic
 fun AppCompatImageView.loadImage(url: String, placeholder: Int?) {
     val options: GlideRequestOptions = GlideRequestOptionsImpl()
     if (placeholder != null) {
@@ -644,6 +686,7 @@ fun AppCompatImageView.loadImage(url: String, placeholder: Int?) {
         .into(this)
 }
 
+@JvmStatic
 fun PaywallActivitySG.openCustomTab(uri: Uri?, color: Int) {
     // Forces the alpha byte to 0xFF so the toolbar is opaque. For example, 0x00336699 becomes
     // 0xFF336699.
@@ -661,6 +704,7 @@ fun PaywallActivitySG.openCustomTab(uri: Uri?, color: Int) {
     }
 }
 
+@JvmStatic
 fun AppCompatImageView.loadImageCenterCrop(url: String) {
     Glide.with(context)
         .load(url)
@@ -675,6 +719,7 @@ fun AppCompatImageView.loadImageCenterCrop(url: String) {
  * If launching fails, for example when no browser can handle the URI, the user sees a toast
  * instead of a crash.
  */
+@JvmStatic
 fun openCustomTabWithColor(
     activity: Activity,
     uri: Uri?
@@ -705,6 +750,7 @@ fun openCustomTabWithColor(
 /**
  * The list is written back even when the path was not present.
  */
+@JvmStatic
 fun removeFromMyAlbums(context: Context, path: String) {
     val preferenceStore = PreferenceProvider.getPreferenceStore(context)
     val myAlbumsJson = preferenceStore.myAlbums?.getValueOrDefault("") ?: ""
@@ -728,6 +774,7 @@ fun removeFromMyAlbums(context: Context, path: String) {
  * lastDate, 1 by fileName, 2 by fileSize and 3 by date. Unknown values return the input list
  * itself, not a copy.
  */
+@JvmStatic
 fun sortGalleryModels(context: Context, list: ArrayList<GalleryModel>): ArrayList<GalleryModel> {
     val preferenceStore = PreferenceProvider.getPreferenceStore(context)
 
@@ -771,6 +818,7 @@ fun sortGalleryModels(context: Context, list: ArrayList<GalleryModel>): ArrayLis
     }
 }
 
+@JvmStatic
 fun setAdFree(context: Context, adFree: Boolean) {
     val store = PreferenceProvider.getPreferenceStore(context)
     store.isAdFree?.setValueAsync(adFree)
@@ -780,6 +828,7 @@ fun setAdFree(context: Context, adFree: Boolean) {
  * Each path removes at most one matching entry, so duplicates of a path survive. On any exception
  * nothing is written.
  */
+@JvmStatic
 fun removeMyAlbums(context: Context, albumPaths: ArrayList<String>) {
     try {
         val pref = PreferenceProvider.getPreferenceStore(context)
@@ -817,6 +866,7 @@ fun removeMyAlbums(context: Context, albumPaths: ArrayList<String>) {
     }
 }
 
+@JvmStatic
 fun removeFromPinAlbums(context: Context, path: String) {
     val pref = PreferenceProvider.getPreferenceStore(context)
     val pinJson = pref.pinAlbum?.getValueOrDefault("") ?: ""
@@ -835,6 +885,7 @@ fun removeFromPinAlbums(context: Context, path: String) {
     pref.pinAlbum?.setValueAsync(getGson().toJson(pinAlbum))
 }
 
+@JvmStatic
 fun removePinAlbums(context: Context, albumPaths: ArrayList<String>) {
     try {
         val pref = PreferenceProvider.getPreferenceStore(context)
@@ -868,10 +919,12 @@ fun removePinAlbums(context: Context, albumPaths: ArrayList<String>) {
     }
 }
 
+@JvmStatic
 fun setViewBackground(drawableRes: Int, view: View) {
     view.background = DrawableUtils.getDrawable(view.context, drawableRes)
 }
 
+@JvmStatic
 fun setViewMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
     val lp = view.layoutParams
     if (lp is ViewGroup.MarginLayoutParams) {
@@ -880,10 +933,12 @@ fun setViewMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
     }
 }
 
+@JvmStatic
 fun setImageTint(view: AppCompatImageView, color: Int) {
     view.imageTintList = ColorStateList.valueOf(color)
 }
 
+@JvmStatic
 fun setDebouncedClick(v: View, proc: (View) -> Unit) {
     v.setOnClickListener(DebouncedClickListener { proc(it) })
 }
@@ -892,6 +947,7 @@ fun setDebouncedClick(v: View, proc: (View) -> Unit) {
  * On API 26 exactly, orientation is left unspecified, because requesting a fixed orientation there
  * can throw for translucent activities. Every other version is locked to portrait.
  */
+@JvmStatic
 fun setupOrientation(act: Activity) {
     try {
         act.requestedOrientation =
@@ -901,9 +957,11 @@ fun setupOrientation(act: Activity) {
     }
 }
 
+@JvmStatic
 fun copyAndSortList(list: ArrayList<GalleryModel>): ArrayList<GalleryModel> =
     ArrayList(list.sortedWith(compareByDescending<GalleryModel> { it.lastDate }))
 
+@JvmStatic
 fun showView(view: View) {
     view.visibility = View.VISIBLE
 }
@@ -913,6 +971,7 @@ fun showView(view: View) {
  * example, "/p/A" → "/p/A/x.jpg" becomes "/p/B" → "/p/B/x.jpg". Nothing is written when oldPath
  * has no entry.
  */
+@JvmStatic
 fun updatePathInCoverAlbum(context: Context, oldPath: String, newPath: String) {
     val pref = PreferenceProvider.getPreferenceStore(context)
     val coverMap: HashMap<String, String> = pref.albumCover?.getValueOrDefault("")
@@ -943,6 +1002,7 @@ fun updatePathInCoverAlbum(context: Context, oldPath: String, newPath: String) {
     }
 }
 
+@JvmStatic
 fun showToast(context: Context?, message: String) {
     if (context == null) return
 
@@ -958,6 +1018,7 @@ fun showToast(context: Context?, message: String) {
 /**
  * Unknown stored values fall back to light mode.
  */
+@JvmStatic
 fun applyDefaultNightMode(context: Context) {
 
     when (getThemeMode(context)) {
@@ -980,6 +1041,7 @@ fun applyDefaultNightMode(context: Context) {
 }
 
 
+@JvmStatic
 fun setVisibleIf(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }
@@ -988,6 +1050,7 @@ fun setVisibleIf(view: View, visible: Boolean) {
  * Launches from a deep link or a notification go through closeActivity, and the callback does not
  * run. The flag must be present and true.
  */
+@JvmStatic
 fun handleLaunchIntent(activity: Activity, intent: Intent, callback: () -> Unit) {
     val fromDeepLink = intent.hasExtra(activity.getString(R.string.IS_FROM_DEEPLINK)) &&
             intent.getBooleanExtra(activity.getString(R.string.IS_FROM_DEEPLINK), false)
@@ -1002,6 +1065,7 @@ fun handleLaunchIntent(activity: Activity, intent: Intent, callback: () -> Unit)
     }
 }
 
+@JvmStatic
 fun copyTextToClipboard(activity: Activity, text: String, callback: () -> Unit) {
     try {
         val clipboard =
@@ -1018,6 +1082,7 @@ fun copyTextToClipboard(activity: Activity, text: String, callback: () -> Unit) 
  * The + 0.5f rounds to the nearest pixel, so a density of 2.75 gives 27.5 + 0.5 = 28 px. System
  * metrics are used, not the activity's.
  */
+@JvmStatic
 fun getTenDpInPixels(): Int {
     return (10 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
@@ -1025,6 +1090,7 @@ fun getTenDpInPixels(): Int {
 /**
  * Moves the path to the front. ["/b", "/a"] plus "/a" gives ["/a", "/b"].
  */
+@JvmStatic
 fun addToMyAlbums(context: Context, path: String) {
     val preferenceStore = PreferenceProvider.getPreferenceStore(context)
     val myAlbumsJson = preferenceStore.myAlbums?.getValueOrDefault("") ?: ""
@@ -1050,6 +1116,7 @@ fun addToMyAlbums(context: Context, path: String) {
  * When the exact-case folder is missing, it is created and returned without searching for case
  * variants. Otherwise, the first case-insensitive sibling that listFiles reports is returned.
  */
+@JvmStatic
 fun findFolderIgnoreCase(folderName: String): String {
     val folderPath = StringUtils.join(StoragePaths.picturesFolder, "/", folderName)
     val baseDir = File(folderPath)
@@ -1073,6 +1140,7 @@ fun findFolderIgnoreCase(folderName: String): String {
 /**
  * New pins go to the front. A path that is already pinned keeps its position.
  */
+@JvmStatic
 fun addToPinAlbums(context: Context, path: String) {
     val preferenceStore = PreferenceProvider.getPreferenceStore(context)
     val pinJson = preferenceStore.pinAlbum?.getValueOrDefault("") ?: ""
@@ -1091,4 +1159,177 @@ fun addToPinAlbums(context: Context, path: String) {
     preferenceStore.pinAlbum?.setValueAsync(getGson().toJson(pinAlbum))
 }
 
+@JvmField
 var isPaywallVisible: Boolean = false
+
+// The scopes under the names that callers use: main, io and default work.
+@JvmField
+val mainScope = mainDispatcher
+@JvmField
+val uiScope = mainDispatcher
+@JvmField
+val ioScope = ioDispatcher
+@JvmField
+val backgroundScope = ioDispatcher
+@JvmField
+val backgroundDispatcher = ioDispatcher
+@JvmField
+val processingDispatcher = defaultDispatcher
+@JvmField
+val defaultScope = defaultDispatcher
+@JvmField
+val appScope = defaultDispatcher
+@JvmField
+val galleryScope = defaultDispatcher
+@JvmField
+val scope = defaultDispatcher
+
+@JvmField
+var initialized: Boolean = false
+@JvmField
+var isAnalyticsSetUp: Boolean = false
+
+@JvmStatic
+@JvmName("hideViewExt")
+fun View.hideView() = hideView(this)
+
+@JvmStatic
+@JvmName("showViewExt")
+fun View.showView() = showView(this)
+
+@JvmStatic
+fun show(view: View) = showView(view)
+
+@JvmStatic
+fun hide(view: View) = hideView(view)
+
+@JvmStatic
+fun setVisible(view: View, visible: Boolean) = setVisibleIf(view, visible)
+
+@JvmStatic
+fun showToastMessage(context: Context?, message: String) = showToast(context, message)
+
+@JvmStatic
+fun isPremium(context: Context): Boolean = isAdFreeUser(context)
+
+@JvmStatic
+fun getAdConfig(context: Context, key: String): Boolean = getBackPressInterstitialFlag(context, key)
+
+@JvmStatic
+fun isAdKeyEnabled(context: Context, key: String): Boolean = getBackPressInterstitialFlag(context, key)
+
+@JvmStatic
+fun hasStoragePermission(context: Context): Boolean = StorageUtils.hasStoragePermission(context)
+
+@JvmStatic
+fun setBackgroundRes(drawableRes: Int, view: View) = setViewBackground(drawableRes, view)
+
+@JvmStatic
+fun onAlbumPinned(context: Context, path: String) = addToPinAlbums(context, path)
+
+@JvmStatic
+fun onAlbumUnpinned(context: Context, path: String) = removeFromPinAlbums(context, path)
+
+@JvmStatic
+fun resolveCoverPath(activity: Activity, path: String, cover: String): String = getAlbumCoverPath(activity, path, cover)
+
+@JvmStatic
+fun roundScale(value: Float): Float = roundToThreeDecimals(value)
+
+@JvmStatic
+@Throws(IOException::class)
+fun getHeifSupport(filePath: String): Int = getHeifCheckResult(filePath)
+
+@JvmStatic
+fun getAnimatedType(fileType: Int, filePath: String): Int = getMediaTypeOfFile(fileType, filePath)
+
+@JvmStatic
+fun detectAnimatedType(fileType: Int, filePath: String): Int = getMediaTypeOfFile(fileType, filePath)
+
+// The album folder for a new album name, under the pictures folder.
+@JvmStatic
+fun buildFolderPath(folderName: String): String = findFolderIgnoreCase(folderName)
+
+// The name of the folder that holds the file at path.
+@JvmStatic
+fun getFolderName(path: String): String = File(path).parentFile?.name ?: ""
+
+// Width of the image at path from its header alone; 0 when it cannot be read.
+@JvmStatic
+fun getImageWidth(filePath: String): Int {
+    val options = android.graphics.BitmapFactory.Options()
+    options.inJustDecodeBounds = true
+    android.graphics.BitmapFactory.decodeFile(filePath, options)
+    return if (options.outWidth > 0) options.outWidth else 0
+}
+
+// Lets the media store index the given files or folders.
+@JvmStatic
+fun scanMediaFiles(context: Context, paths: List<*>) {
+    val files = paths.mapNotNull { it?.toString() }.toTypedArray()
+    if (files.isNotEmpty()) {
+        android.media.MediaScannerConnection.scanFile(context, files, null, null)
+    }
+}
+
+@JvmStatic
+fun openUri(activity: Activity, uri: Uri?) = openCustomTabWithColor(activity, uri)
+
+@JvmStatic
+fun copyToClipboard(activity: Activity, text: String, callback: Any?) =
+    copyTextToClipboard(activity, text) { runCallback(callback, null) }
+
+// The click helpers: a debounced click that hands the view to the action.
+@JvmStatic
+fun setSafeClickListener(view: View, action: Any) = setDebouncedClick(view) { runCallback(action, it) }
+
+@JvmStatic
+fun setClickListener(view: View, action: Any) = setSafeClickListener(view, action)
+
+@JvmStatic
+fun setClickAction(view: View, action: Any) = setSafeClickListener(view, action)
+
+@JvmStatic
+fun setOnClick(view: View, action: Any) = setSafeClickListener(view, action)
+
+@JvmStatic
+fun attachClickListener(view: View, action: Any) = setSafeClickListener(view, action)
+
+// The launch helpers: a screen opened from a deep link or a notification is closed, otherwise
+// the callback runs (handleLaunchIntent).
+@JvmStatic
+fun handleIntent(activity: Activity, intent: Intent, callback: Any) =
+    handleLaunchIntent(activity, intent) { runCallback(callback, null) }
+
+@JvmStatic
+fun launchThen(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun launchWithCallback(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun launchWithResult(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun runWithIntent(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun startWithResult(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun withIntent(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+@JvmStatic
+fun finishWithIntent(activity: Activity, intent: Intent, callback: Any) = handleIntent(activity, intent, callback)
+
+// Runs a callback of whichever function type the caller hands in.
+@Suppress("UNCHECKED_CAST")
+private fun runCallback(callback: Any?, arg: Any?) {
+    when (callback) {
+        is Function0<*> -> callback.invoke()
+        is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(arg)
+        is oOOO0O0O.functions.Provider2 -> callback.get3()
+        is Runnable -> callback.run()
+    }
+}
+}

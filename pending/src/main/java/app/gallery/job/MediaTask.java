@@ -227,7 +227,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     String newPath2 = (String) path;
                     ScanSignal scanSignal = (ScanSignal) callback;
                     // Only this scan of the new path receives the signal.
-                    MediaScannerConnection.scanFile(activity3, new String[]{newPath2}, null, new app.gallery.job.ScanSignalListener(scanSignal, 1));
+                    MediaScannerConnection.scanFile(activity3, new String[]{newPath2}, null, new app.gallery.job.ScanSignalListener((kotlinx.coroutines.CompletableDeferred) scanSignal, 1));
                 } else {
                     ScanSignal scanSignal = (ScanSignal) callback;
                     ((ScanSignalImpl) scanSignal).complete(Boolean.TRUE);

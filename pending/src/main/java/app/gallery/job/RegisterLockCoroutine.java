@@ -18,7 +18,7 @@ public final class RegisterLockCoroutine extends SuspendLambda implements Segmen
 
 
     @Override
-    public final Object create3(Object value, Object completion) {
+    public final Object create2(Object value, Object completion) {
         var m = (RegisterLockCoroutine) create((CoroutineScope) value, (Continuation2) completion);
         var unit = Unit.INSTANCE;
         m.invokeSuspend(unit);

@@ -35,7 +35,7 @@ public final class SavePrivateLockSettings extends SuspendLambda implements Segm
     }
 
     @Override
-    public final Object create3(Object value, Object completion) {
+    public final Object create2(Object value, Object completion) {
         var m = (SavePrivateLockSettings) create((CoroutineScope) value, (Continuation2) completion);
         var unit = Unit.INSTANCE;
         m.invokeSuspend(unit);

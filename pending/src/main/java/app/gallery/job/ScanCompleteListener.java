@@ -55,7 +55,7 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
         // A null uri means the scanner gave no entry. That case and a skipped name both complete
         // the signal with true, so the waiter is released. The cast requires a RenameContinuation.
         if (uri != null && !skip) {
-            CoroutineLauncher.launch(activity, uri, model, new GalleryModelCallback(models, callback,1));
+            CoroutineLauncher.launch(activity, uri, model, new GalleryModelCallback(models, (kotlinx.coroutines.CompletableDeferred) callback,1));
         } else {
             ((RenameContinuation) callback).complete(true);
         }

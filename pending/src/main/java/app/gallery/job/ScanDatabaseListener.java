@@ -8,8 +8,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import app.bitmap.util.Intrinsics;
 import app.gallery.dao.GalleryImageDao;
-import app.scan.RenameContinuation;
-import app.scan.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * After the scan, deletes the gallery's row through vaultDao, then releases the waiting signal.
@@ -17,12 +16,12 @@ import app.scan.ScanSignal;
 public final class ScanDatabaseListener implements MediaScannerConnection.OnScanCompletedListener {
     public final GalleryDatabase galleryDatabase;
     public final GalleryModel gallery;
-    public final ScanSignal scanCompleteSignal;
+    public final CompletableDeferred scanCompleteSignal;
 
     /**
      * The constructor only accepts a RenameContinuation, so the later cast cannot throw.
      */
-    public ScanDatabaseListener(GalleryDatabase database, GalleryModel gallery, RenameContinuation signal) {
+    public ScanDatabaseListener(GalleryDatabase database, GalleryModel gallery, CompletableDeferred signal) {
         this.galleryDatabase = database;
         this.gallery = gallery;
         this.scanCompleteSignal = signal;
@@ -33,7 +32,7 @@ public final class ScanDatabaseListener implements MediaScannerConnection.OnScan
         Intrinsics.checkNotNullParameter(galleryDatabase, "$galleryDatabase");
         GalleryModel m = gallery;
         Intrinsics.checkNotNullParameter(m, "$gallery");
-        ScanSignal signal = scanCompleteSignal;
+        CompletableDeferred signal = scanCompleteSignal;
         Intrinsics.checkNotNullParameter(signal, "$scanCompleteSignal");
         GalleryImageDao dao = galleryDatabase.vaultDao();
         // A null dao skips the delete, but the signal is still resumed, so the waiter is released
@@ -41,6 +40,6 @@ public final class ScanDatabaseListener implements MediaScannerConnection.OnScan
         if (dao != null) {
             dao.deleteById(m.getId());
         }
-        ((RenameContinuation) signal).resume(true);
+        signal.complete(true);
     }
 }

@@ -6,17 +6,16 @@ import android.net.Uri;
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 
 import app.bitmap.util.Intrinsics;
-import app.scan.RenameContinuation;
-import app.scan.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Resumes the scan signal when a media scan finishes. Path and uri are ignored.
  */
 public final class ScanSignalListener implements MediaScannerConnection.OnScanCompletedListener {
     public final int index;
-    public final ScanSignal signal;
+    public final CompletableDeferred signal;
 
-    public ScanSignalListener(ScanSignal signal, int index) {
+    public ScanSignalListener(CompletableDeferred signal, int index) {
         this.index = index;
         this.signal = signal;
     }
@@ -29,18 +28,18 @@ public final class ScanSignalListener implements MediaScannerConnection.OnScanCo
                 // The signal must really be a RenameContinuation, or the cast throws
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter(signal, "$scanCompleteSignal");
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(signal, "$scanCompleteSignal");
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 break;
             }
             default: {
                 int flagRef = SGVaultMediaActivitySG.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(signal, "$scanCompleteSignal");
-                ((RenameContinuation) signal).resume(true);
+                signal.complete(true);
                 break;
             }
         }

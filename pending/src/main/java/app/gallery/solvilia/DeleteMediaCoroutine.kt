@@ -5,7 +5,7 @@ import app.ads.holder.CounterHolder
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
 import app.filehelper.deletemedia2
-import app.gallery.job.defaultDispatcher
+import app.gallery.job.GalleryUtils.defaultDispatcher
 import com.selvenor.sg_model.SGAlbumModel
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG
 import com.simple.gallery.album.photo.R

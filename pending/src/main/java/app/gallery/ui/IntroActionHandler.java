@@ -52,7 +52,7 @@ import app.paywall.PaywallManager;
 import app.paywall.SearchNavigationLambda;
 import app.prefs.BooleanPref;
 import app.core.PreferenceProvider;
-import app.qualifier.ExecutorType;
+import app.executor.ExecutorType;
 import app.registration.ModuleRegistrar;
 import app.registry.ExecutorHolder;
 import app.gallery.model.GalleryListener;
@@ -373,7 +373,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 ((AlbumAdapter) obj).notifyItemChanged(i, "ad_payload");
                 return;
             case 24:
-                androidx.recyclerview.widget.eyd3OXAZgV adapter = ((LanguageActivitySG) obj).adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((LanguageActivitySG) obj).adapter;
                 // The language screen's adapter may not exist yet. In that case the refresh is
                 // skipped.
                 if (adapter != null) {

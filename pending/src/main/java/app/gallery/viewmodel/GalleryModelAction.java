@@ -15,7 +15,7 @@ import app.jvm.LambdaBase;
 import app.jvm.Reflection;
 import app.module.BoolState;
 import app.paywall.SearchNavigationLambda;
-import app.qualifier.ExecutorType;
+import app.executor.ExecutorType;
 import app.registry.ExecutorHolder;
 
 public final class GalleryModelAction extends LambdaBase implements UnaryFunction {

@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 import app.ads3.AdActivityListener
 import app.chain2.getFirebaseBool
 import app.chain2.getFirebaseString
-import app.gallery.job.hideView
-import app.gallery.job.isAdFreeUser
-import app.gallery.job.isNetworkAvailable
-import app.gallery.job.showView
+import app.gallery.job.GalleryUtils.hideView
+import app.gallery.job.GalleryUtils.isAdFreeUser
+import app.gallery.job.GalleryUtils.isNetworkAvailable
+import app.gallery.job.GalleryUtils.showView
 import com.selrabex.common.utilities.ads.AdModuleController
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.databinding.SgGntBottomTemplateViewBinding

@@ -1,6 +1,6 @@
 package app.home.action
 
-import app.gallery.job.defaultDispatcher
+import app.gallery.job.GalleryUtils.defaultDispatcher
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,8 +1,8 @@
 package app.home.action
 
 import app.chain2.getFirebaseString
-import app.gallery.job.hasStoragePermission
-import app.gallery.job.isSplashShown
+import app.gallery.job.GalleryUtils.hasStoragePermission
+import app.gallery.job.GalleryUtils.isSplashShown
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
 import org.json.JSONArray

@@ -85,7 +85,7 @@ public final class FavoriteSyncLambda extends SuspendLambda implements SegmentCr
                         // notification.
                         if (bool != null) {
                             galleryModel2.setFavorite(bool);
-                            androidx.recyclerview.widget.eyd3OXAZgV galleryAdapter23 = mediaListActivitySG.mediaAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter galleryAdapter23 = mediaListActivitySG.mediaAdapter;
                             if (galleryAdapter23 != null) {
                                 galleryAdapter23.notifyItemChanged(i);
                             }

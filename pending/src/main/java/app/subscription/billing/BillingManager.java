@@ -18,7 +18,7 @@ import app.animation.AdRunnable;
 import app.bitmap.util.Intrinsics;
 import app.collections.CollectionUtils;
 import app.torrevio.AdLoader;
-import app.core.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.core.ScrollRange;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;

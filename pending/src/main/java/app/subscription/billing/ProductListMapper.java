@@ -16,7 +16,7 @@ import java.util.List;
 import ads.appopen2.PriceDetails;
 import ads.appopen2.ProductDetails;
 import app.bitmap.util.Intrinsics;
-import app.core.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.core.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;

@@ -23,7 +23,7 @@ import app.animation2.ClickDispatcher;
 import app.base2.BaseActivity;
 import app.bindings.AlbumHolder;
 import app.chain2.ViewFinder;
-import app.core.BillingProductResult;
+import app.billing.BillingProductResult;
 import app.dialog.DismissListener;
 import app.dispatch.SwitchTask;
 import app.font.FontStyle;

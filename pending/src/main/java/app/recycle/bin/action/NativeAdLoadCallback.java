@@ -42,7 +42,7 @@ public final class NativeAdLoadCallback extends oOOO0O0O.o0o0O000.OooO00o implem
                             // adapter position 0.
                             activity.currentModel = null;
                             activity.isLoading = true;
-                            androidx.recyclerview.widget.eyd3OXAZgV adapter = activity.imageAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.imageAdapter;
                             if (adapter != null) {
                                 adapter.notifyItemChanged(0);
                             }
@@ -63,7 +63,7 @@ public final class NativeAdLoadCallback extends oOOO0O0O.o0o0O000.OooO00o implem
                             ((GalleryModel) arrayList2.get(index)).setAdInListDataModel(model);
                             activity.currentModel = (GalleryModel) arrayList2.get(index);
                             activity.isLoading = false;
-                            androidx.recyclerview.widget.eyd3OXAZgV adapter2 = activity.imageAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity.imageAdapter;
                             if (adapter2 != null) {
                                 adapter2.notifyItemChanged(0);
                             }

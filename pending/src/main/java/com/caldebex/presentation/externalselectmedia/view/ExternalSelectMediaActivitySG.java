@@ -288,7 +288,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
         if (sgViewBinder10 != null) {
             RecyclerView configTask = (RecyclerView) sgViewBinder10.configTask;
             if (configTask != null) {
-                configTask.OooO0O0(new RecyclerScrollHandler(this, 2));
+                configTask.addOnScrollListener(new RecyclerScrollHandler(this, 2));
             }
         }
         FileSorter fileSorter = getViewModel().results;

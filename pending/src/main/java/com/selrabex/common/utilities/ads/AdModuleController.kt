@@ -22,36 +22,36 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.InterstitialAdData
 import com.selrabex.common.utilities.ads.model.AdDataModel
 import com.selrabex.common.utilities.ads.model.AdIdModel
 import com.simple.gallery.album.photo.R
-import adlib.app.MobileAdsApplication
-import adlib.app.SplashAdCountDownTimer
+import app.ads6.AdModuleApplication as MobileAdsApplication
+import app.ads6.AdWaitTimer as SplashAdCountDownTimer
 import app.ads.main.AppOpenAdSettings
-import adlib.appopenadimpl.AppOpenAdImpl
-import adlib.callbacks.AdEventBundleCallback
-import adlib.callbacks.AdEventCallback
-import adlib.callbacks.AdListCallback
-import adlib.callbacks.InitCallback
+import app.adimpl.AppOpenAdImpl
+import oOOO0O0O.functions.HexFunction as AdEventBundleCallback
+import oOOO0O0O.functions.OooOO0o as AdEventCallback
+import oOOO0O0O.functions.SegmentCreator as AdListCallback
+import oOOO0O0O.functions.UnaryFunction as InitCallback
 import adlib.config.AdConfigRegistry
-import adlib.fullscreen.FinishRelayHolder
+import ads.interstitial.AdFinishRelay as FinishRelayHolder
 import ads.interstitial.tasks.InterstitialAdManager
-import app.chain2.AdLayoutHelper
+import ads.appopen2.AdViewHolder
 import app.chain2.AdNativeLoader
 import app.chain2.AdState
 import app.chain2.AdUtils
 import app.chain2.BannerAdLoader2
-import adlib.loaders.InlineBannerAdLoader
+import app.chain2.BannerAdLoader as InlineBannerAdLoader
 import app.chain2.NativeAdLoader
 import app.chain2.NativeAdLoader2
 import app.chain2.NativeAdPopulator
 import adlib.loaders.PreBannerAdLoader
 import app.chain2.SimpleBannerAdLoader
-import adlib.loaders.SplashBannerAdLoader
-import adlib.nativead.NativeAdContainer
-import adlib.reward.RewardAdManager
-import adlib.rewardinterstitial.RewardInterstitialAdManager
+import app.chain2.AdBannerLoader as SplashBannerAdLoader
+import app.ads.views.NativeAdView as NativeAdContainer
+import app.ads.reward2.RewardAdManager
+import app.rewardedinterstitial.RewardedInterstitialAdManager as RewardInterstitialAdManager
 import app.shimmer.ShimmerLayout
-import adlib.splash.SplashOpenAdCallback
+import app.ads.appopen.AppOpenEventCallback as SplashOpenAdCallback
 import app.ads.appopen.SplashOpenAdLoader
-import adlib.style.DialogTextStyle
+import kotlin.Int as DialogTextStyle
 
 @Keep
 class AdModuleController {
@@ -133,7 +133,7 @@ class AdModuleController {
             }
         } else if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_REWARD)) {
             // The reward paths are called here without a readiness check.
-            RewardAdManager.showRewardAd(activity, actName, keyForAdIDFromAdIdModelMap, isShowCount, isEventSent, dialog, adFinishListener, true)
+            RewardAdManager.loadRewardAd(activity, actName, keyForAdIDFromAdIdModelMap, isShowCount, isEventSent, dialog, adFinishListener, true)
         } else if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_REWARD_INTERSTITIAL)) {
             RewardInterstitialAdManager.loadRewardAd(activity, actName, keyForAdIDFromAdIdModelMap, isShowCount, isEventSent, dialog, adFinishListener, true)
         }
@@ -146,17 +146,17 @@ class AdModuleController {
     fun isAdFailedToLoad(keyForAdIDFromInterstitialAdIdModelMap: String): Int {
         // Returns -1 both when the key is absent and when its entry is null, as after
         // setInterstitialAdNull or setInterstitialAdNullAndRemoveKey.
-        return (InterstitialAdManager.interstitialAdMap[keyForAdIDFromInterstitialAdIdModelMap] as InterstitialAdDataModel?)?.isAdStatus ?: -1
+        return (InterstitialAdManager.adModels[keyForAdIDFromInterstitialAdIdModelMap] as InterstitialAdDataModel?)?.isAdStatus ?: -1
     }
 
     fun setInterstitialAdNull(keyForAdIDFromInterstitialAdIdModelMap: String) {
         // Keeps the key with a null value, whereas setInterstitialAdNullAndRemoveKey removes the
         // key entirely.
-        InterstitialAdManager.interstitialAdMap[keyForAdIDFromInterstitialAdIdModelMap] = null
+        InterstitialAdManager.adModels[keyForAdIDFromInterstitialAdIdModelMap] = null
     }
 
     fun setInterstitialAdNullAndRemoveKey(keyForAdIDFromInterstitialAdIdModelMap: String) {
-        InterstitialAdManager.interstitialAdMap.remove(keyForAdIDFromInterstitialAdIdModelMap)
+        InterstitialAdManager.adModels.remove(keyForAdIDFromInterstitialAdIdModelMap)
     }
 
     fun showInterstitialAd(
@@ -428,16 +428,16 @@ class AdModuleController {
             if (!AdConfigRegistry.isAppAdFree && shouldShowNative) {
                 AdUtils.showView(nativeAdFrameLayout)
                 nativeAdFrameLayout.removeAllViews()
-                val adLayoutHelper = AdLayoutHelper(activity, customAdditionalAdView, preLoadNext)
+                val adLayoutHelper = AdViewHolder(activity, customAdditionalAdView, preLoadNext)
                 // The helper's view must be a NativeAdContainer. A failed cast is caught below,
                 // which hides the frame and reports adException.
                 nativeAdFrameLayout.addView(adLayoutHelper.nativeAdView as NativeAdContainer)
                 // The shimmer is shown first and stays up while the item has no native ad yet.
-                adLayoutHelper.showShimmer()
+                adLayoutHelper.showLoading()
                 if (adExtraObject?.mNativeAd == null) {
-                    adLayoutHelper.showShimmer()
+                    adLayoutHelper.showLoading()
                 } else {
-                    adLayoutHelper.hideShimmer()
+                    adLayoutHelper.hideLoading()
                     val mNativeAd = adExtraObject.mNativeAd!!
                     NativeAdPopulator.populateNativeAd(activity, mNativeAd, adLayoutHelper, adPosition)
                 }
@@ -632,7 +632,7 @@ class AdModuleController {
             nativeAdFailedCallBack,
             nativeAdLoadCallBack,
             adDismissCallback,
-            AdLayoutHelper(activity, customAdditionalAdView, preLoadNext),
+            AdViewHolder(activity, customAdditionalAdView, preLoadNext),
             true,
         )
     }
@@ -1117,15 +1117,15 @@ class AdModuleController {
     fun pauseSplashBannerAd() {
         // Acts on the single shared view held by SplashBannerAdLoader and does nothing when that
         // view is null.
-        SplashBannerAdLoader.adView?.pause()
+        SplashBannerAdLoader.bannerAdView?.pause()
     }
 
     fun resumeSplashBannerAd() {
-        SplashBannerAdLoader.adView?.resume()
+        SplashBannerAdLoader.bannerAdView?.resume()
     }
 
     fun destroySplashBannerAd() {
-        SplashBannerAdLoader.adView?.destroy()
+        SplashBannerAdLoader.bannerAdView?.destroy()
     }
 
     fun loadInterstitialAd(

@@ -30,7 +30,7 @@ import app.callbacks.GridSharedElementCallback
 import app.callbacks.ObserverAdapter
 import app.data.SelectionBarBinding
 import app.dialog.OperationProgressDialog
-import app.events.AppEvent
+import app.gallery.model.GalleryListener as AppEvent
 import app.events.MediaDeletedEvent
 import app.events.MediaRemovedEvent
 import app.events.MediaRenamedEvent

@@ -26,7 +26,7 @@ import app.question.RecoveryQuestionItem
 import app.prefs.LayoutHolder
 import app.ui.binding.ToolbarActionsBinding
 import ads.loader.ActivityBinding
-import com.selvenor.sg_common.gson
+import com.selvenor.sg_common.GsonSGKt.getGson
 import com.belrito.presentation.vaultrecoveryquestion.model.SGRecoveryData
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.launch
@@ -236,7 +236,7 @@ class GalbeVikQuestionActivitySG : BaseActivity() {
             // Stored as a JSON array of the three SGRecoveryData entries, in the order they were
             // answered.
             preferenceStore.recoveryQuestion?.setValueAsync(
-                gson().toJson(recoveryAnswers)
+                getGson().toJson(recoveryAnswers)
             )
             MediaFileUtils.hideKeyboard(this@GalbeVikQuestionActivitySG)
             binding?.let {

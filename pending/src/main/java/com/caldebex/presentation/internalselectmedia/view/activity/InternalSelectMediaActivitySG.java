@@ -598,7 +598,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
         if (sgViewBinder10 != null) {
             final RecyclerView recyclerView4 = (RecyclerView) sgViewBinder10.configTask;
             if (recyclerView4 != null) {
-                recyclerView4.OooO0O0(new RecyclerScrollHandler(this, 3));
+                recyclerView4.addOnScrollListener(new RecyclerScrollHandler(this, 3));
             }
         }
 

@@ -25,7 +25,84 @@ import app.result.ResultContract
 import crashlytics.settings.TextStickerView
 import com.selvenor.sg_model.GalleryModel
 import java.io.File
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.simple.gallery.album.photo.R
+import app.gallery.ui.IntroActionHandler
+import app.ads3.AdLoader
+import app.dialog.DiscardChangesDialog
+import app.dialog.DismissListener
+import app.photoedit.AddTextAction
+import app.state.BoolState
+import app.addtext.AddTextFragment
+import app.gallery.job.GalleryUtils.hideView
+import app.gallery.job.GalleryUtils.showView
+import androidx.lifecycle.ViewModelProvider
+import app.camera.CameraScaleType
+import app.chain.LoadBitmapTask
+import app.chain.ToolbarRunnable
+import app.color.ColorResolver
+import app.sticker.ImagerSticker
+import app.viewmodel.PhotoEditViewModel
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.addtext.binding.SgViewBinder
+import app.album.holder.AlbumHolder
+import app.chain.ChainRegistry
+import app.chain.PhotoEditClickListener
+import app.chain.PhotoEditLambda
+import app.chain.SliderListener
+import app.chain.TouchListener
+import app.ui.binding.AlbumMenuBinding
+import app.ui.binding.PlanBinding
+import app.ui.binding.ToolbarActionsBinding
+import app.ui.holder.PanelViews
+import com.selvenor.sg_custom.rulerview.RulerViewSG
+import com.lanrofen.custom.photoeditor.PhotoEditorView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.slider.Slider
+import android.content.DialogInterface
+import app.collect.immutable.ParcelReader
+import app.colorpicker.ColorPickerView
+import app.colorpicker.PickerButtonListener
+import app.colorpicker2.BrushColorAdapter
+import app.sticker.StickerView
+import app.colorpicker2.ColorAdapter
+import app.sticker.ImageSticker
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.OptionAdapter
+import app.ads.AdsHelper
+import app.config.ConfigUtils
+import app.crop.CropRatioModel
+import app.filehelper.copyFileWithContext
+import app.filter.AdjustFilterGroup
+import app.loader.FilterLoader
+import app.sg.model.EditTabModel
+import app.photoedit.ColorChangeCallback
+import app.photoedit.ColorPickCallback
+import app.photoedit.PhotoEditActions
+import app.photoedit.PhotoEditCallback
+import app.photoedit.PhotoEditItemCallback
+import app.photoedit.StaticCallbacks
+import app.sticker.ColorWheelController
+import app.sticker.ControllerTouchListener
+import app.sticker.FlagView
+import app.utils.ActivityUtils
+import com.selrabex.common.utilities.ads.AdModuleController
+import kotlinx.coroutines.launch
 
+@Suppress("DEPRECATION")
 class PhotoEditActivitySG : BaseActivity() {
     var isImageSaved = false
     var displayWidth: Int = 0
@@ -224,4 +301,1062 @@ class PhotoEditActivitySG : BaseActivity() {
                 binding?.layoutHolder?.loadingLayout?.let { GalleryUtils.hideView(it) }
         }
     }
+    var isCropping = false
+
+    var isEditMode = false
+    var historyManager: TextStickerView? = null
+
+    // Back press: closes the open panel first, otherwise leaves the editor
+    override fun onSetupViews() {
+        // While an adjustment is in progress, back is ignored completely. No panel closes and the
+        // editor stays open.
+        if (isAdjusting) return
+
+        // Panels are only checked outside edit mode. In edit mode, back goes straight to the
+        // save/exit handling below.
+        if (!isEditMode) {
+            // Each back press closes at most one thing. The first visible panel in this order
+            // wins: settings, crop plan, album panel, delete layout, stroke row.
+            binding?.sgViewBinder?.settingsPanel?.let {
+                if (it.visibility == View.VISIBLE) {
+                    resetEditMode(false)
+                    return
+                }
+            }
+
+            binding?.planBinding?.clMain?.let { layout ->
+                if (layout.visibility == View.VISIBLE) {
+                    closeCropPanel(false)
+                    return
+                }
+            }
+
+
+            binding?.albumHolder?.panel?.let { drawer ->
+                if (drawer.visibility == View.VISIBLE) {
+                    hideEditPanels(true)
+                    return
+                }
+            }
+
+            binding?.albumMenuBinding?.albumDeleteLayout?.let { filterLayout ->
+                if (filterLayout.visibility == View.VISIBLE) {
+                    resetFilterState(false)
+                    return
+                }
+            }
+
+            binding?.panelViews?.strokeRow?.let {
+                if (it.visibility == View.VISIBLE) {
+                    val centerL = binding?.panelViews?.subtitleLabel?.text
+                    val textDd = resources.getText(R.string.text)
+                    // If the subtitle already shows the text-tool title, back leaves the text
+                    // tool. Otherwise back drops from a text sub-option to the text-tool title.
+                    if (centerL == textDd) {
+                        resetEditor(false)
+                        binding?.toolbarBinding?.titleText?.text = resources.getString(R.string.edit)
+                    } else {
+                        hideStickerControls()
+                        binding?.panelViews?.colorList?.hideView()
+                        binding?.panelViews?.colorRow?.hideView()
+                        binding?.panelViews?.toolRow?.hideView()
+                        binding?.panelViews?.shapeRow?.hideView()
+                        binding?.panelViews?.optionsRow?.hideView()
+                        binding?.panelViews?.previewCard?.hideView()
+                        binding?.panelViews?.subtitleLabel?.showView()
+                        binding?.panelViews?.subtitleLabel?.text = resources.getText(R.string.text)
+                        applyTitleColors()
+                        // Color picking is switched off here, so taps on the image stop sampling
+                        // colors once the sub-option closes.
+                        binding?.photoEditorView?.mImgSource?.isColorPick = false
+                        binding?.photoEditorView?.mImgSource?.hideFlag()
+                        binding?.panelViews?.presetIcon?.setColorFilter(
+                            ContextCompat.getColor(
+                                this,
+                                R.color.titleColor
+                            )
+                        )
+                        // The held sticker view is released, so later text actions do not reach
+                        // the one just left.
+                        historyManager = null
+                    }
+                    return
+                }
+            }
+
+
+            // if cropping is active, close crop but stay in editor
+            if (isCropping) {
+                isCropping = false
+                clearOverlays()
+                binding?.toolbarBinding?.titleText?.text = resources.getString(R.string.edit)
+                return
+            }
+        }
+
+        // finally handle exit/back navigation
+        if (isImageSaved) {
+            DiscardChangesDialog(
+                this@PhotoEditActivitySG,
+                PhotoEditAction(this, 15)
+            ).show()
+        } else {
+            val tag = getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT)
+            val screenName = getString(R.string.BACK)
+            val adName = resources.getString(R.string.EDIT_BACK_DISCARD_BACK_AD_KEY)
+
+            AdLoader.showInterstitialAd2(
+                activity = this,
+                tag = tag,
+                screenName = screenName,
+                isReWard = false,
+                isLoadAd = GalleryUtils.getBackPressInterstitialFlag(
+                    this,
+                    adName
+                ),
+                dismissCallback = PhotoEditAction(this, 17)
+            )
+        }
+    }
+
+    override fun onExit() {
+        val handler = IntroActionHandler(viewModel, 6)
+        // The same state object is given to the handler and then to the coroutine launcher.
+        val state = BoolState(false)
+        handler.handle(state)
+        CoroutineLauncher.start(state)
+    }
+
+
+    fun applyThemeColors() {
+
+        // Only the back icon is tinted dark blue. The other controls use the title color.
+        binding?.panelViews?.backIcon?.setColorFilter(
+            ContextCompat.getColor(
+                this,
+                R.color.dark_blue
+            )
+        )
+        binding?.panelViews?.closeIcon?.setColorFilter(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        binding?.panelViews?.titleLabel?.setTextColor(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+
+        binding?.panelViews?.toolIcon?.setColorFilter(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        binding?.panelViews?.shapeLabel?.setTextColor(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        binding?.panelViews?.previewIcon?.setColorFilter(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        binding?.panelViews?.styleLabel?.setTextColor(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+
+        binding?.panelViews?.previewIcon?.setColorFilter(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        binding?.panelViews?.styleLabel?.setTextColor(
+            ContextCompat.getColor(
+                this,
+                R.color.titleColor
+            )
+        )
+        // The text editor opens only after the panel colors are set.
+        val addTextFragment = AddTextFragment.show(this, "", true)
+        addTextFragment.onDismissListener = DismissListener(this, 1)
+        addTextFragment.addTextListener = AddTextAction(this, 1)
+    }
+
+    var previewBitmap: Bitmap? = null
+    var imagePath: String = ""
+    var initialLoad = true
+
+    // Hides the handles of every sticker and drops text stickers left empty.
+    fun hideStickerControls() {
+        // Does nothing while binding is null.
+        binding?.let {
+            for (i in 0 until it.photoEditorView.childCount) {
+                if (binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
+                    val textStickerView = binding!!.photoEditorView.getChildAt(i) as TextStickerView
+
+                    textStickerView.hideControls()
+                    if (textStickerView.textView.text.toString().isEmpty()) {
+                        binding!!.photoEditorView.removeView(textStickerView)
+                    }
+                } else if (binding!!.photoEditorView.getChildAt(i) is ImagerSticker) {
+                    val imagerSticker = binding!!.photoEditorView.getChildAt(i) as ImagerSticker
+
+                    imagerSticker.closeButton.visibility = View.INVISIBLE
+                    imagerSticker.rotateButton.visibility = View.INVISIBLE
+                    imagerSticker.zoomButton.visibility = View.INVISIBLE
+                    imagerSticker.outlineButton.visibility = View.INVISIBLE
+                }
+            }
+        }
+    }
+
+    fun removeEmptyTextStickers() {
+        binding?.let {
+            for (i in 0 until it.photoEditorView.childCount) {
+                if (binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
+                    val textStickerView = binding!!.photoEditorView.getChildAt(i) as TextStickerView
+
+                    if (textStickerView.textView.text.toString().isEmpty()) {
+                        binding!!.photoEditorView.removeView(textStickerView)
+                    }
+
+                    // Every text sticker is hidden here, not only the empty ones that were
+                    // removed.
+                    GalleryUtils.hideView(textStickerView)
+                }
+            }
+        }
+    }
+    /**
+     * Resolved on first use, so the activity is attached before ViewModelProvider is queried. The
+     * provider returns the same instance across configuration changes.
+     */
+    private val viewModel: Lazy<PhotoEditViewModel> = lazy {
+        ViewModelProvider(this)[PhotoEditViewModel::class.java]
+    }
+
+    fun getViewModel(): PhotoEditViewModel = viewModel.value
+
+    fun applyTitleColors(){
+        binding?.panelViews?.eraserIcon?.setColorFilter(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.strokeLabel?.setTextColor(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.closeIcon?.setColorFilter(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.titleLabel?.setTextColor(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.toolIcon?.setColorFilter(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.shapeLabel?.setTextColor(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.previewIcon?.setColorFilter(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.styleLabel?.setTextColor(ColorResolver.getColor(this, R.color.titleColor))
+        binding?.panelViews?.backIcon?.setColorFilter(ColorResolver.getColor(this, R.color.titleColor))
+    }
+
+
+    // <editor-fold defaultstate="collapsed" desc="Photo Load">
+    fun loadEditedImage() {
+        try {
+            if (initialLoad) {
+                binding?.frameLayout?.let { GalleryUtils.showView(it) }
+                // The flag is cleared before the task is launched, so every later call takes the
+                // preview path instead of reloading.
+                initialLoad = false
+
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, LoadBitmapTask(this, null), 3)
+
+            } else {
+                try {
+                    // A null previewBitmap also passes this check, so setImageBitmap(null) clears
+                    // the preview; only a recycled bitmap is skipped.
+                    if (previewBitmap?.isRecycled != true) {
+                        binding?.previewImage?.setImageBitmap(previewBitmap)
+                    }
+                } catch (e: Exception) {
+                    println(e.message)
+                }
+            }
+
+            // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. Failures
+            // here are only printed and never reach the outer handlers' toast.
+            try {
+                binding?.gpuImage?.setImage(File(imagePath))
+            } catch (e: OutOfMemoryError) {
+                println(e.message)
+            } catch (e: Exception) {
+                println(e.message)
+            }
+
+            binding?.gpuImage?.setScaleType(CameraScaleType.CENTER_INSIDE)
+            // Each load starts from zero translation and rotation, whatever was applied to the
+            // previous image.
+            binding?.gpuImage?.let {
+                it.Oooo00o.settings.apply {
+                    translationX = 0f
+                    translationY = 0f
+                    rotation = 0f
+                }
+            }
+
+            // Posted, so it runs on a later pass of the view's main-thread queue, after this
+            // method returns.
+            binding?.gpuImage?.post(ToolbarRunnable(this, 0))
+        } catch (oomE: OutOfMemoryError) {
+            println(oomE.message)
+            GalleryUtils.showToast(
+                this,
+                resources.getString(R.string.toast_corrupted_image)
+            )
+            GalleryUtils.handleIntent(
+                this,
+                intent,
+                PhotoEditAction(
+                    this,
+                    9
+                )
+            )
+        } catch (e: Exception) {
+            println(e.message)
+            GalleryUtils.showToast(
+                this,
+                resources.getString(R.string.toast_corrupted_image)
+            )
+            GalleryUtils.handleIntent(
+                this,
+                intent,
+                PhotoEditAction(
+                    this,
+                    10
+                )
+            )
+        }
+    }
+
+
+    // </editor-fold>
+/**
+ * Each listener built in bindViews gets this activity and a number. The numbers passed to
+ * ChainRegistry.registerIcon and PhotoEditClickListener together run from 0 through 27 with none
+ * repeated. PhotoEditLambda, PhotoEditCallbacks, TouchListener and SliderListener each count
+ * separately, so TouchListener 0 and SliderListener 0 both appear.
+ */
+    // Looks up the screen's views and attaches their click, touch, slider and seek-bar listeners.
+    fun bindViews() {
+        ((binding?.toolbarActions as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 0, it) }
+        (binding?.photoEditor as PhotoEditorView?)?.setOnTouchListener(TouchListener(this, 0))
+        ((binding?.toolbarActions as ToolbarActionsBinding?)?.saveButton as MaterialButton?)?.let { GalleryUtils.setOnClick(it, PhotoEditLambda(this, 3)) }
+        ((binding?.sgBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 17, it) }
+        ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 21, it) }
+        ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 22, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 23, it) }
+        (binding?.panelViews as PanelViews?)?.shapeIcon?.let { ChainRegistry.registerIcon(this, 24, it) }
+        ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 25, it) }
+        ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 26, it) }
+        ((binding?.sgBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 27, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 1, it) }
+        (binding?.panelViews as PanelViews?)?.nextIcon?.let { ChainRegistry.registerIcon(this, 2, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 3, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.rootView as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 4, it) }
+        (binding?.panelViews as PanelViews?)?.container?.setOnClickListener(PhotoEditClickListener(this, 5))
+        (binding?.panelViews as PanelViews?)?.confirmIcon?.let { ChainRegistry.registerIcon(this, 6, it) }
+        (binding?.panelViews as PanelViews?)?.presetRow?.setOnClickListener(PhotoEditClickListener(this, 7))
+        ((binding?.sgBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG(PickModeListener(this))
+        ((binding?.sgBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
+        ((binding?.planBinding as PlanBinding?)?.rootLayout as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 8))
+        ((binding?.planBinding as PlanBinding?)?.clPlanOffer as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 9))
+        ((binding?.planBinding as PlanBinding?)?.clPlanBg as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 10))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 11, it) }
+        (binding?.panelViews as PanelViews?)?.presetIcon?.let { ChainRegistry.registerIcon(this, 12, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.OoooO0.add(SliderListener(this, 0)) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.addIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 13, it) }
+        (binding?.panelViews as PanelViews?)?.backIcon?.let { ChainRegistry.registerIcon(this, 14, it) }
+        (binding?.overlayLayout as RelativeLayout?)?.setOnClickListener(PhotoEditClickListener(this, 15))
+        (binding?.panelViews as PanelViews?)?.sizeRow?.setOnClickListener(PhotoEditClickListener(this, 16))
+        (binding?.panelViews as PanelViews?)?.opacitySlider?.let { it.OoooO0.add(SliderListener(this, 1)) }
+        (binding?.panelViews as PanelViews?)?.opacityRow?.setOnClickListener(PhotoEditClickListener(this, 18))
+        (binding?.panelViews as PanelViews?)?.opacitySeekBar?.setOnSeekBarChangeListener(PhotoEditCallbacks(this, 2))
+        (binding?.panelViews as PanelViews?)?.modeGroup?.setOnPositionChangedListener(PhotoEditCallbacks(this, 3))
+        (binding?.panelViews as PanelViews?)?.leftIcon?.let { ChainRegistry.registerIcon(this, 19, it) }
+        (binding?.panelViews as PanelViews?)?.rightIcon?.let { ChainRegistry.registerIcon(this, 20, it) }
+        (binding?.panelViews as PanelViews?)?.sizeSeekBar?.setOnSeekBarChangeListener(PhotoEditCallbacks(this, 4))
+    }
+
+// Photo editor activity: shows the colour picker, resets the editor panels and filters,
+// clears overlays and closes the crop panel.
+    var brushColorAdapter: BrushColorAdapter? = null
+    var cropOption: OptionsAdapter? = null
+
+    var brushController: DrawingController? = null
+    fun showColorPicker(selectedColor: Int, title: String) {
+
+        val colorPickerView = ColorPickerView.create(this)
+        colorPickerView.dialog.setTitle(resources.getString(R.string.choose_color))
+
+        // Seeding the first initial colour before build() makes the picker open on the colour
+        // currently in use.
+        colorPickerView.initialColors[0] = selectedColor
+        colorPickerView.colorPickerView.setRenderer(ParcelReader.createRenderer(1))
+        colorPickerView.colorPickerView.setDensity(12)
+
+        // The title only decides which brush property gets the picked colour. The dialog heading
+        // is always the same string. A title matching no branch leaves every colour unchanged.
+        colorPickerView.dialog.setPositiveButton(resources.getString(R.string.ok), PickerButtonListener(colorPickerView) { _, color, _ ->
+            when(title){
+                Constants.STROKE->{
+                    // A stroke colour is applied twice: once through the panel's stroke colour
+                    // entry and once as the brush stroke colour.
+                    binding?.let {
+                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.strokeColor, color)
+                    }
+
+                    binding?.photoEditorView?.mImgSource?.setBrushStrokeColor(color)
+                }
+                Constants.BORDER->{
+                    binding?.photoEditorView?.mImgSource?.setBrushBorderColor(color)
+
+                }
+                Constants.COLOR->{
+                    binding?.let {
+                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.brushColor, color)
+                    }
+
+                }
+                Constants.BACKGROUND->{
+                    binding?.photoEditorView?.mImgSource?.setBrushBackgroundColor(color)
+                }
+            }
+        })
+            .setNegativeButton(resources.getString(R.string.cancel), DialogInterface.OnClickListener { _, _ ->
+            })
+        colorPickerView.build().show()
+    }
+
+    /**
+     * Pass render = false to reset panels and filters without reloading the edited image.
+     */
+    fun resetEditMode(render: Boolean = true) {
+        binding?.navigationHolder?.bottomNavigation?.selectedItemId = R.id.brightnessId
+
+        val model = viewModel
+        // Each filter value is overwritten with its range value before init() runs.
+        model.saturation.value = model.saturationRange.value
+        model.brightness.value = model.brightnessRange.value
+        model.contrast.value = model.contrastRange.value
+        model.sharpen.value = model.sharpenRange.value
+
+        model.init(this)
+
+        binding?.gpuImageView?.HISPj7KHQ7()
+
+        // Hide all tool panels
+        binding?.recyclerView?.hideView()
+        binding?.iconView?.hideView()
+
+
+        // Show preview
+        binding?.gpuImageView?.showView()
+        // Show main panel
+        binding?.navigationHolder?.toolRow?.showView()
+        binding?.frameLayout?.showView()
+
+        // Reset state flags
+        binding?.toolbar?.proButton?.hideView()
+        isAdjusting = false
+        isDrawing = false
+
+        // Render if requested
+        if (render) {
+            loadEditedImage()
+        }
+    }
+
+    /**
+     * Clear all stickers and editing operations
+     */
+    fun clearOverlays() {
+
+        // Hide all control panels
+        binding?.recyclerView?.hideView()
+        binding?.iconView?.hideView()
+
+        binding?.photoEditorView?.showView()
+
+        binding?.photoEditorView?.mImgSource?.setColorPick(false)
+        binding?.photoEditorView?.mImgSource?.clearAll()
+
+        // Reset navigation selection
+        binding?.panelViews?.leftIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
+        // Reset UI state
+        isAdjusting = false
+        // Show main panel
+
+        binding?.frameLayout?.showView()
+
+        binding?.toolbar?.proButton?.hideView()
+
+        // Remove all sticker views
+        val stickersToRemove = ArrayList<View>()
+        binding?.apply {
+            // Children are collected first and removed afterwards, because removing inside this
+            // index loop would shift later children down and skip some of them. Only sticker and
+            // text sticker views are taken, so the photo view stays.
+            for (i in 0 until photoEditorView.childCount) {
+                // Remove only sticker views (not the image view)
+                if (binding!!.photoEditorView.getChildAt(i) is StickerView || binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
+                    stickersToRemove.add(binding!!.photoEditorView.getChildAt(i))
+                }
+            }
+            // Remove all collected stickers
+            for (sticker in stickersToRemove) {
+                binding!!.photoEditorView.removeView(sticker)
+            }
+        }
+    }
+
+
+    fun resetFilterState(render: Boolean = true) {
+        // Reset filter selection
+        brushColorAdapter?.selectedPosition = -1
+
+        brushColorAdapter?.notifyDataSetChanged()
+        // Hide all control panels
+        binding?.recyclerView?.hideView()
+
+
+        binding?.photoEditorView?.mImgSource?.setColorPick(false)
+        binding?.photoEditorView?.mImgSource?.clearAll()
+        binding?.panelHolder?.closeIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
+        binding?.panelHolder?.controlsRow?.showView()
+
+        binding?.iconView?.hideView()
+        binding?.photoEditorView?.showView()
+
+        // Show main panel
+
+        binding?.frameLayout?.showView()
+
+        binding?.toolbar?.proButton?.hideView()
+
+        // Reset UI state
+        isAdjusting = false
+        isDrawing = false
+        // Drawing is switched off before the strokes are dropped. Clearing redo paths too means
+        // redo cannot bring them back.
+        brushController?.setEnabled(false)
+        // Clear any drawing lines
+        brushController?.let { controller ->
+            controller.drawingView.paths.clear()
+            controller.drawingView.redoPaths.clear()
+            // Without invalidate() the cleared strokes would stay on screen until the next redraw.
+            controller.drawingView.invalidate()
+        }
+
+        // Render if requested
+        if (render) {
+            loadEditedImage()
+        }
+    }
+
+    fun closeCropPanel(render: Boolean = true) {
+
+        // The crop selection returns to position 0, and applyCropRatio() runs only after that
+        // reset and the adapter refresh.
+        cropOption?.selectedPosition = 0
+        isAdjusting = false
+        isDrawing = false
+        cropOption?.notifyDataSetChanged()
+
+        applyCropRatio()
+
+        // 1. Hide crop option panel
+        binding?.recyclerView?.hideView()
+
+        // 2. Show main bottom tabs
+        binding?.rootView?.layout?.showView()
+
+        binding?.iconView?.hideView()
+        binding?.cropView?.showView()
+
+        // 3. Show main interface again
+        binding?.frameLayout?.showView()
+
+        // 4. Hide Pro button
+        binding?.toolbar?.proButton?.hideView()
+
+        // 5. Re-render if needed
+        if (render) {
+            loadEditedImage()
+        }
+    }
+
+
+    // Adapters
+    var adapter: ColorAdapter? = null
+    /**
+     * Clears both edit modes and restores the default panels. The image is reloaded only when
+     * reloadImage is true.
+     */
+    fun hideEditPanels(reloadImage: Boolean) {
+        isDrawing = false
+        isAdjusting = false
+
+        // Notify the old position before moving the selection, so both the previously selected row
+        // and row 0 are redrawn with the "UPDATE" payload.
+        filterAdapter?.let { adapter ->
+            adapter.notifyItemChanged(adapter.selectedPosition, "UPDATE")
+            // After this the first filter is the selected one.
+            adapter.selectedPosition = 0
+            adapter.notifyItemChanged(0, "UPDATE")
+        }
+
+        binding.takeIf { it != null }?.recycler?.showView()
+        binding?.holder?.bottomRow?.hideView()
+        binding?.holder?.loadingView?.hideView()
+        binding?.overlay?.hideView()
+        binding?.toggleIcon?.showView()
+
+        binding?.toolbar?.saveButton?.showView()
+
+        if (reloadImage) loadEditedImage()
+    }
+
+    /**
+     * Does nothing while binding is null. The title colors are applied after the new tool type is
+     * stored.
+     */
+    fun updateToolSelection(toolType: Int) {
+        binding.takeIf { it != null }?.let {
+            val viewModel = getViewModel()
+            val onSelected: () -> Unit = { applyTitleColors() }
+            viewModel.selectedType.value = toolType
+            onSelected()
+        }
+    }
+
+    /**
+     * Puts the editor back to its default state: no color selected, no edit mode and no stickers.
+     * The image is reloaded only when loadOriginal is true.
+     */
+    fun resetEditor(loadOriginal: Boolean) {
+        // -1 matches no adapter position, so no color stays highlighted after the full redraw.
+        adapter?.selectedPosition = -1
+        adapter?.notifyDataSetChanged()
+        binding.takeIf { it != null }?.recycler?.showView()
+        binding.takeIf { it != null }?.panels?.bottomBar?.hideView()
+        binding.takeIf { it != null }?.toggleIcon?.showView()
+        binding.takeIf { it != null }?.editorView?.mImgSource?.isColorPick = false
+        binding.takeIf { it != null }?.editorView?.mImgSource?.hideFlag()
+        binding.takeIf { it != null }?.panels?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
+        historyManager = null
+        isDrawing = false
+        isAdjusting = false
+
+        binding.takeIf { it != null }?.editorView?.hideView()
+        binding.takeIf { it != null }?.overlay?.hideView()
+        binding.takeIf { it != null }?.panels?.colorList?.hideView()
+        binding.takeIf { it != null }?.panels?.colorRow?.hideView()
+        binding.takeIf { it != null }?.panels?.fillRow?.hideView()
+        binding.takeIf { it != null }?.panels?.toolRow?.hideView()
+        binding.takeIf { it != null }?.panels?.shapeRow?.hideView()
+        binding.takeIf { it != null }?.panels?.previewCard?.hideView()
+        binding.takeIf { it != null }?.toolbar?.saveButton?.showView()
+        applyTitleColors()
+        binding.takeIf { it != null }?.panels?.subtitleLabel?.text = resources.getString(R.string.text)
+
+        if (loadOriginal) loadEditedImage()
+
+        // Collect the stickers first and remove them afterwards so the child indices stay valid
+        val textViews = ArrayList<View>()
+        binding.takeIf { it != null }?.let {
+            for (i in 0 until it.editorView.childCount) {
+                val child = it.editorView.getChildAt(i)
+                if (child is TextStickerView || child is ImageSticker) {
+                    textViews.add(it.editorView.getChildAt(i))
+                }
+            }
+            for (view in textViews) {
+                it.editorView.removeView(view)
+            }
+        }
+    }
+
+    fun applyCropRatio() {
+        cropOption?.let { optionsAdapter ->
+            binding.takeIf { it != null }?.cropView?.let {
+                val selectedIndex = optionsAdapter.selectedIndex
+                // The selected index is compared against integer resources. An index that matches
+                // none of them leaves the crop view unchanged.
+                when (selectedIndex) {
+                    // Free cropping turns the fixed ratio off instead of setting one.
+                    it.resources.getInteger(R.integer.CROP_FREE) -> it.isFixedAspectRatio = false
+                    // Ratios are passed as width, then height, so 9:16 gives a portrait frame.
+                    it.resources.getInteger(R.integer.CROP_IG_1_1) -> it.setAspectRatio(1,  1)
+                    it.resources.getInteger(R.integer.CROP_IG_4_5) -> it.setAspectRatio(4,  5)
+                    it.resources.getInteger(R.integer.CROP_INSTA_STORY) -> it.setAspectRatio(9,16)
+                    it.resources.getInteger(R.integer.CROP_FB_5_4) -> it.setAspectRatio(5, 4)
+                    it.resources.getInteger(R.integer.CROP_IG_4_3) -> it.setAspectRatio(4,3)
+                    it.resources.getInteger(R.integer.CROP_IG_3_2) -> it.setAspectRatio(3,2)
+                }
+            }
+        }
+    }
+
+    fun removeEmptyTextStickers2() {
+        binding.takeIf { it != null }?.let {
+            for (i in 0 until it.editorView.childCount) {
+                if (it.editorView.getChildAt(i) is TextStickerView) {
+                    val textSticker: TextStickerView = it.editorView.getChildAt(i) as TextStickerView
+                    // Only text stickers whose text is empty are removed.
+                    if (textSticker.textView.text.toString().isEmpty()) {
+                        it.editorView.removeView(textSticker)
+                    }
+                    textSticker.showView()
+                }
+            }
+        }
+    }
+/*
+ * Photo editing screen with crop, adjust, filter, brush and text tools.
+ */
+    var currentFilterIndex = 0
+    var cropRatios: ArrayList<CropRatioModel> = ArrayList()
+    var editTabs: ArrayList<EditTabModel> = ArrayList()
+    var stickerHolder: OptionAdapter? = null
+    val activityCallback: ColorChangeCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityUtils.setupWindow(this)
+
+        binding = EditorViews.inflate(layoutInflater)
+        setContentView(binding!!.root)
+
+        // Tab ids come from integer resources. The list order is the order of the tab strip.
+        editTabs = arrayListOf(
+            EditTabModel(
+                R.drawable.ic_crop_sg,
+                resources.getInteger(R.integer.EDIT_TAB_CROP),
+                getString(R.string.crop)
+            ),
+            EditTabModel(
+                R.drawable.ic_sg_adjust,
+                resources.getInteger(R.integer.EDIT_TAB_ADJUST),
+                getString(R.string.adjust)
+            ),
+            EditTabModel(
+                R.drawable.ic_sg_filter,
+                resources.getInteger(R.integer.EDIT_TAB_FILTER),
+                getString(R.string.filter)
+            ),
+            EditTabModel(
+                R.drawable.ic_sg_brush,
+                resources.getInteger(R.integer.EDIT_TAB_BRUSH),
+                getString(R.string.brush)
+            ),
+            EditTabModel(
+                R.drawable.ic_sg_text,
+                resources.getInteger(R.integer.EDIT_TAB_TEXT),
+                getString(R.string.text)
+            )
+        )
+
+        binding?.toolBarLayout?.txtTitle?.text = resources.getString(R.string.edit)
+        binding?.toolBarLayout?.btnSave?.let { ActivityUtils.hideView(it) }
+
+        // The first entry is free crop, with an empty ratio and no background. The list order is
+        // the order shown in the ratio picker.
+        cropRatios = arrayListOf(
+            CropRatioModel(
+                R.drawable.ic_expand_sg,
+                getString(R.string.free),
+                "",
+                null,
+                getString(R.string.FREE_CROP_EVENT)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.IG_1),
+                "1:1",
+                R.drawable.ic_crop_bg_sg,
+                getString(R.string.IG_CROP_EVENT)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.IG_2),
+                "5:4",
+                R.drawable.rectangle_crop_bg_sg,
+                getString(R.string.IG_CROP_FOUR_EVENT)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.Ins_story),
+                "8:4",
+                R.drawable.rectangle_crop_img_bg_sg,
+                getString(R.string.INST_STORY_CROP_EVENT)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.IG_3),
+                "5:8",
+                R.drawable.ic_rectangle_9_sg,
+                getString(R.string.IG_CROP_FIVE_EVENT)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.IG_4),
+                "4:3",
+                R.drawable.ic_crop_bg_sg,
+                getString(R.string.IG_CROP_EVENT1)
+            ),
+            CropRatioModel(
+                R.drawable.ic_crop_insta_sg,
+                getString(R.string.IG_5),
+                "3:2",
+                R.drawable.ic_crop_bg_sg,
+                getString(R.string.IG_CROP_EVENT2)
+            )
+        )
+
+        // Falls back to 720 when no screen width has been stored.
+        displayWidth = appPreferences().getScreenWidth()?.get(720) ?: 720
+
+        val dataKey = resources.getString(R.string.DATA)
+        // From Android 13 the typed overload is used. Older versions use the untyped call, where
+        // `as?` turns a wrong type into null and leads to the not-found branch.
+        galleryModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getIntent().getSerializableExtra(dataKey, GalleryModel::class.java)
+        } else {
+            getIntent().getSerializableExtra(dataKey) as? GalleryModel
+        }
+        // Without the extra, the filter index starts at 0.
+        currentFilterIndex = getIntent().getIntExtra(resources.getString(R.string.TYPE), 0)
+        isEditMode = intent.getBooleanExtra("isFromSuggestion", false)
+        val file = galleryModel?.let { File(it.getFilePath()) }
+        // A missing model or a file that no longer exists shows a toast and finishes with a result
+        // instead of opening the editor.
+        if (file != null && file.exists()) {
+            val oldPath = galleryModel!!.getFilePath()
+            // The extension is the part after the first dot, so "photo.jpg" gives "jpg" and the
+            // working file is filesDir/image.jpg.
+            val extension = galleryModel!!.getFileName().split(".").getOrNull(1)
+            val outputPath = "${filesDir}/image.$extension"
+            // The original is copied into the working file only on a fresh edit, and the flag is
+            // cleared afterwards. A later open therefore reuses the existing working copy instead
+            // of overwriting it. The old copy is deleted first so the copy never lands on a stale
+            // file.
+            if (appPreferences().isFreshEdit()?.get(false) == true) {
+                File(outputPath).delete()
+                copyFileWithContext(this, File(oldPath), File(outputPath), StaticCallbacks.onCopyFinished)
+                appPreferences().isFreshEdit()?.set(false)
+            }
+            // Edits always work on the copy inside filesDir, never on the gallery file, even when
+            // no copy was made on this open.
+            imagePath = outputPath
+
+            // Chain the adjust filters on the preview image
+            val editViewModel = getViewModel()
+            val gpuImage = binding!!.gpuImage
+            // A new list is built on each create so the four adjust filters are not appended
+            // twice. Their add order is the order the group chains them on the preview.
+            editViewModel.adjustFilters = ArrayList()
+            editViewModel.adjustFilters.add(editViewModel.firstAdjustFilter)
+            editViewModel.adjustFilters.add(editViewModel.secondAdjustFilter)
+            editViewModel.adjustFilters.add(editViewModel.thirdAdjustFilter)
+            editViewModel.adjustFilters.add(editViewModel.fourthAdjustFilter)
+            gpuImage.setFilter(AdjustFilterGroup(editViewModel.adjustFilters))
+        } else {
+            val msg = resources.getString(R.string.file_not_found)
+            ActivityUtils.showToast(this, msg)
+            ActivityUtils.finishWithIntent(this, getIntent(), PhotoEditActions(this, 1))
+        }
+
+        binding?.brushImageView?.getMImgSource()?.let { photoView ->
+            ContextCompat.getDrawable(this, R.drawable.ic_sg_wheel)
+                ?.let { flagDrawable ->
+                    activityCallback?.let { callback ->
+                        val context = photoView.context
+                        val flagImageView = ImageView(context)
+                        flagImageView.setImageDrawable(flagDrawable)
+
+                        photoView.mColorChangeListener = callback
+                        val circle = ColorWheelController(flagImageView, callback)
+                        val params = FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.WRAP_CONTENT,
+                            FrameLayout.LayoutParams.WRAP_CONTENT
+                        )
+                        params.gravity = Gravity.CENTER
+                        flagImageView.setOnTouchListener(ControllerTouchListener(photoView, 0, circle))
+
+                        photoView.addView(flagImageView, params)
+                        photoView.selectController(circle)
+                        circle.selectorListener = photoView.selectorListener
+                        circle.initialize()
+                        photoView.controllers.add(circle)
+                        photoView.currentController = circle
+                    }
+                }
+        }
+        binding?.brushImageView?.getMImgSource()?.let { photoView ->
+            val flagView = FlagView(this)
+            val layout = LayoutInflater.from(flagView.context)
+                .inflate(R.layout.layout_sg_flag, flagView).apply {
+                    layoutParams = RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.WRAP_CONTENT,
+                        RelativeLayout.LayoutParams.WRAP_CONTENT
+                    )
+                    measure(
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
+                }
+            // Inflating with flagView as the root attaches the layout and returns flagView itself,
+            // so these params, the measure and this layout all apply to flagView. It is measured
+            // with UNSPECIFIED specs to get its natural size and laid out by hand at (0, 0) so it
+            // has bounds before any parent lays it out.
+            layout.layout(0, 0, layout.measuredWidth, layout.measuredHeight)
+            flagView.bubbleView = flagView.findViewById(R.id.bubble)
+            photoView.setFlagView(flagView)
+        }
+
+        stickerHolder = OptionAdapter(
+            this, editTabs, PhotoEditItemCallback(this, 0)
+        )
+        binding?.rvTab?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = stickerHolder
+        }
+
+        filterAdapter = FilterAdapter(this, PhotoEditItemCallback(this, 1))
+        binding?.itemFilterLay?.filterRecycler?.adapter = filterAdapter
+
+        val onFilterLoadStart = PhotoEditActions(this, 0)
+        val onFilterLoadResult = PhotoEditCallback(this, 1)
+        // Filters load off the main thread. One callback runs when loading starts and the other
+        // receives the result.
+        ActivityUtils.backgroundScope.launch {
+            FilterLoader.loadFilters(onFilterLoadStart, onFilterLoadResult)
+        }
+
+        cropOption = OptionAdapter(
+            this, cropRatios, PhotoEditCallback(this, 2)
+        )
+
+        binding?.itemCropLay?.ratioRecycler?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = cropOption
+        }
+
+        // The brush and text color lists share this one array. The last callback argument, 1 for
+        // brush and 0 for text, tells them apart.
+        val brushColors = resources.getIntArray(R.array.brush_color)
+
+        binding?.itemBrushLay?.brushColorRv?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            brushColorAdapter = ColorAdapter(
+                this@PhotoEditActivitySG,
+                brushColors,
+                ColorPickCallback(this@PhotoEditActivitySG, brushColors, 1)
+            )
+            adapter = brushColorAdapter
+        }
+
+        binding?.itemTextLay?.textColorRv?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            // Inside apply, a bare `adapter` means the RecyclerView's adapter, so the activity's
+            // field has to be named with this@PhotoEditActivitySG.
+            this@PhotoEditActivitySG.adapter = ColorAdapter(
+                this@PhotoEditActivitySG,
+                brushColors,
+                ColorPickCallback(this@PhotoEditActivitySG, brushColors, 0)
+            )
+            adapter = this@PhotoEditActivitySG.adapter
+        }
+
+        loadEditedImage()
+
+        bindViews()
+
+        // Banner, interstitial preload and back-press ad are set up only when the device is online
+        // and the user is not premium.
+        if (ActivityUtils.isNetworkAvailable(this) && !ActivityUtils.isPremiumUser(this)) {
+            if (binding != null) {
+                AdsHelper.loadBanner(
+                    this@PhotoEditActivitySG,
+                    resources.getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT),
+                    isEnable = ConfigUtils.isEnabled(resources.getString(R.string.enable_image_edit_banner)),
+                    nativeContainer = binding!!.relBannerAd.adContainer,
+                    adPlacementId = resources.getString(R.string.BANNER_IMAGE_EDIT_ID),
+                    showShimmer = true,
+                    onAdLoaded = PhotoEditActions(this@PhotoEditActivitySG, 11),
+                    onAdFailedToLoad = PhotoEditActions(this@PhotoEditActivitySG, 12)
+                )
+            }
+            val screenEvent = getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT)
+            val isInterstitialEnabled =
+                ConfigUtils.isEnabled(resources.getString(R.string.enable_edit_save_interstitial))
+            val adControlType = ConfigUtils.getValue(resources.getString(R.string.ad_control_type_edit_save))
+            // OutOfMemoryError is an Error, not an Exception, so it is caught separately. A failed
+            // preload only prints its message and never stops the screen from opening.
+            try {
+                AdModuleController.with().preLoadFullScreenAd(
+                    this,
+                    screenEvent,
+                    adControlType,
+                    isEnable = isInterstitialEnabled
+                )
+            } catch (e: OutOfMemoryError) {
+                println(e.message)
+            } catch (e: Exception) {
+                println(e.message)
+            }
+            AdsHelper.setupBackPressAd(
+                this,
+                resources.getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT),
+                resources.getString(R.string.BACK),
+                ActivityUtils.getBooleanPref(this, resources.getString(R.string.EDIT_BACK_DISCARD_BACK_AD_KEY)),
+                false
+            )
+        }
+
+// Get font scale
+        val fontScale = resources.configuration.fontScale.toDouble()
+
+// Default dimension resource
+        val textSizeRes = when {
+            // The ranges share 1.2, and `when` takes the first match, so a scale of exactly 1.2
+            // gets the small size. Scales below 1.0, such as 0.85, match neither range and fall to
+            // the large size.
+            fontScale in 1.0..1.2 -> R.dimen.bottom_navigation_text_size_small
+            fontScale in 1.2..1.5 -> R.dimen.bottom_navigation_text_size_medium
+            else -> R.dimen.bottom_navigation_text_size_large
+        }
+
+// Apply text size scaling for BottomNavigationView
+        binding?.let { currentBinding ->
+            val menu = currentBinding.itemAdjustLay.adjustBottomNavigation.menu
+            for (i in 0 until menu.size()) {
+                val menuItem = menu.getItem(i)
+                val originalTitle = menuItem.title
+                val context = binding!!.itemAdjustLay.adjustBottomNavigation.context
+
+                val spannableTitle = SpannableString(originalTitle)
+                // getDimensionPixelSize gives whole pixels, matching AbsoluteSizeSpan's default
+                // pixel unit. The span covers the full title.
+                val size = context.resources.getDimensionPixelSize(textSizeRes)
+                spannableTitle.setSpan(AbsoluteSizeSpan(size), 0, spannableTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+                menuItem.title = spannableTitle
+            }
+        }
+    }
+
 }

@@ -22,7 +22,7 @@ import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryListener;
 import app.base2.BaseActivity;
 import app.paywall.ScreenDescriptorFactory;
-import gallery.wallpaper.ApplyWallpaperCoroutine;
+import app.wallpaper.ApplyWallpaperCoroutine;
 import app.wallpaper.WallpaperActions;
 import app.wallpaper.WallpaperModeClickListener;
 import gallery.holder.AlbumHolder;

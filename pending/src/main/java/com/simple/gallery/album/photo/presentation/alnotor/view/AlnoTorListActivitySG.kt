@@ -74,13 +74,13 @@ import app.events.GalleryProgress
 import app.gallery.model.GalleryRequestWrapper
 import app.events.GalleryUpdateRequest
 import app.events.TypedMarker
-import app.extensions.getBackPressInterstitialFlag
+import app.gallery.job.GalleryUtils.getBackPressInterstitialFlag
 import app.extensions.hideView
 import app.extensions.ioScope
-import app.extensions.isAdFreeUser
+import app.gallery.job.GalleryUtils.isAdFreeUser
 import app.extensions.mainScope
 import app.extensions.setClickHandler
-import app.extensions.showToast
+import app.gallery.job.GalleryUtils.showToast
 import app.extensions.showView
 import app.filehelper.FileOps
 import app.hide.HideCallbacks

@@ -32,7 +32,7 @@ import gallery.ads.inlist.AdInListLoader;
 import app.ads3.AdActivityListener;
 import app.ads3.AdLoader;
 import app.base2.BaseActivity;
-import lib.billing.BillingProductResult;
+import app.billing.BillingProductResult;
 import ads.loader.ActivityBinding;
 import app.cache.BiometricUtilsKt;
 import lib.callbacks.ActionCallback;

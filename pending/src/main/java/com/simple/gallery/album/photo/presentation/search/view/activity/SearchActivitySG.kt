@@ -39,7 +39,7 @@ import app.adapter.SearchAdapter
 import app.holder.AlbumHolder
 import app.text.StringUtils
 import app.coroutines.CoroutineLauncher
-import app.result.BillingProductResult
+import app.billing.BillingProductResult
 import app.state.BoolState
 import app.defaults.StateDefaults
 

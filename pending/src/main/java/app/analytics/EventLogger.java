@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/** Logs the app's analytics events; the same as AnalyticsLogger under the name its callers use. */
+public final class EventLogger {
+    private EventLogger() {
+    }
+
+    /** Bit 2 of the mask marks params as left out. */
+    public static void logEvent(String eventName, Bundle params, int mask) {
+        AnalyticsLogger.logEvent(eventName, params, mask);
+    }
+
+    public static void logDefaultEvent(String eventName, Bundle params, int mask) {
+        AnalyticsLogger.logEvent(eventName, params, mask);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chain;
+
+/**
+ * Empty abstract base of the gallery's event and request holders; it declares no members.
+ */
+public abstract class ChainBase {
+}

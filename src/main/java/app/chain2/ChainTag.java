@@ -1,0 +1,7 @@
+package app.chain2;
+
+/**
+ * Marker type that field descriptions are bound to; it declares no members.
+ */
+public interface ChainTag {
+}

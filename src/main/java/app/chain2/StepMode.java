@@ -1,0 +1,10 @@
+package app.chain2;
+
+/**
+ * How a field's integer value is encoded; the declaration order is the ordinal order.
+ */
+public enum StepMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

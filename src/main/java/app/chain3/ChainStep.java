@@ -1,0 +1,19 @@
+package app.chain3;
+
+/**
+ * A field's tag and its encoding mode, the innermost level of a registered description.
+ */
+public final class ChainStep {
+    public final int tag;
+    public final ChainOptions mode;
+
+    public ChainStep(int tag, ChainOptions mode) {
+        this.tag = tag;
+        this.mode = mode;
+    }
+
+    @Override
+    public String toString() {
+        return "ChainStep{tag=" + tag + ", mode=" + mode + "}";
+    }
+}

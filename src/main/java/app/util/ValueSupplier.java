@@ -1,0 +1,6 @@
+package app.util;
+
+/** Supplies a value. */
+public interface ValueSupplier {
+    Object get();
+}

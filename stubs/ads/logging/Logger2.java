@@ -1,0 +1,58 @@
+package ads.logging;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the Mobile Ads SDK's client logger, which the bundled ad SDK code calls under this
+ * name. It writes to the Android log under the tag "Ads".
+ */
+public final class Logger2 {
+    public static final String TAG = "Ads";
+
+    private Logger2() {
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void log(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope, bundled here under another name: it is the real
+// interface, so a scope of this type hands straight on to kotlinx-coroutines.
+package album.scope;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,13 @@
+package app.executor;
+
+/**
+ * Stand-in for Koin's scope registry constants (ScopeRegistry.rootScopeQualifier), bundled under
+ * this name.
+ */
+public final class ExecutorHolder {
+    public static final ExecutorType defaultExecutor = ExecutorType.ROOT;
+    public static final ExecutorType DEFAULT = ExecutorType.ROOT;
+
+    private ExecutorHolder() {
+    }
+}

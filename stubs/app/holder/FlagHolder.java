@@ -1,0 +1,9 @@
+package app.holder;
+
+/**
+ * Stand-in for the Kotlin runtime's boolean reference (kotlin.jvm.internal.Ref.BooleanRef), bundled
+ * under this name: the finish flag of a file operation.
+ */
+public final class FlagHolder {
+    public boolean value;
+}

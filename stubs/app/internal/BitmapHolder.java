@@ -1,0 +1,10 @@
+package app.internal;
+
+/**
+ * Stand-in for the Kotlin runtime's object reference (kotlin.jvm.internal.Ref.ObjectRef), bundled
+ * under this name: a mutable cell that a lambda shares with the code that created it.
+ */
+public class BitmapHolder {
+    public Object value;
+    public Object bitmap;
+}

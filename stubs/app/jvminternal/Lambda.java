@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Lambda of the Kotlin runtime, bundled here under another name: it
+// is the real class, so a lambda of this type is a real Kotlin function object.
+package app.jvminternal;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.lang;
+
+/**
+ * Stand-in for the Kotlin runtime's Unit value (kotlin.Unit), bundled under this name.
+ */
+public final class UnitValue {
+    public static final UnitValue UnitResult = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.BuildersKt and other top-level helpers of the Kotlin runtime,
+// bundled here under another name; each member hands on to kotlinx-coroutines or kotlin-stdlib.
+package oOOO0O0O.o0o0O0o0;
+
+public final class OooOOo0 {
+
+    private OooOOo0() {
+    }
+
+    /** launch(scope, context, block): hands the block to kotlinx-coroutines (runtime.coroutines.Launch). */
+    public static runtime.coroutines.JobView OooOOo(Object scope, Object context, Object block, int mask) {
+        return runtime.coroutines.Launch.launch(scope, context, block, mask);
+    }
+}

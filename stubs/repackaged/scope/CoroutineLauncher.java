@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.BuildersKt and other top-level helpers of the Kotlin runtime,
+// bundled here under another name; each member hands on to kotlinx-coroutines or kotlin-stdlib.
+package repackaged.scope;
+
+public final class CoroutineLauncher {
+
+    private CoroutineLauncher() {
+    }
+}

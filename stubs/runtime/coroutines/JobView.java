@@ -1,0 +1,29 @@
+// Part of the stand-in for the Kotlin coroutine runtime: a real kotlinx.coroutines.Job seen under the
+// names that the bundled code gives it.
+package runtime.coroutines;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public final class JobView implements lib.coroutines.timeoutPolicy, lib.coroutines.DeferredResult {
+    public final Job job;
+
+    public JobView(Job job) {
+        this.job = job;
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public boolean isActive() {
+        return job.isActive();
+    }
+
+    @Override
+    public String toString() {
+        return job.toString();
+    }
+}
