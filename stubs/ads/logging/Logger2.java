@@ -32,6 +32,14 @@ public final class Logger2 {
         Log.w(TAG, message, error);
     }
 
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
     public static void log(String message) {
         Log.w(TAG, message);
     }

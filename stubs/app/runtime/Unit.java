@@ -1,13 +1,18 @@
 package app.runtime;
 
 /**
- * Stand-in for the Kotlin runtime's Unit value that the app bundled under this name; hands on to
- * kotlin.Unit of kotlin-stdlib.
+ * Stand-in for the Kotlin runtime's Unit value (kotlin.Unit), bundled under this name: the single
+ * value that a function without a result returns; a variable of this type holds it.
  */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit UnitResult = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit UnitResult = INSTANCE;
 
     private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
     }
 }

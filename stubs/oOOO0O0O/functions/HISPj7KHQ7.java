@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function0 of the Kotlin runtime, bundled here under another name
-// (eyd3OXAZgV is its invoke). It is the real interface, so the Kotlin runtime can call it.
+// Stand-in for kotlin.jvm.functions.Function0 of the Kotlin runtime, bundled here under a scrambled name
+// (eyd3OXAZgV is its invoke). It is the real interface, and also the bundled Provider2 name of it.
 package oOOO0O0O.functions;
 
-public interface HISPj7KHQ7 extends kotlin.jvm.functions.Function0<Object> {
+public interface HISPj7KHQ7 extends Provider2 {
 
     default Object eyd3OXAZgV() {
-        return invoke();
+        return get3();
     }
 
     @Override

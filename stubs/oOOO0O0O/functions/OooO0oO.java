@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function2 of the Kotlin runtime, bundled here under another name
-// (OooO0OO is its invoke). It is the real interface, so the Kotlin runtime can call it.
+// Stand-in for kotlin.jvm.functions.Function2 of the Kotlin runtime, bundled here under a scrambled name
+// (OooO0OO is its invoke). It is the real interface, and also the bundled SegmentCreator name of it.
 package oOOO0O0O.functions;
 
-public interface OooO0oO extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface OooO0oO extends SegmentCreator {
 
     default Object OooO0OO(Object p1, Object p2) {
-        return invoke(p1, p2);
+        return create2(p1, p2);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the activity's adapter to rebind all rows for a favorite change.
  */
-public final class AlnoTorFavoriteUpdater extends SuspendLambda implements Function2 {
+public final class AlnoTorFavoriteUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlnoTorListActivitySG activity;
 
     public AlnoTorFavoriteUpdater(AlnoTorListActivitySG alnoTorListActivitySG, Continuation continuation) {

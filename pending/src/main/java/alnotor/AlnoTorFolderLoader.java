@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the activity and folderPath to CoroutineLauncher.launch.
  */
-public final class AlnoTorFolderLoader extends SuspendLambda implements Function2 {
+public final class AlnoTorFolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlnoTorListActivitySG activity;
     public final String folderPath;
 

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActiv
 
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.SdCardUtils;
+import app.gallery.job.StorageUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,10 +36,10 @@ public final class AlnoTorResultHandler implements Handler2 {
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        if (SdCardUtils.isValidTreeUri(intent.getData())
-                                && SdCardUtils.isCorrectRoot(activity, intent)) {
+                        if (StorageUtils.isValidTreeUri(intent.getData())
+                                && StorageUtils.isCorrectRoot(activity, intent)) {
                             // Access to the chosen root granted: resume the pending operation
-                            SdCardUtils.saveTreeUri(activity, intent);
+                            StorageUtils.saveTreeUri(activity, intent);
                             // The grant replays the operation that needed it, matched against
                             // resource integers. A value matching none of them does nothing.
                             int pendingOperation = activity.pendingOperation;

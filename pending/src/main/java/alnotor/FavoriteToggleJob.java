@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reports the result, posts a GallerySelection event and clears the activity's selection and busy
  * flag.
  */
-public final class FavoriteToggleJob extends SuspendLambda implements Function2 {
+public final class FavoriteToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionProgressDialog progressDialog;
     public final boolean favorite;
     public final AlnoTorListActivitySG activity;

@@ -23,7 +23,7 @@ import app.ui.binding2.HomeScreenBinding;
 import app.ui.binding2.MainContentBinding;
 import app.binding.PlanOfferBinding;
 import app.cache.BiometricUtilsKt;
-import app.holder.AlbumHolder;
+import app.album.AlbumHolder;
 
 /**
  * Pinch-to-zoom touch listener shared by several grid screens; logs whether a gesture

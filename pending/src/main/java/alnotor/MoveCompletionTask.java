@@ -11,12 +11,12 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.util.ArrayList;
 
-import app.activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.gallery.adapter.GalleryAdapter2;
 import album.fragment.AllMediaFragment;
 import album.fragment.UpdateTitleCoroutine;
 import ads.loader.AboutBinding;
-import app.databinding.MediaListBinding;
+import app.medialist.binding.MediaListBinding;
 import app.event.MediaChangedEvent;
 import app.eventbus.EventDispatcher;
 import oOOO0O0O.functions.Provider2;
@@ -118,7 +118,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                 // toggle here. The list goes to the view model and to updateGalleryList.
                 allMediaFragment.getViewModel().galleryList.setValue(this.models);
                 AllMediaFragment.updateGalleryList(allMediaFragment, this.models);
-                ActivityContext activityContext = allMediaFragment.getActivityContext();
+                FragmentActivity activityContext = allMediaFragment.getActivityContext();
                 String string2 = allMediaFragment.getString(R.string.selected_media_files_successfully_moved);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 GalleryUtils.showToast(activityContext, string2);
@@ -134,7 +134,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                     allMediaFragment.startActivity(intent2, null);
                     break;
                 } else if (StringUtils.startsWith(this.folderName, ".", false) && allMediaFragment.isAdded() && allMediaFragment.getView() != null) {
-                    ActivityContext activityContext2 = allMediaFragment.getActivityContext();
+                    FragmentActivity activityContext2 = allMediaFragment.getActivityContext();
                     if (GalleryUtils.isActivityAlive(activityContext2)) {
                         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new UpdateTitleCoroutine(allMediaFragment, this.dataPath, null), 3);
                         break;

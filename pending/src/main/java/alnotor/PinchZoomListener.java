@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivit
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySG;
 
-import album.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import album.fragment.AllMediaFragment;
 import app.animation.SwitchAnimatorListener;
 import app.animation2.UpdateListener;

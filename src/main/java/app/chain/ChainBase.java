@@ -1,7 +1,10 @@
 package app.chain;
 
+import app.gallery.model.GalleryListener;
+
 /**
- * Empty abstract base of the gallery's event and request holders; it declares no members.
+ * Base of the gallery's events and requests that travel on the event bus; the screens'
+ * handleEvents(GalleryListener) subscribers receive them and tell them apart by type.
  */
-public abstract class ChainBase {
+public abstract class ChainBase implements GalleryListener {
 }

@@ -123,7 +123,7 @@ public final class AdLayoutHelper {
 
     /** Throws the ArithmeticException of an index that passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        throw new ArithmeticException("Index passed Integer.MAX_VALUE");
     }
 
     /** A parcel's byte flag as a Boolean: 1 is true, 0 is false, anything else (absent) null. */

@@ -72,7 +72,7 @@ public final class ViewFinder {
         if (index >= 0) {
             return index;
         }
-        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: "
+        throw new IllegalArgumentException("No column " + name + " among "
                 + java.util.Arrays.toString(cursor.getColumnNames()));
     }
 

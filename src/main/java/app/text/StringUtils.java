@@ -8,9 +8,9 @@ import java.util.List;
  * Text and path helpers. The trailing int argument that some callers pass is a mask of the
  * arguments left at their defaults; it changes nothing here.
  */
-public final class StringUtils {
+public class StringUtils {
 
-    private StringUtils() {
+    protected StringUtils() {
     }
 
     private static int indexOf(CharSequence text, String part, int from, boolean ignoreCase) {

@@ -82,7 +82,7 @@ public final class BannerAdCallback extends AdEventCallback {
         String adUnitId = adView.getAdUnitId();
         AdResponseInfo responseInfo = adView.getResponseInfo();
         // The response id is null when the view has no response info yet.
-        AdModelRegistry.sevenArgNoop.recordEvent(this.adFormat, this.adSource, this.placement, adUnitId, "",
+        AdModelRegistry.sevenArgNoop.OooO0O0(this.adFormat, this.adSource, this.placement, adUnitId, "",
                 responseInfo != null ? responseInfo.getId() : null, null);
         AdUtils.attachPaidEventListener(this.activity, this.adFormat, this.adView, FallbackSupplier.INSTANCE);
         if (this.adReadyListener != null) {
@@ -108,7 +108,7 @@ public final class BannerAdCallback extends AdEventCallback {
         AdBase adConfig = this.adView;
         String adUnitId = adConfig.getAdUnitId();
         AdResponseInfo responseInfo = adConfig.getResponseInfo();
-        AdModelRegistry.sevenArgNoop.recordEvent(this.adFormat, this.shownEvent, this.placement, adUnitId, "",
+        AdModelRegistry.sevenArgNoop.OooO0O0(this.adFormat, this.shownEvent, this.placement, adUnitId, "",
                 responseInfo != null ? responseInfo.getId() : null, null);
     }
 
@@ -117,7 +117,7 @@ public final class BannerAdCallback extends AdEventCallback {
         AdBase adConfig = this.adView;
         String adUnitId = adConfig.getAdUnitId();
         AdResponseInfo responseInfo = adConfig.getResponseInfo();
-        AdModelRegistry.sevenArgNoop.recordEvent(this.adFormat, this.clickEvent, this.placement, adUnitId, "",
+        AdModelRegistry.sevenArgNoop.OooO0O0(this.adFormat, this.clickEvent, this.placement, adUnitId, "",
                 responseInfo != null ? responseInfo.getId() : null, null);
     }
 
@@ -127,7 +127,7 @@ public final class BannerAdCallback extends AdEventCallback {
      */
     @Override
     public void onResult(AdErrorInfo adErrorInfo) {
-        EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         AdView adView = this.adView;
         eventRecorder.recordEvent(this.adFormat, this.errorEvent, this.placement, adView.getAdUnitId(), "",
                 null, String.valueOf(adErrorInfo.code));
@@ -160,7 +160,7 @@ public final class BannerAdCallback extends AdEventCallback {
         AdBase adConfig = this.adView;
         String adUnitId = adConfig.getAdUnitId();
         AdResponseInfo responseInfo = adConfig.getResponseInfo();
-        AdModelRegistry.sevenArgNoop.recordEvent(this.adFormat, this.impressionEvent, this.placement, adUnitId, "",
+        AdModelRegistry.sevenArgNoop.OooO0O0(this.adFormat, this.impressionEvent, this.placement, adUnitId, "",
                 responseInfo != null ? responseInfo.getId() : null, null);
     }
 
@@ -171,7 +171,7 @@ public final class BannerAdCallback extends AdEventCallback {
         AdView adView = this.adView;
         String adUnitId = adView.getAdUnitId();
         AdResponseInfo responseInfo = adView.getResponseInfo();
-        AdModelRegistry.sevenArgNoop.recordEvent(this.adFormat, this.loadEvent, this.placement, adUnitId, "",
+        AdModelRegistry.sevenArgNoop.OooO0O0(this.adFormat, this.loadEvent, this.placement, adUnitId, "",
                 responseInfo != null ? responseInfo.getId() : null, null);
     }
 }

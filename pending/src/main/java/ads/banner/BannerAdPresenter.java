@@ -82,7 +82,7 @@ public final class BannerAdPresenter extends AdEventCallback {
         container.addView(adView);
         AdLayoutHelper.show(adView);
         // The source name is null when the ad has no response info.
-        AdModelRegistry.AdAnalytics.record(placement, loadEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, loadEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
         // DefaultSupplier only returns Unit and has no side effects.
         AdUtils.attachPaidEventListener(activity, placement, adView, DefaultSupplier.INSTANCE);
@@ -93,20 +93,20 @@ public final class BannerAdPresenter extends AdEventCallback {
     public void onDismissed() {
         // Turns app-open ads back on after onClicked turned them off.
         AppOpenAdSettings.setCanShowOpenAd(true);
-        AdModelRegistry.AdAnalytics.record(placement, refreshEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, refreshEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
     @Override
     public void onClosed() {
-        AdModelRegistry.AdAnalytics.record(placement, hiddenEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, hiddenEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
     @Override
     public void onResult(AdErrorInfo error) {
         // Failure records carry error.code and no source name.
-        AdModelRegistry.AdAnalytics.record(placement, shownEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, shownEvent, source, adView.getAdUnitId(), "",
                 null, String.valueOf(error.code));
         // With banners enabled and showOnLoad set, a failure starts a new load into the same
         // container instead of tearing it down.
@@ -134,7 +134,7 @@ public final class BannerAdPresenter extends AdEventCallback {
 
     @Override
     public void onShown() {
-        AdModelRegistry.AdAnalytics.record(placement, dismissEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, dismissEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
@@ -142,7 +142,7 @@ public final class BannerAdPresenter extends AdEventCallback {
     public void onClicked() {
         // Stays off until onDismissed turns it back on.
         AppOpenAdSettings.setCanShowOpenAd(false);
-        AdModelRegistry.AdAnalytics.record(placement, failEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, failEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 }

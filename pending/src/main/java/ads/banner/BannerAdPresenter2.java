@@ -100,7 +100,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
         AdLayoutHelper.goneToVisible(this.$placeholderBannerAdView);
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
         AdResponseInfo responseInfo = this.$placeholderBannerAdView.getResponseInfo();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onLoadAdSource,
             this.$adOrigin,
@@ -123,7 +123,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
         AppOpenAdSettings.setCanShowOpenAd(true);
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
         AdResponseInfo responseInfo = this.$placeholderBannerAdView.getResponseInfo();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onAdShownAnalyticsKey,
             this.$adOrigin,
@@ -138,7 +138,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final void onClosed() {
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
         AdResponseInfo responseInfo = this.$placeholderBannerAdView.getResponseInfo();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onAdAnalyticsKey,
             this.$adOrigin,
@@ -152,7 +152,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     @Override
     public final void onResult(AdErrorInfo error) {
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onLoadFailureAdAnalyticsKey,
             this.$adOrigin,
@@ -167,7 +167,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
             BannerAdLoader2.currentBannerAdView = null;
         }
         // Retry with the retry analytics keys when enabled, otherwise clean up the container
-        if (AdModelRegistry.isBannerEnabled && this.$retryEnabled) {
+        if (AdModelRegistry.bannerEnabled && this.$retryEnabled) {
             // The retry's load and failure keys replace the originals, so a failed retry is logged
             // under onRetryLoadFailureAnalyticsKey. The frame, listener and flags carry over
             // unchanged, but retryEnabled is not passed on.
@@ -220,7 +220,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final void onShown() {
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
         AdResponseInfo responseInfo = this.$placeholderBannerAdView.getResponseInfo();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onRetryDismissAnalyticsKey,
             this.$adOrigin,
@@ -237,7 +237,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
         AppOpenAdSettings.setCanShowOpenAd(false);
         String adUnitId = this.$placeholderBannerAdView.getAdUnitId();
         AdResponseInfo responseInfo = this.$placeholderBannerAdView.getResponseInfo();
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             this.$onLoadAdAnalyticsKey,
             this.$onDismissAdAnalyticsKey,
             this.$adOrigin,

@@ -84,7 +84,7 @@ public final class FrameAdCallback extends AdEventCallback {
                 if (adView != null) {
                     AdLayoutHelper.recycle(adView);
                 }
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 // The unit id and response id stay null when no view is present, but the event is
                 // still recorded.
                 String responseId = null;
@@ -118,7 +118,7 @@ public final class FrameAdCallback extends AdEventCallback {
                 if (adView != null) {
                     AdLayoutHelper.recycle(adView);
                 }
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = AdBannerLoader.bannerAdView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -149,7 +149,7 @@ public final class FrameAdCallback extends AdEventCallback {
             case 0: {
                 // Allows the app open ad again; onClicked clears this flag.
                 AppOpenAdSettings.setCanShowOpenAd(true);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AdView adView = SimpleBannerAdLoader.adView;
                 String responseId = null;
                 String adUnitId = adView != null ? adView.getAdUnitId() : null;
@@ -167,7 +167,7 @@ public final class FrameAdCallback extends AdEventCallback {
             }
             default: {
                 AppOpenAdSettings.setCanShowOpenAd(true);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AdView adView = AdBannerLoader.bannerAdView;
                 String responseId = null;
                 String adUnitId = adView != null ? adView.getAdUnitId() : null;
@@ -191,7 +191,7 @@ public final class FrameAdCallback extends AdEventCallback {
     public void onClosed() {
         switch (this.type) {
             case 0: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = SimpleBannerAdLoader.adView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -206,7 +206,7 @@ public final class FrameAdCallback extends AdEventCallback {
                 return;
             }
             default: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = AdBannerLoader.bannerAdView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -232,7 +232,7 @@ public final class FrameAdCallback extends AdEventCallback {
         int code = adErrorInfo.code;
         switch (this.type) {
             case 0: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String adUnitId = null;
                 AdView unitView = SimpleBannerAdLoader.adView;
                 if (unitView != null) {
@@ -265,7 +265,7 @@ public final class FrameAdCallback extends AdEventCallback {
                 return;
             }
             default: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String adUnitId = null;
                 AdView unitView = AdBannerLoader.bannerAdView;
                 if (unitView != null) {
@@ -300,7 +300,7 @@ public final class FrameAdCallback extends AdEventCallback {
     public void onShown() {
         switch (this.type) {
             case 0: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = SimpleBannerAdLoader.adView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -315,7 +315,7 @@ public final class FrameAdCallback extends AdEventCallback {
                 return;
             }
             default: {
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = AdBannerLoader.bannerAdView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -341,7 +341,7 @@ public final class FrameAdCallback extends AdEventCallback {
             case 0: {
                 // A click blocks the app open ad until a later onLoaded sets the flag back.
                 AppOpenAdSettings.setCanShowOpenAd(false);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = SimpleBannerAdLoader.adView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;
@@ -357,7 +357,7 @@ public final class FrameAdCallback extends AdEventCallback {
             }
             default: {
                 AppOpenAdSettings.setCanShowOpenAd(false);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String responseId = null;
                 AdView unitView = AdBannerLoader.bannerAdView;
                 String adUnitId = unitView != null ? unitView.getAdUnitId() : null;

@@ -94,7 +94,7 @@ public final class InterstitialAdPresenter extends AdEventCallback {
         }
 
         AdLayoutHelper.show(adView);
-        AdModelRegistry.AdAnalytics.record(placement, loadEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, loadEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
 
         // The paid-event listener gets a ResetOnFlagTask built from retainHolder, not the no-op
@@ -112,13 +112,13 @@ public final class InterstitialAdPresenter extends AdEventCallback {
 
     @Override
     public void onClosed() {
-        AdModelRegistry.AdAnalytics.record(placement, shownEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, shownEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
     @Override
     public void onResult(AdErrorInfo error) {
-        AdModelRegistry.AdAnalytics.record(placement, eventName, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, eventName, source, adView.getAdUnitId(), "",
                 null, String.valueOf(error.code));
         // The shared currentBannerAdView is cleared before any retry starts, and only when
         // retainHolder is set.
@@ -149,7 +149,7 @@ public final class InterstitialAdPresenter extends AdEventCallback {
 
     @Override
     public void onShown() {
-        AdModelRegistry.AdAnalytics.record(placement, hiddenEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, hiddenEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
@@ -157,14 +157,14 @@ public final class InterstitialAdPresenter extends AdEventCallback {
     public void onDismissed() {
         // Turns app-open ads back on after onClicked turned them off.
         AppOpenAdSettings.setCanShowOpenAd(true);
-        AdModelRegistry.AdAnalytics.record(placement, clickEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, clickEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
     @Override
     public void onClicked() {
         AppOpenAdSettings.setCanShowOpenAd(false);
-        AdModelRegistry.AdAnalytics.record(placement, dismissEvent, source, adView.getAdUnitId(), "",
+        AdModelRegistry.eventRecorder.record(placement, dismissEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 }

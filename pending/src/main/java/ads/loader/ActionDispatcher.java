@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import ads.client.FeatureFlags;
 import app.viewmodel2.ViewModelState;
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.internal.Registry;
 import ads.view.Handle;
 import ads.support.OverlayManager;

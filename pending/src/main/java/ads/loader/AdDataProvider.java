@@ -3,7 +3,7 @@ package ads.loader;
 import ads.client.binder.SharedInstances;
 import ads.signals.AdServices;
 import ads.timing.TimingState;
-import ads.util.AdUtils;
+import ads.support.MainHandlers;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
@@ -97,7 +97,7 @@ public final class AdDataProvider implements ComponentFactory {
             case 6:
                 VersionInfoParcel holder = ((VersionInfoProvider) provider).holder();
 
-                AdUtils adUtils = AdServices.INSTANCE.format;
+                MainHandlers adUtils = AdServices.INSTANCE.urlService;
                 // Every call produces a fresh random UUID and an empty config object, so two
                 // results never share a request id.
                 String uuid = UUID.randomUUID().toString();

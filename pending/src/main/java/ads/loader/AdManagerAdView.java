@@ -18,7 +18,7 @@ import ads.client.binder.ResponseCallback;
 import ads.client.binder.RewardListener;
 import ads.client.binder.SharedInstances;
 import ads.signals.AdFormat;
-import ads.log.Logger2;
+import ads.logging.Logger2;
 import ads.view.size.AdSize;
 import app.bitmap.util.ImageUtils;
 import app.ipc.BinderInterface;
@@ -243,7 +243,7 @@ public final class AdManagerAdView extends AdManagerInterface {
       if (eventDelegate != null) {
         try {
           // Send CSI ping about reporting paid event callback.
-          if (!onPaidEventListener.isReported()) {
+          if (!onPaidEventListener.isListenerCleared()) {
             this.csiHelper.sendActionIfEnabled();
           }
         } catch (RemoteException e) {

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-import ads.async.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.client.binder.SharedInstances;
 import ads.rewarded.RewardedLauncher;
 import ads.rtb.RtbLauncher;

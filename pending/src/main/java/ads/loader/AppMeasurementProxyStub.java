@@ -14,7 +14,7 @@ import app.flags2.EventLoggingTask;
 import app.flags2.ResultFuture;
 import app.flags2.UserPropertyTask;
 import app.ipc.BinderInterface;
-import ads.ipc.WrapperUtils;
+import app.ipc.ObjectWrapper;
 import ads.ui.FooterBinding;
 
 import java.util.List;
@@ -92,12 +92,12 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
                 String origin = in.readString();
                 // A null binder leaves asInterface null, and the task then receives null instead
                 // of an unwrapped object.
-                BinderInterface asInterface = WrapperUtils.asInterface(in.readStrongBinder());
+                BinderInterface asInterface = ObjectWrapper.asInterface(in.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding4 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl4 = (AppMeasurementServiceImpl) footerBinding4.serviceImpl;
                 appMeasurementServiceImpl4.getClass();
-                appMeasurementServiceImpl4.submit(new UserPropertyTask(appMeasurementServiceImpl4, name3, origin, asInterface == null ? null : WrapperUtils.unwrap(asInterface), true));
+                appMeasurementServiceImpl4.submit(new UserPropertyTask(appMeasurementServiceImpl4, name3, origin, asInterface == null ? null : ObjectWrapper.unwrap(asInterface), true));
                 out.writeNoException();
                 break;
             case 5:
@@ -199,13 +199,13 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
                 out.writeNoException();
                 break;
             case 15:
-                BinderInterface asInterface2 = WrapperUtils.asInterface(in.readStrongBinder());
+                BinderInterface asInterface2 = ObjectWrapper.asInterface(in.readStrongBinder());
                 String origin5 = in.readString();
                 String data = in.readString();
                 ParcelHelper.enforceNoDataAvail(in);
                 // The unwrapped object is cast to Activity, so a wrapped object of any other type
                 // throws a ClassCastException.
-                Activity activity = asInterface2 == null ? null : (Activity) WrapperUtils.unwrap(asInterface2);
+                Activity activity = asInterface2 == null ? null : (Activity) ObjectWrapper.unwrap(asInterface2);
                 FooterBinding footerBinding11 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl11 = (AppMeasurementServiceImpl) footerBinding11.serviceImpl;
                 appMeasurementServiceImpl11.getClass();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import ads.client.binder.SharedInstances;
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 
 import com.google.android.gms.appset.AppSet;
 import com.google.android.gms.appset.AppSetIdClient;

@@ -391,9 +391,9 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
             if (false) {
                 throw (RemoteException) null;
             }
-            // The reporter is pinged only when the callback's shouldReport returns false. A
+            // The reporter is pinged only when the callback's isListenerCleared returns false. A
             // RemoteException is logged, and the callback is still stored below.
-            if (!appCallback.shouldReport()) {
+            if (!appCallback.isListenerCleared()) {
                 this.csiReporter.sendActionIfEnabled();
             }
         } catch (RemoteException e) {
@@ -456,7 +456,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         if (shouldCheckThread()) {
             ImageUtils.checkMainThread("loadAd must be called on the main UI thread.");
         }
-        MainHandlers mainHandlers = AdServices.instance.mainHandlers;
+        MainHandlers mainHandlers = AdServices.INSTANCE.urlService;
         boolean success = false;
         // The load stops before the container only when the app ID is missing and the request's
         // OoooOOo is null. In that case the holder receives error code 4 and false is returned.

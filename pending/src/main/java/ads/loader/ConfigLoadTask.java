@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.client.binder.MuteThisAdReason;
 import ads.client.binder.SharedInstances;
-import ads.future.AdRequestParams;
+import ads.request.AdRequestParams;
 import app.ui.holder.EditorViews;
 
 import java.util.ArrayList;

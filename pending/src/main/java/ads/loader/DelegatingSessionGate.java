@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.future.AdRequestParams;
+import ads.request.AdRequestParams;
 
 public final class DelegatingSessionGate implements SessionGate {
 

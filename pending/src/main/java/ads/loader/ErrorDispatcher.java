@@ -1,7 +1,7 @@
 package ads.loader;
 
 import ads.appopen.AppOpenAdBase;
-import ads.interstitial.InterstitialAdWrapper;
+import ads.wrapper.InterstitialAdWrapper;
 import app.ads5.AdErrorInfo;
 
 public final class ErrorDispatcher extends AppOpenAdBase {

@@ -20,16 +20,16 @@ public final class ErrorNotifier implements Dispatchable, ResponseCallback {
     public final void dispatch(Object target) {
         int i = this.kind;
         zzs payload = this.payload;
-        // Kind 0 calls onAdOpened; kind 1 and every other kind call AppCallback.onFailure.
+        // Kind 0 calls onAdOpened; kind 1 and every other kind call AppCallback.onPaidEvent.
         switch (i) {
             case 0:
                 ((AdListener2) target).onAdOpened(payload);
                 return;
             case 1:
-                ((AppCallback) target).onFailure(payload);
+                ((AppCallback) target).onPaidEvent(payload);
                 return;
             default:
-                ((AppCallback) target).onFailure(payload);
+                ((AppCallback) target).onPaidEvent(payload);
                 return;
         }
     }

@@ -18,13 +18,13 @@ public final class ErrorNotifier2 implements Dispatchable, ResponseCallback {
         int i = this.kind;
         zzs payload = this.payload;
         // Kind 0 reports a load failure to an AdEventDispatcher; any other kind calls
-        // AppCallback.onFailure.
+        // AppCallback.onPaidEvent.
         switch (i) {
             case 0:
                 ((AdEventDispatcher) target).onAdLoadFailed(payload);
                 return;
             default:
-                ((AppCallback) target).onFailure(payload);
+                ((AppCallback) target).onPaidEvent(payload);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import app.ipc.ObjectWrapper;
 import ads.signals.AdServices;
 import ads.client.binder.IVideoController;
 import app.bitmap.util.ImageUtils;
-import sdk.logging.Logger2;
+import ads.logging.Logger2;
 
 /**
  * Binder stub for one instream ad. It can be shown at most once, and after destroy it only returns

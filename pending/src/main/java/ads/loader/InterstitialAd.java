@@ -3,7 +3,7 @@ package ads.loader;
 import ads.client.binder.SharedInstances;
 import ads.logging.Logger2;
 import ads.signals.AdServices;
-import ads.util.AdUtils;
+import ads.support.MainHandlers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,8 +50,8 @@ public final class InterstitialAd extends BaseAdModule {
         // With the flag on and the app in the background, the show is refused. The ad unit id is
         // passed on only if a second flag is also on.
         if ((Boolean) sharedInstances.callbackFactory.get(durationKey)) {
-            AdUtils adUtils = AdServices.INSTANCE.format;
-            if (AdUtils.isBackground(this.context)) {
+            MainHandlers adUtils = AdServices.INSTANCE.urlService;
+            if (MainHandlers.isInBackground(this.context)) {
                 Logger2.log("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
                 this.callbackHandler.onShown();
                 DurationKey reportAdUnitKey = DurationKeys.reportAdUnitKey;

@@ -10,7 +10,7 @@ import ads.client.AdEventSubscriber;
 import ads.client.FlagKeys;
 import ads.client.SettingsManagerBase;
 import app.ipc.BinderInterface;
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 import ads.logging.AdLog;
 import ads.settings.FeatureFlags;
 import app.settings.state.SettingsMapSource;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzbvb;
 
 import java.util.Map;
 
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.client.binder.SharedInstances;
 
 public final class MultiSignalLoader implements SignalLoader {

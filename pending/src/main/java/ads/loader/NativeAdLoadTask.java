@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chain.ChainRegistry;
 import ads.flags.FeatureFlags;
-import ads.futures.AdRequestParams;
+import ads.request.AdRequestParams;
 
 import java.util.ArrayList;
 import java.util.Collections;

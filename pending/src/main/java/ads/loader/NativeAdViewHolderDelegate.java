@@ -1,7 +1,7 @@
 package ads.loader;
 
 import app.ipc.BinderInterface;
-import ads.ipc.RemoteObjects;
+import app.ipc.ObjectWrapper;
 import ads.logging.Logger2;
 import ads.signals.AdServices;
 import android.content.Context;
@@ -202,10 +202,10 @@ public final class NativeAdViewHolderDelegate extends BaseRemoteStub implements 
     BinderInterface otherNative;
     switch (code) {
       case 1:
-        otherNative = RemoteObjects.fromBinder(data.readStrongBinder());
+        otherNative = ObjectWrapper.asInterface(data.readStrongBinder());
         ParcelHelper.finishReading(data);
         synchronized (this) {
-          Object unwrapped = RemoteObjects.unwrap(otherNative);
+          Object unwrapped = ObjectWrapper.unwrap(otherNative);
           if (!(unwrapped instanceof NativeEngine)) {
             Logger2.warn("Not an instance of InternalNativeAd. This is most likely a transient error");
           } else {
@@ -244,11 +244,11 @@ public final class NativeAdViewHolderDelegate extends BaseRemoteStub implements 
         reply.writeNoException();
         return true;
       case 3:
-        otherNative = RemoteObjects.fromBinder(data.readStrongBinder());
+        otherNative = ObjectWrapper.asInterface(data.readStrongBinder());
         ParcelHelper.finishReading(data);
         synchronized (this) {
           if (this.internalAd != null) {
-            Object unwrapped = RemoteObjects.unwrap(otherNative);
+            Object unwrapped = ObjectWrapper.unwrap(otherNative);
             if (!(unwrapped instanceof View)) {
               Logger2.warn("Calling NativeAdViewHolderNonagonDelegate.setClickConfirmingView with wrong wrapped object");
             }

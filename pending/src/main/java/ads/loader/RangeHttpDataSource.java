@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ads.log.Logger2;
+import ads.logging.Logger2;
 import app.tasks.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.future.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.logging.Logger2;
 import ads.signals.AdServices;
 import android.content.Context;

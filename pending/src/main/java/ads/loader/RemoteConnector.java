@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.client.binder.IVideoController;
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 
 /**
  * Both methods cast serviceHolder.adSurface, and a type mismatch throws an unwrapped

@@ -2,7 +2,7 @@ package ads.loader;
 
 import com.google.android.gms.internal.ads.zzbvb;
 
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 
 /**
  * Loads signals for a single request and returns them as AdRequestParams.

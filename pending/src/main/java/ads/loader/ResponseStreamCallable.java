@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.futures.AdRequestParams;
+import ads.request.AdRequestParams;
 import com.google.android.gms.internal.ads.zzbvb;
 
 import java.io.ByteArrayInputStream;

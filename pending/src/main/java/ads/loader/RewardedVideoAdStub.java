@@ -9,7 +9,7 @@ import android.os.Parcel;
 
 import app.bitmap.util.ImageUtils;
 import app.ipc.BinderInterface;
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 import ads.client.binder.AdMetadataListenerInterface;
 import ads.client.binder.AdMetadataListenerProxy;
 import ads.client.binder.SharedInstances;

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 import ads.logging.Logger2;
 
 import com.google.android.gms.ads.internal.client.zzl;

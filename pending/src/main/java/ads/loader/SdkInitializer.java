@@ -3,7 +3,7 @@ package ads.loader;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.futures.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.signals.AdServices;
 import ads.signals2.LoadedAd;
 

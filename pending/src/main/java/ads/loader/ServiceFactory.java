@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import app.flags2.EventInterceptor;
-import ads.metrics.MetricsClock;
+import ads.time.MetricsClock;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.future.AdRequestParams;
+import ads.request.AdRequestParams;
 
 /**
  * Both methods take the same request and settings pair.

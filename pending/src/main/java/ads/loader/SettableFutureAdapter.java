@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.signals.AdServices;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

@@ -2,7 +2,7 @@ package ads.loader;
 
 import com.google.android.gms.internal.ads.zzbvb;
 
-import ads.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 
 /**
  * Returns the signals for one request as an AdRequestParams.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ads.clearcut.ClearcutLoggerBuilder;
 import ads.client.binder.SharedInstances;
-import ads.metrics.MetricsClock;
+import ads.time.MetricsClock;
 import ads.signals.AdServices;
 import ads.support.AdMarker;
 import ads.support.ExecutorConfig;

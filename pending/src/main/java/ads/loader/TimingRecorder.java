@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.os.SystemClock;
 
-import ads.metrics.MetricsClock;
+import ads.time.MetricsClock;
 
 import java.util.HashMap;
 import java.util.Iterator;

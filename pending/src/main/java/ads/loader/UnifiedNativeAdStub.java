@@ -18,7 +18,7 @@ import ads.client.binder.VideoListener;
 import ads.tasks.ClickGestureTask;
 import ads.logging.Logger2;
 import app.ipc.BinderInterface;
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;

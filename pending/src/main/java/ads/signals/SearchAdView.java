@@ -22,7 +22,7 @@ import app.animation.ViewTouchListener;
 import app.bitmap.util.ImageUtils;
 import app.gallery.display.ScreenUtils;
 import app.ipc.BinderInterface;
-import ads.ipc.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 import app.billing.internal.BillingTask;
 import ads.tasks.AdRequestParams;
 import ads.client.binder.AdClickListener;

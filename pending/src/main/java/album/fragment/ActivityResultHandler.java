@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements Handler2 {
                         }
                         // Missing prefs give an empty string here. A null result is treated as an
                         // empty array, so the new URI becomes the first entry.
-                        String[] arrayFromJson = (String[]) gson.Wja3o2vx62(String[].class, storedJson);
+                        String[] arrayFromJson = gson.fromJson(storedJson, String[].class);
                         String[] safeArray = arrayFromJson == null ? new String[0] : arrayFromJson;
                         ArrayList tempList = new ArrayList();
                         CollectionHelper.addAll(tempList, safeArray);

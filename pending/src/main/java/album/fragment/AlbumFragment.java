@@ -26,7 +26,7 @@ import com.selvenor.sg_model.SGAlbumModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
 import com.simple.gallery.album.photo.R;
-import com.simple.gallery.album.photo.presentation.home.viewmodel.HomeViewModelSG$getAlbums$$inlined$to$1;
+import com.simple.gallery.album.photo.presentation.home.viewmodel.HomeViewModelSGAlbumsTypeToken;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
 import java.io.File;
@@ -38,67 +38,66 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import gallery.ads.inlist.AdInListLoader;
 import app.ads3.AdLoader;
-import album.analytics.AnalyticsLogger;
-import album.base.BaseEventFragment;
-import album.binding.LayoutBinding;
+import app.analytics.AnalyticsLogger;
 import album.callback.AdLoaderCallback;
 import album.collections.CollectionUtils;
 import album.collections.ListUtils;
 import album.collections.MutableListUtils;
-import album.common.TextHelper;
-import album.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import album.coroutines.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
 import app.dialog.AlbumSelectDialog;
 import app.dialog.FolderActionDialog;
 import app.dialog.MediaPropertyDialog;
-import album.eventbus.EventDispatcher;
-import album.events.AdapterRefreshEvent;
-import album.events.AlbumOptionEvent;
-import album.events.AlbumUpdatedEvent;
-import album.events.AlbumsReloadEvent;
-import album.events.AppEvent;
-import album.events.ClearSelectionEvent;
-import app.gallery.model.GalleryItemsHolder;
-import album.events.GalleryLoadedEvent;
-import album.events.MediaAddedEvent;
-import album.events.MediaListEvent;
-import album.events.MediaRemovedEvent;
-import album.events.MediaViewEvent;
-import album.events.NativeAdVisibilityEvent;
-import album.events.SelectAllEvent;
-import album.events.SelectionClearedEvent;
-import album.events.SelectionStateEvent;
-import album.events.TabSelectedEvent;
+import org.greenrobot.eventbus.EventBus;
 import album.grid.AlbumSpanSizeLookup;
 import app.chain2.AdLayoutHelper;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ViewFinder;
-import album.host.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import album.host.ViewModelFactory;
 import album.jvm.CounterHolder;
 import album.jvm.FlagSetterHolder;
 import album.jvm.Reflection;
 import app.events.ActivityLauncher;
 import app.gallery.display.ScreenUtils;
-import album.lifecycle.ObservableData;
+import app.gallery.sort.FileSorter;
 import album.lifecycle.ViewModelProperty;
-import album.media.MediaListHolder;
-import album.observer.ObserverAdapter;
-import album.prefs.IntPrefs;
-import album.prefs.NativeAdBinding;
+import app.base3.ItemBuffer;
+import app.fullscreen.click.DelegateWrapper;
+import app.prefs.IntPref;
 import app.prefs.StringPrefs;
 import album.ranges.Range;
 import app.album.dialog.RenameProgressDialog;
 import app.scroll.RecyclerScrollHandler;
 import app.core.PreferenceProvider;
-import album.text.StringUtils;
+import app.text.StringUtils;
 import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
-import album.utils.StorageHelper;
+import app.album.AlbumHolder;
+import app.base.BaseEventActivity;
+import app.gallery.model.GalleryActiveState;
+import app.gallery.model.GalleryCodeHolder;
+import app.gallery.model.GalleryCounter;
+import app.gallery.model.GalleryIndexInfo;
+import app.gallery.model.GalleryItemsHolder;
+import app.gallery.model.GalleryLayoutParams;
+import app.gallery.model.GalleryListHolder;
+import app.gallery.model.GalleryListener;
+import app.gallery.model.GalleryLockRequest;
+import app.gallery.model.GalleryModelRef;
+import app.gallery.model.GalleryPageInfo;
+import app.gallery.model.GalleryPositionHolder;
+import app.gallery.model.GalleryPreviewRequest;
+import app.gallery.model.GalleryRequestWrapper;
+import app.gallery.model.GalleryShareRequest;
+import app.gallery.model.GallerySizeInfo;
+import app.gallery.model.GalleryUnlockRequest;
+import app.prefs.LayoutHolder;
+import app.gallery.job.StorageUtils;
 import app.gallery.scan.MediaScanner;
 
 /**
@@ -106,15 +105,15 @@ import app.gallery.scan.MediaScanner;
  * a copy of it with ad placeholders mixed in. App events and the selection menu drive delete,
  * move, copy, rename, pin and unpin
  */
-public final class AlbumFragment extends BaseEventFragment {
+public final class AlbumFragment extends BaseEventActivity {
 
     public static final /* synthetic */ int $r8$clinit = 0;
 
     public boolean isRequested;
     public boolean renderFlagNine;
     public GridLayoutManager layoutManager;
-    public AlbumAdapter adapter;
-    public LayoutBinding binding;
+    public AlbumGridAdapter adapter;
+    public AlbumHolder binding;
     public ActionProgressDialog dialog;
     public boolean progressShown;
     public boolean deleteAll;
@@ -141,23 +140,23 @@ public final class AlbumFragment extends BaseEventFragment {
         // Registered in the constructor so that registration comes before the fragment is created.
         // treeLauncher goes to every storage access check in delete, move, copy and rename.
         // pickLauncher opens the cover picker
-        treeLauncher = registerLauncher(
+        treeLauncher = new ActivityLauncher(registerActivityResult(
                 new ActivityResultHandler(this, 0),
-                new ResultContract()
-        );
+                new ActivityResultContracts.StartActivityForResult()
+        ));
 
-        pickLauncher = registerLauncher(
+        pickLauncher = new ActivityLauncher(registerActivityResult(
                 new ActivityResultHandler(this, 1),
-                new ResultContract()
-        );
+                new ActivityResultContracts.StartActivityForResult()
+        ));
 
-        registerLauncher(
+        registerActivityResult(
                 new ActivityResultHandler(this, 2),
-                new ResultContract()
+                new ActivityResultContracts.StartActivityForResult()
         );
     }
 
-    public static final AlbumAdapter access$getAdapter$p(AlbumFragment fragment) {
+    public static final AlbumGridAdapter access$getAdapter$p(AlbumFragment fragment) {
         return fragment.adapter;
     }
 
@@ -231,10 +230,10 @@ public final class AlbumFragment extends BaseEventFragment {
      * gives "/"
      */
     public static String getStorageRoot(Context context, String path) {
-        return StringUtils.startsWith(path, StorageHelper.getInternalStoragePath(), false)
-                ? StorageHelper.getInternalStoragePath()
-                : StringUtils.startsWith(path, StorageHelper.getSdCardPath(context), false)
-                ? StorageHelper.getSdCardPath(context) : "/";
+        return StringUtils.startsWith(path, StorageUtils.getInternalStoragePath(), false)
+                ? StorageUtils.getInternalStoragePath()
+                : StringUtils.startsWith(path, StorageUtils.getSdCardPath(context), false)
+                ? StorageUtils.getSdCardPath(context) : "/";
     }
 
     // The first depth + 1 folders of the path below its storage root, joined with "/"
@@ -263,8 +262,8 @@ public final class AlbumFragment extends BaseEventFragment {
      */
     public static String getVolumeId(String path) {
         String volumeId;
-        if (StringUtils.startsWithSlash(path)) {
-            if (StringUtils.startsWith(path, StorageHelper.getInternalStoragePath(), false)) {
+        if (StringUtils.isFilePath(path)) {
+            if (StringUtils.startsWith(path, StorageUtils.getInternalStoragePath(), false)) {
                 volumeId = "primary";
             } else {
                 String relativePath = StringUtils.replace(path, "/storage/", "");
@@ -327,7 +326,7 @@ public final class AlbumFragment extends BaseEventFragment {
             type3Count = 0;
         }
         int totalAlbums = albumList != null ? albumList.size() : 0;
-        EventDispatcher.getDefault().post(new GalleryItemsHolder(type2Count, type3Count, totalAlbums));
+        EventBus.getDefault().post(new GallerySizeInfo(type2Count, type3Count, totalAlbums));
     }
 
     @Override
@@ -335,7 +334,7 @@ public final class AlbumFragment extends BaseEventFragment {
         super.onCreate(bundle);
         // The stored last position is reset to 0 on every creation
         if (isAdded() && getContext() != null) {
-            IntPrefs lastPosition = getPreferences().getLastPosition();
+            IntPref lastPosition = getPreferenceStore().getLastPosition();
             if (lastPosition != null) {
                 lastPosition.set(0);
             }
@@ -359,18 +358,18 @@ public final class AlbumFragment extends BaseEventFragment {
                     missingId = R.id.rl_native_ad;
                     View adView = ViewFinder.findChildViewById(R.id.rl_native_ad, view);
                     if (adView != null) {
-                        NativeAdBinding adBinding = NativeAdBinding.bind(adView);
+                        LayoutHolder adBinding = LayoutHolder.bind(adView);
                         missingId = R.id.shimmerAlbum;
                         ShimmerFrameLayoutSG shimmer = (ShimmerFrameLayoutSG) ViewFinder.findChildViewById(R.id.shimmerAlbum, view);
                         if (shimmer != null) {
-                            this.binding = new LayoutBinding((FrameLayout) view, nestedScroll, recycler, bar, adBinding,
+                            this.binding = new AlbumHolder((FrameLayout) view, nestedScroll, recycler, bar, adBinding,
                                     shimmer, 23);
                             // The stored SD-card tree URI is cleared each time the view is created
-                            StringPrefs sdTreeUri = getPreferences().getSdTreeUri();
+                            StringPrefs sdTreeUri = getPreferenceStore().getSdTreeUri();
                             if (sdTreeUri != null) {
                                 sdTreeUri.setValueAsync("");
                             }
-                            LayoutBinding currentBinding = this.binding;
+                            AlbumHolder currentBinding = this.binding;
                             Objects.requireNonNull(currentBinding);
                             return currentBinding.getRoot();
                         }
@@ -401,26 +400,26 @@ public final class AlbumFragment extends BaseEventFragment {
 
     @Override
     public final void onResume() {
-        superCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void onViewCreated(View view) {
         if (isAdded() && getActivity() != null) {
             MediaScanner scanner = getViewModel();
-            ActivityContext activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             AlbumListCallback albumsCallback = new AlbumListCallback(this, 2);
-            ObserverAdapter albumsObserver = new ObserverAdapter(9, albumsCallback);
+            DelegateWrapper albumsObserver = new DelegateWrapper(9, albumsCallback);
             // Both observers are tied to the activity's lifecycle, not to this view, so they stay
             // active until the activity is destroyed
             scanner.pending.observe(activity, albumsObserver);
             MediaScanner scanner2 = getViewModel();
-            ActivityContext activity2 = requireActivity();
-            ObserverAdapter eventsObserver = new ObserverAdapter(9, AlbumCallbacks.EVENT_OBSERVER);
+            FragmentActivity activity2 = requireActivity();
+            DelegateWrapper eventsObserver = new DelegateWrapper(9, AlbumCallbacks.EVENT_OBSERVER);
             scanner2.events.observe(activity2, eventsObserver);
         }
         if (isAdded() && getActivity() != null) {
-            ActivityContext activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             // The adapter gets a copy of the view model list. Later changes to pending reach the
             // screen only where adapter.albums is reassigned, as in the pin, unpin and removal
             // paths
@@ -429,9 +428,9 @@ public final class AlbumFragment extends BaseEventFragment {
             albumList.addAll(currentAlbums == null ? new ArrayList<>() : currentAlbums);
             AlbumListCallback itemCallback = new AlbumListCallback(this, 0);
             AlbumRefreshAction refreshAction = new AlbumRefreshAction(this, 0);
-            adapter = new AlbumAdapter(activity, albumList, itemCallback, refreshAction);
+            adapter = new AlbumGridAdapter(activity, albumList, itemCallback, refreshAction);
             if (isAdded() && getContext() != null) {
-                LayoutBinding currentBinding = this.binding;
+                AlbumHolder currentBinding = this.binding;
                 if (currentBinding != null) {
                     RecyclerView recycler = (RecyclerView) currentBinding.recyclerView;
                     if (recycler != null) {
@@ -449,7 +448,7 @@ public final class AlbumFragment extends BaseEventFragment {
         }
         // The scroll listener is added even when the adapter setup above was skipped
         RecyclerScrollHandler scrollHandler = new RecyclerScrollHandler(this, 5);
-        LayoutBinding currentBinding = this.binding;
+        AlbumHolder currentBinding = this.binding;
         if (currentBinding != null) {
             RecyclerView recycler = (RecyclerView) currentBinding.recyclerView;
             if (recycler != null) {
@@ -459,22 +458,22 @@ public final class AlbumFragment extends BaseEventFragment {
     }
 
     @Override
-    public final void onEvent(AppEvent event) {
-        if (event instanceof TabSelectedEvent) {
-            if (((TabSelectedEvent) event).position == 0 && isAdded()) {
+    public final void onEvent(GalleryListener event) {
+        if (event instanceof GalleryCounter) {
+            if (((GalleryCounter) event).position == 0 && isAdded()) {
                 getActivity();
             }
-        } else if (event instanceof NativeAdVisibilityEvent) {
+        } else if (event instanceof GalleryPreviewRequest) {
             // The ad view's new visibility is computed from its current one, so this can keep or
             // hide the ad but never show a hidden one
             if (isAdded() && this.binding != null && getActivity() != null) {
                 try {
-                    LayoutBinding currentBinding = this.binding;
+                    AlbumHolder currentBinding = this.binding;
                     Objects.requireNonNull(currentBinding);
-                    RelativeLayout adRoot = (RelativeLayout) ((NativeAdBinding) currentBinding.adLayout).root;
-                    LayoutBinding currentBinding1 = this.binding;
+                    RelativeLayout adRoot = (RelativeLayout) ((LayoutHolder) currentBinding.adLayout).root;
+                    AlbumHolder currentBinding1 = this.binding;
                     Objects.requireNonNull(currentBinding1);
-                    View adView = (RelativeLayout) ((NativeAdBinding) currentBinding1.adLayout).root;
+                    View adView = (RelativeLayout) ((LayoutHolder) currentBinding1.adLayout).root;
                     GalleryUtils.setVisible(adRoot,
                             adView.getVisibility() == View.VISIBLE && !GalleryUtils.isAdFreeUser(requireActivity()));
                 } catch (Exception e) {
@@ -482,17 +481,17 @@ public final class AlbumFragment extends BaseEventFragment {
                     System.out.println(message);
                 }
             }
-        } else if (event instanceof AlbumsReloadEvent) {
+        } else if (event instanceof GalleryUnlockRequest) {
             if (isAdded() && getContext() != null) {
                 CoroutineLauncher.launch(GalleryUtils.uiScope, null, new RefreshAlbumsCoroutine(this, null), 3);
             }
-        } else if (event instanceof MediaAddedEvent) {
+        } else if (event instanceof GalleryModelRef) {
             // Media in folders whose name starts with a dot is ignored
             if (isAdded() && getContext() != null
-                    && !StringUtils.startsWith(((MediaAddedEvent) event).media.getFolderName(), ".", false)) {
+                    && !StringUtils.startsWith(((GalleryModelRef) event).gallery.getFolderName(), ".", false)) {
                 CoroutineLauncher.launch(GalleryUtils.ioScope, null, new MediaAddedCoroutine(this, event, null), 3);
             }
-        } else if (event instanceof MediaRemovedEvent) {
+        } else if (event instanceof GalleryRequestWrapper) {
             if (isAdded()) {
                 try {
                     // First every album drops the removed media matching the event, then
@@ -516,7 +515,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     if (albumList != null) {
                         MutableListUtils.removeAll(albumList, AlbumCallbacks.REMOVAL_FILTER);
                     }
-                    AlbumAdapter albumAdapter = this.adapter;
+                    AlbumGridAdapter albumAdapter = this.adapter;
                     if (albumAdapter != null) {
                         ArrayList<SGAlbumModel> currentAlbums = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                         ArrayList<SGAlbumModel> source = currentAlbums == null ? new ArrayList<>() : currentAlbums;
@@ -527,7 +526,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     updateVisibleLimit();
                     ArrayList<SGAlbumModel> currentAlbums = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                     reportAlbumCounts(currentAlbums == null ? new ArrayList<>() : currentAlbums);
-                    AlbumAdapter albumAdapter1 = this.adapter;
+                    AlbumGridAdapter albumAdapter1 = this.adapter;
                     if (albumAdapter1 != null) {
                         albumAdapter1.notifyDataSetChanged();
                     }
@@ -537,16 +536,16 @@ public final class AlbumFragment extends BaseEventFragment {
                     System.out.println(message);
                 }
             }
-        } else if (event instanceof SelectAllEvent) {
-            if (isAdded() && ((SelectAllEvent) event).tab == 1) {
-                AlbumAdapter albumAdapter = this.adapter;
+        } else if (event instanceof GalleryPositionHolder) {
+            if (isAdded() && ((GalleryPositionHolder) event).position == 1) {
+                AlbumGridAdapter albumAdapter = this.adapter;
                 if (albumAdapter != null) {
                     try {
                         ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
                         if (selectedAlbums != null) {
                             selectedAlbums.clear();
                         }
-                        AlbumAdapter albumAdapter1 = this.adapter;
+                        AlbumGridAdapter albumAdapter1 = this.adapter;
                         if (albumAdapter1 != null) {
                             ArrayList<SGAlbumModel> selectedAlbums1 = albumAdapter1.selectedAlbums;
                             if (selectedAlbums1 != null) {
@@ -557,7 +556,7 @@ public final class AlbumFragment extends BaseEventFragment {
                                 selectedAlbums1.addAll((Collection<SGAlbumModel>) allAlbums);
                             }
                         }
-                        AlbumAdapter albumAdapter2 = this.adapter;
+                        AlbumGridAdapter albumAdapter2 = this.adapter;
                         if (albumAdapter2 != null) {
                             // The payload lets bound rows update in place. The range covers
                             // adapter.albums, including ad placeholders
@@ -565,11 +564,11 @@ public final class AlbumFragment extends BaseEventFragment {
                                     Integer.valueOf(getResources().getInteger(R.integer.SELECT_CHANGE)));
                         }
                         updatePagingState();
-                        EventDispatcher eventDispatcher = EventDispatcher.getDefault();
-                        AlbumAdapter albumAdapter3 = this.adapter;
+                        EventBus eventDispatcher = EventBus.getDefault();
+                        AlbumGridAdapter albumAdapter3 = this.adapter;
                         Objects.requireNonNull(albumAdapter3);
                         boolean hasSelection = !albumAdapter3.selectedAlbums.isEmpty();
-                        AlbumAdapter albumAdapter4 = this.adapter;
+                        AlbumGridAdapter albumAdapter4 = this.adapter;
                         Objects.requireNonNull(albumAdapter4);
                         int selectedCount = albumAdapter4.selectedAlbums.size();
                         Object allAlbums = getViewModel().pending.getValue();
@@ -577,7 +576,7 @@ public final class AlbumFragment extends BaseEventFragment {
                         // totalCount is read from the view model list, not from adapter.albums
                         int totalCount = ((ArrayList) allAlbums).size();
                         int pinState = getPinState();
-                        eventDispatcher.post(new SelectionStateEvent(hasSelection, selectedCount, totalCount, pinState,
+                        eventDispatcher.post(new GalleryLayoutParams(hasSelection, selectedCount, totalCount, pinState,
                                 false, false, 96));
                     } catch (Exception e) {
                         String message = e.getMessage();
@@ -585,8 +584,8 @@ public final class AlbumFragment extends BaseEventFragment {
                     }
                 }
             }
-        } else if (event instanceof ClearSelectionEvent) {
-            if (isAdded() && ((ClearSelectionEvent) event).tab == 1) {
+        } else if (event instanceof GalleryCodeHolder) {
+            if (isAdded() && ((GalleryCodeHolder) event).code == 1) {
                 try {
                     clearSelection();
                 } catch (Exception e) {
@@ -594,24 +593,24 @@ public final class AlbumFragment extends BaseEventFragment {
                     System.out.println(message);
                 }
             }
-        } else if (event instanceof AlbumOptionEvent) {
+        } else if (event instanceof GalleryPageInfo) {
             if (isAdded() && getContext() != null) {
-                handleAlbumOption((AlbumOptionEvent) event);
+                handleAlbumOption((GalleryPageInfo) event);
             }
-        } else if (event instanceof AlbumUpdatedEvent) {
+        } else if (event instanceof GalleryLockRequest) {
             if (isAdded() && getContext() != null) {
                 CoroutineLauncher.launch(GalleryUtils.ioScope, null, new AlbumUpdatedCoroutine(this, event, null), 3);
             }
-        } else if (!(event instanceof MediaListEvent) && !(event instanceof MediaViewEvent)) {
-            // MediaListEvent and MediaViewEvent are ignored by this fragment
-            if (event instanceof GalleryLoadedEvent) {
+        } else if (!(event instanceof GalleryIndexInfo) && !(event instanceof GalleryListHolder)) {
+            // GalleryIndexInfo and GalleryListHolder are ignored by this fragment
+            if (event instanceof GalleryItemsHolder) {
                 if (isAdded() && getContext() != null) {
                     try {
-                        loadAlbums(((GalleryLoadedEvent) event).galleryList);
+                        loadAlbums(((GalleryItemsHolder) event).items);
                         // Set even when loadAlbums returned early because the fragment was
                         // detached
                         progressShown = true;
-                        LayoutBinding currentBinding = this.binding;
+                        AlbumHolder currentBinding = this.binding;
                         if (currentBinding != null) {
                             ProgressBar bar = (ProgressBar) currentBinding.progressBar;
                             if (bar != null) {
@@ -623,8 +622,8 @@ public final class AlbumFragment extends BaseEventFragment {
                         System.out.println(message);
                     }
                 }
-            } else if (event instanceof AdapterRefreshEvent && isAdded()) {
-                AlbumAdapter albumAdapter = this.adapter;
+            } else if (event instanceof GalleryShareRequest && isAdded()) {
+                AlbumGridAdapter albumAdapter = this.adapter;
                 if (albumAdapter != null) {
                     albumAdapter.notifyDataSetChanged();
                 }
@@ -637,11 +636,11 @@ public final class AlbumFragment extends BaseEventFragment {
      * Options are resource integers, so they are compared in an if chain rather than a switch.
      * Each branch requires the fragment to be attached. Failures are printed and dropped
      */
-    private void handleAlbumOption(AlbumOptionEvent event) {
-        int selectedOption = event.option;
+    private void handleAlbumOption(GalleryPageInfo event) {
+        int selectedOption = event.id;
         if (selectedOption == getResources().getInteger(R.integer.ALBUM_OPTION_CHANGE_COVER)) {
             if (isAdded() && getActivity() != null) {
-                AlbumAdapter albumAdapter = this.adapter;
+                AlbumGridAdapter albumAdapter = this.adapter;
                 if (albumAdapter != null) {
                     try {
                         ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
@@ -653,7 +652,7 @@ public final class AlbumFragment extends BaseEventFragment {
                             Intent intent = new Intent(context, InternalSelectMediaActivitySG.class)
                                     .putExtra(getResources().getString(R.string.ALBUMNAME), "");
                             String fromKey = getResources().getString(R.string.FROM);
-                            AlbumAdapter albumAdapter1 = this.adapter;
+                            AlbumGridAdapter albumAdapter1 = this.adapter;
                             Objects.requireNonNull(albumAdapter1);
                             launcher.launch(intent.putExtra(fromKey,
                                             albumAdapter1.selectedAlbums.get(0).getPath())
@@ -670,7 +669,7 @@ public final class AlbumFragment extends BaseEventFragment {
         } else if (selectedOption == getResources().getInteger(R.integer.ALBUM_OPTION_ADD_PIN)) {
             if (isAdded() && getActivity() != null && this.adapter != null && getContext() != null) {
                 try {
-                    AlbumAdapter albumAdapter = this.adapter;
+                    AlbumGridAdapter albumAdapter = this.adapter;
                     if (albumAdapter != null) {
                         ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
                         if (selectedAlbums != null) {
@@ -687,7 +686,7 @@ public final class AlbumFragment extends BaseEventFragment {
                                     model.setPin(true);
                                     albums1.add(0, model);
                                 }
-                                AlbumAdapter albumAdapter1 = this.adapter;
+                                AlbumGridAdapter albumAdapter1 = this.adapter;
                                 if (albumAdapter1 != null) {
                                     ArrayList<SGAlbumModel> albums2 = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                                     if (albums2 == null) {
@@ -713,7 +712,7 @@ public final class AlbumFragment extends BaseEventFragment {
             if (isAdded() && getActivity() != null) {
                 try {
                     if (GalleryUtils.hasStoragePermission(requireActivity())) {
-                        deleteAlbums(event.deleteAll);
+                        deleteAlbums(event.visible);
                     }
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -723,7 +722,7 @@ public final class AlbumFragment extends BaseEventFragment {
         } else if (selectedOption == getResources().getInteger(R.integer.ALBUM_OPTION_REMOVE_PIN)) {
             if (isAdded() && getActivity() != null && this.adapter != null && getContext() != null) {
                 try {
-                    AlbumAdapter albumAdapter = this.adapter;
+                    AlbumGridAdapter albumAdapter = this.adapter;
                     if (albumAdapter != null) {
                         ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
                         if (selectedAlbums != null) {
@@ -794,7 +793,7 @@ public final class AlbumFragment extends BaseEventFragment {
                                         }
                                     }
                                 }
-                                AlbumAdapter albumAdapter1 = this.adapter;
+                                AlbumGridAdapter albumAdapter1 = this.adapter;
                                 if (albumAdapter1 != null) {
                                     ArrayList<SGAlbumModel> albums2 = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                                     if (albums2 == null) {
@@ -812,7 +811,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     // is not
                     ArrayList<SGAlbumModel> albums = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                     if (albums != null && !albums.isEmpty()) {
-                        LayoutBinding currentBinding = this.binding;
+                        AlbumHolder currentBinding = this.binding;
                         if (currentBinding != null) {
                             RecyclerView recycler = (RecyclerView) currentBinding.recyclerView;
                             if (recycler != null) {
@@ -820,7 +819,7 @@ public final class AlbumFragment extends BaseEventFragment {
                             }
                         }
                     } else {
-                        LayoutBinding currentBinding = this.binding;
+                        AlbumHolder currentBinding = this.binding;
                         if (currentBinding != null) {
                             RecyclerView recycler = (RecyclerView) currentBinding.recyclerView;
                             if (recycler != null) {
@@ -840,13 +839,13 @@ public final class AlbumFragment extends BaseEventFragment {
                         // The dialog gets the selection count and the first media path of the
                         // first selected album, or "" when that album has no media
                         ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-                        AlbumAdapter albumAdapter = this.adapter;
+                        AlbumGridAdapter albumAdapter = this.adapter;
                         ArrayList<SGAlbumModel> selectedAlbums;
                         if (albumAdapter == null || (selectedAlbums = albumAdapter.selectedAlbums) == null) {
                             selectedAlbums = new ArrayList<>();
                         }
                         albumList.addAll(selectedAlbums);
-                        ActivityContext activity = requireActivity();
+                        FragmentActivity activity = requireActivity();
                         String title = getResources().getString(R.string.add_to_title);
                         SGAlbumModel firstAlbum = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                         ArrayList<GalleryModel> data;
@@ -862,7 +861,7 @@ public final class AlbumFragment extends BaseEventFragment {
                         AlbumRefreshAction refreshAction = new AlbumRefreshAction(this, 1);
                         AlbumSelectDialog selectDialog = new AlbumSelectDialog(activity, title, filePath,
                                 albumCount, true, selectCallback, refreshAction);
-                        selectDialog.show(requireActivity().fragmentController.getFragmentManager(), selectDialog.dialogTag);
+                        selectDialog.show(requireActivity().getSupportFragmentManager(), selectDialog.getTag());
                     }
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -872,7 +871,7 @@ public final class AlbumFragment extends BaseEventFragment {
         } else if (selectedOption == getResources().getInteger(R.integer.ALBUM_OPTION_RENAME)) {
             if (isAdded() && getActivity() != null) {
                 ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-                AlbumAdapter albumAdapter = this.adapter;
+                AlbumGridAdapter albumAdapter = this.adapter;
                 ArrayList<SGAlbumModel> selectedAlbums;
                 if (albumAdapter == null || (selectedAlbums = albumAdapter.getSelectedAlbums()) == null) {
                     selectedAlbums = new ArrayList<>();
@@ -887,9 +886,9 @@ public final class AlbumFragment extends BaseEventFragment {
                 if (model != null) {
                     String title = model.getTitle();
                     if (title != null && title.length() > 0) {
-                        if (Objects.equals(model.getPath(), StorageHelper.getInternalStoragePath())
-                                || Objects.equals(model.getPath(), StorageHelper.getSdCardPath(requireActivity()))) {
-                            ActivityContext activity = requireActivity();
+                        if (Objects.equals(model.getPath(), StorageUtils.getInternalStoragePath())
+                                || Objects.equals(model.getPath(), StorageUtils.getSdCardPath(requireActivity()))) {
+                            FragmentActivity activity = requireActivity();
                             String message = getString(R.string.cannot_rename_root_folder);
                             GalleryUtils.showToast(activity, message);
                             return;
@@ -901,7 +900,7 @@ public final class AlbumFragment extends BaseEventFragment {
         } else if (selectedOption == getResources().getInteger(R.integer.ALBUM_OPTION_INFO) && isAdded()
                 && getActivity() != null && GalleryUtils.hasStoragePermission(requireActivity())) {
             ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-            AlbumAdapter albumAdapter = this.adapter;
+            AlbumGridAdapter albumAdapter = this.adapter;
             ArrayList<SGAlbumModel> selectedAlbums;
             if (albumAdapter == null || (selectedAlbums = albumAdapter.getSelectedAlbums()) == null) {
                 selectedAlbums = new ArrayList<>();
@@ -909,7 +908,7 @@ public final class AlbumFragment extends BaseEventFragment {
             albumList.addAll(selectedAlbums);
             // Info is shown only when exactly one album is selected
             if (albumList.size() == 1) {
-                ActivityContext activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 SGAlbumModel model = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                 new MediaPropertyDialog(activity, model).show();
             }
@@ -922,7 +921,7 @@ public final class AlbumFragment extends BaseEventFragment {
         // added once per list. In this class placeholders go only into adapter.albums, never into
         // the view model list, so each time adapter.albums is replaced with a fresh copy of that
         // list they are inserted again
-        AlbumAdapter albumAdapter = adapter;
+        AlbumGridAdapter albumAdapter = adapter;
         if (albumAdapter != null) {
             boolean hasAdItem = false;
             for (SGAlbumModel album : albumAdapter.albums) {
@@ -1033,7 +1032,7 @@ public final class AlbumFragment extends BaseEventFragment {
             }
         }
 
-        AlbumAdapter albumAdapter2 = adapter;
+        AlbumGridAdapter albumAdapter2 = adapter;
         if (albumAdapter2 != null) {
             // hasFooter works as a one-shot flag. The first call sets it, requests a native ad for
             // the first placeholder only and returns without swapping. Nothing in this class
@@ -1054,7 +1053,7 @@ public final class AlbumFragment extends BaseEventFragment {
                         targetIndex = -1;
                         break;
                     }
-                    if (TextHelper.matchesAdLabel(activity, R.string.AD, iterator.next().isAd())) {
+                    if (app.tasks.StringUtils.isAdEntry(activity, R.string.AD, iterator.next().isAd())) {
                         break;
                     }
                     targetIndex++;
@@ -1087,7 +1086,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     throw null;
                 }
                 SGAlbumModel loadedAd = adMap.get(itemIndex);
-                if (TextHelper.matchesAdLabel(activity, R.string.AD, currentAlbum.isAd()) && loadedAd != null
+                if (app.tasks.StringUtils.isAdEntry(activity, R.string.AD, currentAlbum.isAd()) && loadedAd != null
                         && loadedAd.isAdLoaded()) {
                     albumAdapter2.albums.set(itemIndex, loadedAd);
                 }
@@ -1099,15 +1098,15 @@ public final class AlbumFragment extends BaseEventFragment {
     public final void clearSelection() {
         // The cleared event is posted before the adapter changes. updatePagingState runs last so
         // placeholders are back after any list replacement
-        EventDispatcher.getDefault().post(new SelectionClearedEvent());
-        AlbumAdapter albumAdapter = this.adapter;
+        EventBus.getDefault().post(new GalleryActiveState());
+        AlbumGridAdapter albumAdapter = this.adapter;
         if (albumAdapter != null) {
             ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
             if (selectedAlbums != null) {
                 selectedAlbums.clear();
             }
         }
-        AlbumAdapter albumAdapter1 = this.adapter;
+        AlbumGridAdapter albumAdapter1 = this.adapter;
         if (albumAdapter1 != null) {
             albumAdapter1.selectionMode = false;
         }
@@ -1126,7 +1125,7 @@ public final class AlbumFragment extends BaseEventFragment {
         // On Android 11 and later the system folder picker does not grant the volume root,
         // Download or Android folders themselves. For Android, and for Download when it has a
         // subfolder, the tree is taken one level deeper
-        boolean restrictedStorage = StorageHelper.isAndroidRPlus();
+        boolean restrictedStorage = StorageUtils.isAndroidRPlus();
         int depth = 0;
         if (restrictedStorage) {
             // Paths under Android always use two levels, e.g. Android/media
@@ -1150,7 +1149,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     if (path.length() > start) {
                         String relativePath = path.substring(folderPath.length() + 1);
                         List segments = StringUtils.split(relativePath, new String[]{"/"}, 0, 6);
-                        folderPath = TextHelper.concat(folderPath, "/",
+                        folderPath = app.tasks.StringUtils.concat(folderPath, "/",
                                 1 < segments.size()
                                         ? ListUtils.joinToString((Iterable) ListUtils.slice(segments,
                                         new Range(0, 1, 1)), "/", null, null, null, 62) : relativePath);
@@ -1187,11 +1186,11 @@ public final class AlbumFragment extends BaseEventFragment {
                 ArrayList<GalleryModel> filePathList = new ArrayList<>();
                 ArrayList<SGAlbumModel> albumList = new ArrayList<>();
 
-                AlbumAdapter albumAdapter = adapter;
+                AlbumGridAdapter albumAdapter = adapter;
                 if (albumAdapter != null) {
                     ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
                     if (selectedAlbums != null && !selectedAlbums.isEmpty()) {
-                        AlbumAdapter albumAdapter2 = adapter;
+                        AlbumGridAdapter albumAdapter2 = adapter;
                         ArrayList<SGAlbumModel> selection;
                         if (albumAdapter2 == null || (selection = albumAdapter2.selectedAlbums) == null) {
                             selection = new ArrayList<>();
@@ -1207,19 +1206,19 @@ public final class AlbumFragment extends BaseEventFragment {
                             fileCounter.count += album.getData().size();
                         }
 
-                        AlbumAdapter albumAdapter3 = adapter;
+                        AlbumGridAdapter albumAdapter3 = adapter;
                         ArrayList<SGAlbumModel> selectedAlbums2 = albumAdapter3 != null ? albumAdapter3.selectedAlbums : null;
                         SGAlbumModel firstSelected = selectedAlbums2 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums2) : null;
                         String firstPath = firstSelected != null ? firstSelected.getPath() : null;
                         // Only the first selected album is checked. A path ending in Download or
                         // in "Android " gets the root-folder toast and nothing is deleted
                         if (!StringUtils.endsWithIgnoreCase(firstPath != null ? firstPath : "", "Download", false)) {
-                            AlbumAdapter albumAdapter4 = adapter;
+                            AlbumGridAdapter albumAdapter4 = adapter;
                             ArrayList<SGAlbumModel> selectedAlbums3 = albumAdapter4 != null ? albumAdapter4.selectedAlbums : null;
                             SGAlbumModel firstAlbum = selectedAlbums3 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums3) : null;
                             String albumPath = firstAlbum != null ? firstAlbum.getPath() : null;
                             if (!StringUtils.endsWithIgnoreCase(albumPath != null ? albumPath : "", "Android ", false)) {
-                                AlbumAdapter albumAdapter5 = adapter;
+                                AlbumGridAdapter albumAdapter5 = adapter;
                                 ArrayList<SGAlbumModel> selectedAlbums4 = albumAdapter5 != null ? albumAdapter5.selectedAlbums : null;
                                 SGAlbumModel firstAlbum2 = selectedAlbums4 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums4) : null;
                                 ArrayList<GalleryModel> albumData = firstAlbum2 != null ? firstAlbum2.getData() : null;
@@ -1229,9 +1228,9 @@ public final class AlbumFragment extends BaseEventFragment {
 
                                 // Work starts only when requestSdCardAccess returns true.
                                 // treeLauncher is handed over so access can be requested
-                                if (StorageHelper.requestSdCardAccess(requireActivity(), filePathList, currentFilePath, "", treeLauncher)) {
+                                if (StorageUtils.requestSdCardAccess(requireActivity(), filePathList, currentFilePath, "", treeLauncher)) {
                                     FlagSetterHolder progressFlag = new FlagSetterHolder();
-                                    ActivityContext context = requireActivity();
+                                    FragmentActivity context = requireActivity();
                                     String title = getResources().getString(R.string.deleting);
                                     int albumCount = albumList.size();
                                     FlagSetter setter = new FlagSetter(progressFlag, 14);
@@ -1261,7 +1260,7 @@ public final class AlbumFragment extends BaseEventFragment {
                             }
                         }
 
-                        ActivityContext context = requireActivity();
+                        FragmentActivity context = requireActivity();
                         String rootFolderMsg = getString(R.string.cannot_delete_root_folder);
                         GalleryUtils.showToast(context, rootFolderMsg);
                         return;
@@ -1278,7 +1277,7 @@ public final class AlbumFragment extends BaseEventFragment {
     public final int findAnchorIndex() {
         // Reads adapter.albums, which can hold ad placeholders, so the index can differ from
         // findAnchorIndexInViewModel for the same albums
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         int screenshotIndex = 0;
         int fallbackIndex = -1;
         int anchorIndex;
@@ -1301,7 +1300,7 @@ public final class AlbumFragment extends BaseEventFragment {
             anchorIndex = -1;
         }
         if (anchorIndex < 0) {
-            AlbumAdapter albumAdapter1 = this.adapter;
+            AlbumGridAdapter albumAdapter1 = this.adapter;
             if (albumAdapter1 != null) {
                 List<SGAlbumModel> albums = albumAdapter1.albums;
                 if (albums != null) {
@@ -1321,7 +1320,7 @@ public final class AlbumFragment extends BaseEventFragment {
 
     // 1 when every selected album is pinned, 2 when some are, 0 when none is
     public final int getPinState() {
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         if (albumAdapter != null) {
             ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
             if (selectedAlbums != null) {
@@ -1337,7 +1336,7 @@ public final class AlbumFragment extends BaseEventFragment {
                 } while (iterator.next().isPin());
             }
         }
-        AlbumAdapter albumAdapter1 = this.adapter;
+        AlbumGridAdapter albumAdapter1 = this.adapter;
         if (albumAdapter1 != null) {
             ArrayList<SGAlbumModel> selectedAlbums = albumAdapter1.selectedAlbums;
             if (selectedAlbums != null) {
@@ -1360,8 +1359,8 @@ public final class AlbumFragment extends BaseEventFragment {
         // Example: <internal root>/DCIM/Camera gives primary:DCIM/Camera. Leading and trailing
         // slashes are trimmed, so the root itself gives primary:
         String relativePath = path.substring(getStorageRoot(requireContext(), path).length());
-        String trimmedPath = StringUtils.trim(relativePath, '/');
-        return TextHelper.concat(getVolumeId(path), ":", trimmedPath);
+        String trimmedPath = StringUtils.trimChar(relativePath, '/');
+        return app.tasks.StringUtils.concat(getVolumeId(path), ":", trimmedPath);
     }
 
     public final MediaScanner getViewModel() {
@@ -1382,7 +1381,7 @@ public final class AlbumFragment extends BaseEventFragment {
         }
         AnalyticsLogger.logEvent(eventName, null, 6);
         ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         ArrayList<SGAlbumModel> selectedAlbums;
         if (albumAdapter == null || (selectedAlbums = albumAdapter.selectedAlbums) == null) {
             selectedAlbums = new ArrayList<>();
@@ -1391,7 +1390,7 @@ public final class AlbumFragment extends BaseEventFragment {
         if (albumList.isEmpty()) {
             return;
         }
-        AlbumAdapter albumAdapter1 = this.adapter;
+        AlbumGridAdapter albumAdapter1 = this.adapter;
         ArrayList<SGAlbumModel> selectedAlbums1;
         SGAlbumModel firstSelected;
         String firstPath;
@@ -1402,7 +1401,7 @@ public final class AlbumFragment extends BaseEventFragment {
         }
         boolean movesToItself = false;
         if (!StringUtils.endsWithIgnoreCase(firstPath, "Download", false)) {
-            AlbumAdapter albumAdapter2 = this.adapter;
+            AlbumGridAdapter albumAdapter2 = this.adapter;
             ArrayList<SGAlbumModel> selectedAlbums2;
             SGAlbumModel firstAlbum;
             String albumPath;
@@ -1420,7 +1419,7 @@ public final class AlbumFragment extends BaseEventFragment {
                 // Moving into one of the selected albums is refused only for add-to. The other
                 // path goes ahead
                 if (isAddTo && movesToItself) {
-                    ActivityContext activity = requireActivity();
+                    FragmentActivity activity = requireActivity();
                     String message = getString(R.string.album_should_not_move_to_same_album);
                     GalleryUtils.showToast(activity, message);
                     return;
@@ -1445,9 +1444,9 @@ public final class AlbumFragment extends BaseEventFragment {
                 currentFilePath = filePath;
                 // Unlike delete and copy, the access check gets no file path here, only the file
                 // list
-                if (StorageHelper.requestSdCardAccess(requireActivity(), fileList, "", "", treeLauncher)) {
+                if (StorageUtils.requestSdCardAccess(requireActivity(), fileList, "", "", treeLauncher)) {
                     FlagSetterHolder progressFlag = new FlagSetterHolder();
-                    ActivityContext activity = requireActivity();
+                    FragmentActivity activity = requireActivity();
                     String title = getResources().getString(R.string.moving);
                     int albumCount = albumList.size();
                     FlagSetter setter = new FlagSetter(progressFlag, 15);
@@ -1457,7 +1456,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     renderFlagNine = true;
                     CounterHolder successCount = new CounterHolder();
                     ArrayList<SGAlbumModel> currentAlbums = new ArrayList<>();
-                    AlbumAdapter albumAdapter3 = this.adapter;
+                    AlbumGridAdapter albumAdapter3 = this.adapter;
                     ArrayList<SGAlbumModel> adapterAlbums;
                     if (albumAdapter3 == null || (adapterAlbums = albumAdapter3.albums) == null) {
                         adapterAlbums = new ArrayList<>();
@@ -1473,7 +1472,7 @@ public final class AlbumFragment extends BaseEventFragment {
                 return;
             }
         }
-        ActivityContext activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         String message = getString(R.string.cannot_move_root_folder);
         GalleryUtils.showToast(activity, message);
     }
@@ -1487,7 +1486,7 @@ public final class AlbumFragment extends BaseEventFragment {
             return;
         }
         ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         ArrayList<SGAlbumModel> selectedAlbums;
         if (albumAdapter == null || (selectedAlbums = albumAdapter.selectedAlbums) == null) {
             selectedAlbums = new ArrayList<>();
@@ -1520,7 +1519,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     filePath = "";
                 }
                 currentFilePath = filePath;
-                ActivityContext activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 ArrayList<GalleryModel> fileList = new ArrayList<>();
                 SGAlbumModel firstAlbum3 = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                 if (firstAlbum3 != null) {
@@ -1537,17 +1536,17 @@ public final class AlbumFragment extends BaseEventFragment {
                 }
                 // fileList stays empty. The access check gets the first media file path and the
                 // target name instead
-                if (StorageHelper.requestSdCardAccess(activity, fileList, sourceFilePath, this.targetName, treeLauncher)) {
+                if (StorageUtils.requestSdCardAccess(activity, fileList, sourceFilePath, this.targetName, treeLauncher)) {
                     SGAlbumModel album = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                     if (album == null) {
                         return;
                     }
                     String oldPath = album.getPath();
                     // The internal storage root and the SD-card root can never be renamed
-                    if (!Objects.equals(oldPath, StorageHelper.getInternalStoragePath())
-                            && !Objects.equals(oldPath, StorageHelper.getSdCardPath(requireActivity()))) {
+                    if (!Objects.equals(oldPath, StorageUtils.getInternalStoragePath())
+                            && !Objects.equals(oldPath, StorageUtils.getSdCardPath(requireActivity()))) {
                         renderFlagNine = true;
-                        ActivityContext activity1 = requireActivity();
+                        FragmentActivity activity1 = requireActivity();
                         SGAlbumModel albumForCount = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                         if (albumForCount != null) {
                             ArrayList<GalleryModel> data = albumForCount.getData();
@@ -1562,7 +1561,7 @@ public final class AlbumFragment extends BaseEventFragment {
                         CoroutineLauncher.launch(GalleryUtils.ioScope, null,
                                 new RenameFolderCoroutine(this, oldPath, newName, album, progressDialog, null), 3);
                     } else {
-                        ActivityContext activity1 = requireActivity();
+                        FragmentActivity activity1 = requireActivity();
                         String message = getString(R.string.cannot_rename_root_folder);
                         GalleryUtils.showToast(activity1, message);
                     }
@@ -1570,14 +1569,14 @@ public final class AlbumFragment extends BaseEventFragment {
                 return;
             }
         }
-        ActivityContext activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         String message = getString(R.string.cannot_rename_root_folder);
         GalleryUtils.showToast(activity, message);
     }
 
     public final void openAlbum(String title, int isFrom, String dataFrom, SGAlbumModel model) {
         try {
-            AlbumAdapter albumAdapter = this.adapter;
+            AlbumGridAdapter albumAdapter = this.adapter;
             if (albumAdapter != null) {
                 ArrayList<SGAlbumModel> selectedAlbums = albumAdapter.selectedAlbums;
                 // Taps while albums are selected open nothing
@@ -1594,7 +1593,7 @@ public final class AlbumFragment extends BaseEventFragment {
                 mediaList.addAll(data);
                 // The media list goes through the view model's shared holder, not the intent. The
                 // holder is cleared and refilled, so it only holds the album opened last
-                MediaListHolder mediaHolder = getViewModel().mediaHolder;
+                ItemBuffer mediaHolder = getViewModel().resultCallback;
                 ArrayList<GalleryModel> items = mediaHolder.items;
                 items.clear();
                 items.addAll(mediaList);
@@ -1616,7 +1615,7 @@ public final class AlbumFragment extends BaseEventFragment {
         }
         MediaScanner viewModel = this.getViewModel();
         Context context = requireContext();
-        ObservableData mediaData = viewModel.pending;
+        FileSorter mediaData = viewModel.pending;
 
         try {
             PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(context);
@@ -1639,7 +1638,7 @@ public final class AlbumFragment extends BaseEventFragment {
             // An empty stored value means no folder order has been saved yet
             if (savedOrder.length() > 0) {
                 mainPinnedPaths = (ArrayList<String>) GsonSGKt.getGson()
-                        .fromJson(savedOrder, new HomeViewModelSG$getAlbums$$inlined$to$1().getType());
+                        .fromJson(savedOrder, new HomeViewModelSGAlbumsTypeToken().getType());
             } else {
                 mainPinnedPaths = new ArrayList<>();
             }
@@ -1880,11 +1879,11 @@ public final class AlbumFragment extends BaseEventFragment {
         int anchorIndex = findAnchorIndex();
         // An anchor at index 0, or no anchor at all, leaves visibleLimit unchanged
         if (anchorIndex > 0) {
-            AlbumAdapter albumAdapter = this.adapter;
+            AlbumGridAdapter albumAdapter = this.adapter;
             if (albumAdapter != null) {
                 ArrayList<SGAlbumModel> albums = albumAdapter.albums;
                 int size = albums != null ? albums.size() : 0;
-                AlbumAdapter albumAdapter1 = this.adapter;
+                AlbumGridAdapter albumAdapter1 = this.adapter;
                 int limit;
                 // The limit counts albums up to and including the anchor, plus offset. Example:
                 // anchor at 6, offset 0, 20 albums gives limit 7. When the list is no longer than
@@ -1901,11 +1900,11 @@ public final class AlbumFragment extends BaseEventFragment {
                 albumAdapter.visibleLimit = limit;
             }
         }
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         if (albumAdapter != null) {
             ArrayList<SGAlbumModel> albums = albumAdapter.albums;
             if (albums != null && albums.size() > 0) {
-                AlbumAdapter albumAdapter1 = this.adapter;
+                AlbumGridAdapter albumAdapter1 = this.adapter;
                 int limit = albumAdapter1 != null ? albumAdapter1.visibleLimit : 0;
                 ArrayList<SGAlbumModel> albums1;
                 int size;
@@ -1918,12 +1917,12 @@ public final class AlbumFragment extends BaseEventFragment {
                 // stay past the limit. paddingCount counts the added slots, e.g. limit 7 becomes 9
                 // with paddingCount 2. A limit already divisible by 3 gets paddingCount 0
                 if (limit < size) {
-                    AlbumAdapter albumAdapter2 = this.adapter;
+                    AlbumGridAdapter albumAdapter2 = this.adapter;
                     if (albumAdapter2 != null) {
                         albumAdapter2.paddingCount = 0;
                     }
                     while (true) {
-                        AlbumAdapter albumAdapter3 = this.adapter;
+                        AlbumGridAdapter albumAdapter3 = this.adapter;
                         if ((albumAdapter3 != null ? albumAdapter3.visibleLimit : 0) % 3 == 0) {
                             return;
                         }
@@ -1950,7 +1949,7 @@ public final class AlbumFragment extends BaseEventFragment {
         CounterHolder fileCounter = new CounterHolder();
         ArrayList<GalleryModel> fileList = new ArrayList<>();
         ArrayList<SGAlbumModel> albumList = new ArrayList<>();
-        AlbumAdapter albumAdapter = this.adapter;
+        AlbumGridAdapter albumAdapter = this.adapter;
         ArrayList<SGAlbumModel> selectedAlbums;
         if (albumAdapter == null || (selectedAlbums = albumAdapter.selectedAlbums) == null) {
             selectedAlbums = new ArrayList<>();
@@ -1962,7 +1961,7 @@ public final class AlbumFragment extends BaseEventFragment {
             }
             fileCounter.count = album.getData().size() + fileCounter.count;
         }
-        AlbumAdapter albumAdapter1 = this.adapter;
+        AlbumGridAdapter albumAdapter1 = this.adapter;
         ArrayList<SGAlbumModel> selectedAlbums1;
         SGAlbumModel firstSelected;
         String firstPath;
@@ -1972,7 +1971,7 @@ public final class AlbumFragment extends BaseEventFragment {
             firstPath = "";
         }
         if (!StringUtils.endsWithIgnoreCase(firstPath, "Download", false)) {
-            AlbumAdapter albumAdapter2 = this.adapter;
+            AlbumGridAdapter albumAdapter2 = this.adapter;
             ArrayList<SGAlbumModel> selectedAlbums2;
             SGAlbumModel firstAlbum;
             String albumPath;
@@ -1992,7 +1991,7 @@ public final class AlbumFragment extends BaseEventFragment {
                     filePath = "";
                 }
                 currentFilePath = filePath;
-                ActivityContext activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 GalleryModel firstFile = (GalleryModel) ListUtils.firstOrNull(fileList);
                 String firstFilePath;
                 if (firstFile != null) {
@@ -2003,10 +2002,10 @@ public final class AlbumFragment extends BaseEventFragment {
                 // Throws NullPointerException when the selection holds no media at all. Unlike
                 // move and rename there is no empty-selection return before this
                 Objects.requireNonNull(firstFilePath);
-                if (StorageHelper.requestSdCardAccess(activity, fileList, firstFilePath, "", treeLauncher)) {
+                if (StorageUtils.requestSdCardAccess(activity, fileList, firstFilePath, "", treeLauncher)) {
                     renderFlagNine = true;
                     FlagSetterHolder progressFlag = new FlagSetterHolder();
-                    ActivityContext activity1 = requireActivity();
+                    FragmentActivity activity1 = requireActivity();
                     String title = getResources().getString(R.string.coping);
                     int albumCount = albumList.size();
                     FlagSetter setter = new FlagSetter(progressFlag, 13);
@@ -2023,7 +2022,7 @@ public final class AlbumFragment extends BaseEventFragment {
                 return;
             }
         }
-        ActivityContext activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         String message = getString(R.string.cannot_copy_root_folder);
         GalleryUtils.showToast(activity, message);
     }

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.ads3.AdLoader;
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
@@ -23,7 +23,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivitySG;
 import app.tasks.StringUtils;
 import oOOO0O0O.functions.UnaryFunction;
-import album.databinding.AlbumHolder;
+import app.album.AlbumHolder;
 import album.lambda.LambdaBase;
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         albumFragment.openMediaList(string5, albumFragment.getResources().getInteger(R.integer.ALL_SCREENSHOT), "", null);
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_FAVORITE)) {
-                        AlbumAdapter albumAdapter = albumFragment.adapter;
+                        AlbumGridAdapter albumAdapter = albumFragment.adapter;
                         if (albumAdapter != null) {
                             ArrayList selectedAlbums = albumAdapter.selectedAlbums;
                             // While albums are selected, a click does not open favorites
@@ -160,13 +160,13 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                 if (albumFragment.isAttachedToHost()) {
                     if (albumFragment.getHostOrNull() != null) {
                         if (albumFragment.getViewOrNull() != null) {
-                            AlbumAdapter currentAdapter = albumFragment.adapter;
+                            AlbumGridAdapter currentAdapter = albumFragment.adapter;
                             if (!(currentAdapter == null || currentAdapter.albums == null)) {
                                 // Clear followed by addAll replaces the adapter's albums; a null
                                 // list leaves the adapter empty.
                                 currentAdapter.albums.clear();
                             }
-                            AlbumAdapter targetAdapter = albumFragment.adapter;
+                            AlbumGridAdapter targetAdapter = albumFragment.adapter;
                             if (!(targetAdapter == null || targetAdapter.albums == null)) {
                                 targetAdapter.albums.addAll(arrayList == null ? new ArrayList() : arrayList);
                             }
@@ -226,7 +226,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                 // itself is created by the task passed as the callback. A remote-config flag
                 // decides whether the ad is enabled.
                 EventBus.getInstance().post(new GalleryVisibility(false));
-                ActivityContext activityContext = albumFragment.getActivityContext();
+                FragmentActivity activityContext = albumFragment.getActivityContext();
                 String string6 = albumFragment.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = albumFragment.getResources().getString(R.string.enable_create_album_interstitial);

@@ -1,6 +1,6 @@
 package album.fragment;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import album.eventbus.EventBus;
 import app.gallery.model.GalleryLayoutParams;
 import app.dialog.GalleryDialog;
@@ -36,23 +36,23 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
         AlbumFragment albumFragment = this.fragment;
         switch (i) {
             case 0:
-                AlbumAdapter albumAdapter = albumFragment.adapter;
+                AlbumGridAdapter albumAdapter = albumFragment.adapter;
                 if (albumAdapter != null) {
                     // Select mode ends only when the selection list exists and is empty while
                     // select mode is on. All album rows then get a SELECT_CHANGE partial update,
                     // and ads are reinserted.
                     if (!(albumAdapter.selectedAlbums == null || !albumAdapter.selectedAlbums.isEmpty() || albumFragment.adapter == null || !albumFragment.adapter.selectMode)) {
                         albumFragment.adapter.selectMode = false;
-                        AlbumAdapter selectAdapter = albumFragment.adapter;
+                        AlbumGridAdapter selectAdapter = albumFragment.adapter;
                         selectAdapter.notifyItemRangeChanged(0, selectAdapter.albums != null ? albumFragment.adapter.albums.size() : 0, Integer.valueOf(albumFragment.getResources().getInteger(R.integer.SELECT_CHANGE)));
                         albumFragment.insertAds();
                     }
                     // The selection state is posted even when select mode did not change. With no
                     // selection list, it reports no selection and a count of 0.
                     EventBus instance = EventBus.getInstance();
-                    AlbumAdapter currentAdapter = albumFragment.adapter;
+                    AlbumGridAdapter currentAdapter = albumFragment.adapter;
                     boolean z = (currentAdapter == null || currentAdapter.selectedAlbums == null || albumFragment.adapter.selectedAlbums.isEmpty()) ? false : true;
-                    AlbumAdapter countAdapter = albumFragment.adapter;
+                    AlbumGridAdapter countAdapter = albumFragment.adapter;
                     int i2 = 0;
                     int size = (countAdapter == null || countAdapter.selectedAlbums == null) ? 0 : albumFragment.adapter.selectedAlbums.size();
                     // The total comes from the view model's albums, not from the adapter, and is 0

@@ -1,6 +1,6 @@
 package album.fragment;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import album.base.Unit;
 import album.collections.ListUtils;
 import album.continuation.Continuation;
@@ -62,7 +62,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
             Exception error;
             failed: {
                 ArrayList pinnedPaths;
-                AlbumAdapter adapter;
+                AlbumGridAdapter adapter;
                 try {
                     // Pinned folder paths are read once per run and used by all three passes. If
                     // this lookup or the adapter lookup throws, the run ends with only the message
@@ -227,7 +227,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                     // Counts are reported here, after the typed and pinned albums are updated and
                     // before any folder album is updated or created below. When there is no
                     // adapter, null is passed.
-                    AlbumAdapter updatedAdapter = AlbumFragment.adapterOf(fragment);
+                    AlbumGridAdapter updatedAdapter = AlbumFragment.adapterOf(fragment);
                     AlbumFragment.reportAlbumCounts(updatedAdapter != null ? updatedAdapter.getAlbums() : null);
                     String folderPath = ((GalleryModelEntry) ref).getGallery().getFolderPath();
                     String string = fragment.getAppResources().getString(R.string.CAMERA_PATH_1);
@@ -261,7 +261,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                     if (!StringUtils.contains(folderPath4, string4)
                                             && !pinnedPaths.contains(((GalleryModelEntry) ref).getGallery()
                                             .getFolderPath()) && AlbumFragment.adapterOf(fragment) != null) {
-                                        AlbumAdapter currentAdapter = AlbumFragment.adapterOf(fragment);
+                                        AlbumGridAdapter currentAdapter = AlbumFragment.adapterOf(fragment);
                                         ArrayList<SGAlbumModel> albums;
                                         ArrayList matches;
                                         if (currentAdapter != null && (albums = currentAdapter.getAlbums()) != null) {
@@ -280,7 +280,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         // indexOf. A result of -1, or an index past the end of the
                                         // list, skips the update.
                                         if (!matches.isEmpty()) {
-                                            AlbumAdapter indexAdapter = AlbumFragment.adapterOf(fragment);
+                                            AlbumGridAdapter indexAdapter = AlbumFragment.adapterOf(fragment);
                                             ArrayList<SGAlbumModel> indexAlbums;
                                             int indexOf;
                                             if (indexAdapter != null && (indexAlbums = indexAdapter.getAlbums()) != null) {
@@ -289,9 +289,9 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 indexOf = -1;
                                             }
                                             if (indexOf != -1) {
-                                                AlbumAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
                                                 if (indexOf < sizeAdapter.getAlbums().size()) {
-                                                    AlbumAdapter dataAdapter = AlbumFragment.adapterOf(fragment);
+                                                    AlbumGridAdapter dataAdapter = AlbumFragment.adapterOf(fragment);
                                                     ArrayList<GalleryModel> data = ((SGAlbumModel) dataAdapter.getAlbums()
                                                             .get(indexOf)).getData();
                                                     if (!data.isEmpty()) {
@@ -304,7 +304,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                                 .getFilePath(),
                                                                 ((GalleryModelEntry) ref).getGallery()
                                                                 .getFilePath()));
-                                                        AlbumAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
+                                                        AlbumGridAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
                                                         ((SGAlbumModel) targetAdapter.getAlbums().get(indexOf)).getData()
                                                                 .add(0, ((GalleryModelEntry) ref).getGallery());
                                                     }
@@ -315,7 +315,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             int i = fragment.findAllAlbumPosition();
                                             if (i >= 0) {
                                                 int i1 = i + 1;
-                                                AlbumAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
                                                 ArrayList<SGAlbumModel> sizeAlbums;
                                                 int size;
                                                 if (sizeAdapter != null && (sizeAlbums = sizeAdapter.getAlbums()) != null) {
@@ -329,7 +329,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             } else {
                                                 i = 0;
                                             }
-                                            AlbumAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
+                                            AlbumGridAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
                                             if (targetAdapter != null) {
                                                 ArrayList<SGAlbumModel> targetAlbums = targetAdapter.getAlbums();
                                                 if (targetAlbums != null) {
@@ -468,7 +468,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             int i = AlbumFragment.findLiveAlbumPosition(fragment);
                                             if (i >= 0) {
                                                 int i1 = i + 1;
-                                                AlbumAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
                                                 ArrayList<SGAlbumModel> sizeAlbums;
                                                 int size;
                                                 if (sizeAdapter != null && (sizeAlbums = sizeAdapter.getAlbums()) != null) {

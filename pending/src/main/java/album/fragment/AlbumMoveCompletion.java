@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.util.ArrayList;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import album.bus.EventHub;
 import album.continuation.Continuation;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class AlbumMoveCompletion extends SuspendTask implements Function2 
         // The progress dialog is dismissed before the adapter and busy flag are reset.
         this.activity.dismissProgress();
         AlbumFragment albumFragment = this.mover;
-        AlbumAdapter albumAdapter = albumFragment.adapter;
+        AlbumGridAdapter albumAdapter = albumFragment.adapter;
         if (albumAdapter != null) {
             ArrayList albums = this.toList;
             NullChecks.checkNotNullParameter(albums, "<set-?>");

@@ -4,10 +4,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.gallery.adapter.GalleryAdapter;
 import app.ads3.AdLoader;
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.bus.EventBus;
 import app.bitmap.util.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
@@ -49,7 +49,7 @@ public final class AlbumNameHandler extends LambdaBase implements UnaryFunction 
                 // The gallery is hidden over the bus before the ad is requested. The album work
                 // runs later in ShowMessageTask, passed as the ad callback.
                 EventBus.getInstance().post(new GalleryVisibility(false));
-                ActivityContext activityContext = allMediaFragment.getActivityContext();
+                FragmentActivity activityContext = allMediaFragment.getActivityContext();
                 String string = allMediaFragment.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String enableKey = allMediaFragment.getResources().getString(R.string.enable_create_album_interstitial);
@@ -63,7 +63,7 @@ public final class AlbumNameHandler extends LambdaBase implements UnaryFunction 
             default: {
                 Intrinsics.checkNotNullParameter(str, "albumName");
                 EventBus.getInstance().post(new GalleryVisibility(false));
-                ActivityContext activityContext = allMediaFragment.getActivityContext();
+                FragmentActivity activityContext = allMediaFragment.getActivityContext();
                 String string = allMediaFragment.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String enableKey = allMediaFragment.getResources().getString(R.string.enable_create_album_interstitial);

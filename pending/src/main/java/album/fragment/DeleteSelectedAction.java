@@ -2,9 +2,9 @@ package album.fragment;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.gallery.adapter.GalleryAdapter;
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.bus.EventBus;
 import app.bitmap.util.Intrinsics;
 import app.gallery.model.GalleryCopyRequest;
@@ -63,7 +63,7 @@ public final class DeleteSelectedAction extends LambdaBase implements Provider2 
                 // The toast needs an attached fragment with a live activity. Otherwise it is
                 // skipped, but the rest still runs.
                 if (allMediaFragment.isAttached() && allMediaFragment.getActivity() != null && GalleryUtils.isActivityAlive(allMediaFragment.getActivityContext())) {
-                    ActivityContext activityContext = allMediaFragment.getActivityContext();
+                    FragmentActivity activityContext = allMediaFragment.getActivityContext();
                     String string = allMediaFragment.getString(R.string.selected_media_files_successfully_deleted);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     GalleryUtils.showToast(activityContext, string);
@@ -98,7 +98,7 @@ public final class DeleteSelectedAction extends LambdaBase implements Provider2 
                 AllMediaFragment.updateGalleryList(allMediaFragment, arrayList);
                 allMediaFragment.clearSelection();
                 if (allMediaFragment.isAttached() && allMediaFragment.getActivity() != null && GalleryUtils.isActivityAlive(allMediaFragment.getActivityContext())) {
-                    ActivityContext activityContext = allMediaFragment.getActivityContext();
+                    FragmentActivity activityContext = allMediaFragment.getActivityContext();
                     String string = allMediaFragment.getString(R.string.selected_media_files_successfully_hide);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     GalleryUtils.showToast(activityContext, string);

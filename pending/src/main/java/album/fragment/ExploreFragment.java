@@ -35,7 +35,7 @@ import app.coroutine.CoroutineLauncher;
 import app.dispatch3.CallbackDispatcher;
 import app.dragselect.TypefaceSpan;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.StorageHelper;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryCounter;
 import app.gallery.model.GalleryListener;
@@ -155,7 +155,7 @@ public final class ExploreFragment extends BaseEventActivity {
                 return;
             }
             // Only a counter value of exactly 2 triggers the ad load. Any other value is ignored.
-            if (((GalleryCounter) event).value != 2 || !isAttached() || getView() == null) {
+            if (((GalleryCounter) event).position != 2 || !isAttached() || getView() == null) {
                 return;
             }
             loadNativeAd();
@@ -202,7 +202,7 @@ public final class ExploreFragment extends BaseEventActivity {
             return;
         }
         try {
-            if (!isAttached() || !StorageHelper.hasStoragePermission(getActivityContext()) || getHostActivity() == null) {
+            if (!isAttached() || !StorageUtils.hasStoragePermission(getActivityContext()) || getHostActivity() == null) {
                 return;
             }
             GalleryViewModel viewModel = getViewModel();

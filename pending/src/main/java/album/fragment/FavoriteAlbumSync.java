@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import app.behavior.SortComparator;
 import album.collection.CollectionUtils;
 import album.collection.ListSorter;
@@ -238,14 +238,14 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             // The adapter's contents are replaced by the live list's albums. Nothing happens when
             // the live list is null.
             if (albumFragment.getViewModel().albumList.getValue() != null) {
-                AlbumAdapter albumAdapter = albumFragment.adapter;
+                AlbumGridAdapter albumAdapter = albumFragment.adapter;
                 if (albumAdapter != null) {
                     ArrayList arrayList13 = albumAdapter.albums;
                     if (arrayList13 != null) {
                         arrayList13.clear();
                     }
                 }
-                AlbumAdapter albumAdapter2 = albumFragment.adapter;
+                AlbumGridAdapter albumAdapter2 = albumFragment.adapter;
                 if (albumAdapter2 != null) {
                     ArrayList arrayList14 = albumAdapter2.albums;
                     if (arrayList14 != null) {

@@ -1,6 +1,6 @@
 package album.fragment;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.cache.BiometricUtilsKt;
 import app.callbacks.Completion;
 import app.chain2.ResultChecks;
@@ -116,7 +116,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambdaBase implements
                 // The toast needs a live activity in addition to the readiness check above.
                 if (GalleryUtils.isActivityAlive(this.owner.getActivityContext())) {
 
-                    ActivityContext activity = this.owner.getActivityContext();
+                    FragmentActivity activity = this.owner.getActivityContext();
                     String message = this.owner.getString(R.string.selected_media_files_successfully_add_in_favorites);
                     NullChecks.checkNotNullExpressionValue(message, "getString(...)");
 
@@ -130,7 +130,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambdaBase implements
 
                 if (GalleryUtils.isActivityAlive(this.owner.getActivityContext())) {
 
-                    ActivityContext activity = this.owner.getActivityContext();
+                    FragmentActivity activity = this.owner.getActivityContext();
                     String message = this.owner.getString(R.string.selected_media_files_successfully_remove_in_favorites);
                     NullChecks.checkNotNullExpressionValue(message, "getString(...)");
 

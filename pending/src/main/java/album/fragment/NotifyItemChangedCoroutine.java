@@ -3,7 +3,7 @@ package album.fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter.GalleryAdapter;
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.callbacks.Completion;
 import app.chain2.ResultChecks;
 import app.coroutines.SuspendLambdaBase;

@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import app.gallery.dao.GalleryImageDao;
 import app.album.dialog.RenameProgressDialog;
 import app.prefs.StringPrefs;
@@ -15,7 +15,7 @@ import album.utils.StorageUtils;
 import com.selvenor.sg_common.GsonSGKt;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
-import com.simple.gallery.album.photo.presentation.home.view.fragment.AlbumsFragmentSG$renameAlbum$1$invokeSuspend$$inlined$to$1;
+import com.simple.gallery.album.photo.presentation.home.viewmodel.HomeViewModelSGAlbumsTypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                 }
                 StringPrefs prefs3 = viewModel.getPreferenceStore().getPinAlbum();
                 if (prefs3 != null) {
-                    String json = GsonSGKt.getGson().SJowARcXwM(pinAlbum);
+                    String json = GsonSGKt.getGson().toJson(pinAlbum);
 
                     prefs3.setValueAsync(json);
                 }
@@ -179,7 +179,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     }
                 }
                 // An empty preference gives an empty list with no JSON parse.
-                ArrayList arrayList = str.length() > 0 ? (ArrayList) GsonSGKt.getGson().DxDJysLV5r(str, new AlbumsFragmentSG$renameAlbum$1$invokeSuspend$$inlined$to$1().Wja3o2vx62) : new ArrayList();
+                ArrayList arrayList = str.length() > 0 ? (ArrayList) GsonSGKt.getGson().fromJson(str, new HomeViewModelSGAlbumsTypeToken().getType()) : new ArrayList();
                 if (OooO0Oo.OoooOoo(newName, ".", false)){
                     arrayList.remove(oldPath);
                 } else {
@@ -190,7 +190,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                 }
                 StringPrefs prefs = viewModel.getPreferenceStore().getMyAlbums();
                 if (prefs != null) {
-                    String json2 = GsonSGKt.getGson().SJowARcXwM(arrayList);
+                    String json2 = GsonSGKt.getGson().toJson(arrayList);
 
                     prefs.setValueAsync(json2);
                 }
@@ -199,7 +199,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
             if (OooO0Oo.OoooOoo(newName, ".", false)) {
                 // Collects every file path to delete from the database and then rescan.
                 ArrayList arrayList2 = new ArrayList();
-                AlbumAdapter adapter = viewModel.adapter;
+                AlbumGridAdapter adapter = viewModel.adapter;
                 List list;
                 // Stays -1 when there is no adapter list or no album has oldPath. The removal
                 // below is then skipped.
@@ -218,7 +218,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         }
                     }
                 }
-                AlbumAdapter adapter2 = viewModel.adapter;
+                AlbumGridAdapter adapter2 = viewModel.adapter;
                 ArrayList arrayList;
                 if (!(adapter2 == null || adapter2.albums == null)) {
                     int size = adapter2 != null ? adapter2.albums.size() : 0;
@@ -231,7 +231,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     arrayList3.add(imageEntity.getFilePath());
                 }
                 arrayList2.addAll(arrayList3);
-                AlbumAdapter adapter3 = viewModel.adapter;
+                AlbumGridAdapter adapter3 = viewModel.adapter;
                 ArrayList arrayList4;
                 Iterable<SGAlbumModel> iterable2 = null;
                 if (!(adapter3 == null || (arrayList4 = adapter3.albums) == null)) {
@@ -251,7 +251,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         }
                     }
                 }
-                AlbumAdapter adapter4 = viewModel.adapter;
+                AlbumGridAdapter adapter4 = viewModel.adapter;
                 ArrayList list2;
                 if (!(adapter4 == null || (list2 = adapter4.albums) == null)) {
                     // Resorted with ALBUM_ORDER after the removal.

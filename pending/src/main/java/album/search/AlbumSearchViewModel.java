@@ -140,7 +140,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
                         // last one. For example, with one section and selectedIndex 1, the value
                         // is null.
                         if (!arrayList.isEmpty() && arrayList.size() > this.selectedIndex) {
-                            json = GsonSGKt.getGson().SJowARcXwM(arrayList.get(this.selectedIndex));
+                            json = GsonSGKt.getGson().toJson(arrayList.get(this.selectedIndex));
                             OooOOoo.cWbN6pumKk(json, "toJson(...)");
                         } else {
                             json = null;

@@ -116,10 +116,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuModelC
         // A menu change first lets the callback re-prepare the menu, then refreshes the presenter,
         // if one is set.
         invalidate();
-        androidx.appcompat.widget.Wja3o2vx62 presenter = contextView.Oooo0;
-        if (presenter != null) {
-            presenter.OooO0o0();
-        }
+        contextView.showOverflowMenu();
     }
 
     @Override

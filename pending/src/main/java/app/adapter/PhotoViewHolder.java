@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.OooO00o;
 
-import app.holder.AlbumHolder;
+import app.album.AlbumHolder;
 
 public final class PhotoViewHolder extends OooO00o {
     public final SelectableGalleryAdapter adapter;

@@ -102,11 +102,11 @@ class AddTextFragment : BaseDialogFragment() {
         // The extra key comes from a string resource, so the caller must put the extra under that
         // same resource string.
         if (bundle.getBoolean(requireContext().getString(R.string.EXTRA_IS_ALIGN_SHOW))) {
-            binding?.configTask?.let { GalleryUtils.showView(it) }
+            (binding?.configTask as View?)?.let { GalleryUtils.showView(it) }
         } else {
             // INVISIBLE still takes up layout space, so the surrounding views keep their
             // positions.
-            binding?.configTask?.visibility = View.INVISIBLE
+            (binding?.configTask as View?)?.visibility = View.INVISIBLE
         }
         // Waits briefly before starting the follow-up task
         GalleryUtils.mainDispatcher.launch {
@@ -116,21 +116,21 @@ class AddTextFragment : BaseDialogFragment() {
                 FocusKeyboardCoroutine(this@AddTextFragment).execute()
             }
         }
-        binding?.executor?.setOnClickListener(TextInputClickListener(this, 0))
+        (binding?.executor as View?)?.setOnClickListener(TextInputClickListener(this, 0))
         // These three views share one listener class and are told apart only by the last argument.
-        binding?.pendingResult?.setOnClickListener(GravityClickListener(this, mainActivity, 0))
-        binding?.provider?.setOnClickListener(GravityClickListener(this, mainActivity, 1))
-        binding?.cache?.setOnClickListener(GravityClickListener(this, mainActivity, 2))
+        (binding?.pendingResult as View?)?.setOnClickListener(GravityClickListener(this, mainActivity, 0))
+        (binding?.provider as View?)?.setOnClickListener(GravityClickListener(this, mainActivity, 1))
+        (binding?.cache as View?)?.setOnClickListener(GravityClickListener(this, mainActivity, 2))
         inputMethodManager =
             mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding?.settings?.setText(
+        (binding?.settings as AppCompatEditText?)?.setText(
             arguments?.getString(
                 requireContext().getString(
                     R.string.EXTRA_INPUT_TEXT
                 )
             )
         )
-        binding?.settings?.let {
+        (binding?.settings as AppCompatEditText?)?.let {
             // Puts the cursor after the prefilled text. If the text is null, the cursor goes to 0.
             it.setSelection(it.text?.length ?: 0)
         }

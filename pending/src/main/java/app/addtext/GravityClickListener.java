@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.simple.gallery.album.photo.R;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
 import app.bitmap.util.Intrinsics;
 import app.colors.ColorConstants;
@@ -21,10 +21,10 @@ import app.gallery.job.GalleryUtils;
  */
 public final class GravityClickListener implements View.OnClickListener {
     public final int mode;
-    public final ActivityContext activity;
+    public final FragmentActivity activity;
     public final AddTextFragment host;
 
-    public GravityClickListener(AddTextFragment host, ActivityContext activityContext, int mode) {
+    public GravityClickListener(AddTextFragment host, FragmentActivity activityContext, int mode) {
         this.mode = mode;
         this.host = host;
         this.activity = activityContext;
@@ -60,7 +60,7 @@ public final class GravityClickListener implements View.OnClickListener {
                 // center
                 int defaultAlign = AddTextFragment.DEFAULT_ALIGN;
                 AddTextFragment host2 = this.host;
-                ActivityContext activity = this.activity;
+                FragmentActivity activity = this.activity;
                 // These throw if the fragment or activity is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(host2, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -110,7 +110,7 @@ public final class GravityClickListener implements View.OnClickListener {
                 // left
                 int defaultAlign2 = AddTextFragment.DEFAULT_ALIGN;
                 AddTextFragment host3 = this.host;
-                ActivityContext activity2 = this.activity;
+                FragmentActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(host3, "this$0");
                 Intrinsics.checkNotNullParameter(activity2, "$activity");
                 SgViewBinder sgViewBinder9 = host3.binding;
@@ -154,7 +154,7 @@ public final class GravityClickListener implements View.OnClickListener {
                 // right
                 int defaultAlign3 = AddTextFragment.DEFAULT_ALIGN;
                 AddTextFragment host = this.host;
-                ActivityContext activity3 = this.activity;
+                FragmentActivity activity3 = this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(activity3, "$activity");
                 SgViewBinder sgViewBinder16 = host.binding;

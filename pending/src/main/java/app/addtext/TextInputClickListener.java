@@ -22,7 +22,7 @@ import com.simple.gallery.album.photo.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
 import app.animation2.ClickDispatcher;
 import app.bitmap.util.NullChecks;
@@ -94,7 +94,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                 // enter_text toast and nothing else happens.
                 String string = StringUtils.trim(String.valueOf(text)).toString();
                 if (string.length() == 0) {
-                    ActivityContext activityContextRequireActivity = this.this$0.getActivityContext();
+                    FragmentActivity activityContextRequireActivity = this.this$0.getActivityContext();
                     String string2 = this.this$0.getString(R.string.enter_text);
                     NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     GalleryUtils.showToast(activityContextRequireActivity, string2);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.FlingVelocity
 import app.ads2.HostAddress
-import app.chain.ChainStep
+import app.chain2.CoreUtils as ChainStep
 import app.chain2.AdUnitIds
 import app.chain2.CoreUtils
 import app.chain2.FirebaseConfigHelper

@@ -78,7 +78,7 @@ public abstract class AdModuleApplication extends Application implements Applica
 
         // OutOfMemoryError is swallowed too. onPause creates the manager later if it is still
         // null.
-        if (!AdModelRegistry.isAdFree && AppOpenAdSettings.openAdEnableInOnResume) {
+        if (!AdModelRegistry.nativeEnabled && AppOpenAdSettings.openAdEnableInOnResume) {
             try {
                 appOpenAdManager = new AppOpenAdManager();
             } catch (OutOfMemoryError | Exception ignored) {
@@ -105,7 +105,7 @@ public abstract class AdModuleApplication extends Application implements Applica
                 CoroutineLauncher.launch(CommonUtilsKt.createScope(DispatcherConstants.mainDispatcher), null, new MobileAdsInitializer(context, onComplete, null), 3);
             } catch (Exception e) {
                 String message = " initializeMobileAds ERROR: " + e.getMessage();
-                if (AdModelRegistry.isLoggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.e("AdLibrary_error", message);
                 }
                 if (onComplete != null) {
@@ -121,9 +121,9 @@ public abstract class AdModuleApplication extends Application implements Applica
     @Override
     public final void onResume(LifecycleHost owner) {
         try {
-            if (AppOpenAdSettings.debugLogging) {
+            if (AppOpenAdSettings.isDebugLogging) {
                 FirebaseEventLogger.logError("ads_appopen onResume: start-------------------");
-                FirebaseEventLogger.logWarning("ads_appopen onResume: isAdFree -> " + !AdModelRegistry.isAdFree);
+                FirebaseEventLogger.logWarning("ads_appopen onResume: isAdFree -> " + !AdModelRegistry.nativeEnabled);
                 FirebaseEventLogger.logWarning("ads_appopen onResume: OpenAdUtils.getOpenAdEnableInOnResume -> " + AppOpenAdSettings.openAdEnableInOnResume);
                 FirebaseEventLogger.logWarning("ads_appopen onResume: OpenAdUtils.getShowOpenAdAnyTime -> " + AppOpenAdSettings.showOpenAdAnyTime);
                 FirebaseEventLogger.logWarning("ads_appopen onResume: OpenAdUtils.getOpenAdPreventedActivity -> " + AppOpenAdSettings.openAdPreventedActivity);
@@ -137,7 +137,7 @@ public abstract class AdModuleApplication extends Application implements Applica
             // reached RESUMED.
             if (Objects.equals(owner, ProcessLifecycleHolder.instance)
                     && ((LifecycleStateHolder) owner.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0
-                    && !AdModelRegistry.isAdFree
+                    && !AdModelRegistry.nativeEnabled
                     && AppOpenAdSettings.openAdEnableInOnResume) {
                 // Task id 1 shows an already loaded ad rather than loading one.
                 AppOpenAdTask appOpenAdTask1 = new AppOpenAdTask(this, 1);
@@ -165,7 +165,7 @@ public abstract class AdModuleApplication extends Application implements Applica
         } catch (Exception e) {
             // Exceptions are only logged, so a failing ad path never breaks lifecycle dispatch.
             String message = "ads_appopen onResume: " + e.getMessage();
-            if (AdModelRegistry.isLoggingEnabled) {
+            if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", message);
             }
         }
@@ -178,9 +178,9 @@ public abstract class AdModuleApplication extends Application implements Applica
     @Override
     public final void onPause(LifecycleHost owner) {
         try {
-            if (AppOpenAdSettings.debugLogging) {
+            if (AppOpenAdSettings.isDebugLogging) {
                 FirebaseEventLogger.logError("ads_appOpen onPause: start-------------------");
-                FirebaseEventLogger.logWarning("ads_appOpen onPause: CommonDataUtils.getIsAdFree() ->  " + !AdModelRegistry.isAdFree);
+                FirebaseEventLogger.logWarning("ads_appOpen onPause: CommonDataUtils.getIsAdFree() ->  " + !AdModelRegistry.nativeEnabled);
                 FirebaseEventLogger.logWarning("ads_appOpen onPause: OpenAdUtils.getOpenAdEnableInOnResume ->  " + AppOpenAdSettings.openAdEnableInOnResume);
                 FirebaseEventLogger.logWarning("ads_appOpen onPause: OpenAdUtils.canShowOpenAd -> " + AppOpenAdSettings.canShowOpenAd);
                 FirebaseEventLogger.logWarning("ads_appOpen onPause: OpenAdUtils.getShowOpenAdAnyTime ->  " + AppOpenAdSettings.showOpenAdAnyTime);
@@ -190,7 +190,7 @@ public abstract class AdModuleApplication extends Application implements Applica
                 FirebaseEventLogger.logWarning("ads_appOpen onPause: currentActivity -> " + (loggedActivity != null ? loggedActivity.getClass() : null));
                 FirebaseEventLogger.logError("ads_appOpen onPause: end-------------------");
             }
-            if (!AdModelRegistry.isAdFree && AppOpenAdSettings.openAdEnableInOnResume) {
+            if (!AdModelRegistry.nativeEnabled && AppOpenAdSettings.openAdEnableInOnResume) {
                 // Created lazily here when onCreate skipped it or failed.
                 if (appOpenAdManager == null) {
                     appOpenAdManager = new AppOpenAdManager();
@@ -214,7 +214,7 @@ public abstract class AdModuleApplication extends Application implements Applica
             }
         } catch (Exception e) {
             String message = " ads_appopen onPause: ERROR: " + e.getMessage();
-            if (AdModelRegistry.isLoggingEnabled) {
+            if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", message);
             }
         }
@@ -272,7 +272,7 @@ public abstract class AdModuleApplication extends Application implements Applica
             FacebookSdk.SJowARcXwM = isDebug;
         } catch (Exception e) {
             String message = logPrefix + " loadFaceBookLibrary: " + e.getMessage();
-            if (AdModelRegistry.isLoggingEnabled) {
+            if (AdModelRegistry.adsEnabled) {
                 Log.d("AdLibrary", message);
             }
         }

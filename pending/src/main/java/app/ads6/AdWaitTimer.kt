@@ -66,8 +66,8 @@ class AdWaitTimer(
                 activity,
                 screenName,
                 adUnitId,
-                adsEnabled = true,
-                showProgress = true,
+                isEventSent = true,
+                isShowCount = true,
                 adFinishListener = finishListener
             )
         }

@@ -31,7 +31,7 @@ public final class AppOpenAdTask extends LambdaBase implements Provider2 {
     public final void runTask() {
         switch (taskId) {
             case 0:
-                if (AdModelRegistry.adConfig != null) {
+                if (AdModelRegistry.rewardAdId != null) {
                     Reference reference = owner.currentActivityRef;
                     if (reference != null) {
                         Activity currentActivity = (Activity) reference.get();
@@ -45,7 +45,7 @@ public final class AppOpenAdTask extends LambdaBase implements Provider2 {
                 }
                 return;
             default:
-                if (AdModelRegistry.adConfig != null) {
+                if (AdModelRegistry.rewardAdId != null) {
                     Reference reference = owner.currentActivityRef;
                     if (reference != null && (Activity) reference.get() != null) {
                         // When the application has no finishListener, a new AdSwitchListener(1) is

@@ -39,7 +39,7 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MobileAdsInitializer create = (MobileAdsInitializer) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ import app.drawable.ItemDeleteListener;
 import app.effects.EffectController;
 import app.events.EventDispatcher;
 import app.indicator.IndicatorAnimationController;
-import app.medialist.MediaListBinding;
+import app.medialist.binding.MediaListBinding;
 import app.motion.MotionUpdateListener;
 import app.tooltip.HostAddress;
 import app.tasks.StringUtils;

@@ -47,9 +47,9 @@ public abstract class AppSetCallbackBinder extends Binder implements IInterface 
         if (status.Oooo000 <= 0) {
             source.setResult(info);
         } else {
-            // A failing status with Oooo00o set becomes StatusApiException; otherwise it becomes
+            // A failing status with a resolution becomes StatusApiException; otherwise it becomes
             // ApiException.
-            source.setException(status.Oooo00o != null ? new StatusApiException(status) : new ApiException(status));
+            source.setException(status.getResolution() != null ? new StatusApiException(status) : new ApiException(status));
         }
         // Returning true tells the binder the call was handled.
         return true;

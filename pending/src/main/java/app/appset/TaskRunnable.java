@@ -49,7 +49,7 @@ import app.runner.ComponentBuilder;
 import app.chain2.AdAnalytics;
 import app.chain2.AppConfig;
 import ads.loader.ActivityBinding;
-import app.measurement.internal.DelayedTask;
+import app.measurement.internal.DelayedTimer;
 import app.measurement.internal.MeasurementConfig;
 import app.measurement.internal.DmaConsent;
 import app.measurement.internal.LocalStore;
@@ -122,7 +122,7 @@ import app.listeners.ResultCallback;
 import app.lifecycle.ActivityTracker;
 import app.label.model.CleanupReference;
 import app.errors.TaskException;
-import app.resources.SharedResource;
+import app.label.model.ModelLoadTask;
 import app.cache.LoaderCache;
 import app.cache.ResultCache;
 import app.events.Event;
@@ -168,12 +168,12 @@ public final class TaskRunnable implements Runnable {
             ((AppDependencies) this.first).scheduler().post(this);
             return;
         }
-        // scheduledTime is cleared before execute(), so a later run of this runnable finds 0 and
+        // startTime is cleared before execute(), so a later run of this runnable finds 0 and
         // does nothing.
-        boolean z = ((DelayedTask) this.second).scheduledTime != 0;
-        ((DelayedTask) this.second).scheduledTime = 0L;
+        boolean z = ((DelayedTimer) this.second).startTime != 0;
+        ((DelayedTimer) this.second).startTime = 0L;
         if (z) {
-            ((DelayedTask) this.second).execute();
+            ((DelayedTimer) this.second).execute();
         }
     }
 
@@ -1122,9 +1122,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 20:
                 {
-                    SharedResource resource = (SharedResource) this.first;
+                    ModelLoadTask resource = (ModelLoadTask) this.first;
                     TaskCompletionSource source = (TaskCompletionSource) this.second;
-                    int remaining = ((AtomicInteger) resource.users).decrementAndGet();
+                    int remaining = ((AtomicInteger) resource.refCount).decrementAndGet();
                     // The user count must not drop below zero; releasing more often than acquiring
                     // fails this check.
                     Checks.require(remaining < 0 ? false : always);

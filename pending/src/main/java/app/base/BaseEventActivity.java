@@ -11,7 +11,7 @@ import app.gallery.ui.ActionDispatcher;
 import app.bitmap.util.Intrinsics;
 import app.billing.BillingProductResult;
 import app.dispatch4.EventBus;
-import app.dispatch4.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseEventActivity extends Wja3o2vx62 {
 
@@ -38,7 +38,7 @@ public abstract class BaseEventActivity extends Wja3o2vx62 {
         return (PreferenceStore) this.preferenceStore.getValue();
     }
 
-    @EventSubscriber(sticky = false)
+    @Subscribe(sticky = false)
     public final void handleEvents(GalleryListener event) {
         // A null event is rejected here, before onEvent is reached.
         Intrinsics.checkNotNullParameter(event, "event");

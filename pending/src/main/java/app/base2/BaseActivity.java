@@ -31,7 +31,7 @@ import app.media.util.ConfigurationLocales;
 import app.core.NotificationProgress;
 import app.coroutines.scope.CoroutineLauncher;
 import app.dispatch4.EventBus;
-import app.dispatch4.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.events.ActivityLauncher;
 import app.executors.DirectExecutor;
 import app.okhttp.FirebaseHolder;
@@ -39,7 +39,7 @@ import app.flags2.AppMeasurementServiceImpl;
 import app.flags2.ConditionalTask;
 import app.flags2.UserPropertyTask;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.PermissionUtils;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryImportRequest;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryRotateRequest;
@@ -47,9 +47,8 @@ import app.gallery.ui.ActionDispatcher;
 import app.home.action.MultiActionTask;
 import app.imageload.PictureRequestListener;
 import app.billing.BillingProductResult;
-import app.language.LanguageCode;
+import app.prefs.StringPrefs;
 import app.locale.ConsentFormHolder;
-import app.media.pool.ByteArrayPool;
 import app.media.util.ImageUtil;
 import app.paywall.DispatchTask;
 import app.paywall.PaywallManager;
@@ -58,7 +57,7 @@ import app.remoteconfig.builder.ConfigContainerBuilder;
 import app.remoteconfig.calls.ConfigCallable;
 import app.remoteconfig.internal.ConfigConstants;
 import app.remoteconfig.internal.ConfigContainer;
-import app.results.ItemDeleteListener;
+import lib.result.ItemDeleteListener;
 import app.screen.ScreenOwner;
 import app.settings.ConfigSettingsBuilder;
 import app.tasks.TaskRunner;
@@ -274,8 +273,8 @@ public abstract class BaseActivity extends ActivityContext {
         try {
             // Glide setup for PictureDrawable loads. Any exception is only printed, and creation
             // continues.
-            com.bumptech.glide.HISPj7KHQ7.HISPj7KHQ7(this).Oooo0O0.DxDJysLV5r(this).eyd3OXAZgV(PictureDrawable.class)
-                    .OooOo00(new PictureRequestListener());
+            com.bumptech.glide.Glide.with(this).as(PictureDrawable.class)
+                    .listener(new PictureRequestListener());
         } catch (Exception e) {
             String message = e.getMessage();
             System.out.println((Object) message);
@@ -341,30 +340,24 @@ public abstract class BaseActivity extends ActivityContext {
         new NotificationHelper(this).dispatcher.cancel(null, 4);
         NotificationProgress.enabled = false;
         EventBus.getInstance().unregister(this);
-        LanguageCode languageCode = getPreferenceStore().getLanguageCode();
+        StringPrefs languageCode = getPreferenceStore().getLanguageCode();
         // The stored language is reapplied only when its code is non-empty; "en" is the fallback
         // if the value is missing on the second read.
         if (languageCode != null) {
             String code = languageCode.getValue();
             if (code != null && code.length() > 0) {
-                LanguageCode languageCode1 = getPreferenceStore().getLanguageCode();
+                StringPrefs languageCode1 = getPreferenceStore().getLanguageCode();
                 AppNightModeManager.applyLanguage(ConsentFormHolder.toLocale(languageCode1 != null ? languageCode1.getValueOrDefault("en")
                         : null));
             }
         }
         try {
-            com.bumptech.glide.HISPj7KHQ7 glide = com.bumptech.glide.HISPj7KHQ7.HISPj7KHQ7(this);
+            com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this);
             glide.getClass();
             // This throws when called off the main thread. The catch below then skips the cache
             // trimming, onCleanup and onExit, but super.onDestroy still runs.
             ImageUtil.verifyMainThread();
-            glide.Oooo00O.BsUTWEAMAI(0L);
-            glide.Oooo000.OooO0oo();
-            ByteArrayPool arrayPool = glide.Oooo0;
-            // The pool is locked while it is trimmed to zero bytes.
-            synchronized (arrayPool) {
-                arrayPool.trimToSize(0);
-            }
+            glide.clearMemory();
             // The garbage collection request is launched on the main dispatcher after the caches
             // are emptied.
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new GcContinuation(2, null), 3);
@@ -384,7 +377,7 @@ public abstract class BaseActivity extends ActivityContext {
     @Override
     public void onResume() {
         super.onResume();
-        PermissionUtils.hasStoragePermission(this);
+        StorageUtils.hasStoragePermission(this);
     }
 
     /** Receives events posted on the event bus. */
@@ -393,7 +386,7 @@ public abstract class BaseActivity extends ActivityContext {
         Intrinsics.checkNotNullParameter(event, "event");
 
         if (event instanceof GalleryImportRequest) {
-            LanguageCode languageCode = getPreferenceStore().getLanguageCode();
+            StringPrefs languageCode = getPreferenceStore().getLanguageCode();
             AppNightModeManager.applyLanguage(ConsentFormHolder.toLocale(languageCode != null ? languageCode.getValue() : null));
         } else {
             dispatchEvent(event);

@@ -1,5 +1,7 @@
 package app.behavior;
 
+import androidx.core.app.ActivityCompat;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adapters.AppLaunchHelper;
-import app.adapters.BuildConfig;
 import app.album.AlbumHolder;
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.bitmap.util.ConnectivityEventSink;
 import app.bitmap.util.Intrinsics;
 import app.ui.binding2.MainContentBinding;
@@ -123,8 +123,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                 // skipped.
                 Intrinsics.checkNotNull(activityBinding);
                 ((RecyclerView) activityBinding.recyclerView).getViewTreeObserver().removeOnPreDrawListener(this);
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(vaultMediaActivitySG);
+                ActivityCompat.startPostponedEnterTransition(vaultMediaActivitySG);
                 return true;
             }
             case 3: {
@@ -140,8 +139,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                         }
                     }
                 }
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(listActivitySG);
+                ActivityCompat.startPostponedEnterTransition(listActivitySG);
                 return true;
             }
             case 4: {
@@ -156,8 +154,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                         }
                     }
                 }
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(favoriteActivitySG);
+                ActivityCompat.startPostponedEnterTransition(favoriteActivitySG);
                 return true;
             }
             case 5: {
@@ -173,9 +170,8 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                     }
                 }
                 // The fragment passes its activity context, not itself, to refresh.
-                ActivityContext activityContext = allMediaFragment.getActivityContext();
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(activityContext);
+                FragmentActivity activityContext = allMediaFragment.getActivityContext();
+                ActivityCompat.startPostponedEnterTransition(activityContext);
                 return true;
             }
             case 6: {
@@ -190,8 +186,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                         }
                     }
                 }
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(listActivitySG2);
+                ActivityCompat.startPostponedEnterTransition(listActivitySG2);
                 return true;
             }
             case 7: {
@@ -206,8 +201,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                         }
                     }
                 }
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(recycleActivitySG);
+                ActivityCompat.startPostponedEnterTransition(recycleActivitySG);
                 return true;
             }
             default: {
@@ -222,8 +216,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                         }
                     }
                 }
-                int versionCode = BuildConfig.versionCode;
-                AppLaunchHelper.refresh(photoColorActivitySG);
+                ActivityCompat.startPostponedEnterTransition(photoColorActivitySG);
                 return true;
             }
         }

@@ -42,7 +42,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
                 if (fBinding != null) {
                     final GPUImageView gpuImageView = fBinding.gpuView;
                     if (gpuImageView != null) {
-                        gpuImageView.HISPj7KHQ7();
+                        gpuImageView.requestRender();
                     }
                 }
 

@@ -43,7 +43,7 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
     public final Object create2(Object obj, Object obj2) {
         // Runs the body at once on the calling thread and always returns Unit.
         CropSaveContinuation continuation = (CropSaveContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         continuation.invokeSuspend(unit);
         return unit;
     }

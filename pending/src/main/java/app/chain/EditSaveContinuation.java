@@ -37,7 +37,7 @@ public final class EditSaveContinuation extends SuspendLambda implements Segment
     @Override
     public final Object create2(Object obj, Object obj2) {
         EditSaveContinuation continuation = (EditSaveContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -41,7 +41,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
 
     @Override
     public Object invokeSuspend(Object object) {
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         PhotoEditActivitySG bitmap = this.activity;
         ResultKt.throwOnFailure(object);
         try {

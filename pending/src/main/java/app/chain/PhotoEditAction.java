@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads3.AdLoader;
 import app.addtext.binding.SgViewBinder;
-import app.addtext.job.PhotoEditViewModel;
+import app.viewmodel.PhotoEditViewModel;
 import app.base2.BaseActivity;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;

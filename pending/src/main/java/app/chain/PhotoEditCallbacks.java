@@ -29,7 +29,7 @@ import com.simple.gallery.album.photo.R;
  * One instance serves six listener roles; mode is fixed at construction and only onSliderChanged
  * reads it.
  */
-public final class PhotoEditCallbacks implements Handler2, EventCallback, OptionCallback, SelectionCallback, EditListener, CloseListener {
+public final class PhotoEditCallbacks implements Handler2, EventCallback, OptionCallback, SelectionCallback, EditListener, CloseListener, app.seekbar.OnSeekBarChangeListener {
     public final PhotoEditActivitySG activity;
     public final int mode;
 

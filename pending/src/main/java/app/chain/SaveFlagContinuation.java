@@ -24,7 +24,7 @@ public final class SaveFlagContinuation extends SuspendLambda implements Segment
     @Override
     public final Object create2(Object obj, Object obj2) {
         SaveFlagContinuation continuation = (SaveFlagContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -7,12 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.addtext.job.FilterBatchProcessor;
-import app.addtext.job.FilterJob;
 import app.continuation.Continuation2;
 import app.coroutine.CoroutineLauncher;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
-import app.prefs.IntPreference;
+import app.prefs.IntPref;
 import app.ui.holder.EditorViews;
 
 /**
@@ -74,7 +73,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
         }
 
 
-        FilterJob viewModelDetail = photoEditActivitySG.getViewModel();
+        app.addtext.job.FilterViewModel viewModelDetail = photoEditActivitySG.getViewModel();
         Bitmap bitmapWidth1000 = bitmap;
         // When scaleBitmap returns null, the unscaled bitmap is used, so the batch only gets null
         // when bitmap itself is null.
@@ -87,7 +86,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
         CoroutineLauncher.launch(GalleryUtils.processingDispatcher, null,
                 new FilterBatchProcessor(bitmapWidth1000, photoEditActivitySG, viewModelDetail, onProcessed, null), 3);
         // Open the tool requested on launch, then clear the request
-        IntPreference neededOrientation = photoEditActivitySG.getPreferenceStore().getEditOpenType();
+        IntPref neededOrientation = photoEditActivitySG.getPreferenceStore().getEditOpenType();
         // A missing preference gives null, and an unset one gives -1; neither opens a tool. Stored
         // values 1, 3, 4 and 5 post ToolbarRunnable 1, 2, 3 and 4. Value 2 and any other value do
         // nothing and keep the stored value.
@@ -107,7 +106,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                     // returns.
                     appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 1));
                 }
-                IntPreference neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
+                IntPref neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
                 if (neededOrientations != null) {
                     // Writing -1 stops the next load from reopening the same tool. The write is
                     // asynchronous, so it may land after this method returns.
@@ -125,7 +124,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                     if (appCompatImage != null) {
                         appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 2));
                     }
-                    IntPreference neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
+                    IntPref neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
                     if (neededOrientations != null) {
                         neededOrientations.setValueAsync(-1);
                     }
@@ -141,7 +140,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                         if (appCompatImage != null) {
                             appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 3));
                         }
-                        IntPreference neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
+                        IntPref neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
                         if (neededOrientations != null) {
                             neededOrientations.setValueAsync(-1);
                         }
@@ -159,7 +158,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                             if (appCompatImage != null) {
                                 appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 4));
                             }
-                            IntPreference neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
+                            IntPref neededOrientations = photoEditActivitySG.getPreferenceStore().getEditOpenType();
                             if (neededOrientations != null) {
                                 neededOrientations.setValueAsync(-1);
                             }

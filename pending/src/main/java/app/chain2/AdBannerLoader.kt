@@ -69,7 +69,7 @@ object AdBannerLoader {
                             f_impr = "f_impr"
                             f_click = "f_click"
                             adId =
-                                (AdModelRegistry.splashBannerAdModel
+                                (AdModelRegistry.interstitialAdId
                                     ?: throw MessageException("Splash Banner Ad Model not found", null)).firstId
                         } else {
                             f_request = "b_request"
@@ -80,12 +80,12 @@ object AdBannerLoader {
                             f_impr = "b_impr"
                             f_click = "b_click"
                             adId =
-                                (AdModelRegistry.splashBannerAdModel
+                                (AdModelRegistry.interstitialAdId
                                     ?: throw MessageException("Splash Banner Ad Model not found", null)).backId
                         }
                         // The request event is logged before the view is built, so it is counted
                         // even if the setup that follows throws.
-                        AdModelRegistry.sevenArgNoop.logEvent(what, f_request, actName, adId, "", null, null)
+                        AdModelRegistry.sevenArgNoop.OooO0O0(what, f_request, actName, adId, "", null, null)
                         bannerAdView = OyIbF7L6XB(activity)
                         val customUiSizeType = AdLayoutHelper.getAdSizeType(activity, sizeTypeBanner)
                         bannerAdView?.setAdSize(AdUtils.getAdSizeForType(activity, customUiSizeType))

@@ -94,7 +94,7 @@ object AdNativeLoader {
 
         // A null or empty id only logs an error. Nothing is thrown here and adf is not called.
         if (strAdId != null && strAdId.length != 0) {
-            AdModelRegistry.sevenArgNoop.logEvent(what, f_request, activityName, strAdId, null, null, null)
+            AdModelRegistry.sevenArgNoop.OooO0O0(what, f_request, activityName, strAdId, null, null, null)
 
             // Create ad loader
             val builder = app.ads5.DxDJysLV5r(activity, strAdId)

@@ -203,7 +203,7 @@ object BannerAdLoader {
 
                     // The request is logged before the AdView is created, so it is counted even if
                     // creating or loading the view throws.
-                    AdModelRegistry.AdAnalytics.logEvent(adKeyEvent, adRequestEvent, actName, adId, "", null, null)
+                    AdModelRegistry.sevenArgNoop.OooO0O0(adKeyEvent, adRequestEvent, actName, adId, "", null, null)
 
                     val adView = AdView(activity)
 
@@ -300,7 +300,7 @@ object BannerAdLoader {
                     if (adId != null) {
                         // The request event uses the same f/b prefix as the other events of this
                         // call.
-                        AdModelRegistry.AdAnalytics.logEvent(adKeyEvent, "${if (isForegroundConfig) "f" else "b"}_request", actName, adId, "", null, null)
+                        AdModelRegistry.sevenArgNoop.OooO0O0(adKeyEvent, "${if (isForegroundConfig) "f" else "b"}_request", actName, adId, "", null, null)
 
                         val adView = AdView(activity)
                         adView.setAdSize(createAdSize(activity, maxHeight))

@@ -89,7 +89,7 @@ fun loadBannerAd(
                     return
                 }
                 val requestEventName = f_b_request
-                AdModelRegistry.AdAnalytics.logEvent(
+                AdModelRegistry.sevenArgNoop.OooO0O0(
                     bannerPlacement,
                     requestEventName,
                     activityNameForEvent,
@@ -282,7 +282,7 @@ fun loadBannerAdCore(
 
         // The request event is logged only once a usable ad id exists, so requests with no
         // configured id never appear in analytics.
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             bannerPlacement,
             f_b_request,
             activityNameForEvent,
@@ -452,7 +452,7 @@ fun loadBannerAdInLayout(
             return
         }
 
-        AdModelRegistry.AdAnalytics.logEvent(
+        AdModelRegistry.sevenArgNoop.OooO0O0(
             bannerPlacement,
             f_b_request,
             activityNameForEvent,

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 public final class CompositeEventSink implements EventSink {
     public final ArrayList handlers;
 
-    public CompositeEventSink(final Context context, final Settings2 settings) {
+    public CompositeEventSink(final Context context, final LoggingOptions settings) {
         handlers = new ArrayList();
         // Only enabled settings get a transport; otherwise the list stays empty.
-        if (settings.enabled) {
+        if (settings.enableFirelog) {
             handlers.add(new LogTransport(context, settings));
         }
     }

@@ -23,11 +23,11 @@ import java.util.HashMap;
  * other mode uses the default one.
  */
 public final class LogTransport implements EventSink {
-    public final Settings2 config;
+    public final LoggingOptions config;
     public final Lazy logger;
     public Lazy jsonLogger;
 
-    public LogTransport(final Context context, final Settings2 settings) {
+    public LogTransport(final Context context, final LoggingOptions settings) {
         config = settings;
         Target target = Target.PRIMARY;
         // The runtime is initialized before getInstance so the provider lookup below has a runtime
@@ -46,9 +46,9 @@ public final class LogTransport implements EventSink {
      * Mutates the shared request and encoder in the holder before encoding, so this call has side
      * effects on layout.
      */
-    public static Event encode(final Settings2 settings, final LayoutHolder layout) {
+    public static Event encode(final LoggingOptions settings, final LayoutHolder layout) {
         // enabled is true only for mode 0: 0 ^ 1 = 1, while 1 ^ 1 = 0 and 2 ^ 1 = 3.
-        int mode = settings.mode;
+        int mode = settings.firelogEventType;
         ((RequestManager) layout.request).enabled = 1 == (mode ^ 1);
         ((RequestManager) layout.request).cachedResult = Boolean.FALSE;
         ByteEncoder ed = (ByteEncoder) layout.encoder;
@@ -99,7 +99,7 @@ public final class LogTransport implements EventSink {
 
     @Override
     public void accept(final LayoutHolder layout) {
-        if (config.mode == 0) {
+        if (config.firelogEventType == 0) {
             // Without a JSON logger, nothing is encoded or sent.
             if (jsonLogger != null) {
                 Logger loggerInstance = (Logger) jsonLogger.get();

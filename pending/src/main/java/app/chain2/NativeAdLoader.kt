@@ -256,7 +256,7 @@ object NativeAdLoader {
                 return
             }
 
-            AdModelRegistry.sevenArgNoop.record(
+            AdModelRegistry.eventRecorder.record(
                 eventName, requestName, AdState.adKey ?: actName, adId,
                 if (AdState.adKey != null) actName else null, null, null
             )
@@ -392,7 +392,7 @@ object NativeAdLoader {
                 return
             }
 
-            AdModelRegistry.sevenArgNoop.record(eventName, requestName, actName, adId, null, null, null)
+            AdModelRegistry.eventRecorder.record(eventName, requestName, actName, adId, null, null, null)
 
             val builder = AdLoaderBuilder(activity, adId)
             builder.setContentCallback(NativeAdCallback(actName, key))

@@ -131,7 +131,7 @@ object NativeAdLoader2 {
                             // When AdState.adKey is set, it is logged in the caller slot and
                             // actName goes in the next slot. Otherwise actName is the caller and
                             // that slot is null.
-                            AdModelRegistry.adAnalytics.invoke(
+                            AdModelRegistry.sevenArgNoop.invoke(
                                 adName,
                                 requestEvent,
                                 AdState.adKey ?: actName,
@@ -358,7 +358,7 @@ object NativeAdLoader2 {
             }
 
             if (adId != null) {
-                AdModelRegistry.adAnalytics.invoke(
+                AdModelRegistry.sevenArgNoop.invoke(
                     adName,
                     requestEvent,
                     AdState.adKey ?: actName,

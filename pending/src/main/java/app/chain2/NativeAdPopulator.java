@@ -17,7 +17,7 @@ import com.simple.gallery.album.photo.R;
 import ads.interstitial.actions.FadeInImageTarget;
 import ads.appopen2.AdViewHolder;
 import app.binder.ImageWrapper;
-import app.media.util.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.ads.config.AdModelRegistry;
 import app.executor.TaskExecutor;
 import app.bitmap.util.Intrinsics;
@@ -271,9 +271,9 @@ public abstract class NativeAdPopulator {
                                 if (drawable2 != null) {
                                     // The application context scopes the request to the app rather
                                     // than to this activity's lifecycle.
-                                    GlideRequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).as(Drawable.class).load(drawable2);
+                                    RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).as(Drawable.class).load(drawable2);
                                     TransformationType transformationType = GlideTransformations.transformation;
-                                    GlideRequestBuilder addListener = requestBuilder.apply(new GlideRequestOptionsImpl().transform(transformationType)).addListener(new HostAddress(), true);
+                                    RequestBuilder addListener = requestBuilder.apply(new GlideRequestOptionsImpl().transform(transformationType)).addListener(new HostAddress(), true);
                                     // The result is delivered on the main thread with a fade-in.
                                     addListener.into(new FadeInImageTarget(imageView6), null, addListener, TaskExecutor.MAIN_THREAD);
                                 }

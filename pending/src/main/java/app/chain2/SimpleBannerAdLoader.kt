@@ -77,7 +77,7 @@ object SimpleBannerAdLoader {
                         adId = bannerAdModel.backId
                     }
 
-                    AdModelRegistry.AdAnalytics.logEvent(keyEvent,requestEvent,actName,adId,"",null,null)
+                    AdModelRegistry.sevenArgNoop.OooO0O0(keyEvent,requestEvent,actName,adId,"",null,null)
 
                     // Create a new ad view.
                     adView = AdView(activity)
@@ -95,7 +95,7 @@ object SimpleBannerAdLoader {
                         container, keyEvent, loadEvent, actName, listener,
                         activity, fallbackEvent, isForegroundConfig,
                         keyForAdIDFromBannerAdIdModelMap, sizeType, checkNetwork,
-                        clickEvent, impressionEvent, closeEvent, openEvent
+                        clickEvent, impressionEvent, closeEvent, openEvent, 0
                     )
 
                     adView?.setAdListener(callback)

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * The index is a cursor between elements, from 0 to size; next reads at index and previous reads
  * at index - 1.
  */
-public abstract class AbstractIndexIterator extends BaseListIterator {
+public abstract class AbstractIndexIterator<E> extends BaseListIterator {
     public final int size;
     public int index;
 

@@ -30,7 +30,7 @@ import app.work.SignalProviderBase;
 public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
     public final Activity activity;
     public int[] colors;
-    public final Callback listener;
+    public final ColorPickerCallback listener;
     public int selectedPosition;
 
     public ColorAdapter(Activity activity, int[] colors, ColorPickerCallback listener) {

@@ -31,7 +31,7 @@ public final class ItemSelectAction extends LambdaBase implements UnaryFunction 
         // The index is stored before the redraw so the row binds using the new selection.
         optionsAdapter.selectedIndex = selected;
         optionsAdapter.notifyItemChanged(selected);
-        ((SegmentCreator) optionsAdapter.listener).create2(this.item.tabType, Boolean.TRUE);
+        ((SegmentCreator) optionsAdapter.callback).create2(this.item.tabType, Boolean.TRUE);
         return Unit.UnitResult;
     }
 }

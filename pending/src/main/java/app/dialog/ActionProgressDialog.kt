@@ -24,7 +24,7 @@ import app.animation2.ClickDispatcher
 import app.chain2.ViewFinder
 import app.core.NotificationProgress
 import app.dispatch4.EventHub
-import app.dispatch4.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import oOOO0O0O.functions.Provider2
 import app.gallery.job.GalleryUtils
 import app.gallery.model.GalleryCropRequest

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
 import app.animation2.AlbumAdapter;
 import app.chain2.ResultKt;
@@ -65,7 +65,7 @@ public final class AlbumGridRefresher extends SuspendLambda implements SegmentCr
         if (!albumSelectDialog.isAdded() || albumSelectDialog.isCancelled || albumSelectDialog.getWindow() == null || albumSelectDialog.activity == null) {
             albumSelectDialog.dismissSafely();
         } else {
-            ActivityContext AlbumSelectDialog_getActivityContext = albumSelectDialog.getActivityContext();
+            FragmentActivity AlbumSelectDialog_getActivityContext = albumSelectDialog.getActivityContext();
             ArrayList arrayList = albumSelectDialog.albums;
 
             IntroActionHandler introActionHandler = new IntroActionHandler(albumSelectDialog, 4);

@@ -25,8 +25,8 @@ import app.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
-import app.media.util.GlideRequestBuilder;
-import app.media.util.ViewController;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.imageoptions.GlideRequestOptionsImpl;
 import app.imagetransform.GlideTransformations;
 import app.bitmap.util.Intrinsics;
@@ -157,13 +157,13 @@ public final class AlbumSelectDialog extends BottomSheetBase {
                 AppCompatImageView imageView = (AppCompatImageView) binding3.cache;
                 if (imageView != null) {
                     try {
-                        ViewController requestManager = com.bumptech.glide.Glide.with(imageView);
+                        RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
                         // Inside this branch the length is always above zero, so imageUri is never
                         // null here.
                         String imageUri = imagePath.length() <= 0 ? null : imagePath;
-                        GlideRequestBuilder requestBuilder = requestManager.as(Drawable.class).load(imageUri);
+                        RequestBuilder requestBuilder = requestManager.as(Drawable.class).load(imageUri);
 
-                        ((GlideRequestBuilder) ((GlideRequestBuilder) requestBuilder
+                        ((RequestBuilder) ((RequestBuilder) requestBuilder
                                 .apply(new GlideRequestOptionsImpl().transform(GlideTransformations.transformOption))
                                 .placeholder(0))
                                 .skipMemoryCache(false))

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.base.BaseDialog;
 import app.chain2.AdLayoutHelper;
 import app.chain2.ViewFinder;
@@ -77,7 +77,7 @@ public final class MediaPropertyDialog extends BaseDialog {
      * Album dialog with a default dismiss callback. It delegates to the three-argument
      * constructor, which already sets mode 0.
      */
-    public MediaPropertyDialog(ActivityContext activity, SGAlbumModel model) {
+    public MediaPropertyDialog(FragmentActivity activity, SGAlbumModel model) {
         this(activity, model, UnitResultLambda.INSTANCE);
         this.mode = 0;
     }
@@ -86,7 +86,7 @@ public final class MediaPropertyDialog extends BaseDialog {
      * Album dialog. Mode 0 makes onCreate build dialog_sg_album_property and cast model to
      * SGAlbumModel.
      */
-    public MediaPropertyDialog(ActivityContext activity, SGAlbumModel model, Provider2 onDismiss) {
+    public MediaPropertyDialog(FragmentActivity activity, SGAlbumModel model, Provider2 onDismiss) {
         super(activity, R.style.PropertyDialog);
         this.mode = 0;
         this.context = activity;

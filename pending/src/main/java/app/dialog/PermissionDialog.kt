@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import com.simple.gallery.album.photo.R
-import app.chain2.ViewLookup
+import app.chain2.ViewFinder as ViewLookup
 import oOOO0O0O.functions.UnaryFunction
 import app.gallery.job.GalleryUtils
 import app.ui.binding.CardItemHolder

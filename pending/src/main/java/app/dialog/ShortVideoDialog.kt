@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import com.google.android.material.card.MaterialCardView
 import com.simple.gallery.album.photo.R
 import ads.loader.ActivityBinding
-import app.chain2.ViewLookup
+import app.chain2.ViewFinder as ViewLookup
 import app.chain2.ViewUtils
 import app.color.ColorResolver
 import oOOO0O0O.functions.Provider2

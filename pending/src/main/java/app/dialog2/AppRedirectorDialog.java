@@ -35,7 +35,7 @@ public final class AppRedirectorDialog extends Dialog {
     public final boolean immediate;
     public final String title;
     public final String languageCode;
-    public final Callback clickListener;
+    public final DialogAction clickListener;
 
     public AppRedirectorDialog(HomeActivitySG activity, boolean immediate, String title, String languageCode,
             DialogAction clickListener) {

@@ -56,7 +56,7 @@ import app.net.sessionInfo;
 import app.net.log.NetLogger;
 import app.paywall.PaywallLoadJob;
 import app.paywall.PaywallManager;
-import app.prefs.CounterPreference;
+import app.prefs.IntPref;
 import app.search.SearchAdapter;
 import app.search.adapter.RelativeViewHolder;
 import oOOO0O0O.contracts.NamedTag;
@@ -310,7 +310,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                         galleryModel.setFavorite(homeActivitySG2.getMediaScanner().favoritePaths.contains(galleryModel.getFilePath()));
                     }
                 }
-                CounterPreference appOpenCount = homeActivitySG2.getPreferences().getAppOpenCount();
+                IntPref appOpenCount = homeActivitySG2.getPreferences().getAppOpenCount();
                 // The list is posted unless the app-open count is exactly 1; a missing preference
                 // also posts it.
                 if (appOpenCount == null || appOpenCount.getValue(0) != 1) {

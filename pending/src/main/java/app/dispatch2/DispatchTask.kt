@@ -116,7 +116,7 @@ class DispatchTask(
                         // The inner catch swallows every Exception, so only Errors and other
                         // non-Exception throwables reach CrashGuard.
                         try {
-                            val locale = com.facebook.internal.OooOoO.OooO0OO(com.facebook.OooO0oO.HISPj7KHQ7())
+                            val locale = com.facebook.internal.OooOoO.OooO0OO(com.facebook.FacebookSdk.HISPj7KHQ7())
                                 .lowercase(Locale.getDefault())
                             val features = FeatureExtractor.extract(locale, viewData)
                             val label = FeatureExtractor.buildKey(buttonText, predictor.keys, locale)

@@ -46,7 +46,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.accessibility.ViewCommand;
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.binding.ItemBinder;
 import app.binding.ItemHost;
 import app.bitmap.util.ImageUtils;
@@ -99,9 +99,9 @@ import app.payload.CaseUtils;
 import app.persistence.CursorFunction;
 import app.persistence.StoreConfig;
 import app.picker.PickListener;
-import app.prefs.BooleanPreference;
-import app.prefs.IntPreference;
-import app.prefs.StringPreference;
+import app.prefs.BooleanPref;
+import app.prefs.IntPref;
+import app.prefs.StringPrefs;
 import app.ranges.IndexRange;
 import app.reactive.ValueConsumer;
 import app.reactive.ValueFunction;
@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
               // operation below still runs.
               try {
                 Gson gson = new Gson();
-                StringPreference sdTreeUriList = vaultActivity.getPreferences().getSdTreeUriList();
+                StringPrefs sdTreeUriList = vaultActivity.getPreferences().getSdTreeUriList();
                 String savedJson;
                 // A missing preference or stored value is parsed from "". A null parse result
                 // below counts as no saved entries.
@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 ArrayCollections.addAll(list, uris);
                 list.add(String.valueOf(intent.getData()));
                 String json = gson.toJson(list);
-                StringPreference updatedList = vaultActivity.getPreferences().getSdTreeUriList();
+                StringPrefs updatedList = vaultActivity.getPreferences().getSdTreeUriList();
                 if (updatedList != null) {
                   updatedList.set(json);
                 }
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
           if (intent != null) {
             // The picked URI is stored as the single tree URI before the fragment checks. It is
             // kept even when the fragment is detached or the wrong root was picked.
-            StringPreference sdTreeUri = allMediaFragment.getPreferences().getSdTreeUri();
+            StringPrefs sdTreeUri = allMediaFragment.getPreferenceStore().getSdTreeUri();
             if (sdTreeUri != null) {
               sdTreeUri.set(String.valueOf(intent.getData()));
             }
@@ -417,7 +417,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 StorageUtils.takeUriPermission(allMediaFragment.requireActivity(), intent);
                 try {
                   Gson gson = new Gson();
-                  StringPreference sdTreeUriList = allMediaFragment.getPreferences().getSdTreeUriList();
+                  StringPrefs sdTreeUriList = allMediaFragment.getPreferenceStore().getSdTreeUriList();
                   String savedJson;
                   if (sdTreeUriList == null || (savedJson = sdTreeUriList.get()) == null) {
                     savedJson = "";
@@ -428,7 +428,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   ArrayCollections.addAll(list, uris);
                   list.add(String.valueOf(intent.getData()));
                   String json = gson.toJson(list);
-                  StringPreference updatedList = allMediaFragment.getPreferences().getSdTreeUriList();
+                  StringPrefs updatedList = allMediaFragment.getPreferenceStore().getSdTreeUriList();
                   if (updatedList != null) {
                     updatedList.set(json);
                   }
@@ -450,7 +450,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   allMediaFragment.moveMedia(allMediaFragment.transferItems, allMediaFragment.transferTarget, transferFlag, allMediaFragment.transferExtra);
                 }
               } else {
-                ActivityContext activityContext = allMediaFragment.requireActivity();
+                FragmentActivity activityContext = allMediaFragment.requireActivity();
                 String string = allMediaFragment.getString(R.string.wrong_root_selected);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiUtils.showToast(activityContext, string);
@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                       return;
                     }
                     if (ImageUtils.loadBitmap(exploreFragment.requireActivity(), galleryModel.getFilePath()) == null) {
-                      ActivityContext activityContext = exploreFragment.requireActivity();
+                      FragmentActivity activityContext = exploreFragment.requireActivity();
                       String string6 = exploreFragment.getResources().getString(R.string.heif_corrupted_image_toast);
                       Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                       UiUtils.showToast(activityContext, string6);
@@ -550,11 +550,11 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   if (file.exists() && file.length() > 0L) {
                     // Open type 0 and the fresh-edit flag are both set before the editor activity
                     // starts.
-                    IntPreference editOpenType = exploreFragment.getPreferences().getEditOpenType();
+                    IntPref editOpenType = exploreFragment.getPreferenceStore().getEditOpenType();
                     if (editOpenType != null) {
                       editOpenType.set(0);
                     }
-                    BooleanPreference freshEdit = exploreFragment.getPreferences().isFreshEdit();
+                    BooleanPref freshEdit = exploreFragment.getPreferenceStore().isFreshEdit();
                     if (freshEdit != null) {
                       freshEdit.set(true);
                     }
@@ -645,7 +645,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
               StorageUtils.takeUriPermission(recycleActivity, intent);
               try {
                 Gson gson = new Gson();
-                StringPreference sdTreeUriList = recycleActivity.getPreferences().getSdTreeUriList();
+                StringPrefs sdTreeUriList = recycleActivity.getPreferences().getSdTreeUriList();
                 String savedJson;
                 if (sdTreeUriList == null || (savedJson = sdTreeUriList.get()) == null) {
                   savedJson = "";
@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 ArrayCollections.addAll(list, uris);
                 list.add(String.valueOf(intent.getData()));
                 String json = gson.toJson(list);
-                StringPreference updatedList = recycleActivity.getPreferences().getSdTreeUriList();
+                StringPrefs updatedList = recycleActivity.getPreferences().getSdTreeUriList();
                 if (updatedList != null) {
                   updatedList.set(json);
                 }

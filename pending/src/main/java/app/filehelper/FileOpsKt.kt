@@ -1,3 +1,5 @@
+@file:JvmName("FileOpsKt")
+
 package app.filehelper
 
 import android.app.Activity
@@ -30,7 +32,7 @@ import app.gallery.job.MediaUpdateLambda
 import app.gallery.job.MoveModelsCoroutine
 import app.gallery.job.ScanAndMoveHandler
 import app.gallery.job.ScanDatabaseListener
-import app.gallery.job.SdCardHelper
+import app.gallery.job.StorageUtils
 import app.gallery.job.StorageFullNotifier
 import app.holder.FlagHolder
 import app.holder.ResultHolder
@@ -72,12 +74,12 @@ suspend fun deleteModelFile(activity: Activity?, model: GalleryModel, database: 
                 database.vaultDao()?.deleteById(model.id)
             }
             try {
-                if(!SdCardHelper.isAndroid11OrLater()) {
+                if(!StorageUtils.isAndroid11OrLater()) {
                     imageFile.delete()
                 } else {
                     val documentUri = DocumentsContract.buildDocumentUriUsingTree(
-                        SdCardHelper.getTreeUri(activity!!, imageFile.path),
-                        SdCardHelper.getDocumentIdForPath(activity, imageFile.path)
+                        StorageUtils.getTreeUri(activity!!, imageFile.path),
+                        StorageUtils.getDocumentIdForPath(activity, imageFile.path)
                     )
                     DocumentsContract.deleteDocument(activity.contentResolver, documentUri)
                 }
@@ -133,7 +135,7 @@ fun Activity.moveFilesAsync(text: String,
     progress.show()
     // sdCardFiles must be non-empty and its first entry non-null, or the !! throws. If access is
     // refused, the dialog is dismissed before onError runs.
-    if (SdCardHelper.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
+    if (StorageUtils.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
         GalleryUtils.mainDispatcher.launch(block = MoveModelsCoroutine(files, finish, showProgress, this, galleryDatabase, trackableActionListener, progress, onSuccess, null))
     } else {
         progress.dismissProgress()
@@ -162,7 +164,7 @@ fun Activity.hideFiles(sdCardFiles: ArrayList<GalleryModel?>,
     val progress = ActionProgressDialog(actualContext as Activity, getString(R.string.hiddding), files.size, FlagSetter(finish, 1))
     progress.show()
 
-    if (SdCardHelper.requestSdCardAccess(this, files, files.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
+    if (StorageUtils.requestSdCardAccess(this, files, files.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
         GalleryUtils.mainDispatcher.launch(block = GalleryExportJob(files, finish, this, galleryDatabase, trackableActionListener, progress, onSuccess, null))
     } else {
         progress.dismissProgress()
@@ -204,7 +206,7 @@ fun Activity.moveFilesToAlbum(text: String,
 
         val progress =  ActionProgressDialog(actualContext as Activity, text, files.size, FlagSetter(finish, 0))
         progress.show()
-        if (SdCardHelper.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
+        if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
             GalleryUtils.mainDispatcher.launch(block = ImageUploadCoroutine(files, finish, path, trackableActionListener, this, albumName, progress, onSuccess, null))
         } else {
             progress.dismissProgress()
@@ -241,7 +243,7 @@ fun Activity.moveFilesToPath(text: String,
     val progress = ActionProgressDialog(actualContext as Activity, text, files.size, FlagSetter(finish, 2))
     progress.show()
 
-    if (SdCardHelper.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
+    if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
         GalleryUtils.mainDispatcher.launch(block = CopyModelsCoroutine(files, finish, path, trackableActionListener, this, galleryDatabase, albumName, progress, onSuccess, null))
     } else {
         progress.dismissProgress()
@@ -292,12 +294,12 @@ suspend fun moveModelToFolder(activity: Activity, context: Activity, media: Gall
 fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (Boolean) -> Unit) {
     if (sourceFile.exists() && activity != null) {
         try {
-            val primaryPath = SdCardHelper.getPrimaryStoragePath()
+            val primaryPath = StorageUtils.getPrimaryStoragePath()
 
             // Below Android 11 the path depends on whether each side lies under primary storage.
             // The prefix test ignores case. Paths outside primary storage go through document
             // files.
-            if(!SdCardHelper.isAndroid11OrLater()){
+            if(!StorageUtils.isAndroid11OrLater()){
                 val sourceInPrimary = sourceFile.absolutePath.startsWith(primaryPath, true)
                 val destInPrimary = destFile.absolutePath.startsWith(primaryPath, true)
 
@@ -312,7 +314,7 @@ fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (B
                     }
                 } else if (sourceInPrimary) {
 
-                    val destTree = SdCardHelper.getDocumentFile(activity, destFile.parentFile?.absolutePath ?: "")
+                    val destTree = StorageUtils.getDocumentFile(activity, destFile.parentFile?.absolutePath ?: "")
                     // Reuses an existing document with the same name at the destination, or
                     // creates one if none exists.
                     val targetDocFile = destTree?.findFile(destFile.name) ?: destTree?.createFile(destFile.name)
@@ -330,7 +332,7 @@ fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (B
                     }
                 } else if (destInPrimary) {
 
-                    val sourceDocTree = SdCardHelper.getDocumentFile(activity, sourceFile.parentFile?.absolutePath ?: "")
+                    val sourceDocTree = StorageUtils.getDocumentFile(activity, sourceFile.parentFile?.absolutePath ?: "")
                     val sourceDocFile = sourceDocTree?.findFile(sourceFile.name)
 
                     if (sourceDocFile != null) {
@@ -346,8 +348,8 @@ fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (B
                     }
                 } else {
 
-                    val sourceDocTree = SdCardHelper.getDocumentFile(activity, sourceFile.parentFile?.absolutePath ?: "")
-                    val destDocTree = SdCardHelper.getDocumentFile(activity, destFile.parentFile?.absolutePath ?: "")
+                    val sourceDocTree = StorageUtils.getDocumentFile(activity, sourceFile.parentFile?.absolutePath ?: "")
+                    val destDocTree = StorageUtils.getDocumentFile(activity, destFile.parentFile?.absolutePath ?: "")
 
                     val sourceDocFile = sourceDocTree?.findFile(sourceFile.name)
                     val targetDocFile = destDocTree?.findFile(destFile.name) ?: destDocTree?.createFile(destFile.name)
@@ -403,7 +405,7 @@ fun copyFileStreams(activity: Activity,sourceFile: File, destFile: File, callbac
  * source is never deleted here.
  */
 fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, callback: (Boolean) -> Unit) {
-    if(!SdCardHelper.isAndroid11OrLater() ||  destFile.path?.startsWith(SdCardHelper.getPrimaryStoragePath(), true)   == true || destFile.path?.startsWith(context.filesDir.path, true)   == true  ) {
+    if(!StorageUtils.isAndroid11OrLater() ||  destFile.path?.startsWith(StorageUtils.getPrimaryStoragePath(), true)   == true || destFile.path?.startsWith(context.filesDir.path, true)   == true  ) {
         if (sourceFile?.exists() == true) {
             try {
                 // File.copyTo does not overwrite by default, so an existing destination throws and
@@ -420,7 +422,7 @@ fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, cal
     } else {
         if (sourceFile != null) {
             val destDocPath = destFile.parentFile?.absolutePath ?: ""
-            val destTree = SdCardHelper.getDocumentFile(context, destDocPath)
+            val destTree = StorageUtils.getDocumentFile(context, destDocPath)
             val targetDocFile = destTree?.findFile(destFile.name) ?: destTree?.createFile(destFile.name)
             if (targetDocFile != null) {
                 context.contentResolver.openInputStream(Uri.fromFile(sourceFile))?.use { input -> context.contentResolver.openOutputStream(targetDocFile.uri)?.use { output -> input.copyTo(output) } }
@@ -439,12 +441,12 @@ fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, cal
  */
 fun deleteFileFromStorage(activity: Activity, sourceFile: File) {
     try {
-        if(!SdCardHelper.isAndroid11OrLater()) {
+        if(!StorageUtils.isAndroid11OrLater()) {
             sourceFile.delete()
         } else {
             val documentUri = DocumentsContract.buildDocumentUriUsingTree(
-                SdCardHelper.getTreeUri(activity, sourceFile.path),
-                SdCardHelper.getDocumentIdForPath(activity, sourceFile.path)
+                StorageUtils.getTreeUri(activity, sourceFile.path),
+                StorageUtils.getDocumentIdForPath(activity, sourceFile.path)
             )
             DocumentsContract.deleteDocument(activity.contentResolver, documentUri)
         }
@@ -732,7 +734,7 @@ fun Activity.moveFilesWithCancel(text: String,
             recycleBin.mkdirs()
         }
     }
-    if (SdCardHelper.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
+    if (StorageUtils.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
         GalleryUtils.mainDispatcher.launch(block = GalleryBatchJob(files, finish, this, galleryDatabase, showProgress, isFromRecycleBinView, showPleaseWaitSnack, trackableActionListener, progress, onSuccess, null))
     } else {
         progress.dismissProgress()

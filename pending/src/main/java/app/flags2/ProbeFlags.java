@@ -55,6 +55,34 @@ public final class ProbeFlags extends EventPayload {
     builder.seventhFlag = value;
   }
 
+  public static void setEnabled(ProbeFlags builder, boolean value) {
+    setEnabledFlag(builder, value);
+  }
+
+  public static void setArchived(ProbeFlags builder, boolean value) {
+    setSecondFlag(builder, value);
+  }
+
+  public static void setHidden(ProbeFlags builder, boolean value) {
+    setThirdFlag(builder, value);
+  }
+
+  public static void setLocked(ProbeFlags builder, boolean value) {
+    setFourthFlag(builder, value);
+  }
+
+  public static void setMuted(ProbeFlags builder, boolean value) {
+    setFifthFlag(builder, value);
+  }
+
+  public static void setPinned(ProbeFlags builder, boolean value) {
+    setSixthFlag(builder, value);
+  }
+
+  public static void setVisible(ProbeFlags builder, boolean value) {
+    setSeventhFlag(builder, value);
+  }
+
   public static ProbeFlags getDefault() {
     return defaultInstance;
   }

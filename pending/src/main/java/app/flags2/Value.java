@@ -8,7 +8,7 @@ import java.util.Iterator;
  * The common contract for every script value.
  */
 public interface Value {
-    Value callMethod(String methodName, EventBuffer interpreter, ArrayList arguments);
+    Value callMethod(String methodName, EventBuffer interpreter, ArrayList<Value> arguments);
 
     Value copy();
 

@@ -69,7 +69,7 @@ public final class AppInitCallback extends LambdaBase implements UnaryFunction {
                 String token = (String) additionalData;
                 Intrinsics.checkNotNullParameter(token, "token");
                 Intrinsics.checkNotNullParameter("loadFirebase: ".concat(token), "message");
-                int companion = GalleryApplicationSG.Companion;
+                int companion = GalleryApplicationSG.defaultFlag;
                 StringPrefs fcmFinalToken = ((PreferenceStore) application.preferenceStore.getValue()).getFcmFinalToken();
                 // If the preference is absent, the token is dropped without error.
                 if (fcmFinalToken != null) {

@@ -45,7 +45,7 @@ public final class ApplicationStartupJob extends SuspendLambda implements Functi
             // Configuration must come before any module is loaded, and the modules load in the
             // order shown. An exception in any step skips the remaining steps and is only printed.
             CoroutineLauncher.configure(new ApplicationSetup(galleryApplicationSg, 1));
-            int state = GalleryApplicationSG.initState;
+            int state = GalleryApplicationSG.defaultFlag;
             galleryApplicationSg.getClass();
             CoroutineLauncher.loadModules(DaoModule.module);
             CoroutineLauncher.loadModules(NetworkModules.networkModule);

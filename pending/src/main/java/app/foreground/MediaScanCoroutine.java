@@ -45,7 +45,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements SegmentCr
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GalleryApplicationSG galleryApplicationSG = this.app;
-        int companion = GalleryApplicationSG.Companion;
+        int companion = GalleryApplicationSG.defaultFlag;
         galleryApplicationSG.getClass();
         try {
             AnalyticsHelper analyticsCompanion = AnalyticsHelper.instance;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
-import app.databinding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.gallery.job.GalleryUtils;
 import app.bitmap.util.Intrinsics;
 import com.belrito.presentation.vaultforgot.view.activity.VaultForgotPasswordActivitySG;

@@ -4,17 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery2.MediaItemBinding;
+import app.work.AdItemBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final MediaGridAdapter adapter;
 
-    public final MediaItemBinding binding;
+    public final AdItemBinding binding;
 
     /**
      * The binding root must be a RelativeLayout, or the cast throws.
      */
-    public ItemViewHolder(MediaGridAdapter adapter, MediaItemBinding binding) {
+    public ItemViewHolder(MediaGridAdapter adapter, AdItemBinding binding) {
         super((RelativeLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -18,7 +18,7 @@ import app.coroutines.CoroutineLauncher;
 import app.data.FileSorter;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.PermissionUtils;
+import app.gallery.job.StorageUtils;
 
 /**
  * Loads gallery items page by page and groups them under their date headers.
@@ -54,7 +54,7 @@ public final class GalleryListLoader extends PaywallSession {
      */
     public final void loadMedia(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean hasStoragePermission = PermissionUtils.hasStoragePermission(context);
+        boolean hasStoragePermission = StorageUtils.hasStoragePermission(context);
         FileSorter results = this.results;
         if (!hasStoragePermission) {
             results.setItems(new ArrayList<>());
@@ -130,7 +130,7 @@ public final class GalleryListLoader extends PaywallSession {
 
     public final void loadSelectionMedia(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean hasStoragePermission = PermissionUtils.hasStoragePermission(context);
+        boolean hasStoragePermission = StorageUtils.hasStoragePermission(context);
         FileSorter results = this.results;
         if (!hasStoragePermission) {
             results.setItems(new ArrayList<>());

@@ -11,8 +11,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class NotificationImageLoader(
-    private val mContext: Context,
-    private val message: RemoteMessage?
+    val context: Context,
+    val remoteMessage: RemoteMessage
 ) {
     fun loadBitmap(strURL: String?): Bitmap? {
         var bitmap: Bitmap? = null
@@ -37,7 +37,7 @@ class NotificationImageLoader(
                 BitmapFactory.decodeStream(input, null, scaleDownBitmapForSize)
                 connection.disconnect()
                 val deviceDimen = run {
-                    val displayMetrics = mContext.resources.displayMetrics
+                    val displayMetrics = context.resources.displayMetrics
                     val width = displayMetrics.widthPixels
                     val height = displayMetrics.heightPixels
                     // The target is half the screen in each dimension.

@@ -1371,9 +1371,8 @@ public final class ObjectWrapper implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.finishHeader(parcel, end);
-				// field2 is passed before field1, following the constructor's parameter order
-				// rather than the id order.
-				return new zag(field2, field1);
+				// The constructor takes the granted scopes (id 1) before the token (id 2).
+				return new zag(field1, field2);
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package app.paywall;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.AlbumHolder;
+import app.album.AlbumHolder;
 
 /**
  * View holder for a paywall card; its root view is the binding's container layout.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ViewFinder;
 import app.gallery.job.GalleryUtils;
-import app.holder.AlbumHolder;
+import app.album.AlbumHolder;
 import app.text.StringUtils;
 import app.ui.DrawableUtils;
 import app.ui.ResourceLock;

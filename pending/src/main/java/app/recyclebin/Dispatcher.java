@@ -44,7 +44,7 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object apply(Object object) {
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         int kind = this.kind;
         RecycleActivitySG activity = this.activity;
 

@@ -28,7 +28,7 @@ public final class RecycleBinStep extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get() {
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         // Every branch runs the same action and returns Unit, so the result never depends on code.
         // The per-code behaviour lives in runAction.
         switch (code) {

@@ -11,7 +11,7 @@ import app.color.ColorPickerView;
 import app.dialog.ColorDialog;
 import app.dialog.ColorDialogClickListener;
 import app.dispatch3.CallbackDispatcher;
-import app.holder.AlbumHolder;
+import app.album.AlbumHolder;
 import ads.loader.ActivityBinding;
 import app.matroska.AlertBuilder;
 import app.matroska.ColorRenderer;

@@ -57,7 +57,7 @@ public final class MediaItemClickHandler extends LambdaBase implements SegmentCr
 
     @Override
     public final Object invoke(Object model, Object index) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {

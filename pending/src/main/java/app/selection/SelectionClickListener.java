@@ -19,7 +19,7 @@ import app.base2.BaseActivity;
 import app.coroutines.CoroutineLauncher;
 import app.gallery.adapter2.GalleryAdapter;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.StorageAccess;
+import app.gallery.job.StorageUtils;
 
 /**
  * Mode 0 reloads the view model. Every other mode confirms the current selection and returns it to
@@ -55,7 +55,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             // handed to returnMedia.
                             if (currentAdapter.selectedModels.size() > 1) {
                                 // Return every selected file that still exists and is readable
-                                if (StorageAccess.hasStoragePermission(selectActivity)) {
+                                if (StorageUtils.hasStoragePermission(selectActivity)) {
                                     GalleryAdapter selectionAdapter = selectActivity.adapter;
                                     Iterator iterator = selectionAdapter.selectedModels.iterator();
 
@@ -67,7 +67,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                         if (new File(galleryModel.getFilePath()).exists()) {
                                             Resources resources = selectActivity.getResources();
                                             Uri uri = CoroutineLauncher.toUri(galleryModel, resources);
-                                            if (StorageAccess.hasUriPermission(selectActivity, uri)) {
+                                            if (StorageUtils.hasUriPermission(selectActivity, uri)) {
 
                                                 ClipData.Item clipItem = new ClipData.Item(uri);
                                                 // The first kept URI creates the ClipData with an

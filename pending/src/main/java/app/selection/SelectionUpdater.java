@@ -39,7 +39,7 @@ public final class SelectionUpdater extends SuspendLambda implements SegmentCrea
         // Runs on a fresh copy bound to the given continuation. The value from invokeSuspend is
         // discarded and Unit is always returned.
         SelectionUpdater updater = (SelectionUpdater) create(coroutineScope, (Continuation2) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.binding.ButtonRowBinding;
 import app.binding.PanelBinding;
-import app.engine.PlayerEngine;
+import app.player.PlayerEngine;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.holder.GraphicHolder;
 import app.player.ActionRegistry;

@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.gallery.job.GalleryUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Built with a target, it is instead the body that logs which screen(s) the wallpaper goes to,
  * records it on the activity, then applies a bitmap as wallpaper.
  */
-public final class ApplyWallpaperCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperActivitySG activity;
     public final int target;
     // True for the apply body (built with a target), false for the finishing body.

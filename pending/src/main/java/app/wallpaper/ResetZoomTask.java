@@ -3,7 +3,7 @@ package app.wallpaper;
 import com.zenranix.custom.gestures.views.GestureImageView;
 import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
 
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

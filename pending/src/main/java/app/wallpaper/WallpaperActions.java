@@ -9,7 +9,7 @@ import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
 import app.bitmap.util.Intrinsics;
 import app.dialog.PermissionDialog;
 import app.gallery.job.GalleryUtils;
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.core.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
@@ -63,7 +63,7 @@ public final class WallpaperActions extends LambdaBase implements UnaryFunction 
 
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         WallpaperActivitySG wallpaperActivitySG = this.activity;
         switch (i) {

@@ -8,7 +8,7 @@ import com.zenranix.custom.gestures.views.GestureImageView;
 import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.binding.AlbumHolder;
+import app.album.AlbumHolder;
 import app.cache.BiometricUtilsKt;
 import app.content.ColorConstants;
 import app.content.DrawableUtils;

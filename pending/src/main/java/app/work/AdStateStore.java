@@ -1,6 +1,6 @@
 package app.work;
 
-import app.data.GalleryDatabase2;
+import app.database.GalleryDatabase2;
 
 public final class AdStateStore extends app.db.CounterHolder {
    public final int queryType;

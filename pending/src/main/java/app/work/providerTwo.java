@@ -1,6 +1,6 @@
 package app.work;
 
-import app.data.GalleryDatabase2;
+import app.database.GalleryDatabase2;
 import app.db.CounterHolder;
 
 public final class providerTwo extends CounterHolder {

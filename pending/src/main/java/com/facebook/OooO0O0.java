@@ -13,7 +13,7 @@ public class OooO0O0 extends RuntimeException {
         Random random = new Random();
         // nextInt(100) > 50 holds only for 51–99, so 49 of every 100 non-null messages pass when
         // the flag is set.
-        if (str != null && OooO0oO.OooO0oO_2.get() && random.nextInt(100) > 50) {
+        if (str != null && FacebookSdk.OooO0oO_2.get() && random.nextInt(100) > 50) {
             com.facebook.internal.OooO0oO feature = com.facebook.internal.OooO0oO.ErrorReport;
             com.facebook.internal.OooO manager = com.facebook.internal.OooO.HISPj7KHQ7;
             com.facebook.internal.OooO.HISPj7KHQ7(new OooO00o(str), feature);

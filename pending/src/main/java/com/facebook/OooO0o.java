@@ -11,7 +11,7 @@ public final class OooO0o implements Callable {
     public final Object call() {
         // The cache directory comes from the stored application context. Without that context,
         // throwUninitialized is called instead.
-        Context context = OooO0oO.OyIbF7L6XB;
+        Context context = FacebookSdk.OyIbF7L6XB;
         if (context != null) {
             return context.getCacheDir();
         }

@@ -10,15 +10,18 @@ public final class MlKitException extends Exception {
 
     public MlKitException(String str, int i) {
         // The message is checked before the superclass is built, so an empty message fails here.
-        ImageUtils.checkNotEmpty("Provided message must not be empty.", str);
-        super(str);
+        super(checkedMessage(str));
         this.errorCode = i;
     }
 
     public MlKitException(String str, Exception exc) {
-        ImageUtils.checkNotEmpty("Provided message must not be empty.", str);
-        super(str, exc);
+        super(checkedMessage(str), exc);
         // A wrapped cause always gets code 13, whatever the cause was.
         this.errorCode = 13;
+    }
+
+    private static String checkedMessage(String str) {
+        ImageUtils.checkNotEmpty("Provided message must not be empty.", str);
+        return str;
     }
 }

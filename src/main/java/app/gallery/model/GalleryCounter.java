@@ -6,5 +6,5 @@ public final class GalleryCounter extends ChainBase {
     /**
      * Public and mutable, starting at 0 until some caller assigns it.
      */
-    public int value;
+    public int position;
 }

@@ -87,7 +87,7 @@ public interface AdManager extends IInterface {
 
     void cancelLoad();
 
-    void setOnCustomRenderedAdListener(CustomRenderedAdListener listener);
+    void setOnCustomRenderedAdListener(nativeMapper listener);
 
     void setLegacyAdListener(AdServiceInterface2 listener);
 

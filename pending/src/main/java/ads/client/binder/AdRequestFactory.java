@@ -3,7 +3,7 @@ package ads.client.binder;
 import android.content.Context;
 import android.os.Bundle;
 
-import ads.api.AdSettings;
+import app.ads5.ChainNode;
 import app.behavior.SortComparator;
 import ads.util.AdConfig;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -28,12 +28,12 @@ public final class AdRequestFactory {
         // An empty keyword set becomes null rather than an empty list. Otherwise an unmodifiable
         // copy is used, so later changes to config.keywords do not reach the request.
         List keywords = !keywordSet.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(keywordSet)) : null;
-        AdSettings settings = (AdSettings) MobileAdsSettingManager.getInstance().settings;
-        AdConfig adConfig = AdSession.INSTANCE.adConfig;
+        ChainNode settings = (ChainNode) MobileAdsSettingManager.getInstance().requestConfiguration;
+        AdConfig adConfig = AdSession.INSTANCE.config;
         String deviceId = AdConfig.getDeviceId(context);
         // Test mode is on when the device id appears in either the config's hashes or the global
         // settings' hashes.
-        boolean isTestMode = config.testDeviceHashes.contains(deviceId) || new ArrayList<>(settings.testDeviceHashes).contains(deviceId);
+        boolean isTestMode = config.allowedContentUrls.contains(deviceId) || new ArrayList<>(settings.testDeviceIds).contains(deviceId);
         Bundle adMobExtras = config.networkExtras.getBundle(AdMobAdapter.class.getName());
         Context applicationContext = context.getApplicationContext();
         String callerClass = null;
@@ -81,20 +81,20 @@ public final class AdRequestFactory {
                 callerClass = null;
             }
         }
-        // Settings are read again from the same singleton's settings field.
-        AdSettings currentSettings = (AdSettings) MobileAdsSettingManager.getInstance().settings;
-        // The larger of the request's gender and the settings' minGender is used.
-        int max = Math.max(config.gender, currentSettings.minGender);
-        String maxVersion = Collections.max(Arrays.asList(null, currentSettings.versionOverride != null ? currentSettings.versionOverride : ""), new SortComparator(12));
+        // Settings are read again from the same singleton's request configuration.
+        ChainNode currentSettings = (ChainNode) MobileAdsSettingManager.getInstance().requestConfiguration;
+        // The larger of the request's gender and the configuration's child-directed tag is used.
+        int max = Math.max(config.gender, currentSettings.childDirectedTag);
+        String maxVersion = Collections.max(Arrays.asList(null, currentSettings.maxAdContentRating != null ? currentSettings.maxAdContentRating : ""), new SortComparator(12));
         ArrayList testDevices = new ArrayList(config.testDevices);
         List blockedCategories = Collections.unmodifiableList(new ArrayList(config.blockedCategories));
-        int maxLevel = currentSettings.limits.maxLevel;
+        int maxLevel = currentSettings.personalizationState;
         long requestTimeMillis = config.requestTimeMillis;
         int tagForUnderAge = config.tagForUnderAge;
         Bundle networkExtras = config.networkExtras;
         Bundle customTargeting = config.customTargeting;
         boolean tagForChildDirected = config.tagForChildDirected;
-        int version = currentSettings.version;
+        int version = currentSettings.underAgeTag;
         return new zzl(8, -1L, adMobExtras, -1, keywords, isTestMode, max, false, null, null, null, null, networkExtras, customTargeting, blockedCategories, null, callerClass, tagForChildDirected, null, version, maxVersion, testDevices, tagForUnderAge, null, maxLevel, requestTimeMillis);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import app.animation.ComponentHolder;
-import app.common.AdConfig;
+import ads.util.AdConfig;
 
 public final class AdSession {
     public static final AdSession INSTANCE;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import ads.loader.BaseRemoteStub;
 import ads.loader.ParcelHelper;
-import app.ads.callback.AdCallbackBase;
+import ads.callback.AdCallbackBase;
 
 /**
  * Binder stub that forwards full-screen content events to a local callback. A null callback turns

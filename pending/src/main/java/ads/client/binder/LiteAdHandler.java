@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.internal.ads.zzbwu;
 
-import ads.client.util.AdConfig;
-import ads.client.util.Logger2;
+import ads.util.AdConfig;
+import ads.logging.Logger2;
 import ads.loader.AdHandlerBase;
 import ads.loader.AdRequestResult;
 import ads.loader.LoadCallback;

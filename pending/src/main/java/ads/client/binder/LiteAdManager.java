@@ -7,8 +7,8 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 
-import ads.client.util.AdConfig;
-import ads.client.util.Logger2;
+import ads.util.AdConfig;
+import ads.logging.Logger2;
 import ads.loader.AdServiceInterface2;
 import ads.loader.CodeObserver;
 import ads.loader.VideoListener;

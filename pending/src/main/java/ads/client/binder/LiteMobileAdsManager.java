@@ -5,8 +5,8 @@ import com.google.android.gms.ads.internal.client.zzff;
 import java.util.Collections;
 import java.util.List;
 
-import ads.client.util.AdConfig;
-import ads.client.util.Logger2;
+import ads.util.AdConfig;
+import ads.logging.Logger2;
 import ads.loader.AdEventListener;
 import ads.loader.AdapterListener;
 import app.drawable.ScheduledAction;

@@ -11,9 +11,9 @@ public final class ResponseStringProxy extends RemoteProxyBase implements eventL
     }
 
     @Override
-    public final String getResponseId() {
-        // Sends an empty request and reads one string back: code 1 is the response id and code 2
-        // the message. Only the reply parcel is recycled here.
+    public final String getReasonId() {
+        // Sends an empty request and reads one string back: code 1 is the reason id and code 2
+        // its description. Only the reply parcel is recycled here.
         Parcel obtainParcel = obtainParcel();
         Parcel transactForResult = transactForResult(obtainParcel, 1);
         String readString = transactForResult.readString();
@@ -22,7 +22,7 @@ public final class ResponseStringProxy extends RemoteProxyBase implements eventL
     }
 
     @Override
-    public final String getResponseMessage() {
+    public final String getDescription() {
         Parcel obtainParcel = obtainParcel();
         Parcel transactForResult = transactForResult(obtainParcel, 2);
         String readString = transactForResult.readString();

@@ -71,7 +71,7 @@ public final class NativeAdPresenter extends AdEventCallback {
     @Override
     public final void onFailed() {
         String key = AdState.adKey;
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         if (key == null) {
             key = null;
         }
@@ -111,7 +111,7 @@ public final class NativeAdPresenter extends AdEventCallback {
     public final void onLoaded() {
         // Sets the app-open flag back to true, undoing the false set in onClicked.
         AppOpenAdSettings.setCanShowOpenAd(true);
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         String key = AdState.adKey;
         if (key == null) {
             key = null;
@@ -139,7 +139,7 @@ public final class NativeAdPresenter extends AdEventCallback {
 
     @Override
     public final void onClosed() {
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         String key = AdState.adKey;
         if (key == null) {
             key = null;
@@ -168,7 +168,7 @@ public final class NativeAdPresenter extends AdEventCallback {
 
     @Override
     public final void onResult(AdErrorInfo loadAdError) {
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         String key = AdState.adKey;
         if (key == null) {
             key = null;
@@ -193,7 +193,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         );
 
         // Without a retry, hand the model back and report the failure
-        if (!AdModelRegistry.isBannerEnabled || !this.isNativeAd) {
+        if (!AdModelRegistry.bannerEnabled || !this.isNativeAd) {
             // The model is handed back through whereTrue before adFailed is reported.
             this.whereTrue.create2(this.adDataModel, this.nativeAdType);
             if (this.finishListener != null) {
@@ -219,7 +219,7 @@ public final class NativeAdPresenter extends AdEventCallback {
 
     @Override
     public final void onShown() {
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         String key = AdState.adKey;
         if (key == null) {
             key = null;
@@ -250,7 +250,7 @@ public final class NativeAdPresenter extends AdEventCallback {
     public final void onClicked() {
         // Blocks app-open ads after a click. onLoaded sets the flag back to true.
         AppOpenAdSettings.setCanShowOpenAd(false);
-        EventRecorder logger = AdModelRegistry.AdAnalytics;
+        EventRecorder logger = AdModelRegistry.eventRecorder;
         String key = AdState.adKey;
         if (key == null) {
             key = null;

@@ -9,7 +9,7 @@ import app.ads5.AdImpressionListener;
 import app.chain2.AdNativeLoader;
 import app.ads.config.AdModelRegistry;
 import app.tasks.StringUtils;
-import oOOO0O0O.functions.HexFunction;
+import oOOO0O0O.functions.OooOO0O;
 import app.advalue.PaidAdValue;
 
 /**
@@ -38,11 +38,11 @@ final public class PaidImpressionListener implements AdImpressionListener {
         switch (eventType) {
             case 0:
                 if (adId != null) {
-                    HexFunction logSixArg = AdModelRegistry.sixArgNoop;
+                    OooOO0O logSixArg = AdModelRegistry.sixArgNoop;
                     // The value is logged only when adId is non-null. The shared state is reset
                     // and the listener called in every case.
                     String paidAdImpression = StringUtils.getString(activity, R.string.ADLIB_CONST_PAID_AD_IMPRESSION, "getString(...)");
-                    logSixArg.apply(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
+                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
                 }
                 AdNativeLoader.isPreloading = false;
                 // Clearing the shared loader makes later readers see null; AdEventReporter then
@@ -55,9 +55,9 @@ final public class PaidImpressionListener implements AdImpressionListener {
 
             default:
                 if (adId != null) {
-                    HexFunction logSixArg = AdModelRegistry.sixArgNoop;
+                    OooOO0O logSixArg = AdModelRegistry.sixArgNoop;
                     String paidAdImpression = StringUtils.getString(activity, R.string.ADLIB_CONST_PAID_AD_IMPRESSION, "getString(...)");
-                    logSixArg.apply(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
+                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
                 }
                 AdNativeLoader.isPreloading = false;
                 AdNativeLoader.nativeAdLoader = null;

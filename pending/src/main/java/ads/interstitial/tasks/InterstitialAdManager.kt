@@ -10,12 +10,13 @@ import app.ads.config.AdModelRegistry
 import app.ads5.AdLoadResult
 import app.ads5.AdLoaderHolder
 import app.audio.tasks.MessageException
-import app.fullscreen.InterstitialAdWrapper
+import ads.wrapper.InterstitialAdWrapper
 import app.logging.Logger2
 import ads.client.binder.FullScreenCallbackStub
 import ads.loader.InterstitialAdImpl
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import com.selrabex.common.utilities.ads.all_ads.interstitial.InterstitialAdDataModel
+import com.selrabex.common.utilities.ads.model.AdIdModel
 import com.simple.gallery.album.photo.R
 
 /**
@@ -205,7 +206,7 @@ object InterstitialAdManager {
             // check above.
             adModels[adId]?.isAdLoading = true
 
-            adModels[adId]?.adStatus = 0
+            adModels[adId]?.isAdStatus = 0
             adModels[adId]?.oldActName = null
 
             // A key other than the NONE and APP constants gets its own event name, e.g. key "home"
@@ -228,7 +229,7 @@ object InterstitialAdManager {
                 clickEvent = "f_click"
                 // A missing registry map throws, which the catch below turns into a log line only.
                 adUnitId = if (AdModelRegistry.interstitialAdModelMap != null)
-                    AdModelRegistry.interstitialAdModelMap!![adId]?.firstId
+                    (AdModelRegistry.interstitialAdModelMap!![adId] as AdIdModel?)?.firstId
                 else
                     throw MessageException("Something issue in banner ad Model Map", null)
             } else {
@@ -241,7 +242,7 @@ object InterstitialAdManager {
                 impressionEvent = "b_impr"
                 clickEvent = "b_click"
                 adUnitId = if (AdModelRegistry.interstitialAdModelMap != null)
-                    AdModelRegistry.interstitialAdModelMap!![adId]?.backId
+                    (AdModelRegistry.interstitialAdModelMap!![adId] as AdIdModel?)?.backId
                 else
                     throw MessageException("Something issue in banner ad Model Map", null)
             }
@@ -251,7 +252,7 @@ object InterstitialAdManager {
                 // Start time is recorded only for counted loads.
                 if (calCount) loadStartTime = System.currentTimeMillis()
 
-                AdModelRegistry.sevenArgNoop.recordEvent(
+                AdModelRegistry.sevenArgNoop.OooO0O0(
                     adModels[adId]?.eventName ?: "",
                     requestEvent,
                     actName,

@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
             // The stored start time becomes the elapsed load time
             InterstitialAdManager.loadStartTime = (now - l);
         }
-        // Status 1 marks a loaded ad; onAdError sets 2, and the show callbacks set 3, 4 and 5.
+        // Status 1 marks a loaded ad; onAdFailedToLoad sets 2, and the show callbacks set 3, 4 and 5.
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel != null) {
             adDataModel.setAdStatus(1);
@@ -73,7 +73,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
         if (adDataModel3 != null) {
             adDataModel3.setMAdInterstitialAd(adWrapper);
         }
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel4 == null || (eventName = adDataModel4.getEventName()) == null) {
@@ -133,8 +133,8 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
 
 
     @Override
-    public final void onAdError(AdErrorInfo error) {
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+    public final void onAdFailedToLoad(AdErrorInfo error) {
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {

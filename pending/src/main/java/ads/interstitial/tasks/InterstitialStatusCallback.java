@@ -42,10 +42,10 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdFinished() {
+    public final void onAdDismissed() {
         // eventName falls back to "" when the model or its event name is absent, while the other
         // looked-up fields fall back to null.
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
@@ -95,16 +95,16 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         if (adDataModel6 != null) {
             adDataModel6.setOldActName(null);
         }
-        // Undoes the block set in onAdOpened.
+        // Undoes the block set in onAdShowed.
         AppOpenAdSettings.setCanShowOpenAd(true);
-        // listener is used without a null check here and in onAdFailed, so this callback needs a
+        // listener is used without a null check here and in onAdFailedToShow, so this callback needs a
         // non-null listener.
         this.listener.adFinished();
     }
 
     @Override
-    public final void reportImpression() {
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+    public final void onAdImpression() {
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
@@ -135,14 +135,14 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
 
 
     @Override
-    public final void onAdFailed(AdError error) {
-        // Status 4 is set before the event is recorded, while onAdFinished records first and sets
+    public final void onAdFailedToShow(AdError error) {
+        // Status 4 is set before the event is recorded, while onAdDismissed records first and sets
         // 5 afterwards.
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel != null) {
             adDataModel.setAdStatus(4);
         }
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel1 == null || (eventName = adDataModel1.getEventName()) == null) {
@@ -170,12 +170,12 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         // The error code goes in the last field, which the other show events leave null.
         String errorCode = String.valueOf(error.code);
         recorder.record(eventName, fullScreenEvent, this.videoEnabled, adUnitId, oldActName, responseId, errorCode);
-        // Cleared after recording, for the same reason as in onAdFinished.
+        // Cleared after recording, for the same reason as in onAdDismissed.
         InterstitialAdDataModel adDataModel5 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel5 != null) {
             adDataModel5.setMAdInterstitialAd(null);
         }
-        // Same refetch rule as in onAdFinished: both flags must be false.
+        // Same refetch rule as in onAdDismissed: both flags must be false.
         if (!this.bannerEnabled && !this.isEnabled) {
             AdFinishListener adFinishListener = this.listener;
             InterstitialAdManager.fetchAd(this.activity, this.videoEnabled, this.adKey, this.isEnabled, this.actName, true, adFinishListener);
@@ -190,9 +190,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
 
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdShowed() {
         // Blocks app-open ads as soon as the interstitial opens. Within this class only
-        // onAdFinished and onAdFailed set it back to true, so if neither follows, it stays blocked
+        // onAdDismissed and onAdFailedToShow set it back to true, so if neither follows, it stays blocked
         // as far as this class is concerned.
         AppOpenAdSettings.setCanShowOpenAd(false);
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
@@ -201,7 +201,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
             // report its ad unit and response id.
             adDataModel.setAdStatus(3);
         }
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel1 == null || (eventName = adDataModel1.getEventName()) == null) {
@@ -232,7 +232,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
 
     @Override
     public final void onAdClicked() {
-        EventRecorder recorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder recorder = AdModelRegistry.eventRecorder;
         InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {

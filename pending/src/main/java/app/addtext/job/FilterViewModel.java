@@ -24,7 +24,7 @@ import app.state.FileSorter;
  * Screen state for filter editing: the slider holders, the adjustment filters they drive, and the
  * preset filters shown as previews.
  */
-public final class FilterViewModel extends PaywallSession {
+public class FilterViewModel extends PaywallSession {
   public final HostAddress host;
   public final FileSorter selectedType;
   public final SliderVal brightnessRange;

@@ -55,7 +55,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 return;
             default:
                 String splashEvent = ((SplashOpenAdLoader) this.providerId).clickEvent;
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AppOpenAdLoader splashAd = ((SplashOpenAdLoader) this.providerId).cachedAd;
                 if (splashAd != null) {
                     sessionInfo = splashAd.getAdSession().getSessionInfo();
@@ -80,7 +80,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 ((AppOpenAdManager) this.providerId).appOpenAd = null;
                 ((AppOpenAdManager) this.providerId).setShowingAd(false);
                 String message = ((AppOpenAdManager) this.providerId).TAG + " onAdDismissedFullScreenContent.";
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", message);
                 }
                 // The listener is told before the dismiss event is sent and before the next load
@@ -103,11 +103,11 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 ((AppOpenAdManager) this.providerId).loadOpenAd((Activity) this.context);
                 return;
             default:
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", "app_open_splash :  onAdDismissedFullScreenContent.");
                 }
                 String splashEvent = ((SplashOpenAdLoader) this.providerId).dismissEvent;
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AppOpenAdLoader splashAd = ((SplashOpenAdLoader) this.providerId).cachedAd;
                 if (splashAd != null) {
                     adId = ((AppOpenAdImpl) splashAd).adId;
@@ -141,7 +141,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
             case 0:
                 ((AppOpenAdManager) this.providerId).setShowingAd(false);
                 String message = ((AppOpenAdManager) this.providerId).TAG + " onAdFailedToShowFullScreenContent: " + errorMessage;
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", message);
                 }
                 // This path signals the listener through adLoaded; the splash path calls
@@ -189,11 +189,11 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 StringBuilder sb = new StringBuilder("app_open_splash :  onAdFailedToShowFullScreenContent: ");
                 sb.append(errorMessage);
                 String splashMessage = sb.toString();
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", splashMessage);
                 }
                 String splashEvent = ((SplashOpenAdLoader) this.providerId).ftsEvent;
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 eventRecorder.record("ads_appopen_spl", splashEvent, (String) this.context, adId, "", sessionInfo, String.valueOf(code));
                 // The splash listener is finished for every error code, including 3.
                 this.target.adFinished();
@@ -215,7 +215,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 return;
             default:
                 String splashEvent = ((SplashOpenAdLoader) this.providerId).imprEvent;
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AppOpenAdLoader splashAd = ((SplashOpenAdLoader) this.providerId).cachedAd;
                 if (splashAd != null) {
                     adId = ((AppOpenAdImpl) splashAd).adId;
@@ -241,7 +241,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 // Kind 0 logs before sending the show event; the splash branch logs after
                 // recording.
                 String message = ((AppOpenAdManager) this.providerId).TAG + " onAdShowedFullScreenContent.";
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", message);
                 }
                 String event = ((AppOpenAdManager) this.providerId).SHOW;
@@ -260,7 +260,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 return;
             default:
                 String splashEvent = ((SplashOpenAdLoader) this.providerId).showEvent;
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 AppOpenAdLoader splashAd = ((SplashOpenAdLoader) this.providerId).cachedAd;
                 if (splashAd != null) {
                     adId = ((AppOpenAdImpl) splashAd).adId;
@@ -273,7 +273,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                     sessionInfo = null;
                 }
                 eventRecorder.record("ads_appopen_spl", splashEvent, (String) this.context, adId, "", sessionInfo, null);
-                if (AdModelRegistry.loggingEnabled) {
+                if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", "app_open_splash :  onAdShowedFullScreenContent.");
                 }
                 return;

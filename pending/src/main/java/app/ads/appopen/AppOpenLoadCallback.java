@@ -52,7 +52,7 @@ public final class AppOpenLoadCallback extends AppOpenAdBase {
         adManager.loadTime = (new Date()).getTime();
 
         String message = adManager.TAG + " onAdLoaded.";
-        if (AdModelRegistry.loggingEnabled) {
+        if (AdModelRegistry.adsEnabled) {
             Log.d("AdLibrary", message);
         }
         AppOpenAdSettings.adShowPolicy.apply(adManager.ADS_APPOPEN, adManager.LOAD, activity, ((AppOpenAdImpl) current).adId, current.getAdSession().getSessionInfo(), null);
@@ -62,7 +62,7 @@ public final class AppOpenLoadCallback extends AppOpenAdBase {
     @Override
     public final void onAdFailedToLoad(AdErrorInfo adError) {
         String msg = StringUtils.builderOf(adManager.TAG, " onAdFailedToLoad: ").append(adError.message).toString();
-        if (AdModelRegistry.loggingEnabled) {
+        if (AdModelRegistry.adsEnabled) {
             Log.d("AdLibrary", msg);
         }
 

@@ -54,13 +54,13 @@ public final class AppOpenSplashLoadCallback extends AppOpenAdBase {
         // The ad is cached before recording, so AdAnalytics below receives the newly stored ad.
         owner.isLoading = false;
         owner.loadTimeMillis = (new Date()).getTime();
-        AdModelRegistry.sevenArgNoop.record("ads_appopen_spl", owner.loadEvent, adUnitId, ((AppOpenAdImpl) current).adId, "", current.getAdSession().getSessionInfo(), null);
+        AdModelRegistry.eventRecorder.record("ads_appopen_spl", owner.loadEvent, adUnitId, ((AppOpenAdImpl) current).adId, "", current.getAdSession().getSessionInfo(), null);
         AdAnalytics.trackAdLoaded(activity, "ads_appopen_spl", owner.cachedAd);
         // The listener is optional and is only notified when present.
         if (listener != null) {
             listener.adLoaded();
         }
-        if (AdModelRegistry.loggingEnabled) {
+        if (AdModelRegistry.adsEnabled) {
             Log.d("AdLibrary", "app_open_splash :  onAdLoaded.");
         }
 
@@ -71,12 +71,12 @@ public final class AppOpenSplashLoadCallback extends AppOpenAdBase {
         // The loading flag is cleared before any retry starts, whatever happens next.
         owner.isLoading = false;
         String msg = "app_open_splash :  onAdFailedToLoad: " + adError.message;
-        if (AdModelRegistry.loggingEnabled) {
+        if (AdModelRegistry.adsEnabled) {
             Log.d("AdLibrary", msg);
         }
 
         // The failure event carries the placement name where the loaded event carries the ad id.
-        AdModelRegistry.sevenArgNoop.record("ads_appopen_spl", owner.ftlEvent, adUnitId, placementName, "", null, String.valueOf(adError.code));
+        AdModelRegistry.eventRecorder.record("ads_appopen_spl", owner.ftlEvent, adUnitId, placementName, "", null, String.valueOf(adError.code));
         // During a retry the listener is not told of this failure. adFailed is called only when no
         // retry is made and a listener exists.
         if (AdModelRegistry.bannerEnabled && retryOnFail) {

@@ -43,7 +43,7 @@ class SplashOpenAdLoader {
     ) {
 
         try {
-            if (!AdModelRegistry.adsDisabled) {
+            if (!AdModelRegistry.nativeEnabled) {
                 val connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE)
                             as ConnectivityManager
@@ -100,7 +100,7 @@ class SplashOpenAdLoader {
                         rewardData.backId
                     }
 
-                    AdModelRegistry.analyticsLogger.logAdEvent(
+                    AdModelRegistry.sevenArgNoop.OooO0O0(
                         "ads_appopen_spl",
                         requestEvent,
                         screenName,
@@ -128,7 +128,7 @@ class SplashOpenAdLoader {
             // Any failure is only logged, and only when debug logging is on; finishListener is not
             // called from here.
             val errorMessage = "loadSplashOpenAd: ${e.message}"
-            if (AdModelRegistry.isDebugLogEnabled) Log.e("AdLibrary_error", errorMessage)
+            if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", errorMessage)
         }
     }
 

@@ -45,7 +45,7 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         if (rewardedInterstitialAdDataModel2 != null) {
             rewardedInterstitialAdDataModel2.setMRewardedInterstitialAd(rewardedInterstitialAd);
         }
-        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String eventName = "";
         String loadedEventName;
@@ -77,7 +77,7 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
         }
-        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String eventName;
         if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {

@@ -55,7 +55,7 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
         if (rewardedInterstitialAdDataModel2 != null) {
             rewardedInterstitialAdDataModel2.setMRewardedInterstitialAd(rewardedAd);
         }
-        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String eventName = "";
         String loadedEventName;
@@ -84,7 +84,7 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
         }
-        OooOO0o eventRecorder = AdModelRegistry.AdAnalytics;
+        OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String eventName;
         if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {

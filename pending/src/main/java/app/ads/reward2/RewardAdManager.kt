@@ -189,7 +189,7 @@ object RewardAdManager {
                 // not called.
                 if (reqID != null && reqID.isNotEmpty()) {
                     val adEvent = adDataModels[adId0]?.eventName ?: ""
-                    AdModelRegistry.sevenArgNoop.record(adEvent, requestEvent, screenName, reqID, null, null, null)
+                    AdModelRegistry.eventRecorder.record(adEvent, requestEvent, screenName, reqID, null, null, null)
                     val adResult = AdLoadResult()
                     AdEvent.loadAd(
                         activity,
@@ -318,7 +318,7 @@ object RewardAdManager {
 
                 // Unlike preload, the request event is recorded even when reqID is null or empty.
                 var adEvent = adDataModels[adId0]?.eventName ?: ""
-                AdModelRegistry.sevenArgNoop.record(adEvent, requestEvent, screenName, reqID, null, null, null)
+                AdModelRegistry.eventRecorder.record(adEvent, requestEvent, screenName, reqID, null, null, null)
 
                 if (reqID != null && reqID.isNotEmpty()) {
                     val adResult = AdLoadResult()

@@ -70,7 +70,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // Undoes the false set in onAdStarted, so app open ads may show again after this
                 // ad closes.
                 AppOpenAdSettings.setCanShowOpenAd(true);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String finalEventName;
                 RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel)
                         RewardedInterstitialAdManager.rewardModels.get(adKey);
@@ -199,7 +199,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
     public final void reportAdImpression() {
         switch (adType) {
             default:
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evName;
                 RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
@@ -287,7 +287,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // not called and the skipped flag is left unchanged.
                 listener.adFailed();
 
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String eventNameTag;
                 RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
@@ -404,7 +404,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
         switch (adType) {
             default:
                 AppOpenAdSettings.setCanShowOpenAd(false);
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String duplicateName;
                 RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel)
                         RewardedInterstitialAdManager.rewardModels.get(adKey);
@@ -494,7 +494,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
     public final void reportAdClick() {
         switch (adType) {
             default:
-                EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+                EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evtName;
                 RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {

@@ -59,7 +59,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         if (rewardedAdDataModel2 != null) {
             rewardedAdDataModel2.setMRewardedAd(rewardedAd);
         }
-        EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         RewardedAdDataModel rewardedAdDataModel3 = (RewardedAdDataModel) linkedHashMap.get(str);
         String str2 = "";
         String eventName;
@@ -96,7 +96,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
             // as loaded.
             rewardedAdDataModel.setMRewardedAd(null);
         }
-        EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         RewardedAdDataModel rewardedAdDataModel2 = (RewardedAdDataModel) linkedHashMap.get(str);
         String eventName;
         if (rewardedAdDataModel2 == null || (eventName = rewardedAdDataModel2.getEventName()) == null) {

@@ -52,7 +52,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         if (rewardedAdDataModel2 != null) {
             rewardedAdDataModel2.setAdLoading(false);
         }
-        EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         RewardedAdDataModel rewardedAdDataModel3 = (RewardedAdDataModel) linkedHashMap.get(str);
         String str2 = "";
         String eventName;
@@ -92,7 +92,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
             // leftover ad.
             rewardedAdDataModel.setMRewardedAd(null);
         }
-        EventRecorder eventRecorder = AdModelRegistry.sevenArgNoop;
+        EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         RewardedAdDataModel rewardedAdDataModel2 = (RewardedAdDataModel) linkedHashMap.get(str);
         String eventName;
         if (rewardedAdDataModel2 == null || (eventName = rewardedAdDataModel2.getEventName()) == null) {

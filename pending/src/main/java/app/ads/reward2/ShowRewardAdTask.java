@@ -98,7 +98,7 @@ public final class ShowRewardAdTask extends LambdaBase implements oOOO0O0O.funct
     public final Object get3() {
         // Both branches run the same code because showRewardAd switches on classId itself. The
         // result is always Unit.UnitResult.
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         switch (this.classId) {
             case 0:
                 showRewardAd();

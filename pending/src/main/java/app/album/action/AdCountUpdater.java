@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the current progress values and the selected-album count to the
  * dialog.
  */
-public final class AdCountUpdater extends SuspendLambda implements Function2 {
+public final class AdCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final Ref.IntRef rangeEnd;
     public final AllAlbumActivitySG activity;

@@ -18,7 +18,7 @@ import oOOO0O0O.o0o0O0o0.OooOOo0;
  * Coroutine body that shows the render pipeline's container, then launches AlbumStartLambda on the
  * main dispatcher.
  */
-public final class AdLayoutRemover extends SuspendLambda implements Function2 {
+public final class AdLayoutRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllAlbumActivitySG activity;
 
     public AdLayoutRemover(AllAlbumActivitySG activity, Continuation continuation) {

@@ -30,7 +30,7 @@ import app.animation.ComponentHolder;
 import app.events.ActivityLauncher;
 import app.dialog.click.RenameDialog;
 import app.gallery.job.GalleryUtils;
-import app.util.StorageUtils;
+import app.gallery.job.StorageUtils;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00o0.OooO0o0;
 import app.dispatch4.BsUTWEAMAI;

@@ -2,7 +2,7 @@ package app.album.action
 
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
-import app.filehelper.deleteModelFileDefaults
+import app.filehelper.deleteModelFile
 import app.gallery.job.GalleryUtils
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG
 import kotlinx.coroutines.delay
@@ -68,7 +68,7 @@ internal class AlbumRefreshTask(
                 val isPhoto = !showProgress
 
                 // 删除该照片
-                deleteModelFileDefaults(activity, photo, db, isPhoto)
+                deleteModelFile(activity, photo, db, isPhoto)
             }
 
             // 相册文件夹遍历完毕后删除文件夹（如果为空）

@@ -9,7 +9,7 @@ import app.cache.BiometricUtilsKt;
 import app.dispatch4.TaskDispatcher;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.SdCardHelper;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryShareRequest;
 import app.prefs.StringPrefs;
 import app.util.CollectionHelper;
@@ -59,7 +59,7 @@ implements Handler2 {
                         // Only a tree equal to the SD root of rootUri is accepted. Any other
                         // folder is rejected, so the pending operation never runs against it.
                         if (Intrinsics.areEqual(String.valueOf(intent.getData()), activity.getSdRootPath(activity.rootUri).toString())) {
-                            SdCardHelper.saveSdTreeUri(activity, intent);
+                            StorageUtils.saveSdTreeUri(activity, intent);
                             try {
                                 Gson gson = new Gson();
                                 StringPrefs sdTreeUriList = activity.getPrefs().getSdTreeUriList();
@@ -71,7 +71,7 @@ implements Handler2 {
                                 }
                                 // A null parse result becomes an empty array, so the new URI is
                                 // then the only entry in the list.
-                                String[] savedUris = (String[]) gson.Wja3o2vx62(String[].class, text);
+                                String[] savedUris = gson.fromJson(text, String[].class);
                                 String[] uris = savedUris == null ? new String[0] : savedUris;
                                 ArrayList<Object> uriList = new ArrayList<>();
                                 CollectionHelper.addAll(uriList, uris);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that binds the activity's view model to the activity itself.
  */
-public final class AlbumStartLambda extends SuspendLambda implements Function2 {
+public final class AlbumStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllAlbumActivitySG activity;
 
     public AlbumStartLambda(AllAlbumActivitySG activity, Continuation continuation) {

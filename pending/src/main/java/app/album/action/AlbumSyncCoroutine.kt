@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG
 import app.dialog.ActionProgressDialog
 import app.core.StoragePaths
-import app.fileops.FileMoveUtils
+import app.filehelper.copyModelFile
 import app.gallery.job.GalleryUtils
 import java.io.File
 import java.util.ArrayList
@@ -64,7 +64,7 @@ suspend fun albumSync(
                     if (callbackArg.element) return@albums
                     val database = activityArg.getViewModel().interstitialBinder
                     val rename = activityArg.resources.getInteger(R.integer.RENAME)
-                    FileMoveUtils.moveFile(
+                    copyModelFile(
                         activityArg, galleryModel, database,
                         fileName, rename, nameArg
                     )

@@ -50,7 +50,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
 
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         int i = this.caseIndex;
         AllAlbumActivitySG allAlbumActivitySG = this.activity;
         switch (i) {
@@ -239,7 +239,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                     // The lambda built with index 4 receives the name chosen in the dialog and
                     // opens the action dialog for it.
                     AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(allAlbumActivitySG, string, filePath != null ? filePath : "", userDNDs.size(), true, new AllAlbumLambda(allAlbumActivitySG, 4), new ConsentFormHolder(allAlbumActivitySG, 3));
-                    albumSelectDialog.show(allAlbumActivitySG.dispatcher.getFragmentManager(), albumSelectDialog.dialogTag);
+                    albumSelectDialog.show(allAlbumActivitySG.dispatcher.getFragmentManager(), albumSelectDialog.getTag());
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
-import com.simple.gallery.album.photo.presentation.allalbum.view.AlbumListTypeToken;
+import com.simple.gallery.album.photo.presentation.home.viewmodel.HomeViewModelSGAlbumsTypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import app.functions.Function2;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.MediaScanListener;
-import app.gallery.job.StorageHelper;
+import app.gallery.job.StorageUtils;
 import app.internal.SuspendLambda;
 import app.lang.Unit;
 import app.launch.CoroutineLauncher;
@@ -83,7 +83,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
             {
                 // Before Android 11 a plain File.renameTo is used. It reports failure by returning
                 // false rather than by throwing.
-                if (!StorageHelper.isAndroid11OrLater()) {
+                if (!StorageUtils.isAndroid11OrLater()) {
                     if (!file.exists() || !file.renameTo(file2)) {
                         break renameSucceeded;
                     }
@@ -98,7 +98,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                             str = "";
                         }
                         Uri parse = Uri.parse(str);
-                        if (StringUtils.startsWith(oldPath, StorageHelper.getPrimaryStoragePath(), true)) {
+                        if (StringUtils.startsWith(oldPath, StorageUtils.getPrimaryStoragePath(), true)) {
                             if (!new File(oldPath).exists()) {
                                 break renameSucceeded;
                             }
@@ -154,7 +154,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                 ArrayList<String> traceId;
                 // An empty or missing preference starts a fresh list instead of parsing JSON.
                 if (alName.length() > 0) {
-                    Object albumList = GsonSGKt.getGson().fromJson(alName, new AlbumListTypeToken().type);
+                    Object albumList = GsonSGKt.getGson().fromJson(alName, new HomeViewModelSGAlbumsTypeToken().getType());
                     traceId = (ArrayList<String>) albumList;
                 } else {
                     traceId = new ArrayList<>();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.tasks.StringUtils
 import app.colors.ColorResolver
-import app.ads.billing.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.bitmap.util.ImageUtils
 import app.chain2.FirebaseConfigHelper
 import app.gallery.adapter.ItemClickListener
@@ -28,9 +28,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.simple.gallery.album.photo.R
 
-class AlbumAdapter(
+class AlbumGridAdapter(
     activityContext: ActivityContext,
-    private val albums: ArrayList<SGAlbumModel>,
+    @JvmField var albums: ArrayList<SGAlbumModel>,
     private val selectCallback: AlbumSelectCallback,
     private val refreshCallback: AlbumRefreshAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,19 +38,19 @@ class AlbumAdapter(
      * Fixed at 0, so the capped layout in getItemCount and the collapsed-tile branch in
      * onBindViewHolder always apply.
      */
-    val displayMode = 0
-    var visibleLimit = 6
-    val initialLimit: Int
-    var extraCount = 0
-    var hasFooter = false
-    var selectMode = false // Holds the select mode state
-    var adCount = 0
-    private val selectedAlbums = ArrayList<SGAlbumModel>()
-    val pendingItems = java.util.ArrayList<Any>()
-    val albumMap: MutableMap<Any, Any> = mutableMapOf()
+    @JvmField val displayMode = 0
+    @JvmField var visibleLimit = 6
+    @JvmField val initialLimit: Int
+    @JvmField var extraCount = 0
+    @JvmField var hasFooter = false
+    @JvmField var selectMode = false // Holds the select mode state
+    @JvmField var adCount = 0
+    @JvmField val selectedAlbums = ArrayList<SGAlbumModel>()
+    @JvmField val pendingItems = java.util.ArrayList<Any>()
+    @JvmField val albumMap: MutableMap<Any, Any> = mutableMapOf()
 
 
-    private val activity: Activity = activityContext
+    @JvmField val activity: Activity = activityContext
 
     init {
         var limit = 6
@@ -190,7 +190,7 @@ class AlbumAdapter(
             // filtered list.
             albumModel.data = ArrayList(filteredList)
             val binding: AlbumItemBinding = holder.binding
-            val state: AlbumAdapter = holder.state
+            val state: AlbumGridAdapter = holder.state
             val context = state.activity
             val root: LinearLayoutCompat = binding.root
             val title: AppCompatTextView = binding.title

@@ -13,11 +13,11 @@ import ads.loader.AlbumItemBinding;
 public final class AlbumHolder extends androidx.recyclerview.widget.OooO00o {
 
 
-    public final AlbumState state;
+    public final AlbumGridAdapter state;
 
     public final AlbumItemBinding binding;
 
-    public AlbumHolder(AlbumState state, AlbumItemBinding binding) {
+    public AlbumHolder(AlbumGridAdapter state, AlbumItemBinding binding) {
         super((LinearLayoutCompat) binding.root);
         this.state = state;
         this.binding = binding;
@@ -29,7 +29,7 @@ public final class AlbumHolder extends androidx.recyclerview.widget.OooO00o {
      */
     public final void bind(SGAlbumModel album) {
         if (album.isPublic()) {
-            AlbumState it = this.state;
+            AlbumGridAdapter it = this.state;
             boolean selectMode = it.selectMode;
             AlbumItemBinding albumItemBinding = this.binding;
             if (!selectMode) {

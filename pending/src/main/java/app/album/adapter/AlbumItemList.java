@@ -1,6 +1,6 @@
 package app.album.adapter;
 
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.gallery.viewer.ViewerBaseAdapter;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class AlbumItemList extends ViewerBaseAdapter {
         return items.size();
     }
 
-    public AlbumItemList(ActivityContext activity) {
+    public AlbumItemList(FragmentActivity activity) {
         super(activity);
     }
 }

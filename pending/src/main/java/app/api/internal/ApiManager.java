@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -48,9 +49,9 @@ import app.gallery.display.ScreenUtils;
 import app.ads.identifier.error.ApiAvailability;
 import ads.identifier.error.Constants;
 import app.ads.identifier.error.ErrorCodes;
-import app.client.ClientOptions;
-import app.client.TelemetryPolicy;
-import app.client.UnsupportedFeatureException;
+import app.api.ClientOptions;
+import app.api.ClientOptionsBuilder;
+import com.google.android.gms.common.api.UnsupportedApiCallException;
 import crashlytics.settings.TypedValueHolder;
 import app.gms.broker.ApiClient;
 import app.gms.broker.BrokerMode;
@@ -68,8 +69,8 @@ public final class ApiManager implements Handler.Callback {
      * Process-wide singleton, created lazily under instanceLock.
      */
     public static ApiManager instance;
-    public static final Status signOutInProgressStatus = new Status(4, "Sign-out occurred while this API call was in progress.", null, null);
-    public static final Status signInRequiredStatus = new Status(4, "The user must be signed in to make this API call.", null, null);
+    public static final Status signOutInProgressStatus = new Status(4, "Sign-out occurred while this API call was in progress.");
+    public static final Status signInRequiredStatus = new Status(4, "The user must be signed in to make this API call.");
     public static final Object instanceLock = new Object();
 
     public final Context appContext;
@@ -383,10 +384,10 @@ public final class ApiManager implements Handler.Callback {
                     // result's own message. Any other code uses the unavailable-API status.
                     if (errorCode == 13) {
                         AtomicBoolean firstFailure = Constants.CANCELED;
-                        StringBuilder sb = StringUtils.buildMessage("Error resolution was canceled by the user, original error message: ", ConnectionResult.Wja3o2vx62(errorCode), ": ");
+                        StringBuilder sb = StringUtils.buildMessage("Error resolution was canceled by the user, original error message: ", CommonStatusCodes.getStatusCodeString(errorCode), ": ");
                         sb.append(result.Oooo0);
                         String msg2 = sb.toString();
-                        status = new Status(17, msg2, null, null);
+                        status = new Status(17, msg2);
                     } else {
                         status = createStatusForUnavailableApi(manager.clientKey, result);
                     }
@@ -480,9 +481,9 @@ public final class ApiManager implements Handler.Callback {
                         // Status 21 when the availability check returns 18; every other result
                         // gives status 22.
                         if (parent.availability.checkApiAvailability(errorCode, ctx) == 18) {
-                            status = new Status(21, "Connection timed out waiting for Google Play services update to complete.", null, null);
+                            status = new Status(21, "Connection timed out waiting for Google Play services update to complete.");
                         } else {
-                            status = new Status(22, "API failed to connect while resuming due to an unknown error.", null, null);
+                            status = new Status(22, "API failed to connect while resuming due to an unknown error.");
                         }
                         manager.failCalls(status);
                         manager.client.disconnect("Timing out connection while resuming.");
@@ -587,7 +588,7 @@ public final class ApiManager implements Handler.Callback {
                 for (int i = 0; i < size2; i++) {
                     ApiCall call = (ApiCall) unsupportedList.get(i);
                     manager.queue.remove(call);
-                    call.fail(new UnsupportedFeatureException(feature));
+                    call.fail(new UnsupportedApiCallException(feature));
                 }
                 return true;
             }
@@ -602,7 +603,7 @@ public final class ApiManager implements Handler.Callback {
                         BrokerMode mode = BrokerMode.DEFAULT;
                         // The logger is created once and reused by every flush.
                         if (this.telemetryLogger == null) {
-                            TelemetryPolicy policy = TelemetryPolicy.DEFAULT;
+                            ClientOptionsBuilder policy = ClientOptionsBuilder.DEFAULT;
                             this.telemetryLogger = new TelemetryApi(this.appContext, api, mode, policy);
                         }
                         TelemetryApi logger = this.telemetryLogger;
@@ -627,7 +628,7 @@ public final class ApiManager implements Handler.Callback {
                     TypedValueHolder api = TelemetryApi.API;
                     BrokerMode mode = BrokerMode.DEFAULT;
                     if (this.telemetryLogger == null) {
-                        TelemetryPolicy policy = TelemetryPolicy.DEFAULT;
+                        ClientOptionsBuilder policy = ClientOptionsBuilder.DEFAULT;
                         this.telemetryLogger = new TelemetryApi(this.appContext, api, mode, policy);
                     }
                     TelemetryApi logger = this.telemetryLogger;
@@ -652,7 +653,7 @@ public final class ApiManager implements Handler.Callback {
                                 TypedValueHolder api = TelemetryApi.API;
                                 BrokerMode mode = BrokerMode.DEFAULT;
                                 if (this.telemetryLogger == null) {
-                                    TelemetryPolicy policy = TelemetryPolicy.DEFAULT;
+                                    ClientOptionsBuilder policy = ClientOptionsBuilder.DEFAULT;
                                     this.telemetryLogger = new TelemetryApi(this.appContext, api, mode, policy);
                                 }
                                 TelemetryApi logger = this.telemetryLogger;

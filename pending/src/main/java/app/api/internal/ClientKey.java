@@ -1,6 +1,6 @@
 package app.api.internal;
 
-import app.api.core.ApiInfo;
+import app.api.ApiInfo;
 import crashlytics.settings.TypedValueHolder;
 import app.gallery.display.ScreenUtils;
 

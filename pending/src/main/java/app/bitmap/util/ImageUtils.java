@@ -49,8 +49,7 @@ import gallery.callbacks.GalleryActionHandler;
 import app.chain2.ImageSizeCalculator;
 import app.core.BitmapSizer;
 import app.core.PreferenceProvider;
-import app.downsample.DownsampleStrategies;
-import app.downsample.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.executors.RequestExecutors;
 import app.exif.DeliveryContext;
 import app.gallery.job.BitmapCallback;
@@ -59,10 +58,10 @@ import app.gfx.LogTags;
 import app.handler.LooperHolder;
 import app.keys.Dispatcher;
 import ads.loader.CollectionPreconditions;
-import app.media.util.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.media.Priority;
-import app.media.util.ViewController;
-import app.prefs.IntPreference;
+import com.bumptech.glide.RequestManager;
+import app.prefs.IntPref;
 import app.request.BaseLoadOptions;
 import app.request.LoadFuture;
 import app.request.LoadOptions;
@@ -222,7 +221,7 @@ public abstract class ImageUtils {
         // Memory cache is skipped. A failed or corrupt load shows the corrupt-image drawable
         // instead.
         try {
-            ((GlideRequestBuilder) ((GlideRequestBuilder) Glide.with(gestureImageView).as(Drawable.class).load((str == null || str.length() <= 0) ? uri : str).apply(new LoadOptions().diskCacheStrategy(GlideTransformations.diskStrategyThree)).skipMemoryCache(true)).listener(new BitmapCallback(1, action)).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(gestureImageView).as(Drawable.class).load((str == null || str.length() <= 0) ? uri : str).apply(new LoadOptions().diskCacheStrategy(GlideTransformations.diskStrategyThree)).skipMemoryCache(true)).listener(new BitmapCallback(1, action)).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -247,16 +246,16 @@ public abstract class ImageUtils {
             // Low priority with a 200×200 override keeps album grids from competing with full-size
             // loads.
             BaseLoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(j))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.LOW);
-            ScaleStrategy strategy = DownsampleStrategies.AT_LEAST;
-            LoadOptions downsampled = (LoadOptions) options.set(DownsampleStrategies.OPTION, strategy);
+            DownsampleStrategy strategy = DownsampleStrategy.AT_LEAST;
+            LoadOptions downsampled = (LoadOptions) options.set(DownsampleStrategy.OPTION, strategy);
 
-            ViewController requestManager = Glide.with(thumbnailView);
+            RequestManager requestManager = Glide.with(thumbnailView);
             // Default options are added to the manager obtained for this view. The lock keeps
             // concurrent loads from changing its defaults at the same time.
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(downsampled);
             }
-            ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) requestManager.load(coverPath).override(200, 200)).thumbnail((GlideRequestBuilder) ((GlideRequestBuilder) Glide.with(thumbnailView).as(Drawable.class).cloneOptions()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(coverPath).override(200, 200)).thumbnail((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailView).as(Drawable.class).cloneOptions()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -356,11 +355,11 @@ public abstract class ImageUtils {
             // The signature is the model's cache time, so a new cache time forces a fresh disk
             // entry for the same path.
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE);
-            ViewController requestManager = Glide.with(gestureImageView);
+            RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);
             }
-            ((GlideRequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
+            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -373,16 +372,16 @@ public abstract class ImageUtils {
     public static final void loadWithoutMemoryCache(final GalleryModel galleryModel, final AppCompatImageView appCompatImageView) {
         try {
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true);
-            ViewController requestManager = Glide.with(appCompatImageView);
+            RequestManager requestManager = Glide.with(appCompatImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);
             }
             // Shows a square placeholder and loads at 200×200. The thumbnail request below runs at
             // high priority.
-            GlideRequestBuilder request = (GlideRequestBuilder) ((GlideRequestBuilder) requestManager.load(galleryModel.getFilePath()).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
-            BaseLoadOptions thumbnailOptions = (GlideRequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).cloneOptions();
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
+            BaseLoadOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).cloneOptions();
             Priority high = Priority.HIGH;
-            ((GlideRequestBuilder) request.thumbnail((GlideRequestBuilder) thumbnailOptions.priority(high)).apply(new LoadOptions().priority(high)).error(galleryModel.getMediaType() == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(appCompatImageView);
+            ((RequestBuilder) request.thumbnail((RequestBuilder) thumbnailOptions.priority(high)).apply(new LoadOptions().priority(high)).error(galleryModel.getMediaType() == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(appCompatImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -397,11 +396,11 @@ public abstract class ImageUtils {
             // The override size is put into the manager's default options rather than on this
             // request alone.
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE)).override(i, i2);
-            ViewController requestManager = Glide.with(gestureImageView);
+            RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);
             }
-            ((GlideRequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
+            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -486,7 +485,7 @@ public abstract class ImageUtils {
 
             // Uses the application context, so the request is not bound to this activity's
             // lifecycle. The result is delivered to a target sized i by i2.
-            GlideRequestBuilder request = Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(ViewController.bitmapOptions).load(str).apply((LoadOptions) diskCacheStrategy).listener(new BitmapCallback(0, galleryActionHandler));
+            RequestBuilder request = Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(RequestManager.bitmapOptions).load(str).apply((LoadOptions) diskCacheStrategy).listener(new BitmapCallback(0, galleryActionHandler));
             LoadFuture target = new LoadFuture(i, i2);
             request.intoTarget(target, target, request, RequestExecutors.defaultExecutor);
         } catch (OutOfMemoryError e) {
@@ -570,11 +569,11 @@ public abstract class ImageUtils {
             PreferenceStore.Companion companion = PreferenceStore.Companion;
             companion.getClass();
             PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(photoEditActivity);
-            IntPreference screenWidth = preferenceStore.getScreenWidth();
+            IntPref screenWidth = preferenceStore.getScreenWidth();
             // Falls back to 720×1600 when no screen size has been stored.
             int screenWidthRes = screenWidth!= null? screenWidth.getValue(720) : 720;
 
-            IntPreference screenHeight = preferenceStore.getScreenHeight();
+            IntPref screenHeight = preferenceStore.getScreenHeight();
             int screenHeightRes = screenHeight!= null? screenHeight.getValue(1600) : 1600;
 
             BitmapSizer sizer = new BitmapSizer(photoEditActivity, bitmap, filePath);

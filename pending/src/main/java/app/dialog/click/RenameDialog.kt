@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import app.ads.billing.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.animation.MultiTextWatcher
 import app.binding.CardInputBinding
 import app.core.SpecialCharFilter

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivit
 
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import gallery.utils.SdCardHelper;
+import app.gallery.job.StorageUtils;
 import app.bitmap.util.OooOOoo;
 
 /**
@@ -43,8 +43,8 @@ public final class FavoriteResultHandler implements Handler2 {
                         // The tree URI is saved, and the pending action re-run, only when both
                         // checks pass. Otherwise the flag is cleared and a wrong-root toast is
                         // shown.
-                        if (SdCardHelper.isSdCardDocumentUri(data.getData()) && SdCardHelper.isSdTreeUriMatched(activity, data)) {
-                            SdCardHelper.saveSdTreeUri(activity, data);
+                        if (StorageUtils.isSdCardDocumentUri(data.getData()) && StorageUtils.isSdTreeUriMatched(activity, data)) {
+                            StorageUtils.saveSdTreeUri(activity, data);
                             final int renderLoader = activity.renderLoader;
                             // The action is chosen by comparing renderLoader with the
                             // OPTION_DELETE and OPTION_HIDE resource integers. Any other value

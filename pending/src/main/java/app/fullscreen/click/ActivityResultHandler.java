@@ -20,7 +20,7 @@ import app.gallery.GalleryImporter;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.SdCardUtils;
+import app.gallery.job.StorageUtils;
 import app.chain3.MediaTypeDetector;
 import app.message.MessageSystem;
 import app.prefs.StringPrefs;
@@ -147,7 +147,7 @@ public final class ActivityResultHandler implements Handler2 {
 
                             // The tree URI is saved before the JSON list is updated, so it is kept
                             // even if the list update below fails.
-                            SdCardUtils.saveSdTreeUri(activity, data);
+                            StorageUtils.saveSdTreeUri(activity, data);
 
                             // Append the granted tree URI to the stored JSON list
                             try {
@@ -336,7 +336,7 @@ public final class ActivityResultHandler implements Handler2 {
 
                             // When every check passes, this branch only checks storage access.
                             // Nothing further runs here on success.
-                            if (SdCardUtils.hasStoragePermission(activity)) {
+                            if (StorageUtils.hasStoragePermission(activity)) {
                                 if (activity.galleryAdapter != null) {
                                     String filePath = ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
                                     File file = new File(filePath);
@@ -350,7 +350,7 @@ public final class ActivityResultHandler implements Handler2 {
                             }
                             // Without storage permission, the request is made and this result is
                             // not handled further.
-                            SdCardUtils.requestStoragePermission(activity);
+                            StorageUtils.requestStoragePermission(activity);
                             return;
                         }
                     }

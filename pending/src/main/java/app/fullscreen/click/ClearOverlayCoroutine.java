@@ -29,7 +29,7 @@ public final class ClearOverlayCoroutine extends SuspendLambda implements Segmen
         // A fresh instance runs its body at once on the calling thread. Unit is returned no matter
         // what the body returns.
         ClearOverlayCoroutine clearOverlayCoroutine = (ClearOverlayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         clearOverlayCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class CorruptedVideoToastCoroutine extends SuspendLambda implements
     @Override
     public final Object create2(Object obj, Object obj2) {
         CorruptedVideoToastCoroutine corruptedVideoToastCoroutine = (CorruptedVideoToastCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         corruptedVideoToastCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -7,10 +7,10 @@ import android.provider.DocumentsContract
 import app.chain2.MediaFileUtils
 import app.chain2.RecycleBinHelper
 import app.core.StoragePaths
-import app.filehelper.deleteModelFileDefaults
+import app.filehelper.deleteModelFile
 import app.gallery.job.GalleryUtils
 import app.gallery.job.MediaScanListener
-import app.gallery.job.StorageAccessHelper
+import app.gallery.job.StorageUtils
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG
 import kotlinx.coroutines.launch
 import java.io.File
@@ -43,13 +43,13 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                     // Direct deletion is used on Android 11 and later, or when the path starts
                     // with the primary storage root (case-insensitive); other paths go through the
                     // parent's document tree.
-                    if (StorageAccessHelper.isAndroid11OrLater() || deleteModel.filePath.startsWith(StorageAccessHelper.primaryStoragePath, true)) {
+                    if (StorageUtils.isAndroid11OrLater() || deleteModel.filePath.startsWith(StorageUtils.getPrimaryStoragePath(), true)) {
                         File(deleteModel.filePath).delete()
                     } else {
                         // Files outside primary storage are deleted through the storage access framework
                         val file = File(deleteModel.filePath)
                         val parentPath = file.parentFile?.absolutePath ?: ""
-                        val docFile = StorageAccessHelper.getDocumentFile(activity, parentPath)
+                        val docFile = StorageUtils.getDocumentFile(activity, parentPath)
                         if (docFile != null) {
                             val childFile = docFile.findFile(file.name)
                             if (childFile != null) {
@@ -76,7 +76,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                 val binDatabase = activity.sessionInfo.database
                 // This branch never deletes permanently; the path record is forgotten only after
                 // the file is handled.
-                deleteModelFileDefaults(activity, deleteModel, binDatabase, false)
+                deleteModelFile(activity, deleteModel, binDatabase, false)
                 if (activity.inPrivateFolder) {
                     RecycleBinHelper.forgetRecyclePath(activity, deleteModel.filePath)
                 } else {
@@ -89,7 +89,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                 recycleBinDir.mkdirs()
             }
             val binDatabase = activity.sessionInfo.database
-            deleteModelFileDefaults(activity, deleteModel, binDatabase, shouldDeletePermanently)
+            deleteModelFile(activity, deleteModel, binDatabase, shouldDeletePermanently)
         }
         // The position is found by path before removal, because the list no longer holds it
         // afterwards; it stays -1 when absent.

@@ -32,7 +32,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Segm
     @Override
     public final Object create2(Object obj, Object obj2) {
         FavoriteToggleCoroutine favoriteToggleCoroutine = (FavoriteToggleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         favoriteToggleCoroutine.invokeSuspend(unit);
         return unit;
     }

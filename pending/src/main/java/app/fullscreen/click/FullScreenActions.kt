@@ -30,7 +30,7 @@ import app.gallery.model.GalleryHiddenState
 import app.gallery.model.GalleryLauncherHolder
 import app.gallery.job.GalleryUtils
 import app.gallery.job.ScanCompletionListener
-import app.utils.StorageUtils
+import app.gallery.job.StorageUtils
 import app.gallery.fullscreen.OcrOverlayController
 import com.selvenor.sg_model.GalleryModel
 import com.zenranix.custom.gestures.views.GestureImageView

@@ -38,7 +38,7 @@ public final class ItemsMovedCoroutine extends SuspendLambda implements SegmentC
     @Override
     public final Object create2(Object obj, Object obj2) {
         ItemsMovedCoroutine itemsMovedCoroutine = (ItemsMovedCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         itemsMovedCoroutine.invokeSuspend(unit);
         return unit;
     }

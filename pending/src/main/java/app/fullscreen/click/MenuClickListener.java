@@ -44,7 +44,7 @@ import app.dispatch.SwitchTask;
 import app.events.Dispatcher4;
 import app.holder.BitmapHolder;
 import app.gallery.job.GalleryUtils;
-import app.job.StorageAccess;
+import app.gallery.job.StorageUtils;
 import app.listener.ItemDeleteListener;
 import app.gallery.model.GalleryFilterRequest;
 import app.gallery.fullscreen.MediaPagerAdapter;
@@ -782,14 +782,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 // Without permission only the request is made and the menu stays open. With
                 // permission the menu is dismissed after handleStorageAction.
-                if (StorageAccess.hasStoragePermission(mediaFullScreenActivitySG)) {
+                if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
                     mediaFullScreenActivitySG.handleStorageAction();
                     PopupWindow popupWindow2 = mediaFullScreenActivitySG.moreMenuWindow;
                     if (popupWindow2 != null) {
                         popupWindow2.dismiss();
                     }
                 } else {
-                    StorageAccess.requestStoragePermission(mediaFullScreenActivitySG);
+                    StorageUtils.requestStoragePermission(mediaFullScreenActivitySG);
                 }
                 return;
             }
@@ -797,7 +797,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 if (mediaFullScreenActivitySG.galleryAdapter != null) {
-                    if (StorageAccess.hasStoragePermission(mediaFullScreenActivitySG)) {
+                    if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
                         BitmapHolder bitmapHolder = new BitmapHolder();
                         MediaPagerAdapter mediaPagerAdapter15 = mediaFullScreenActivitySG.galleryAdapter;
                         Intrinsics.checkNotNull(mediaPagerAdapter15);
@@ -837,7 +837,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             popupWindow3.dismiss();
                         }
                     } else {
-                        StorageAccess.requestStoragePermission(mediaFullScreenActivitySG);
+                        StorageUtils.requestStoragePermission(mediaFullScreenActivitySG);
                     }
                 }
                 return;
@@ -909,7 +909,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // parsed.
                 if (musicJson.length() > 0) {
                     Object parsed = GsonSGKt.getGson()
-                            .fromJson(musicJson, new SGCommonsKt$fetchMusics$$inlined$to$1().type);
+                            .fromJson(musicJson, new SGCommonsKt$fetchMusics$$inlined$to$1().getType());
                     Intrinsics.checkNotNullExpressionValue(parsed, "to(...)");
                     musics = (ArrayList) parsed;
                 } else {
@@ -926,7 +926,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 19: {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
-                if (StorageAccess.hasStoragePermission(mediaFullScreenActivitySG)) {
+                if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
                     String string14 = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_MENU_SET_AS_WALLP_EVENT);
                     Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                     BiometricUtilsKt.logEvent(string14, null, 6);
@@ -944,7 +944,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         mediaFullScreenActivitySG.startActivity(intent);
                     }
                 } else {
-                    StorageAccess.requestStoragePermission(mediaFullScreenActivitySG);
+                    StorageUtils.requestStoragePermission(mediaFullScreenActivitySG);
                 }
                 PopupWindow popupWindow5 = mediaFullScreenActivitySG.moreMenuWindow;
                 if (popupWindow5 != null) {
@@ -955,7 +955,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 20: {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
-                if (StorageAccess.hasStoragePermission(mediaFullScreenActivitySG)) {
+                if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
                     String string16 = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_MENU_PRINT_EVENT);
                     Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                     BiometricUtilsKt.logEvent(string16, null, 6);
@@ -1002,7 +1002,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    StorageAccess.requestStoragePermission(mediaFullScreenActivitySG);
+                    StorageUtils.requestStoragePermission(mediaFullScreenActivitySG);
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class RefreshHiddenCoroutine extends SuspendLambda implements Segme
     @Override
     public final Object create2(Object obj, Object obj2) {
         RefreshHiddenCoroutine refreshHiddenCoroutine = (RefreshHiddenCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         refreshHiddenCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -192,7 +192,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                         // is read as a map from path to string.
                         if (storedJson.length() > 0) {
                             Object jsonObj = GsonSGKt.getGson().fromJson(storedJson,
-                                    new PrivateDataSGKt$renamePrivatePath$$inlined$to$1().type);
+                                    new PrivateDataSGKt$renamePrivatePath$$inlined$to$1().getType());
                             privatePathMap = (HashMap) jsonObj;
                         } else {
                             privatePathMap = new HashMap();

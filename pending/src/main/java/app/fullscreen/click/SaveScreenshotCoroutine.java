@@ -36,7 +36,7 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
     @Override
     public final Object create2(Object obj, Object obj2) {
         SaveScreenshotCoroutine saveScreenshotCoroutine = (SaveScreenshotCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         saveScreenshotCoroutine.invokeSuspend(unit);
         return unit;
     }

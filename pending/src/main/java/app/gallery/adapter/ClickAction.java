@@ -126,7 +126,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
         int i = this.type;
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         switch (i) {
             case 0:
                 onItemClick((View) obj);

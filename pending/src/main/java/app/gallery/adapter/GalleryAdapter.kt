@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import app.ads.billing.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.ads3.AdLoader
 import app.addtext.binding.SgViewBinder
 import app.bitmap.util.ImageUtils

@@ -29,7 +29,7 @@ public final class AnimatedFindLaunchWork extends SuspendLambda implements Funct
    public final Object invoke(Object value, Object completion) {
       // invoke always returns Unit, whatever invokeSuspend returns.
       AnimatedFindLaunchWork work = (AnimatedFindLaunchWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that prepares the service's database and thread pool, gathers every video and GIF
  * page, then either launches the find work or asks the service to stop.
  */
-public final class FindServiceStarter extends SuspendLambda implements Function2 {
+public final class FindServiceStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SGAnimatedFindService service;
 

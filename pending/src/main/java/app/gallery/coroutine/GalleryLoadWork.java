@@ -37,7 +37,7 @@ public final class GalleryLoadWork extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       GalleryLoadWork work = (GalleryLoadWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

@@ -29,7 +29,7 @@ public final class MemoriesColorLaunchWork extends SuspendLambda implements Func
    public final Object invoke(Object value, Object completion) {
       // invoke always returns Unit, whatever invokeSuspend returns.
       MemoriesColorLaunchWork work = (MemoriesColorLaunchWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

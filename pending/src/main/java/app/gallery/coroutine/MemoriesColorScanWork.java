@@ -26,7 +26,7 @@ public final class MemoriesColorScanWork extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object value, Object completion) {
       MemoriesColorScanWork work = (MemoriesColorScanWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

@@ -33,7 +33,7 @@ public final class MomentFindWork extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       MomentFindWork work = (MomentFindWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

@@ -28,7 +28,7 @@ public final class MomentLaunchWork extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       MomentLaunchWork work = (MomentLaunchWork) create(value, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       work.invokeSuspend(unit);
       return unit;
    }

@@ -4,7 +4,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import java.util.ArrayList;
 
-import app.db.GalleryDatabase2;
+import app.database.GalleryDatabase2;
 import app.sqlite.SqlStatement;
 import app.analytics.util.AnalyticsHelper;
 

@@ -1,6 +1,6 @@
 package app.gallery.dao;
 
-import app.db.GalleryDatabase2;
+import app.database.GalleryDatabase2;
 
 public final class ImageUpdateQuery extends app.statement.CounterHolder {
     /**

@@ -31,9 +31,9 @@ import app.gallery.marker.RectGraphic
 import app.gallery.model.GalleryModelHolder
 import app.ui.holder.EditorViews
 import app.paywall.SearchNavigationLambda
-import app.media.util.LoadPriority
-import app.media.options.GlideRequestOptionsImpl
-import app.media.signature.SignatureKey
+import com.bumptech.glide.Priority as LoadPriority
+import com.bumptech.glide.request.RequestOptions as GlideRequestOptionsImpl
+import com.bumptech.glide.signature.ObjectKey as SignatureKey
 import app.media.transform.GlideTransformations
 import app.animation2.ClickDispatcher
 import app.inflate.ItemInflater
@@ -345,7 +345,7 @@ class MediaPagerAdapter(
                 val options = GlideRequestOptionsImpl().signature(SignatureKey(media.cacheTime)).transform(GlideTransformations.transformation).skipMemoryCache(true).priority(LoadPriority.IMMEDIATE).override(maxW, maxH)
                 val requestManager = Glide.with(view)
                 synchronized(requestManager) {
-                    requestManager.setRequestOptions(options)
+                    requestManager.setDefaultRequestOptions(options)
                 }
                 // A failed load shows the corrupt-video drawable.
                 requestManager.load(media.filePath).error(R.drawable.ic_video_corrupt_sg).into(view)

@@ -41,7 +41,7 @@ public final class OverlaySizeTask extends SuspendLambda implements SegmentCreat
     @Override
     public final Object create2(Object obj, Object obj2) {
         OverlaySizeTask task = (OverlaySizeTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         task.invokeSuspend(unit);
         return unit;
     }

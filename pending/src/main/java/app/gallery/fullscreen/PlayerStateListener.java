@@ -8,17 +8,17 @@ import com.zenranix.custom.gestures.views.GestureImageView;
 
 import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
-import oOOO0O0O.o00oO0O.Oooo00o;
-import oOOO0O0O.o00oO0O.OoooOO0;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.oo0o0Oo.OooO;
-import oOOO0O0O.oo0o0Oo.OooOoO0;
+import app.player.MediaPlayer2;
+import app.player.PlayerImpl;
 
 /**
  * Reacts to player state values for one page and reports progress to the owning adapter.
  */
 public final class PlayerStateListener
-        implements Oooo00o
+        implements Player.Listener
 {
     public final MediaPagerAdapter adapter;
     public final GraphicHolder binding;
@@ -29,7 +29,7 @@ public final class PlayerStateListener
     }
 
     @Override
-    public final void OooO0oo(int i)
+    public final void onPlaybackStateChanged(int i)
     {
         MediaPagerAdapter mediaPagerAdapter = this.adapter;
         // State 2 only stops progress updates. State 3 restarts them, and state 4 tears playback
@@ -41,10 +41,10 @@ public final class PlayerStateListener
             {
                 if (i == 4)
                 {
-                    OooO mediaPlayer2 = mediaPagerAdapter.player;
+                    MediaPlayer2 mediaPlayer2 = mediaPagerAdapter.player;
                     if (mediaPlayer2 != null)
                     {
-                        ((OooOoO0) mediaPlayer2).OooOoOO();
+                        ((PlayerImpl) mediaPlayer2).release();
                         // The adapter field is cleared once the player is no longer used, so later
                         // calls see no player.
                         mediaPagerAdapter.player = null;
@@ -85,17 +85,17 @@ public final class PlayerStateListener
     }
 
     @Override
-    public final void SJowARcXwM(OoooOO0 tracks)
+    public final void onTracksChanged(Tracks tracks)
     {
         OooOOoo.SJowARcXwM(tracks, "tracks");
         MediaPagerAdapter mediaPagerAdapter = this.adapter;
-        OooO mediaPlayer2 = mediaPagerAdapter.player;
+        MediaPlayer2 mediaPlayer2 = mediaPagerAdapter.player;
         // Assumes a player exists when this callback fires.
         OooOOoo.R7N8DF4OVS(mediaPlayer2);
-        Long position = ((OooOoO0) mediaPlayer2).OooOOOo();
-        OooO mediaPlayer22 = mediaPagerAdapter.player;
+        Long position = ((PlayerImpl) mediaPlayer2).getCurrentPosition();
+        MediaPlayer2 mediaPlayer22 = mediaPagerAdapter.player;
         // Position comes from the first player read. The second value is 0 if player is null at
         // this later read.
-        mediaPagerAdapter.progressListener.onProgress(position, mediaPlayer22 != null ? Long.valueOf(((OooOoO0) mediaPlayer22).OooOO0O()) : 0L);
+        mediaPagerAdapter.progressListener.onProgress(position, mediaPlayer22 != null ? Long.valueOf(((PlayerImpl) mediaPlayer22).getDuration()) : 0L);
     }
 }

@@ -53,7 +53,7 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
     public final Object create2(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend returns.
         RotationTask task = (RotationTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         task.invokeSuspend(unit);
         return unit;
     }

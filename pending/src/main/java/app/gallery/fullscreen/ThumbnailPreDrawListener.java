@@ -1,12 +1,13 @@
 package app.gallery.fullscreen;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
 
-import app.adapters.AppLaunchHelper;
 import app.events.LaunchState;
 
 /**
@@ -30,7 +31,7 @@ public final class ThumbnailPreDrawListener implements ViewTreeObserver.OnPreDra
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         Activity activity = host.activity;
         int flags = LaunchState.flags;
-        AppLaunchHelper.markReady(activity);
+        ActivityCompat.startPostponedEnterTransition(activity);
         // Returning true lets the pending frame draw.
         return true;
     }

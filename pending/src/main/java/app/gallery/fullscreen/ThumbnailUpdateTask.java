@@ -49,7 +49,7 @@ public final class ThumbnailUpdateTask extends SuspendLambda implements SegmentC
             Object obj2
     ) {
         ThumbnailUpdateTask task = (ThumbnailUpdateTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
 import androidx.media3.ui.PlayerView;
 
 import com.selvenor.sg_model.GalleryModel;
@@ -11,39 +13,21 @@ import com.zenranix.custom.gestures.views.GestureImageView;
 import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import app.binding.GraphicHolder;
 import app.cache.BiometricUtilsKt;
 import app.continuation.Continuation2;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
-import app.adapters.TaggedDispatcher;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
-import app.gfx.LogTags;
 import app.bitmap.util.Intrinsics;
-import app.listener.ListenerSet;
-import app.media.MediaItem;
-import app.media.MediaItemBuilder;
-import app.media.PlaybackError;
-import app.media.PlayerEngine;
-import app.media.ValueHolder;
-import app.media.ZoomState;
+import app.player.core.PlayerEngine;
+import app.player.core.ZoomState;
 import app.player.ActionRegistry;
-import app.player.AudioFocusController;
-import app.player.MediaItemHolder;
 import app.player.MediaPlayer2;
-import app.player.PlaybackPosition;
-import app.player.PlayerBuilder;
-import app.player.PlayerFactory;
-import app.player.PlaylistChange;
-import app.player.TrackGroupArray;
-import app.player.TrackSlot;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
-import app.source.MediaSource;
-import app.source.ShuffleOrder;
 import app.text.StringUtils;
 import app.gallery.job.GalleryUtils;
 
@@ -116,7 +100,7 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
 
         MediaPlayer2 exoPlayer = adapter.player;
 
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
 
         // An existing player is only toggled. The method returns early, so the play event at the
         // end is not logged a second time.
@@ -214,219 +198,29 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
 
                 String filePath = galleryModel.getFilePath();
 
-                int defaultIndex = MediaItem.defaultIndex;
-
-                MediaItemBuilder builder = new MediaItemBuilder();
-
                 // A null file path yields an item with a null uri rather than failing here.
-                builder.uri = filePath == null ? null : Uri.parse(filePath);
-
-                MediaItem item = builder.build();
+                MediaItem item = new MediaItem.Builder()
+                        .setUri(filePath == null ? null : Uri.parse(filePath)).build();
 
                 ArrayList<MediaItem> items = new ArrayList<MediaItem>();
 
                 items.add(item);
 
-                PlayerBuilder pb = new PlayerBuilder(adapter.activity);
-
-                pb.startIndex = 0;
-
-                pb.playWhenReady = true;
-
-                PlayerFactory factory = new PlayerFactory(adapter.activity, pb);
-
-                // A factory may be built only once. Both checks run before built is set, so
-                // reusing this factory fails the check.
-                BiometricUtilsKt.checkState(!factory.built);
-
-                factory.attached = false;
-
-                BiometricUtilsKt.checkState(!factory.built);
-
-                factory.built = true;
-
-                ActionRegistry reg = new ActionRegistry(factory);
+                ActionRegistry reg = new ActionRegistry(adapter.activity);
 
                 // Stored on the adapter before configuration, so the later reads through
                 // adapter.player see this instance.
                 adapter.player = reg;
 
-                ValueHolder state = ValueHolder.READY;
-
-                reg.initialize();
-
                 // Apply the default audio attributes to the new player.
-                if (!reg.released) {
-                    boolean sameState = LogTags.isEqualState(reg.state, state);
-
-                    ListenerSet eventSet = reg.listeners;
-
-                    // Listeners are only notified of a new state when it differs from the old one,
-                    // which avoids duplicate events.
-                    if (!sameState) {
-
-                        reg.state = state;
-
-                        reg.notifyState(1, 3, state);
-
-                        eventSet.sendEvent(20, new TaggedDispatcher(state, 3));
-                    }
-
-                    AudioFocusController focusController = reg.audioFocusManager;
-
-                    focusController.setAudioAttributes(state);
-
-                    reg.renderer.onStateChanged(state);
-
-                    boolean playWhenReady = reg.getPlayWhenReady();
-
-                    int selectedIndex = focusController.updateFocus(reg.getPosition(), playWhenReady);
-
-                    reg.updatePlayback(selectedIndex, (playWhenReady
-                                    && selectedIndex != 1) ? 2 : 1, playWhenReady
-                    );
-
-                    // Queued listener events are sent together once all state updates are done.
-                    eventSet.flushEvents();
-                }
+                reg.setAudioAttributes(AudioAttributes.DEFAULT, true);
 
                 ((PlayerView) binding.playerView).setPlayer(adapter.player);
 
-                MediaPlayer2 tmpPlayer = adapter.player;
-
-                if (tmpPlayer != null) {
-
-                    ((ActionRegistry) tmpPlayer).setPlayWhenReady(true);
-                }
-
-                MediaPlayer2 exoPlayer6 = adapter.player;
+                reg.setPlayWhenReady(true);
 
                 // Replace the playlist with the single media item.
-                if (exoPlayer6 != null) {
-                    reg = (ActionRegistry) exoPlayer6;
-
-                    reg.initialize();
-
-                    ArrayList<MediaSource> mediaSourceList = new ArrayList<MediaSource>();
-
-                    for (int i = 0; i < items.size(); i++) {
-
-                        MediaItem mediaItem = (MediaItem) items.get(i);
-
-                        mediaSourceList.add(reg.mediaSourceFactory.createMediaSource(mediaItem));
-                    }
-                    reg.initialize();
-
-                    reg.resetPosition(reg.currentPosition);
-
-                    reg.refreshState();
-
-                    // Counted once for this playlist replacement.
-                    reg.changeCounter++;
-
-                    ArrayList<TrackSlot> existingSlots = reg.trackSlots;
-
-                    // Drop the old entries and rebuild the shuffle order without them.
-                    if (!existingSlots.isEmpty()) {
-
-                        int slotCount = existingSlots.size();
-
-                        // Removing from the end keeps the lower indices from shifting during
-                        // removal.
-                        for (int i2 = slotCount - 1; i2 >= 0; i2--) {
-                            existingSlots.remove(i2);
-                        }
-
-                        ShuffleOrder shuffle = reg.shuffleOrder;
-
-                        // Removed slots are dropped and later ones shift down by slotCount.
-                        // Example: indices {2,0,3,1} with slotCount 2 become {0,1}. Negative
-                        // entries are kept unchanged.
-                        int[] splicedSlots = new int[shuffle.indices.length - slotCount];
-
-                        int skipCount = 0;
-
-                        for (int i1 = 0; i1 < shuffle.indices.length; i1++) {
-
-                            int trackSlot = shuffle.indices[i1];
-
-                            if (trackSlot >= 0 && trackSlot < slotCount) {
-                                skipCount++;
-                            } else {
-                                int shift = i1 - skipCount;
-                                int resultValue = trackSlot >= 0 ? trackSlot - slotCount : trackSlot;
-
-                                splicedSlots[shift] = resultValue;
-                            }
-                        }
-
-                        // Seeding from the old generator carries the shuffle's randomness over
-                        // instead of starting afresh.
-                        reg.shuffleOrder = new ShuffleOrder(
-                                splicedSlots, new Random(shuffle.random.nextLong())
-                        );
-                    }
-
-                    ArrayList<MediaItemHolder> holderList = new ArrayList<MediaItemHolder>();
-
-                    for (int j = 0; j < mediaSourceList.size(); j++) {
-
-                        MediaItemHolder mediaItemHolder = new MediaItemHolder(mediaSourceList.get(j), reg.sourceHolderFactory);
-
-                        holderList.add(mediaItemHolder);
-
-                        // New slots go in at the front, in the same order as the media sources.
-                        existingSlots.add(j, new TrackSlot(mediaItemHolder.uid, mediaItemHolder.mediaSource));
-                    }
-
-                    // The shuffle order grows by exactly the number of inserted holders.
-                    reg.shuffleOrder = reg.shuffleOrder.cloneAndInsert(holderList.size());
-
-                    TrackGroupArray trackGroups = new TrackGroupArray(existingSlots, reg.shuffleOrder);
-
-                    boolean isEmpty = trackGroups.isEmpty();
-
-                    int playerWindowCount = trackGroups.windowCount;
-
-                    // Non-empty groups with a window count of -1 or less abort with PlaybackError.
-                    if (!isEmpty && -1 >= playerWindowCount) {
-                        throw new PlaybackError();
-                    }
-
-                    int indexAfterShuffle = trackGroups.getIndexAfterShuffle(reg.currentIndex);
-
-                    PlaybackPosition playbackPosition = reg.computePosition(reg.currentPosition, trackGroups,
-                            reg.computeStartPosition(trackGroups, indexAfterShuffle, -9223372036854775807L));
-
-                    int stateVal = playbackPosition.state;
-
-                    // The position's state is left as is when no index was found or the state is
-                    // 1. Otherwise it becomes 2 if the index lies within the windows of non-empty
-                    // groups, and 4 if not.
-                    PlaybackPosition computedPosition = playbackPosition.withState(
-                            indexAfterShuffle != -1 && stateVal != 1
-                                    ? !trackGroups.isEmpty() && indexAfterShuffle < playerWindowCount ? 2 : 4
-                                    : stateVal
-                    );
-
-                    long timeout = LogTags.normalizeTime(-9223372036854775807L);
-
-                    ShuffleOrder currentShuffleOrder = reg.shuffleOrder;
-
-                    // The playlist change is posted to the internal handler as message 17. The
-                    // notification below does not wait for that message to be handled.
-                    reg.internalHandler.messageHandler.obtain(17,
-                            new PlaylistChange(holderList, currentShuffleOrder, indexAfterShuffle, timeout)).sendToTarget();
-
-                    // The change counts as a track switch only when the track id differs and the
-                    // previous groups were not empty.
-                    reg.notifyPlaybackChanged(computedPosition, 0, 1,
-                            !reg.currentPosition.trackSlot.trackId
-                                    .equals(computedPosition.trackSlot.trackId)
-                                    && !reg.currentPosition.trackGroups.isEmpty(),
-                            4, reg.computeFlags(computedPosition), -1, false
-                    );
-                }
+                reg.setMediaItems(items);
 
                 MediaPlayer2 tmpAdapterPlayer = adapter.player;
 
@@ -457,14 +251,14 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
 
                 reg2.initialize();
 
-                ZoomState playbackSpeedState = reg2.currentPosition.playbackParameters;
+                ZoomState playbackSpeedState = reg2.session.getZoomSettings();
 
                 int idx = adapter.speedIndex;
 
                 // speedIndex must be a valid index into playbackSpeeds, or this throws.
                 float baseSpeed = adapter.playbackSpeeds[idx];
 
-                ZoomState newSpeedState = new ZoomState(baseSpeed, playbackSpeedState.speed);
+                ZoomState newSpeedState = new ZoomState(baseSpeed, playbackSpeedState.baseScale);
 
                 ((ActionRegistry) exoPlayerNonNull).setPlaybackSpeedState(newSpeedState);
 

@@ -12,14 +12,14 @@ import app.ads.billing.MultiTypeDispatcher;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.consent.ConsentInfoCallback;
-import oOOO0O0O.functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConsentHelper {
     /**
      * Logs the current consent status, then requests an update. Success goes to
      * ConsentInfoCallback and failure to MultiTypeDispatcher with id 17; both hold onSuccess.
      */
-    public static final void requestConsent(Activity activity, boolean targeted, Provider2 onSuccess) {
+    public static final void requestConsent(Activity activity, boolean targeted, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         try {

@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.simple.gallery.album.photo.R
 
-import app.ads.billing.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.chain2.FirebaseConfigHelper
 import app.chain2.wrapProducer
 import app.compat.ColorResolver
@@ -708,7 +708,7 @@ fun PaywallActivitySG.openCustomTab(uri: Uri?, color: Int) {
 fun AppCompatImageView.loadImageCenterCrop(url: String) {
     Glide.with(context)
         .load(url)
-        .setPlaceholder(R.drawable.bg_sg)
+        .placeholder(R.drawable.bg_sg)
         .transform(GlideTransformations.centerCrop)
         .skipMemoryCache(true)
         .into(this)
@@ -940,7 +940,7 @@ fun setImageTint(view: AppCompatImageView, color: Int) {
 
 @JvmStatic
 fun setDebouncedClick(v: View, proc: (View) -> Unit) {
-    v.setOnClickListener(DebouncedClickListener { proc(it) })
+    v.setOnClickListener(DebouncedClickListener(ResultDispatcher(0, proc)))
 }
 
 /**
@@ -1217,6 +1217,13 @@ fun getAdConfig(context: Context, key: String): Boolean = getBackPressInterstiti
 
 @JvmStatic
 fun isAdKeyEnabled(context: Context, key: String): Boolean = getBackPressInterstitialFlag(context, key)
+
+// Ads can be served only with a network connection.
+@JvmStatic
+fun isAdEnabled(context: Context): Boolean = isNetworkAvailable(context)
+
+@JvmStatic
+fun isAdEnabled(context: Context, key: String): Boolean = getBackPressInterstitialFlag(context, key)
 
 @JvmStatic
 fun hasStoragePermission(context: Context): Boolean = StorageUtils.hasStoragePermission(context)

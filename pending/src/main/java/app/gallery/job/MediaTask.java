@@ -20,8 +20,7 @@ import app.cache.BiometricUtilsKt;
 import app.collect.immutable.ParcelReader;
 import app.core.PreferenceProvider;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.ScanSignal;
-import app.coroutines.ScanSignalImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import app.events.ObjectWrapper;
 import app.functions.NullaryFunction;
 import oOOO0O0O.functions.UnaryFunction;
@@ -59,7 +58,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
     /**
      * Builds kind 1: scan a copied file. The signal sits in holder and the album path in extra.
      */
-    public MediaTask(Activity activity, String path, ScanSignalImpl completeSignal, String albumPath, BitmapHolder galleryModel) {
+    public MediaTask(Activity activity, String path, CompletableDeferred completeSignal, String albumPath, BitmapHolder galleryModel) {
         super(1);
         this.kind = 1;
         this.activity = activity;
@@ -73,7 +72,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
      * Builds kind 2: finish a move into the private area. The signal sits in callback, not in
      * holder.
      */
-    public MediaTask(GalleryDatabase database, GalleryModel model, String newPath, Activity activity, ScanSignalImpl completeSignal) {
+    public MediaTask(GalleryDatabase database, GalleryModel model, String newPath, Activity activity, CompletableDeferred completeSignal) {
         super(1);
         this.kind = 2;
         this.holder = database;
@@ -165,14 +164,14 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     Activity activity2 = (Activity) this.activity;
                     String path2 = (String) this.path;
                     String albumPath = (String) this.extra;
-                    ScanSignal completeSignal2 = (ScanSignal) this.holder;
+                    CompletableDeferred completeSignal2 = (CompletableDeferred) this.holder;
                     BitmapHolder galleryModel = (BitmapHolder) this.callback;
                     // Completion is not signalled here; the signal goes to the scan callback
                     // together with the album path.
                     MediaScannerConnection.scanFile(activity2, new String[]{path2}, null, new app.gallery.job.ScanCallback(albumPath, activity2, completeSignal2, galleryModel, 0));
                 } else {
-                    ScanSignal completeSignal3 = (ScanSignal) this.holder;
-                    ((ScanSignalImpl) completeSignal3).complete(Boolean.TRUE);
+                    CompletableDeferred completeSignal3 = (CompletableDeferred) this.holder;
+                    ((CompletableDeferred) completeSignal3).complete(Boolean.TRUE);
                 }
                 return;
             default:
@@ -205,7 +204,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         }
                     }
                     if (json.length() > 0) {
-                        Object data = GsonSGKt.getGson().fromJson(json, new PrivateDataSGKt$addPrivatePath$$inlined$to$1().type);
+                        Object data = GsonSGKt.getGson().fromJson(json, new PrivateDataSGKt$addPrivatePath$$inlined$to$1().getType());
                         NullChecks.checkNotNullExpressionValue(data, "to(...)");
                         map = (HashMap) data;
                     } else {
@@ -225,12 +224,12 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     // signal.
                     MediaScannerConnection.scanFile(activity3, new String[]{moveFileInfo3.getFilePath()}, null, new MediaScanListener());
                     String newPath2 = (String) path;
-                    ScanSignal scanSignal = (ScanSignal) callback;
+                    CompletableDeferred scanSignal = (CompletableDeferred) callback;
                     // Only this scan of the new path receives the signal.
                     MediaScannerConnection.scanFile(activity3, new String[]{newPath2}, null, new app.gallery.job.ScanSignalListener((kotlinx.coroutines.CompletableDeferred) scanSignal, 1));
                 } else {
-                    ScanSignal scanSignal = (ScanSignal) callback;
-                    ((ScanSignalImpl) scanSignal).complete(Boolean.TRUE);
+                    CompletableDeferred scanSignal = (CompletableDeferred) callback;
+                    ((CompletableDeferred) scanSignal).complete(Boolean.TRUE);
                 }
         }
     }
@@ -344,8 +343,8 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MomentCompletionTask(moveFileInfo, momentFindService, list, null), 3);
                         int i = ((SGMomentFindService) holder).count;
                         ((SGMomentFindService) holder).count = i + 1;
-                        ScanSignal completeSignal = (ScanSignal) activity;
-                        ((ScanSignalImpl) completeSignal).complete(Boolean.TRUE);
+                        CompletableDeferred completeSignal = (CompletableDeferred) activity;
+                        ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                         return UnitResult.INSTANCE;
                     }
                 } catch (Exception e1) {
@@ -355,8 +354,8 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     SGMomentFindService service = (SGMomentFindService) holder;
                     NullChecks.checkNotNullParameter("momentCounter " + service.count++, "message");
                     service.count++;
-                    ScanSignal completeSignal2 = (ScanSignal) activity;
-                    ((ScanSignalImpl) completeSignal2).complete(Boolean.TRUE);
+                    CompletableDeferred completeSignal2 = (CompletableDeferred) activity;
+                    ((CompletableDeferred) completeSignal2).complete(Boolean.TRUE);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -85,7 +85,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
                Map<String, String> recycleMap;
                if (json.length() > 0) {
                   recycleMap = (HashMap<String, String>) GsonSGKt.getGson()
-                          .fromJson(json, new RecycleBinOperationSGKt$addRecyclePath$$inlined$to$1().type);
+                          .fromJson(json, new RecycleBinOperationSGKt$addRecyclePath$$inlined$to$1().getType());
                } else {
                   recycleMap = new HashMap<>();
                }

@@ -7,8 +7,7 @@ import android.net.Uri;
 import java.io.File;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.ScanSignal;
-import app.coroutines.ScanSignalImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import app.internal.BitmapHolder;
 import app.text.StringUtils;
 
@@ -22,10 +21,10 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
     public final int mode;
     public final Object payload;
     public final Activity activity;
-    public final ScanSignal completeSignal;
+    public final CompletableDeferred completeSignal;
     public final BitmapHolder galleryModel;
 
-    public ScanCallback(Object payload, Activity activity, ScanSignal completeSignal, BitmapHolder galleryModel, int mode) {
+    public ScanCallback(Object payload, Activity activity, CompletableDeferred completeSignal, BitmapHolder galleryModel, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.activity = activity;
@@ -47,7 +46,7 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                 if (uri != null && hidden == 0) {
                     CoroutineLauncher.loadFromUri(this_copyMedia, uri, null, new MediaUriCallback(galleryModel, completeSignal, 0));
                 } else {
-                    ((ScanSignalImpl) completeSignal).complete(Boolean.TRUE);
+                    ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                 }
                 break;
             default:
@@ -60,14 +59,14 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                         // A destination folder whose name starts with a dot is hidden. The signal
                         // completes without resolving the URI.
                         if (name2 != null && StringUtils.startsWith(name2, ".", false)) {
-                            ((ScanSignalImpl) completeSignal).complete(Boolean.TRUE);
+                            ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                             return;
                         }
                     }
                     // Mode 2 is passed on here, while the copy branch passes mode 0.
                     CoroutineLauncher.loadFromUri(this_moveMedia, uri, null, new MediaUriCallback(galleryModel, completeSignal, 2));
                 } else {
-                    ((ScanSignalImpl) completeSignal).complete(Boolean.TRUE);
+                    ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.gallery.job;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,6 @@ import android.text.TextUtils;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.google.gson.Gson;
 
-import app.adapters.BuildConfig;
 import app.base2.BaseActivity;
 import app.chain2.AdLayoutHelper;
 import app.collections.CollectionHelper;
@@ -445,9 +446,9 @@ public abstract class StorageUtils {
             fromPermission.setValueAsync(true);
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            BuildConfig.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, 100);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, 100);
         } else {
-            BuildConfig.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         }
     }
 
@@ -596,7 +597,7 @@ public abstract class StorageUtils {
             value = "";
         }
         // A missing or empty stored list is treated as having no granted trees.
-        String[] strArr = (String[]) gson.Wja3o2vx62(String[].class, value);
+        String[] strArr = gson.fromJson(value, String[].class);
         if (strArr == null) {
             strArr = new String[0];
         }
@@ -654,5 +655,34 @@ public abstract class StorageUtils {
             }
         }
         return true;
+    }
+
+    // The same helpers under the names that other callers use.
+    public static final String getInternalStoragePath() {
+        return getPrimaryStoragePath();
+    }
+
+    public static final String getSdCardPath(Context context) {
+        return getExternalSdCardPath(context);
+    }
+
+    public static final boolean isAndroidRPlus() {
+        return isAndroid11OrLater();
+    }
+
+    public static final boolean isGranted(Context context) {
+        return hasStoragePermission(context);
+    }
+
+    public static final boolean isCorrectRoot(BaseActivity activity, Intent intent) {
+        return isSdTreeUriMatched(activity, intent);
+    }
+
+    public static final boolean isValidTreeUri(Uri uri) {
+        return isSdCardDocumentUri(uri);
+    }
+
+    public static final void saveTreeUri(Activity activity, Intent intent) {
+        saveSdTreeUri(activity, intent);
     }
 }

@@ -34,7 +34,7 @@ import app.gallery.job.GalleryUtils;
 import app.home.action.AlbumDeleteTask;
 import ads.identifier.error.PlatformHelpers;
 import app.network2.TokenApi;
-import app.state.FileSorter;
+import app.gallery.sort.FileSorter;
 import app.text.StringUtils;
 
 /**

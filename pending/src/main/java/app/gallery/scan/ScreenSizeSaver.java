@@ -11,7 +11,7 @@ import app.core.PreferenceProvider;
 import oOOO0O0O.functions.SegmentCreator;
 import app.geometry.BoundsRect;
 import app.lang.Unit;
-import app.prefs.IntPreference;
+import app.prefs.IntPref;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
 import app.suspending.SuspendLambda;
@@ -52,7 +52,7 @@ public final class ScreenSizeSaver extends SuspendLambda implements SegmentCreat
         ResultKt.throwOnFailure(obj);
         try {
             PreferenceStore pfs = PreferenceProvider.getPreferenceStore(ctx);
-            IntPreference screenHeightPref = pfs.getScreenHeight();
+            IntPref screenHeightPref = pfs.getScreenHeight();
             // A missing preference or a stored 0 both count as "not saved yet", so a 0 height is
             // written again on a later run.
             if (screenHeightPref == null || screenHeightPref.getValue(0) == 0) {
@@ -62,12 +62,12 @@ public final class ScreenSizeSaver extends SuspendLambda implements SegmentCreat
                 android.graphics.Rect r = new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 int width = r.width();
                 int height = r.height();
-                IntPreference screenWidthPref = pfs.getScreenWidth();
+                IntPref screenWidthPref = pfs.getScreenWidth();
                 if (screenWidthPref != null) {
                     screenWidthPref.setValueAsync(width);
                 }
                 // Fetched again rather than reusing the earlier reference, which may be null here.
-                IntPreference screenHeightPref2 = pfs.getScreenHeight();
+                IntPref screenHeightPref2 = pfs.getScreenHeight();
                 if (screenHeightPref2 != null) {
                     screenHeightPref2.setValueAsync(height);
                 }

@@ -20,7 +20,7 @@ import app.chain2.CursorHelper;
 import app.chain2.ResultKt;
 import app.converters.GalleryConverters;
 import app.gallery.dao.GalleryImageDao;
-import app.viewmodel.SearchColorViewModel;
+import app.data.AppDataStore;
 import app.database.GalleryDatabase2;
 import app.database.SqlQuery;
 
@@ -50,9 +50,9 @@ public final class ColorSearchLoader extends SuspendLambda implements SegmentCre
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SearchPhotoColorActivitySG actionVar = this.$this_filterMedia;
-        SearchColorViewModel viewModel = actionVar.getViewModel();
+        AppDataStore viewModel = actionVar.getViewModel();
         int colorValue = actionVar.colorValue;
-        GalleryImageDao imageDao = viewModel.repository.getImageDao();
+        GalleryImageDao imageDao = viewModel.database.getImageDao();
         ArrayList mediaList;
         if (imageDao != null) {
             // Only rows with isColorList = 1 and mediaType = 1 are read, newest lastDate first.

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchP
 
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.StorageAccess;
+import app.gallery.job.StorageUtils;
 
 /**
  * Handles activity results for this screen. Type 0 handles the storage tree pick; any other type
@@ -38,9 +38,9 @@ public final class FolderPickResultHandler implements Handler2 {
                     if (intent != null) {
                         // The tree URI is saved only when it is an SD card document and matches
                         // the expected tree. Any other pick shows a toast and resumes nothing.
-                        if (StorageAccess.isSdCardDocumentUri(intent.getData())
-                                && StorageAccess.isSdTreeUriMatched(actionVar, intent)) {
-                            StorageAccess.saveSdTreeUri(actionVar, intent);
+                        if (StorageUtils.isSdCardDocumentUri(intent.getData())
+                                && StorageUtils.isSdTreeUriMatched(actionVar, intent)) {
+                            StorageUtils.saveSdTreeUri(actionVar, intent);
                             // Resumes the operation that needed SD card access. A pendingOption
                             // other than delete or hide is dropped.
                             int i2 = actionVar.pendingOption;

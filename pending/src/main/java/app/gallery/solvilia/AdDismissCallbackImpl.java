@@ -478,7 +478,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                 StringPrefs mediaList = activity.getSharedPrefs().getMediaList();
                 if (mediaList != null) {
                     ArrayList<GalleryModel> data = album.getData();
-                    String json = GsonSGKt.getGson().SJowARcXwM(data);
+                    String json = GsonSGKt.getGson().toJson(data);
                     mediaList.setValueAsync(json);
                 }
                 String eventName = activity.getResources().getString(R.string.PR_VAULT_ALBUM_EVENT);

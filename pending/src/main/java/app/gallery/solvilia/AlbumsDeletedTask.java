@@ -119,7 +119,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
     @Override
     public final Object create2(final Object scope, final Object completion) {
         AlbumsDeletedTask task = (AlbumsDeletedTask) this.create(scope, (Continuation) completion);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import app.ads.holder.AdViewHolder
 import app.ads.holder.CounterHolder
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
-import app.filehelper.deletemedia2
+import app.filehelper.deleteModelFile
 import app.gallery.job.GalleryUtils.defaultDispatcher
 import com.selvenor.sg_model.SGAlbumModel
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG
@@ -48,7 +48,7 @@ suspend fun SGVaultMediaActivitySG<*>.deleteMediaCoroutine(
             }
 
             if (!cancelState.isCancelled) {
-                deletemedia2(
+                deleteModelFile(
                     this@deleteMediaCoroutine,
                     model,
                     viewModel.galleryDatabase,

@@ -32,7 +32,7 @@ public final class VaultMediaRefresher extends SuspendLambda implements SegmentC
     public final Object create2(final Object scope, final Object completion) {
         // Builds a new instance for the same activity and runs it immediately with Unit.
         VaultMediaRefresher refresher = (VaultMediaRefresher) this.create(scope, (Continuation) completion);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         refresher.invokeSuspend(unit);
         return unit;
     }

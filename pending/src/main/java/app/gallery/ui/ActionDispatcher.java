@@ -1,5 +1,7 @@
 package app.gallery.ui;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -45,12 +47,10 @@ import app.ui.dialog.ExitDialog;
 import app.footer.FooterBinding;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import oOOO0O0O.functions.Provider2;
-import app.header.HeaderBinding;
+import app.prefs.LayoutHolder;
 import app.jobs.CoroutineLauncher;
 import app.jobs.DeferredResult;
 import app.kernel.UnitValue;
-import app.adapters.AppLaunchHelper;
-import app.adapters.BuildConfig;
 import app.measurement.FormError2;
 import app.measurement.measurementTokens;
 import app.factory2.ResourceManager;
@@ -64,7 +64,7 @@ import app.state.BoolState;
 import app.paywall.DispatchTask;
 import app.gallery.job.GalleryUtils;
 import app.values.ValueSource;
-import app.vault.AlbumHolder;
+import app.album.AlbumHolder;
 import app.gallery.coroutine.EventPostWork;
 
 /** Runs one of several bundled actions on {@code target}, chosen by {@code kind}. */
@@ -155,9 +155,9 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
                 // Any missing link in binding → header → container makes this a no-op, not a
                 // crash.
                 if (albumHolder != null) {
-                    HeaderBinding headerBinding = (HeaderBinding) albumHolder.headerBinding;
+                    LayoutHolder headerBinding = (LayoutHolder) albumHolder.layoutHolder;
                     if (headerBinding != null) {
-                        RelativeLayout layout = (RelativeLayout) headerBinding.container;
+                        RelativeLayout layout = (RelativeLayout) headerBinding.root;
                         if (layout != null) {
                             GalleryUtils.hideView(layout);
                         }
@@ -182,8 +182,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
                 // If opening fails, the search screen finishes instead. onExit runs in both
                 // outcomes.
                 try {
-                    int launchMode = BuildConfig.launchMode;
-                    AppLaunchHelper.open(searchActivitySG);
+                    ActivityCompat.finishAfterTransition(searchActivitySG);
                 } catch (Exception unused) {
                     searchActivitySG.finish();
                 }

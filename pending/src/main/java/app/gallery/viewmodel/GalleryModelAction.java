@@ -31,7 +31,7 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
     @Override
     public final Object apply(Object p1) {
         GalleryModel galleryModel;
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         // Despite its name, arity selects the behaviour. A value of 0 registers a GalleryImporter
         // definition in the module. Any other value treats p1 as a chosen model.
         switch (this.arity) {
@@ -44,7 +44,7 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
                 ExecutorType executorType = ExecutorHolder.Default;
                 // Declared as a Factory definition under the default executor type, built through
                 // SearchNavigationLambda.
-                StringUtils.declare(new BeanDefinition(executorType, kotlinClass, searchNavigationLambda, definitionKind), module);
+                module.declare(new app.singleton.FactorySingleton(new BeanDefinition(executorType, kotlinClass, searchNavigationLambda, definitionKind)));
                 return unit;
             default:
                 galleryModel = (GalleryModel) p1;

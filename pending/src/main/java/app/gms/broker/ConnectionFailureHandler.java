@@ -4,15 +4,15 @@ import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailureHandler extends ChainTail {
     public ConnectionFailureHandler(ServiceClient serviceClient, int i) {
-        this.client = serviceClient;
         super(serviceClient, i, null);
+        this.client = serviceClient;
     }
 
     @Override
     public final boolean shouldRetry() {
-        // Always reports the same fixed ConnectionResult, then returns true.
+        // Always reports a successful ConnectionResult, then returns true.
         ServiceClient serviceClient = this.client;
-        ConnectionResult connectionResult = ConnectionResult.Oooo0O0;
+        ConnectionResult connectionResult = ConnectionResult.RESULT_SUCCESS;
         serviceClient.dispatcher.dispatchFailure(connectionResult);
         return true;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChainOption extends SuspendLambda implements Function2 {
+public final class ChainOption extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivitySG activity;
     public final ArrayList items;
     public final boolean postItems;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class ChainStep extends SuspendLambda implements Function2 {
+public final class ChainStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivitySG activity;
 

@@ -35,7 +35,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         HomeActivitySG homeActivity = this.activity;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
 

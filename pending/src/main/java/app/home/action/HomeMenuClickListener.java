@@ -18,7 +18,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 import album.fragment.AlbumFragment;
 import app.cache.BiometricUtilsKt;
 import app.gallery.job.GalleryUtils;
-import app.gallery.job.StorageHelper;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryCodeHolder;
 import app.gallery.model.GalleryPageInfo;
 import app.gallery.model.GalleryPositionHolder;
@@ -74,7 +74,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 HomeActivitySG homeActivitySG0 = this.activity;
                 // Without storage permission the tap does nothing, so the drawer opens only once
                 // access is granted.
-                if (StorageHelper.hasStoragePermission(homeActivitySG0)) {
+                if (StorageUtils.hasStoragePermission(homeActivitySG0)) {
                     HomeScreenBinding homeScreenBinding = homeActivitySG0.rendererRoot;
                     if (homeScreenBinding != null) {
                         DrawerLayout drawerLayout = homeScreenBinding.drawerLayout;

@@ -26,7 +26,7 @@ import app.coroutines.CoroutineLauncher;
 import app.dispatch4.EventBus;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import app.gallery.StoragePermissionHelper;
+import app.gallery.job.StorageUtils;
 import app.tasks.BundleCompat;
 import app.gallery.model.GalleryCounter;
 import app.prefs.BooleanPref;
@@ -117,7 +117,7 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
                     handler.removeCallbacksAndMessages(null);
                 }
                 homeActivitySG.renderLoaderTwo = null;
-                if (StoragePermissionHelper.hasStoragePermission(homeActivitySG)) {
+                if (StorageUtils.hasStoragePermission(homeActivitySG)) {
                     // The event name joins two resource strings with an underscore, in the form
                     // "<manage event>_<enable event>".
                     String str = homeActivitySG.getResources().getString(R.string.HOME_MANAGE_ALL_FILES_EVENT) + "_" + homeActivitySG.getResources().getString(R.string.ENABLE_EVENT);
@@ -253,7 +253,7 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
                                 System.out.println((Object) e.getMessage());
                             }
                         }
-                        if (StoragePermissionHelper.hasStoragePermission(homeActivitySG)) {
+                        if (StorageUtils.hasStoragePermission(homeActivitySG)) {
                             if (!file.exists() || file.length() <= 0) {
                                 String string8 = homeActivitySG.getString(R.string.this_image_is_corrupted);
                                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
@@ -283,7 +283,7 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
                         homeActivitySG.renderLoaderTwo = new PermissionPollHandler(homeActivitySG);
                         // It is kept in renderLoaderTwo so the mode 2 result can cancel its
                         // callbacks and clear it.
-                        StoragePermissionHelper.requestStoragePermission(homeActivitySG);
+                        StorageUtils.requestStoragePermission(homeActivitySG);
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.home.action;
 
+import androidx.core.app.ActivityCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.selrabex.common.utilities.ads.AdModuleController;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
 
-import app.adapters.BuildConfig;
 import app.ui.binding2.HomeScreenBinding;
 import app.compat.ColorConstants;
 import app.coroutines.CoroutineLauncher;
@@ -68,7 +69,7 @@ public final class HomeSetupRunnable implements Runnable {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (ColorConstants.checkSelfPermission(homeActivitySG, "android.permission.POST_NOTIFICATIONS") != 0) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                BuildConfig.requestPermissions(homeActivitySG, new String[]{"android.permission.POST_NOTIFICATIONS"}, 103);
+                                ActivityCompat.requestPermissions(homeActivitySG, new String[]{"android.permission.POST_NOTIFICATIONS"}, 103);
                                 return;
                             } else {
                                 homeActivitySG.continueAfterPermissions();

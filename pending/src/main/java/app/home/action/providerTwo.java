@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class providerTwo extends SuspendLambda implements Function2 {
+public final class providerTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivitySG activity;
 
     public providerTwo(HomeActivitySG homeActivitySG, Continuation continuation2) {

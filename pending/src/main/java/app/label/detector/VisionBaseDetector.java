@@ -12,15 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.support.DetectorTask;
-import app.appset.AppSetTask;
+import app.appset.TaskRunnable;
 import app.bitmap.util.ImageUtils;
 import lib.mlkit.MlKitException;
-import app.holder.CounterHolder;
 import app.label.model.ModelLoadTask;
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.LifecycleOwner;
 import app.lifecycle.OnLifecycleEvent;
-import app.task.ComponentBuilder;
 import app.vision.image.InputImage;
 
 /**
@@ -55,7 +53,7 @@ public abstract class VisionBaseDetector implements Closeable, LifecycleOwner {
             // Cancel first, so any work still pending under this token is abandoned before the
             // release is scheduled.
             cancellationSource.cancel();
-            CounterHolder counterHolder = this.resourceHolder;
+            ModelLoadTask counterHolder = this.resourceHolder;
             Executor executor = this.executor;
             if (((AtomicInteger) counterHolder.refCount).get() <= 0) {
                 hasReferences = false;
@@ -64,7 +62,7 @@ public abstract class VisionBaseDetector implements Closeable, LifecycleOwner {
             // detectors.
             ImageUtils.checkState(hasReferences);
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            ((ComponentBuilder) counterHolder.scheduler).schedule(new AppSetTask(counterHolder, 20, taskCompletionSource), executor);
+            counterHolder.schedule(new TaskRunnable(counterHolder, 20, taskCompletionSource), executor);
             // close() returns without waiting for the scheduled release to finish.
             taskCompletionSource.getTask();
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
-import app.appset.AppSetTask;
+import app.appset.TaskRunnable;
 import app.handler.TaskHandler;
 
 public final class MlHandler {
@@ -40,7 +40,7 @@ public final class MlHandler {
     public static Task submit(Callable callable) {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         // The returned Task is completed through the source handed to the posted runnable.
-        MainThreadExecutor.INSTANCE.execute(new AppSetTask(callable, 19, taskCompletionSource));
+        MainThreadExecutor.INSTANCE.execute(new TaskRunnable(callable, 19, taskCompletionSource));
         return taskCompletionSource.getTask();
     }
 }

@@ -38,7 +38,7 @@ public  final class FinishActivityAction extends LambdaBase implements Provider2
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (type){
             case 0:
                 performAction();

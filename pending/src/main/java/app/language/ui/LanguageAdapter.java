@@ -40,7 +40,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList items;
     public int selectedPosition;
     public final ArrayList extraItems;
-    public boolean initialized;
+    public boolean adsPrepared;
     public LanguageModelSG selectedLanguage;
     public final LinkedHashMap cache;
     

@@ -40,7 +40,7 @@ public final class AlbumListHandler extends LambdaBase implements UnaryFunction 
     public final Object apply(Object obj) {
         int i = this.classId;
         BurstPhotoActivitySG lanlaTroActivitySG = this.activity;
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         switch (i) {
             case 0:
                 SGAlbumModel sGAlbumModel = (SGAlbumModel) obj;

@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.os.SystemClock;
 
-import app.common.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.session.SessionTracker;
 
 /**

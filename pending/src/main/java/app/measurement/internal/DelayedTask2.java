@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import app.appset.AppSetTask;
+import app.appset.TaskRunnable;
 import app.chain2.ErrorReporter;
 import app.timing.TimedExecutor;
 
@@ -72,7 +72,7 @@ public final class DelayedTask2 implements Runnable {
                 NetworkClient networkClient = screenTracker.getNetworkClient();
                 networkClient.getLogger();
                 networkClient.connect();
-                AppSetTask task = new AppSetTask(networkClient, null, 12);
+                TaskRunnable task = new TaskRunnable(networkClient, null, 12);
                 networkClient.enqueue(task);
 
                 break;

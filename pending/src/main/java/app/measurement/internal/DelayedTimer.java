@@ -1,7 +1,7 @@
 package app.measurement.internal;
 
 import android.os.Handler;
-import app.appset.AppSetTask;
+import app.appset.TaskRunnable;
 import app.bitmap.util.ImageUtils;
 import app.handler.TimerHandler;
 
@@ -11,16 +11,16 @@ import app.handler.TimerHandler;
  */
 public abstract class DelayedTimer {
     public final AppDependencies context;
-    public final AppSetTask timerTask;
+    public final TaskRunnable timerTask;
     public volatile long startTime;
     public static volatile TimerHandler mainHandler;
 
-    public abstract void onTick();
+    public abstract void execute();
 
     public DelayedTimer(AppDependencies context) {
         ImageUtils.checkNotNull(context);
         this.context = context;
-        this.timerTask = new AppSetTask(this, context, 3);
+        this.timerTask = new TaskRunnable(this, context, 3);
     }
 
     // Lazily creates one handler on the main looper, shared by all timers.

@@ -1,6 +1,6 @@
 package app.measurement.internal;
 
-import app.common.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.session.SessionTracker;
 import app.state.StateHolder;
 import app.work.ResourceHolder;

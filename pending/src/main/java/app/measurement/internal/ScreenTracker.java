@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.appset.AppSetTask;
+import app.appset.TaskRunnable;
 import app.bitmap.util.ImageUtils;
 import app.clock.Clock;
 import app.session.SessionTiming;
@@ -193,6 +193,6 @@ public final class ScreenTracker extends InitializableComponent {
         NetworkClient client = this.getNetworkClient();
         client.ensureConnected();
         client.runQueued();
-        client.enqueueUrgent(new AppSetTask(client, screenInfo, 12));
+        client.enqueueUrgent(new TaskRunnable(client, screenInfo, 12));
     }
 }

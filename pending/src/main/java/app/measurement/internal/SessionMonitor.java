@@ -3,7 +3,7 @@ package app.measurement.internal;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.common.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.os.MainHandler;
 import app.session.SessionTracker;
 import app.state.StateHolder;

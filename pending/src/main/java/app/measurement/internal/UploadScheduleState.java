@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.common.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Holds persisted upload timing values and a per-app cache of advertising id lookups. isSupported

@@ -30,11 +30,11 @@ public final class LaunchAction extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        invoke();
+        run();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void run() {
         ExecutorType executorType = ExecutorHolder.defaultType;
         DefinitionKind definitionKind = DefinitionKind.Factory;
         GalleryViewModelInitializer initializer = GalleryViewModelInitializer.instance;

@@ -32,12 +32,12 @@ import app.audio.ClockState;
 import app.chain2.ViewFinder;
 import app.chain2.AdLayoutHelper;
 import app.ui.binding.NativeAdTemplateBinding;
-import app.gallery.job.StoragePermissionHelper;
+import app.gallery.job.StorageUtils;
 import app.gallery.job.GalleryUtils;
 import app.collections.ListUtils;
 import app.text.StringUtils;
 import app.chain3.MediaTypeDetector;
-import app.ads.billing.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.ads.billing.MultiTypeDispatcher;
 import app.bitmap.util.Intrinsics;
 import app.deferred.DeferredValue;
@@ -213,7 +213,7 @@ public abstract class MediaUtils {
      * "small_native" gets the small template with margin_2_sdp on all four sides. Every other
      * adType, "big_native" included, picks the big or medium template by isBig alone.
      */
-    public static ConstraintLayout inflateNativeAd(ActivityContext activityContext,
+    public static ConstraintLayout inflateNativeAd(FragmentActivity activityContext,
                                                     String adType, boolean isBig) {
         Intrinsics.checkNotNullParameter(activityContext, "<this>");
         Intrinsics.checkNotNullParameter(adType, "adType");
@@ -252,7 +252,7 @@ public abstract class MediaUtils {
      * first miss, the thrown message therefore names that view. The root must be a
      * ConstraintLayout for the cast below.
      */
-    public static ConstraintLayout inflateBigNativeAd(ActivityContext activityContext) {
+    public static ConstraintLayout inflateBigNativeAd(FragmentActivity activityContext) {
         Intrinsics.checkNotNullParameter(activityContext, "<this>");
         View inflate = activityContext.getLayoutInflater().inflate(R.layout.sg_gnt_big_template_btn_bottom, null, false);
         int id = R.id.ad_icon;
@@ -318,7 +318,7 @@ public abstract class MediaUtils {
     /**
      * Same checks as the big template, plus the material card view.
      */
-    public static ConstraintLayout inflateMediumNativeAd(ActivityContext activityContext) {
+    public static ConstraintLayout inflateMediumNativeAd(FragmentActivity activityContext) {
         Intrinsics.checkNotNullParameter(activityContext, "<this>");
         View inflate = activityContext.getLayoutInflater().inflate(R.layout.sg_gnt_medium_template_btn_bottom, null, false);
         int id = R.id.ad_icon;
@@ -528,10 +528,10 @@ public abstract class MediaUtils {
     /**
      * Without storage permission, this only requests it and returns without sharing.
      */
-    public static void shareMediaFile(ActivityContext activityContext, String path) {
+    public static void shareMediaFile(FragmentActivity activityContext, String path) {
         Intrinsics.checkNotNullParameter(activityContext, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
-        if (StoragePermissionHelper.hasStoragePermission(activityContext)) {
+        if (StorageUtils.hasStoragePermission(activityContext)) {
             Uri uri = MediaTypeDetector.getUri (activityContext, path);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -563,13 +563,13 @@ public abstract class MediaUtils {
             intent.addFlags(1);
             activityContext.startActivity(Intent.createChooser(intent, activityContext.getResources().getString(R.string.SHARE_VIA)));
         } else {
-            StoragePermissionHelper.requestStoragePermission(activityContext);
+            StorageUtils.requestStoragePermission(activityContext);
         }
     }
 
-    public static void shareMediaFiles(ActivityContext activityContext, ArrayList arrayList) {
+    public static void shareMediaFiles(FragmentActivity activityContext, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(activityContext, "<this>");
-        if (StoragePermissionHelper.hasStoragePermission(activityContext)) {
+        if (StorageUtils.hasStoragePermission(activityContext)) {
             // A single item is sent through the one-file share (SEND). Zero items take the
             // multi-file branch.
             if (arrayList.size() == 1) {
@@ -613,7 +613,7 @@ public abstract class MediaUtils {
                 }
             }
         } else {
-            StoragePermissionHelper.requestStoragePermission(activityContext);
+            StorageUtils.requestStoragePermission(activityContext);
         }
     }
 }

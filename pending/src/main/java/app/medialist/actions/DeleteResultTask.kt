@@ -24,7 +24,7 @@ fun MediaListActivitySG.updateAfterDeletion(
 ) {
     // Update adapter with the new list
     mediaAdapter?.setItems(newMediaItems)
-    viewModel.mediaListState.updateDataListSize(newMediaItems)
+    viewModel.galleryList.value = newMediaItems
 
     // If there are no items left, show the "no media" UI and hide the ad banner
     if (mediaAdapter?.items?.isEmpty() == true) {

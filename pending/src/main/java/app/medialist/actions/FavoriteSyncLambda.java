@@ -37,7 +37,7 @@ public final class FavoriteSyncLambda extends SuspendLambda implements SegmentCr
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         FavoriteSyncLambda favoriteSyncLambda = (FavoriteSyncLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         favoriteSyncLambda.invokeSuspend(unit);
         return unit;
     }

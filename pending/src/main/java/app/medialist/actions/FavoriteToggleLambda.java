@@ -42,7 +42,7 @@ public final class FavoriteToggleLambda extends SuspendLambda implements Segment
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         FavoriteToggleLambda favoriteToggleLambda = (FavoriteToggleLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         favoriteToggleLambda.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class HiddenFinishLambda extends SuspendLambda implements SegmentCr
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         HiddenFinishLambda hiddenFinishLambda = (HiddenFinishLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         hiddenFinishLambda.invokeSuspend(unit);
         return unit;
     }

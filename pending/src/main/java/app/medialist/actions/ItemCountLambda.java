@@ -32,7 +32,7 @@ public final class ItemCountLambda extends SuspendLambda implements SegmentCreat
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         ItemCountLambda itemCountLambda = (ItemCountLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         itemCountLambda.invokeSuspend(unit);
         return unit;
     }

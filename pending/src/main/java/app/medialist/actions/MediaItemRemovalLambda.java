@@ -82,21 +82,21 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                     ListUtilsKt.removeIfMatches(arrayList, new FilePathMatcher(10, galleryModel));
                     MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.activity;
                     int i5 = MediaListActivitySG.ZERO_VALUE;
-                    ListUtilsKt.removeIfMatches(mediaListActivitySG.getViewModel().selection.selected, new FilePathMatcher(11, galleryModel));
+                    ListUtilsKt.removeIfMatches(mediaListActivitySG.getViewModel().mediaState.items, new FilePathMatcher(11, galleryModel));
                 }
                 // The second model is put at the front of the selection even when the first model
                 // was not found.
                 if (galleryModel2 != null) {
                     MediaListActivitySG mediaListActivitySG2 = (MediaListActivitySG) this.activity;
                     int i6 = MediaListActivitySG.ZERO_VALUE;
-                    mediaListActivitySG2.getViewModel().selection.selected.add(0, galleryModel2);
+                    mediaListActivitySG2.getViewModel().mediaState.items.add(0, galleryModel2);
                 }
                 return Unit.UnitResult;
             // Here list is a ResourceHolder array and activity a CounterHolder. Each call fills
             // the next slot and advances index; a call past the end of the array throws
             // ArrayIndexOutOfBoundsException.
             default:
-                Unit unit = (Unit) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 AdStateStore states = (AdStateStore) obj2;
                 Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(states, "element");

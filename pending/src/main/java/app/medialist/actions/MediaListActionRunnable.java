@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
-import app.binding.MediaListBinding;
+import app.medialist.binding.MediaListBinding;
 import app.cache.BiometricUtilsKt;
 import app.dialog.GalleryDialog;
 import app.prefs.LayoutHolder;

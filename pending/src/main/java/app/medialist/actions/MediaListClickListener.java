@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.gallery.adapter.GalleryAdapter2;
-import app.binding.MediaListBinding;
+import app.medialist.binding.MediaListBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.cache.BiometricUtilsKt;
 import app.gallery.dao.GalleryImageDao;
@@ -68,7 +68,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 }
                 // Only GalleryModel entries are counted; other element types in the list are
                 // ignored. A null list counts as 0.
-                Iterable iterable = (ArrayList) mediaListActivitySG.getViewModel().liveData.getValue();
+                Iterable iterable = (ArrayList) mediaListActivitySG.getViewModel().galleryList.getValue();
                 int size;
                 if (iterable != null) {
                     ArrayList galleryModels = new ArrayList<>();
@@ -212,7 +212,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     if (arrayList5 != null) {
                         // Reads liveData again rather than reusing the list counted above. A null
                         // value adds nothing, so the selection stays empty.
-                        Iterable iterable2 = (ArrayList) mediaListActivitySG.getViewModel().liveData.getValue();
+                        Iterable iterable2 = (ArrayList) mediaListActivitySG.getViewModel().galleryList.getValue();
                         ArrayList galleryModels2;
                         if (iterable2 != null) {
                             galleryModels2 = new ArrayList<>();

@@ -6,7 +6,7 @@ import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
-import com.simple.gallery.album.photo.presentation.medialist.viewmodel.MediaListViewModelSG$getAllMediaImages$$inlined$to$1;
+import com.simple.gallery.album.photo.presentation.medialist.viewmodel.MediaListViewModelSGAllMediaTypeToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ import app.prefs.StringPrefs;
 import app.chain2.ResultKt;
 import app.behavior.SortComparator;
 import app.suspend.SuspendLambda;
-import app.viewmodel.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
 /**
  * Coroutine body that loads the media for the activity's current type and publishes them as one
@@ -73,7 +73,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
             // All images come from the repository's in-memory list, sorted, and not from the
             // database. No paging applies here.
             if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_IMAGE)) {
-                ArrayList images = viewModel.mediaRepository.images;
+                ArrayList images = viewModel.mediaState.items;
                 mediaItems = ListUtils.sortedWith(new SortComparator(27), images);
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_VIDEO)) {
                 ArrayList videos = new ArrayList<>();
@@ -158,8 +158,8 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                         // A missing preference or a null stored value leaves the hidden list empty
                         // instead of failing.
                         hiddenImages = (List) GsonSGKt.getGson()
-                                .DxDJysLV5r(json,
-                                new MediaListViewModelSG$getAllMediaImages$$inlined$to$1().Wja3o2vx62);
+                                .fromJson(json,
+                                new MediaListViewModelSGAllMediaTypeToken().getType());
                     }
                 }
                 mediaItems = hiddenImages != null ? hiddenImages : new ArrayList<>();
@@ -249,7 +249,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
         }
         dates.clear();
         itemsByDate.clear();
-        viewModel.mediaLiveData.setValue(groupedItems);
+        viewModel.galleryList.setValue(groupedItems);
         return Unit.UnitResult;
     }
 }

@@ -73,7 +73,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                     int zeroValue = MediaListActivitySG.ZERO_VALUE;
                     // New items go in at index 0, ahead of the existing ones; a null model is
                     // ignored.
-                    mediaListActivitySG.getViewModel().repository.mediaItems.add(0, galleryModel);
+                    mediaListActivitySG.getViewModel().mediaState.items.add(0, galleryModel);
                 }
                 return unit;
             }
@@ -364,7 +364,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // Choosing an album routes back to id 6; the runnable with id 10 is the picker's
                 // second callback.
                 AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(mediaListActivitySG, title, filePath, selectedCount, true, new MediaListMenuAction(mediaListActivitySG, 6), new MediaListActionRunnable(mediaListActivitySG, 10));
-                albumSelectDialog.show(mediaListActivitySG.fragmentHost.getSupportFragmentManager(), albumSelectDialog.dialogTag);
+                albumSelectDialog.show(mediaListActivitySG.fragmentHost.getSupportFragmentManager(), albumSelectDialog.getTag());
                 return;
             }
             case 9: {

@@ -27,7 +27,7 @@ public final class MediaListRefreshLambda extends SuspendLambda implements Segme
         // Builds a fresh copy bound to the given continuation and runs its body at once with Unit
         // as input. The result is always Unit.
         MediaListRefreshLambda mediaListRefreshLambda = (MediaListRefreshLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         mediaListRefreshLambda.invokeSuspend(unit);
         return unit;
     }

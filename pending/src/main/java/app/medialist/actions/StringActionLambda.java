@@ -28,7 +28,7 @@ public final class StringActionLambda extends SuspendLambda implements SegmentCr
         // Runs the body immediately with Unit as input. The result is always Unit, whatever the
         // launch does.
         StringActionLambda stringActionLambda = (StringActionLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.UnitResult;
         stringActionLambda.invokeSuspend(unit);
         return unit;
     }

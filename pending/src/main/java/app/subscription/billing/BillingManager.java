@@ -125,13 +125,13 @@ public final class BillingManager {
         AdActionHandler purchaseHandler = new AdActionHandler(manager, callback, productType, onSuccess);
         if (!clientWrapper.isReady()) {
             ResponseStatus responseStatus = BillingResponseCode.NOT_READY;
-            clientWrapper.logEvent(BillingLogPayloads.buildPayload(2, 9, responseStatus));
+            clientWrapper.logEvent(BillingLogPayloads.createPayload(2, 9, responseStatus));
             ItemList purchases = ItemList.EMPTY;
             purchaseHandler.handlePurchaseResult(responseStatus, BillingPurchaseErrorCode.EMPTY_LIST);
         } else if (TextUtils.isEmpty(productType)) {
             BillingLogger.warn("BillingClient", "Please provide a valid product type.");
             ResponseStatus responseStatus = BillingResponseCode.DEVELOPER_ERROR;
-            clientWrapper.logEvent(BillingLogPayloads.buildPayload(50, 9, responseStatus));
+            clientWrapper.logEvent(BillingLogPayloads.createPayload(50, 9, responseStatus));
             ItemList purchases = ItemList.EMPTY;
             purchaseHandler.handlePurchaseResult(responseStatus, BillingPurchaseErrorCode.EMPTY_LIST);
         } else {
@@ -141,7 +141,7 @@ public final class BillingManager {
             // client's current error status.
             if (pendingQuery == null) {
                 ResponseStatus errorStatus = clientWrapper.getErrorStatus();
-                clientWrapper.logEvent(BillingLogPayloads.buildPayload(25, 9, errorStatus));
+                clientWrapper.logEvent(BillingLogPayloads.createPayload(25, 9, errorStatus));
                 ItemList purchases = ItemList.EMPTY;
                 purchaseHandler.handlePurchaseResult(errorStatus, BillingPurchaseErrorCode.EMPTY_LIST);
             }
@@ -241,12 +241,12 @@ public final class BillingManager {
                     // status with an empty list instead of querying.
                     if (!client.isReady()) {
                         ResponseStatus responseStatus = BillingResponseCode.NOT_READY;
-                        client.logEvent(BillingLogPayloads.buildPayload(2, 7, responseStatus));
+                        client.logEvent(BillingLogPayloads.createPayload(2, 7, responseStatus));
                         listener.deliver(responseStatus, new ArrayList());
                     } else if (!client.productDetailsSupported) {
                         BillingLogger.warn("BillingClient", "Querying product details is not supported.");
                         ResponseStatus featureNotSupportedResponse = BillingResponseCode.FEATURE_NOT_SUPPORTED;
-                        client.logEvent(BillingLogPayloads.buildPayload(20, 7, featureNotSupportedResponse));
+                        client.logEvent(BillingLogPayloads.createPayload(20, 7, featureNotSupportedResponse));
                         listener.deliver(featureNotSupportedResponse, new ArrayList());
                     } else {
                         // Same 30000 ms limit as the purchase query; a null result is answered
@@ -254,7 +254,7 @@ public final class BillingManager {
                         Object response = client.runWithTimeout(new BillingRunnable(0, client, params, listener), 30000L, new AdRunnable(client, listener, 14), client.getExecutor());
                         if (response == null) {
                             ResponseStatus errorResult = client.getErrorStatus();
-                            client.logEvent(BillingLogPayloads.buildPayload(25, 7, errorResult));
+                            client.logEvent(BillingLogPayloads.createPayload(25, 7, errorResult));
                             listener.deliver(errorResult, new ArrayList());
                         }
                     }

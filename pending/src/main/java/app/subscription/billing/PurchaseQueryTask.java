@@ -46,7 +46,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
     @Override
     public final Object get3() {
         // Both tags run queryPurchases and return Unit; the tag only decides which query starts.
-        final Unit unit = Unit.UnitResult;
+        final kotlin.Unit unit = Unit.UnitResult;
         switch ($tag) {
             default:
                 this.queryPurchases();

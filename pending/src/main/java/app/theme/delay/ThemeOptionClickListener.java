@@ -14,7 +14,7 @@ import app.continuations.Continuation2;
 import app.coroutines.CoroutineLauncher;
 import app.gallery.job.GalleryUtils;
 import app.prefs.BooleanPref;
-import app.prefs.GalleryThemePref;
+import app.prefs.IntPref;
 
 /**
  * Handles one option on the theme screen, chosen by mode: 0 goes back, 1 picks day, 2 night, 3
@@ -28,7 +28,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
         int selected = this.mode;
         switch(selected) {
             case 0:
-                this.activity.getViewModel().onBackPressed();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1: {
                int themeMode = GalleryUtils.getThemeMode(this.activity);
@@ -66,7 +66,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                   Bundle bundle = new Bundle();
                   bundle.putString(this.activity.getResources().getString(R.string.FROM_THEME_EVENT), fromTheme);
                   EventLogger.logDefaultEvent(eventName, bundle, 4);
-                  GalleryThemePref galleryTheme = this.activity.getThemeStore().getGalleryTheme();
+                  IntPref galleryTheme = this.activity.getPreferenceStore().getGalleryTheme();
                    // With no stored preference, the mode is not saved, but the refresh below still
                    // runs.
                    if (galleryTheme != null) {
@@ -105,7 +105,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                   Bundle bundle = new Bundle();
                   bundle.putString(this.activity.getResources().getString(R.string.FROM_THEME_EVENT), fromTheme);
                   EventLogger.logDefaultEvent(eventName, bundle, 4);
-                  GalleryThemePref galleryTheme = this.activity.getThemeStore().getGalleryTheme();
+                  IntPref galleryTheme = this.activity.getPreferenceStore().getGalleryTheme();
                    if (galleryTheme != null) {
                       galleryTheme.setValueAsync(this.activity.getResources().getInteger(R.integer.NIGHT_MODE));
                    }
@@ -144,7 +144,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                   Bundle bundle = new Bundle();
                   bundle.putString(this.activity.getResources().getString(R.string.FROM_THEME_EVENT), fromTheme);
                   EventLogger.logDefaultEvent(eventName, bundle, 4);
-                  GalleryThemePref galleryTheme = this.activity.getThemeStore().getGalleryTheme();
+                  IntPref galleryTheme = this.activity.getPreferenceStore().getGalleryTheme();
                    if (galleryTheme != null) {
                       galleryTheme.setValueAsync(this.activity.getResources().getInteger(R.integer.SYSTEM_MODE));
                    }
@@ -154,7 +154,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             }
             default:
                // Any mode outside 0 to 3 marks the theme as chosen before leaving.
-               BooleanPref themeSelected = this.activity.getThemeStore().isThemeSelected();
+               BooleanPref themeSelected = this.activity.getPreferenceStore().isThemeSelected();
                 if (themeSelected != null) {
                   themeSelected.setValueAsync(true);
                 }

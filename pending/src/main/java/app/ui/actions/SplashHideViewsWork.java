@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that swaps the splash loading indicator for the app title and name views.
  */
-public final class SplashHideViewsWork extends SuspendLambda implements Function2 {
+public final class SplashHideViewsWork extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivitySG activity;
 

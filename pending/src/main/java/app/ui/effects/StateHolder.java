@@ -421,7 +421,7 @@ public abstract class StateHolder implements
     public final StateHolder addNetworkExtrasBundle(Bundle bundle) {
         ads.client.binder.AdRequestConfig2 adRequestBuilder = (ads.client.binder.AdRequestConfig2) value;
         String name = AdMobAdapter.class.getName();
-        adRequestBuilder.extras.putBundle(name, bundle);
+        adRequestBuilder.networkExtras.putBundle(name, bundle);
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
             adRequestBuilder.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }

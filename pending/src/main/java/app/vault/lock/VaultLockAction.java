@@ -1,7 +1,8 @@
 package app.vault.lock;
 
+import androidx.core.app.ActivityCompat;
+
 import app.adapters.App;
-import app.adapters.AppLaunchHelper;
 import app.functions.Function0;
 import app.kotlin.Unit;
 import app.lambda.Lambda;
@@ -34,7 +35,7 @@ public final class VaultLockAction extends Lambda implements Function0 {
                 // failed launch never leaves it open.
                 try {
                     int state = App.launchState;
-                    AppLaunchHelper.launch(activity);
+                    ActivityCompat.finishAfterTransition(activity);
                 } catch (Exception exception) {
                     String message = exception.getMessage();
                     System.out.println(message);

@@ -14,7 +14,7 @@ import java.util.Collection;
 import app.ads3.AdLoader;
 import app.base2.BaseActivity;
 import app.bitmap.util.NullChecks;
-import app.bitmap.util.RecycleViewHolder;
+import app.bitmap.util.ConnectivityEventSink;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
 import app.gallery.job.GalleryUtils;
@@ -134,7 +134,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
 
             case 4:
                 // Action 4: Hide the container layout
-                RecycleViewHolder recycleViewHolder = activity.viewHolder;
+                ConnectivityEventSink recycleViewHolder = activity.viewHolder;
                 if(recycleViewHolder!=null){
                     // The holder and container are cast without a type check, so a different type
                     // throws ClassCastException.
@@ -151,7 +151,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
 
             case 5:
                 // Action 5: Show the container layout
-                RecycleViewHolder recycleViewHolder2 = activity.viewHolder;
+                ConnectivityEventSink recycleViewHolder2 = activity.viewHolder;
                 if(recycleViewHolder2!=null){
                     LayoutHolder layoutHolder2 = (LayoutHolder) recycleViewHolder2.holder;
                     if (layoutHolder2 !=null) {

@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 
 import java.util.ArrayList;
 
-import app.bitmap.util.RecycleViewHolder;
+import app.bitmap.util.ConnectivityEventSink;
 import app.chain2.ResultChecks;
 import app.gallery.job.GalleryUtils;
 import app.gallery2.MediaGridAdapter;
@@ -46,14 +46,14 @@ public final class RefreshSwitchCoroutine extends SuspendBlock implements Segmen
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
-       RecycleViewHolder recycleViewHolder = activity.viewHolder;
+       ConnectivityEventSink recycleViewHolder = activity.viewHolder;
        if(recycleViewHolder!=null){
           FrameLayout frameLayout = (FrameLayout) recycleViewHolder.frameLayout;
           if (frameLayout!=null){
               GalleryUtils.hideView(frameLayout);
           }
        }
-       RecycleViewHolder recycleViewHolder2 = activity.viewHolder;
+       ConnectivityEventSink recycleViewHolder2 = activity.viewHolder;
        SwitchCompat switchCompat = null;
         if (recycleViewHolder2!=null) {
             switchCompat = (SwitchCompat) recycleViewHolder2.switchView;

@@ -27,7 +27,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.concurrent.Executor;
 
-import app.adsbilling.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.adsbilling.FragmentTransactionBuilder;
 import app.ads3.AdLoader;
 import app.animation.MultiTextWatcher;
@@ -769,7 +769,7 @@ public final class VaultLockActivitySG extends BaseActivity {
                     fragmentManager.OooOo00();
                 }
 
-                ActivityContext activity2 = biometricFragment.getHostActivity();
+                FragmentActivity activity2 = biometricFragment.getHostActivity();
                 if (activity2 == null) {
                     Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                 } else {

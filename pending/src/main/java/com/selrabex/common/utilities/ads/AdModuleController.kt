@@ -28,7 +28,7 @@ import app.ads.main.AppOpenAdSettings
 import app.adimpl.AppOpenAdImpl
 import oOOO0O0O.functions.HexFunction as AdEventBundleCallback
 import oOOO0O0O.functions.OooOO0o as AdEventCallback
-import oOOO0O0O.functions.SegmentCreator as AdListCallback
+import adlib.callbacks.AdListCallback
 import oOOO0O0O.functions.UnaryFunction as InitCallback
 import adlib.config.AdConfigRegistry
 import ads.interstitial.AdFinishRelay as FinishRelayHolder
@@ -51,7 +51,7 @@ import app.rewardedinterstitial.RewardedInterstitialAdManager as RewardInterstit
 import app.shimmer.ShimmerLayout
 import app.ads.appopen.AppOpenEventCallback as SplashOpenAdCallback
 import app.ads.appopen.SplashOpenAdLoader
-import kotlin.Int as DialogTextStyle
+import adlib.style.DialogTextStyle
 
 @Keep
 class AdModuleController {
@@ -865,7 +865,7 @@ class AdModuleController {
     fun setOpenAdEnableInOnResume(enableOpenAdInOnResume: Boolean): AdModuleController {
         AppOpenAdSettings.openAdEnableInOnResume = enableOpenAdInOnResume
         // Logs only when both open-ad logging and production mode are on.
-        if (AppOpenAdSettings.wantToShowLogOfOpenAd) {
+        if (AppOpenAdSettings.isDebugLogging) {
             val message = "appopen setOpenAdEnableInOnResume: $enableOpenAdInOnResume"
             if (AdConfigRegistry.isProductionMode) {
                 Log.i("firebaseEvents", message)
@@ -877,7 +877,7 @@ class AdModuleController {
     fun setShowOpenAdAnyTime(showOpenAdAnyTime: Boolean) {
         AppOpenAdSettings.showOpenAdAnyTime = showOpenAdAnyTime
         // Logs only when both open-ad logging and production mode are on.
-        if (AppOpenAdSettings.wantToShowLogOfOpenAd) {
+        if (AppOpenAdSettings.isDebugLogging) {
             val message = "appopen setShowOpenAdAnyTime: $showOpenAdAnyTime"
             if (AdConfigRegistry.isProductionMode) {
                 Log.i("firebaseEvents", message)
@@ -896,7 +896,7 @@ class AdModuleController {
     }
 
     fun setOpenAdPreventedActivity(activityList: ArrayList<Class<*>>): AdModuleController {
-        AppOpenAdSettings.openAdPreventedActivityList = activityList
+        AppOpenAdSettings.openAdPreventedActivity = activityList
         return this
     }
 
@@ -964,7 +964,7 @@ class AdModuleController {
     }
 
     fun setWantToShowLogOfOpenAd(wantToShowLogOfOpenAd: Boolean): AdModuleController {
-        AppOpenAdSettings.wantToShowLogOfOpenAd = wantToShowLogOfOpenAd
+        AppOpenAdSettings.isDebugLogging = wantToShowLogOfOpenAd
         // Only enabling is logged, and only in production mode.
         if (wantToShowLogOfOpenAd) {
             val message = "appopen setWantToShowLogOfOpenAd: $wantToShowLogOfOpenAd"

@@ -85,7 +85,7 @@ import app.paywall.SubBenefitAdapter;
 import app.paywall.ToggleCallback;
 import app.paywall.TryFreeAdAction;
 import app.paywall.WatchVideoDialogAction;
-import app.preference.BooleanPreference;
+import app.prefs.BooleanPref;
 import app.core.PreferenceProvider;
 import app.task.BundleCreator;
 import app.ui.binding.NoPlanViewBinding;
@@ -1007,7 +1007,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             AppCompatImageView proIconView = (AppCompatImageView) proIcon;
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(proIconView, "ivSubProIcon");
                                                                                                                                                             PaywallHelper.showView(proIconView);
-                                                                                                                                                            BooleanPreference premiumOpenFirstTime = PreferenceProvider.getPreferenceStore(this).isPremiumOpenFirstTime();
+                                                                                                                                                            BooleanPref premiumOpenFirstTime = PreferenceProvider.getPreferenceStore(this).isPremiumOpenFirstTime();
                                                                                                                                                             // && binds tighter than ||, so this reads as (flag
                                                                                                                                                             // already set) || (not opened from splash). The
                                                                                                                                                             // try-free row is therefore shown only on a
@@ -1033,7 +1033,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(tryFreeLayout, "clTryFree");
                                                                                                                                                                 PaywallHelper.setViewMargins(tryFreeLayout, 0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.margin_20_sdp));
                                                                                                                                                                 PaywallHelper.showView(tryFreeLayout);
-                                                                                                                                                                BooleanPreference premiumOpenFirstTime1 = PreferenceProvider.getPreferenceStore(this).isPremiumOpenFirstTime();
+                                                                                                                                                                BooleanPref premiumOpenFirstTime1 = PreferenceProvider.getPreferenceStore(this).isPremiumOpenFirstTime();
                                                                                                                                                                 if (premiumOpenFirstTime1 != null) {
                                                                                                                                                                     // Setting the flag here means the next
                                                                                                                                                                     // splash-launched open takes the branch above and

@@ -39,14 +39,15 @@ import app.events.MediaUpdatedEvent
 import app.events.RefreshEvent
 import app.handlers.ActivityResultHandler
 import app.lambdas.InstanceDefinition
-import app.lambdas.ViewModelInitializer
-import app.operations.MediaOperations
+import app.paywall.ScreenDescriptorFactory
+import app.filehelper.moveFilesAsync
+import app.filehelper.moveFilesWithCancel
 import app.toolbar.ToolbarBinding
 import app.transition.PreDrawTransitionStarter
 import app.util.CancelJobAction
 import app.util.ScanCompletedCallback
 import app.util.StoragePaths
-import app.util.ViewUtils
+import app.gallery.job.GalleryUtils as ViewUtils
 import app.vaultmedia.ActivityCallback
 import app.vaultmedia.DeleteAlbumsTask
 import app.vaultmedia.EmptyAlbumPredicate
@@ -94,7 +95,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
 
     val lazyHiddenTitle = OooO00o(VaultInitTask.INSTANCE)
 
-    val viewModelLazy = lazy(ViewModelInitializer(this, 6))
+    val viewModelLazy = lazy(ScreenDescriptorFactory(this, 6))
 
     /**
      * Stays -1 until startDelete or startUnhide stores an option.
@@ -449,8 +450,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 val title = resources.getString(R.string.deleting)
                 val selected = mediaAdapter?.selectedMedia ?: ArrayList()
                 val database: GalleryDatabase = getViewModel().database
-                MediaOperations.deleteMedia(
-                    this, title, selected, database, isHidden, false, false,
+                moveFilesWithCancel(
+                    title, selected, database, isHidden, false, false,
                     deleteLauncher, ActivityCallback(this, 0), VaultAction(this, 0), VaultAction(this, 1)
                 )
             }
@@ -504,8 +505,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
             val title = resources.getString(R.string.unhiding)
             val selected = mediaAdapter?.selectedMedia ?: ArrayList()
             val database: GalleryDatabase = getViewModel().database
-            MediaOperations.unhideMedia(
-                this, title, selected, database, true,
+            moveFilesAsync(
+                title, selected, database, true,
                 deleteLauncher, ActivityCallback(this, 5), VaultAction(this, 6), VaultAction(this, 7)
             )
         } else {

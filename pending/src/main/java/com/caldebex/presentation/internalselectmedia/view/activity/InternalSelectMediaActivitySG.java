@@ -52,7 +52,7 @@ import app.chain3.MediaTypeDetector;
 import app.moving.MoveCompletionHandler;
 import app.paywall.DispatchTask;
 import app.paywall.ScreenDescriptorFactory;
-import app.result.ItemDeleteListener;
+import lib.result.ItemDeleteListener;
 import app.scroll.RecyclerScrollHandler;
 import app.media.select.GalleryItemSelectHandler;
 import app.media.select.LaunchAction;

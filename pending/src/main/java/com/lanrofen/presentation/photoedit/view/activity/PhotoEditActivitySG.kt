@@ -21,7 +21,7 @@ import app.ui.holder.EditorViews
 import app.gallery.model.GalleryListener
 import app.gallery.model.GalleryPreviewRequest
 import app.paywall.ScreenDescriptorFactory
-import app.result.ResultContract
+import lib.result.ItemDeleteListener as ResultContract
 import crashlytics.settings.TextStickerView
 import com.selvenor.sg_model.GalleryModel
 import java.io.File
@@ -38,7 +38,7 @@ import app.addtext.AddTextFragment
 import app.gallery.job.GalleryUtils.hideView
 import app.gallery.job.GalleryUtils.showView
 import androidx.lifecycle.ViewModelProvider
-import app.camera.CameraScaleType
+import jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType as CameraScaleType
 import app.chain.LoadBitmapTask
 import app.chain.ToolbarRunnable
 import app.color.ColorResolver
@@ -48,7 +48,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.addtext.binding.SgViewBinder
-import app.album.holder.AlbumHolder
+import app.album.AlbumHolder
 import app.chain.ChainRegistry
 import app.chain.PhotoEditClickListener
 import app.chain.PhotoEditLambda
@@ -67,7 +67,6 @@ import android.content.DialogInterface
 import app.collect.immutable.ParcelReader
 import app.colorpicker.ColorPickerView
 import app.colorpicker.PickerButtonListener
-import app.colorpicker2.BrushColorAdapter
 import app.sticker.StickerView
 import app.colorpicker2.ColorAdapter
 import app.sticker.ImageSticker
@@ -81,7 +80,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.OptionAdapter
 import app.ads.AdsHelper
 import app.config.ConfigUtils
 import app.crop.CropRatioModel
@@ -691,7 +689,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
 // Photo editor activity: shows the colour picker, resets the editor panels and filters,
 // clears overlays and closes the crop panel.
-    var brushColorAdapter: BrushColorAdapter? = null
+    var brushColorAdapter: ColorAdapter? = null
     var cropOption: OptionsAdapter? = null
 
     var brushController: DrawingController? = null
@@ -745,7 +743,7 @@ class PhotoEditActivitySG : BaseActivity() {
     fun resetEditMode(render: Boolean = true) {
         binding?.navigationHolder?.bottomNavigation?.selectedItemId = R.id.brightnessId
 
-        val model = viewModel
+        val model = viewModel.value
         // Each filter value is overwritten with its range value before init() runs.
         model.saturation.value = model.saturationRange.value
         model.brightness.value = model.brightnessRange.value
@@ -754,7 +752,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
         model.init(this)
 
-        binding?.gpuImageView?.HISPj7KHQ7()
+        binding?.gpuImageView?.requestRender()
 
         // Hide all tool panels
         binding?.recyclerView?.hideView()
@@ -1029,7 +1027,7 @@ class PhotoEditActivitySG : BaseActivity() {
     var currentFilterIndex = 0
     var cropRatios: ArrayList<CropRatioModel> = ArrayList()
     var editTabs: ArrayList<EditTabModel> = ArrayList()
-    var stickerHolder: OptionAdapter? = null
+    var stickerHolder: OptionsAdapter? = null
     val activityCallback: ColorChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1227,7 +1225,7 @@ class PhotoEditActivitySG : BaseActivity() {
             photoView.setFlagView(flagView)
         }
 
-        stickerHolder = OptionAdapter(
+        stickerHolder = OptionsAdapter(
             this, editTabs, PhotoEditItemCallback(this, 0)
         )
         binding?.rvTab?.apply {
@@ -1246,7 +1244,7 @@ class PhotoEditActivitySG : BaseActivity() {
             FilterLoader.loadFilters(onFilterLoadStart, onFilterLoadResult)
         }
 
-        cropOption = OptionAdapter(
+        cropOption = OptionsAdapter(
             this, cropRatios, PhotoEditCallback(this, 2)
         )
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.ads.AdsApplication
+import app.ads6.AdModuleApplication as AdsApplication
 import app.dispatch.EventDispatcher
 import app.gallery.model.GalleryEntryInfo
 import app.gallery.model.GalleryHiddenState
@@ -17,7 +17,7 @@ import app.foreground.AppLifecycleObserver
 import app.foreground.ApplicationStartupJob
 import app.foreground.MediaScanCoroutine
 import app.gallery.job.GalleryUtils
-import com.selvenor.sg_utility.PreferenceStore
+import app.core.PreferenceProvider
 import com.belrito.presentation.vaultlock.view.VaultLockActivitySG
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
@@ -41,7 +41,7 @@ class GalleryApplicationSG : AdsApplication() {
      * which runs before the base context is attached.
      */
     private val preferenceStoreLazy = lazy {
-        PreferenceStore(this)
+        PreferenceProvider.getPreferenceStore(this)
     }
 
     @Subscribe(sticky = false)
@@ -50,7 +50,7 @@ class GalleryApplicationSG : AdsApplication() {
 
             is GalleryRotateRequest -> {
                 GalleryUtils.mainDispatcher.launch {
-                    MediaScanCoroutine(this@GalleryApplicationSG).execute()
+                    MediaScanCoroutine(this@GalleryApplicationSG, null).invokeSuspend(Unit)
                 }
             }
 
@@ -152,7 +152,7 @@ class GalleryApplicationSG : AdsApplication() {
         }
 
         GalleryUtils.mainDispatcher.launch {
-            ApplicationStartupJob(this@GalleryApplicationSG).execute()
+            ApplicationStartupJob(this@GalleryApplicationSG, null).invokeSuspend(Unit)
         }
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))

@@ -22,7 +22,7 @@ import app.fullscreen.click.ActionTask
 import lib.mediafull.DialogActionListener
 import lib.mediafull.MediaFullActions
 import app.fullscreen.click.MenuClickListener
-import lib.mediafull.ResultCallback
+import app.fullscreen.click.ActivityResultHandler
 import app.fullscreen.click.TransitionSharedElementCallback
 import app.gallery.fullscreen.MediaPagerAdapter
 import app.chain2.FirebaseConfigHelper
@@ -36,7 +36,7 @@ import lib.core.StateHolder
 import lib.strings.StringUtils
 import lib.launcher.ObjectWrapper
 import app.events.ActivityLauncher
-import lib.dialog.ConfirmDialog
+import app.dialog.DeleteDialog
 import lib.provider.InstanceProvider
 import android.graphics.Bitmap
 import android.os.HandlerThread
@@ -83,7 +83,6 @@ import app.fullscreen.click.FullScreenAnimatorListener
 import app.fullscreen.click.FullScreenResultAction
 import app.fullscreen.click.PrepareMediaCoroutine
 import app.gallery.job.DecorViewVisibilityRunnable
-import app.gallery.job.StorageHelper
 import app.gallery.job.GalleryUtils.hideView
 import app.gallery.job.GalleryUtils.ioScope
 import app.gallery.job.GalleryUtils.showView
@@ -96,9 +95,7 @@ import app.addtext.binding.SgViewBinder
 import app.binding.ButtonRowBinding
 import app.chain2.FilePathResolver
 import app.core.StoragePaths
-import app.job.StoragePermission
 import android.widget.FrameLayout
-import app.gallery.job.StorageAccess
 import app.gallery.job.GalleryUtils.mainScope
 import app.fullscreen.click.ViewerActionRunnable
 import java.io.IOException
@@ -115,7 +112,6 @@ import android.annotation.SuppressLint
 import androidx.viewpager2.widget.ViewPager2
 import app.fullscreen.click.MediaFullWaitLoop
 import app.fullscreen.click.RenameMediaTask
-import app.gallery.job.SdCardUtils
 import app.messages.ResourceToast
 import app.scopes.RootScope
 import org.koin.android.ext.android.inject
@@ -133,7 +129,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import com.selrabex.common.utilities.ads.AdModuleController
 import app.ads.BannerCallback
 import app.bar.SystemBarInfo
-import app.adapters.AppLaunchHelper
+import androidx.core.app.ActivityCompat
 import app.compat.SharedElementCallbackAdapter
 import app.fullscreen.click.DelegateWrapper
 import app.fullscreen.FullScreenLoadJob
@@ -145,7 +141,6 @@ import app.ui.MediaSeekBarListener
 import app.support.ViewHelper
 import app.tasks.LayoutRunnable
 import app.utils.PermissionUtils
-import app.viewbinding.SuggestionBinding
 
 /**
  * Full-screen media viewer. Listeners and the companion helpers receive this instance and read or
@@ -385,7 +380,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             val string2 = mediaScreenActivity.getResources()
             // Confirm goes to DialogActionListener with code 1. Cancel uses the shared
             // DIALOG_CANCEL action.
-            ConfirmDialog(
+            DeleteDialog(
                 mediaScreenActivity,
                 string2.getString(R.string.deleted_item_permission),
                 DialogActionListener(mediaScreenActivity, 1),
@@ -499,23 +494,21 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     // Launchers are registered in a fixed order
     val resultLauncher: ActivityLauncher =
-        registerResultLauncher(ResultCallback(this, 1), ItemDeleteListener())
+        registerResultLauncher(ActivityResultHandler(this, 0), ItemDeleteListener())
     val sharedElementCallback = TransitionSharedElementCallback(this, 0)
     val extraGestureListener = ActionTask(this, 1)
 
     /**
-     * Property initializers and init blocks run in textual order, so this unstored registration
-     * always falls between the one for code 1 and the one for code 3. Moving it changes the
-     * registration order.
+     * Property initializers run in textual order, so this registration falls between the ones for
+     * codes 0 and 2. It receives the storage tree that requestSdCardAccess asks for.
      */
-    init {
-        registerResultLauncher(ResultCallback(this, 2), ItemDeleteListener())
-    }
+    var fileOperationCallback: ActivityLauncher =
+        registerResultLauncher(ActivityResultHandler(this, 1), ItemDeleteListener())
 
     val pendingResultLauncher: ActivityLauncher =
-        registerResultLauncher(ResultCallback(this, 3), ItemDeleteListener())
+        registerResultLauncher(ActivityResultHandler(this, 2), ItemDeleteListener())
     val followUpResultLauncher: ActivityLauncher =
-        registerResultLauncher(ResultCallback(this, 4), ItemDeleteListener())
+        registerResultLauncher(ActivityResultHandler(this, 3), ItemDeleteListener())
 
     var hasPendingAction: Boolean = false
     var pendingHideTask: Runnable? = null
@@ -523,7 +516,6 @@ class MediaFullScreenActivitySG : BaseActivity() {
     var currentFolderPath: String = ""
     var moreMenuWindow: PopupWindow? = null
     var moveOption: Int = 0
-    lateinit var fileOperationCallback: ActivityLauncher
     var controller: DetectorHandle? = null
     fun copyCurrentItem(copyPath: String) {
         // moveOption is set first, so it reflects this request even when the prefix check returns
@@ -542,7 +534,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             return
         }
         currentFilePath = galleryAdapter?.mediaList?.get(viewModel().pendingCount)?.filePath ?: ""
-        if (StorageAccessHelper.requestSdCardAccess(
+        if (StorageUtils.requestSdCardAccess(
                 this,
                 sdCardPermissionUris = ArrayList(),
                 requestSafPath = copyPath,
@@ -699,7 +691,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             return
         }
         currentFilePath = galleryAdapter?.mediaList?.get(viewModel().pendingCount)?.filePath ?: ""
-        if (StorageAccessHelper.requestSdCardAccess(
+        if (StorageUtils.requestSdCardAccess(
                 this, sdCardPermissionUris = arrayListOf(), requestSafPath = filePath,
                 deleteFilePath = "", fileOperationCallback
             )
@@ -712,7 +704,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             )
         }
     }
-    lateinit var permissionLauncher: Lazy<GalleryImporter>
+    val permissionLauncher: Lazy<GalleryImporter> = lazy { viewModel }
     var loaderTen = 0
     var inPrivateFolder = false
     /**
@@ -722,7 +714,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
      */
     fun buildTreeUri(path: String): Uri {
         val volumeName = getVolumeName(path)
-        val samsungN = StorageHelper.isAndroid11OrLater()
+        val samsungN = StorageUtils.isAndroid11OrLater()
         var root = 0
         if (samsungN) {
             if (!getPathSegmentAt(0, path).equals("Android", ignoreCase = true)) {
@@ -892,7 +884,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     currentFilePath = galleryAdapter?.mediaList?.get(getImporter().pendingCount)?.filePath ?: ""
 
                     // Work starts here only when this call returns true.
-                    if (StorageHelper.requestSdCardAccess(
+                    if (StorageUtils.requestSdCardAccess(
                             this@MediaFullScreenActivitySG,
                             ArrayList<String>(),
                             filePath,
@@ -1064,7 +1056,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     }else{
                         displayMode2 = 0
                     }
-                } else if (StoragePermission.hasStoragePermission(this)) {
+                } else if (StorageUtils.hasStoragePermission(this)) {
                     // A missing MIME type counts as an image.
                     val isVideo = intent?.type?.startsWith("video/") ?: false
                     galleryImporter().importFromUri(this, contentUri, isVideo)
@@ -1072,7 +1064,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 } else {
                     // Without permission nothing is imported, and displayMode2 keeps the value
                     // from the TYPE extra.
-                    StoragePermission.requestStoragePermission(this)
+                    StorageUtils.requestStoragePermission(this)
                 }
 
             } catch (e: FileNotFoundException) {
@@ -1159,7 +1151,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // Recorded before the access request, so it is already set even when access is not
             // granted.
             currentFilePath = galleryAdapter?.mediaList?.get(getImporter().pendingCount)?.filePath ?: ""
-            if (StorageAccess.requestSdCardAccess(
+            if (StorageUtils.requestSdCardAccess(
                     this, arrayListOf(), destPath, "", fileOperationCallback
                 )
             ) {
@@ -1598,6 +1590,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     var mediaList: List<GalleryModel>? = null
 
     val viewModel: GalleryImporter by inject()
+    fun viewModel(): GalleryImporter = viewModel
     @SuppressLint("ResourceAsColor")
     fun updateItemInfo() {
         galleryAdapter?.let { sliderAdapter ->
@@ -1722,7 +1715,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     // this path.
                     currentFilePath = galleryAdapter?.mediaList?.get(viewModel.pendingCount)?.filePath ?: ""
                     val paths: MutableList<String> = ArrayList()
-                    if (SdCardUtils.requestSdCardAccess(
+                    if (StorageUtils.requestSdCardAccess(
                             this,
                             paths,
                             galleryAdapter?.mediaList?.get(viewModel.pendingCount)?.filePath ?: "",
@@ -1981,7 +1974,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             ?: throw missingView(suggestionView, R.id.sugDraw)
         val sugFilter = ViewHelper.findChildViewById(R.id.sugFilter, suggestionView) as LinearLayout?
             ?: throw missingView(suggestionView, R.id.sugFilter)
-        val suggestionBinding = SuggestionBinding(
+        val suggestionBinding = SgViewBinder(
             suggestionScroll, suggestionScroll, sugAdjust, sugClose, sugCopyText,
             sugCrop, sugDraw, sugFilter, 5
         )
@@ -2040,7 +2033,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         screenHeight = getPreferenceStore().getScreenHeight()?.getValue(0) ?: 0
 
         // Shared-element setup failure is only printed. The activity still opens, without the
-        // enter transition. AppLaunchHelper.prepare runs both before and after the callback is
+        // enter transition. postponeEnterTransition runs both before and after the callback is
         // attached.
         try {
             val imageElementEnterTransition: Transition =
@@ -2048,12 +2041,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     .from(this)
                     .inflateTransition(R.transition.image_shared_element_transition)
             getWindow()?.sharedElementEnterTransition = imageElementEnterTransition
-            AppLaunchHelper.prepare(this)
-            AppLaunchHelper.attach(
+            ActivityCompat.postponeEnterTransition(this)
+            ActivityCompat.setEnterSharedElementCallback(
                 this,
                 if (sharedElementCallback != null) SharedElementCallbackAdapter(sharedElementCallback) else null
             )
-            AppLaunchHelper.prepare(this)
+            ActivityCompat.postponeEnterTransition(this)
         } catch (e: Exception) {
             println(e.message)
         }
@@ -2303,7 +2296,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // Only request code 100 is handled here. If it is denied, the screen keeps whatever state
         // readIntentExtras produced in onCreate.
         if (requestCode == 100) {
-            if (PermissionUtils.isGranted(this)) {
+            if (StorageUtils.isGranted(this)) {
                 readIntentExtras()
             }
         }

@@ -25,7 +25,7 @@ import app.paywall.ScreenDescriptorFactory;
 import app.wallpaper.ApplyWallpaperCoroutine;
 import app.wallpaper.WallpaperActions;
 import app.wallpaper.WallpaperModeClickListener;
-import gallery.holder.AlbumHolder;
+import app.album.AlbumHolder;
 import app.gallery.display.ScreenUtils;
 import app.chain2.ImageSizeCalculator;
 import app.chain2.ViewFinder;

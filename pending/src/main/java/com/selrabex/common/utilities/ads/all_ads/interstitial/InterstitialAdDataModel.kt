@@ -1,7 +1,7 @@
 package com.selrabex.common.utilities.ads.all_ads.interstitial
 
 import androidx.annotation.Keep
-import app.interstitial.InterstitialAdWrapper
+import ads.wrapper.InterstitialAdWrapper
 
 @Keep
 data class InterstitialAdDataModel(

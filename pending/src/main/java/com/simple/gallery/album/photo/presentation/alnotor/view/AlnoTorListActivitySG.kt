@@ -82,10 +82,12 @@ import app.extensions.mainScope
 import app.extensions.setClickHandler
 import app.gallery.job.GalleryUtils.showToast
 import app.extensions.showView
-import app.filehelper.FileOps
+import app.filehelper.hideFiles
+import app.filehelper.moveFilesToAlbum
+import app.filehelper.moveFilesWithCancel
 import app.hide.HideCallbacks
 import app.initializers.ViewModelInitializer
-import app.launcher.ResultLauncher
+import app.events.ActivityLauncher as ResultLauncher
 import app.listeners.MediaClickListener
 import app.observer.ObserverAdapter
 import app.observer.TransitionCallback
@@ -94,7 +96,7 @@ import app.selection.SelectMediaBinding
 import app.tasks.ViewModelTask
 import app.toolbar.ToolbarBinding
 import app.colorpicker.SelectionTouchListener
-import app.adapters.AppLaunchHelper
+import androidx.core.app.ActivityCompat
 import app.transition.TransitionCompat
 import app.chain2.ViewFinder
 
@@ -516,8 +518,8 @@ class AlnoTorListActivitySG : BaseActivity() {
             }
         AnalyticsLogger.logEvent(s)
         isOperationRunning = true
-        FileOps.moveFilesToAlbum(
-            this, resources.getString(R.string.coping),
+        moveFilesToAlbum(
+            resources.getString(R.string.coping),
             adapter?.selectedItems ?: ArrayList(),
             folderPath, folderName, copyLauncher,
             CopySingletons.COPY_CALLBACK,
@@ -537,13 +539,13 @@ class AlnoTorListActivitySG : BaseActivity() {
             val list = ArrayList<Any?>()
             val deviceList = viewModel.store.getItems()
             list.addAll(deviceList ?: ArrayList())
-            FileOps.moveFilesWithDefaults(
-                this, resources.getString(R.string.deleting),
+            moveFilesWithCancel(
+                resources.getString(R.string.deleting),
                 adapter?.selectedItems ?: ArrayList(),
-                viewModel.gallery, d, copyLauncher,
-                ListCallbacks(arrayList, 11, list),
-                AnimatedActions(this, 1),
-                RemoveFinishHandler(this, list, 0)
+                viewModel.gallery, d, sdTreeUriResultLauncher = copyLauncher,
+                trackableActionListener = ListCallbacks(arrayList, 11, list),
+                onCancel = AnimatedActions(this, 1),
+                onSuccess = RemoveFinishHandler(this, list, 0)
             )
         }
     }
@@ -578,8 +580,7 @@ class AlnoTorListActivitySG : BaseActivity() {
         val list = ArrayList<Any?>()
         val deviceList = viewModel.store.getItems()
         list.addAll(deviceList ?: ArrayList())
-        FileOps.hideFiles(
-            this,
+        hideFiles(
             adapter?.selectedItems ?: ArrayList(),
             viewModel.gallery, copyLauncher,
             HideCallbacks(1, list),
@@ -746,16 +747,16 @@ class AlnoTorListActivitySG : BaseActivity() {
                         // The weak reference is read while this method still holds the activity,
                         // so both branches yield this activity.
                         val activity: Activity = if (weakRef.get() != null) weakRef.get()!! else this
-                        AppLaunchHelper.prepare(activity)
+                        ActivityCompat.postponeEnterTransition(activity)
                         binding?.imageRecycler?.viewTreeObserver?.addOnPreDrawListener(PreDrawDispatcher(this, 3))
                     }
                 } catch (e: Exception) {
                     // Any failure while reading the model or scrolling falls back to
-                    // AppLaunchHelper.recover.
+                    // startPostponedEnterTransition.
                     println(e.message)
                     val weakRef = WeakReference<Activity>(this)
                     val activity: Activity = if (weakRef.get() != null) weakRef.get()!! else this
-                    AppLaunchHelper.recover(activity)
+                    ActivityCompat.startPostponedEnterTransition(activity)
                 }
             }
         }

@@ -19,11 +19,11 @@ import app.ui.binding2.MainContentBinding
 import shared.bundle.BundleReader
 import app.fullscreen.click.DelegateWrapper
 import app.fullscreen.click.TransitionSharedElementCallback
-import shared.colors.ColorResolver
-import shared.contracts.ItemDeleteListener
+import app.color.ColorResolver
+import lib.result.ItemDeleteListener
 import app.dialog.HideDialog
 import app.dragselect.DragSelectHelper
-import shared.events.AppEvent
+import app.gallery.model.GalleryListener as AppEvent
 import app.gallery.model.GalleryCopyRequest
 import app.gallery.model.GalleryModelHolder
 import app.gallery.model.GalleryPreviewRequest
@@ -49,12 +49,12 @@ import app.gallery.dao.GalleryImageDao
 import alnotor.FavoriteSelectionHandler
 import alnotor.GridSpanSizeLookup
 import alnotor.GridZoomTouchListener
-import shared.state.BoolState
+import app.state.BoolState
 import app.chain2.ImageSizeCalculator
 import app.chain2.ViewFinder
 import app.ui.binding.ToolbarActionsBinding
 import app.colorpicker.SelectionTouchListener
-import shared.transition.TransitionHelper
+import app.transition.TransitionCompat as TransitionHelper
 import shared.transition.TransitionPostponer
 import app.gallery.job.GalleryUtils
 import app.data.AppDataStore

@@ -118,18 +118,18 @@ class SplashActivitySG : BaseActivity() {
                     )
                     // launchTask runs before the target activity is started, and splash finishes
                     // so Back does not return here.
-                    launchTask.run()
+                    launchTask.invoke()
                     startActivity(intent)
                     finish()
                 } else {
-                    postOnboardingTask.run()
+                    postOnboardingTask.invoke()
                 }
             } catch (e: Exception) {
                 println(e.message)
-                postOnboardingTask.run()
+                postOnboardingTask.invoke()
             }
         } else {
-            postOnboardingTask.run()
+            postOnboardingTask.invoke()
         }
 
     }
@@ -151,7 +151,7 @@ class SplashActivitySG : BaseActivity() {
         // The flag defaults to true, so only an explicit false skips the language screen and runs
         // the given task.
         if (getPreferenceStore().isLanguageSelectedFirstTime()?.value(true) == false) {
-            navigationTask.run()
+            navigationTask.invoke()
         } else {
             val intent = Intent(this, LanguageActivitySG::class.java)
                 .putExtra(
@@ -180,10 +180,10 @@ class SplashActivitySG : BaseActivity() {
                 resources.getString(R.string.SPL_SCREEN_ACT_EVENT),
                 true,
                 FirebaseConfigHelper.getFirebaseBool(this@SplashActivitySG.resources.getString(R.string.enable_splash_interstitial)),
-                { navigationTask.run() }
+                { navigationTask.invoke() }
             )
         } else {
-            navigationTask.run()
+            navigationTask.invoke()
         }
     }
 
@@ -270,7 +270,7 @@ class SplashActivitySG : BaseActivity() {
             val countryIso = telephonyManager.networkCountryIso
             // Without a connection the consent request is skipped and the flow continues at once.
             if (!AppUtils.isNetworkConnected(this)) {
-                consentTask.run()
+                consentTask.invoke()
             } else {
                 // Locale.ROOT keeps the lowercasing independent of the device language before
                 // comparing against the country list.
@@ -292,7 +292,7 @@ class SplashActivitySG : BaseActivity() {
                         consentTask
                     )
                 } else {
-                    consentTask.run()
+                    consentTask.invoke()
                 }
             }
         } else {

@@ -27,7 +27,7 @@ import app.paywall.ScreenDescriptorFactory
 import app.colorpicker2.MultiItemAdapter
 import app.fullscreen.click.DelegateWrapper
 import app.chain2.ImageSizeCalculator
-import app.chain2.ViewLookup
+import app.chain2.ViewFinder as ViewLookup
 import app.search.ResumeWarmupAction
 import app.search.SearchClickHandler
 import app.search.SearchResultsHandler
@@ -36,7 +36,7 @@ import app.input.listeners.EditorActionHandler
 import album.search.AlbumSearchViewModel
 import ads.loader.ActivityBinding
 import app.adapter.SearchAdapter
-import app.holder.AlbumHolder
+import app.album.AlbumHolder
 import app.text.StringUtils
 import app.coroutines.CoroutineLauncher
 import app.billing.BillingProductResult

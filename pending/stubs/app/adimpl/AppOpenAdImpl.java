@@ -1,0 +1,27 @@
+package app.adimpl;
+
+import android.app.Activity;
+
+import ads.appopen.AppOpenAdLoader;
+import app.ads5.AdResponseInfo;
+
+/**
+ * Stand-in for the ad SDK's loaded app open ad that the app bundled under this name: the ad unit it
+ * came from. No ad service answers here, so no ad gets loaded and there is nothing to show.
+ */
+public final class AppOpenAdImpl extends AppOpenAdLoader {
+    public final String adId;
+
+    public AppOpenAdImpl(String adId) {
+        this.adId = adId;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+    }
+
+    @Override
+    public AdResponseInfo getAdSession() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.crash;
+
+/** Stand-in for the crash-reporting SDK's subscriber to the remote config rollouts it reports with crashes. */
+public interface RolloutsListener {
+}

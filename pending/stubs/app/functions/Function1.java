@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 of the Kotlin runtime, bundled here under another
-// name. It is the real interface, so the Kotlin runtime can call it.
-package app.functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}

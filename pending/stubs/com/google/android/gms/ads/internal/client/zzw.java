@@ -1,0 +1,28 @@
+package com.google.android.gms.ads.internal.client;
+
+import ads.client.binder.ParcelCreator;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stand-in for a one-value Mobile Ads SDK parcel.
+ * The fields are written in the layout that ParcelCreator (type 11) reads back.
+ */
+public final class zzw extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
+
+    public int Oooo000;
+
+    public zzw(int value) {
+        this.Oooo000 = value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, Oooo000);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

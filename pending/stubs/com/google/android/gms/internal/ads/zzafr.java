@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+import ads.loader.ParcelFactory;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for a media metadata entry of the Mobile Ads SDK's bundled player. It carries no data of its own, so
+ * it writes nothing to a parcel and reads nothing back.
+ */
+public final class zzafr implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(5);
+
+    public zzafr(Parcel parcel) {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

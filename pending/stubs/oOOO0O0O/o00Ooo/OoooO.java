@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider.Factory, bundled here under a scrambled name:
+// eyd3OXAZgV creates a view model of the class with the creation extras. It is the real interface too:
+// the real create(Class) hands on to it, with no extras.
+package oOOO0O0O.o00Ooo;
+
+import androidx.lifecycle.ViewModel;
+
+public interface OoooO extends androidx.lifecycle.ViewModelProvider.Factory {
+
+    OoooO00 eyd3OXAZgV(oOOO0O0O.contracts.Wja3o2vx62 modelClass, oOOO0O0O.o00o0O.eyd3OXAZgV extras);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) eyd3OXAZgV(runtime.reflect.KClassView.of(modelClass), new oOOO0O0O.o00o0O.eyd3OXAZgV());
+    }
+}

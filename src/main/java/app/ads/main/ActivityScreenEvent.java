@@ -1,0 +1,46 @@
+package app.ads.main;
+
+import android.app.Activity;
+
+import java.util.Locale;
+
+import app.ads.config.AdModelRegistry;
+import app.bitmap.util.OooOOoo;
+import oOOO0O0O.o0o00o00.OooO0o0;
+import oOOO0O0O.functions.OooOO0O;
+import oOOO0O0O.o0o0O000.OooO00o;
+import oOOO0O0O.o0o0Oo00.OooO0Oo;
+
+/**
+ * Shared callable that records an analytics event for an activity, with the activity's lowercased
+ * class name standing in for the screen.
+ */
+public final class ActivityScreenEvent extends OooO00o implements OooOO0O {
+    public static final ActivityScreenEvent INSTANCE = new ActivityScreenEvent(6);
+
+    @Override // oOOO0O0O.functions.OooOO0O
+    public final Object OooO00o(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        String eName = (String) obj;
+        String pName = (String) obj2;
+        Activity act = (Activity) obj3;
+        String scr = (String) obj4;
+        String adUnit = (String) obj5;
+        String responseId = (String) obj6;
+        OooOOoo.SJowARcXwM(eName, "eName");
+        OooOOoo.SJowARcXwM(pName, "pName");
+        OooOOoo.SJowARcXwM(act, "act");
+        String className = act.getClass().getName();
+        Locale ROOT = Locale.ROOT;
+        // Locale.ROOT keeps the lowercasing independent of the device language, so the same
+        // activity always yields the same string.
+        String lowerCase = className.toLowerCase(ROOT);
+
+        OooOOoo.cWbN6pumKk(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        AdModelRegistry.sevenArgNoop.OooO0O0(eName, pName, OooO0Oo.OooooOo('.', lowerCase, lowerCase), scr, "", adUnit, responseId);
+        return OooO0o0.HISPj7KHQ7;
+    }
+
+    public ActivityScreenEvent(int i) {
+        super(i);
+    }
+}

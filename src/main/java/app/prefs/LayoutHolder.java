@@ -1,0 +1,50 @@
+package app.prefs;
+
+import android.view.View;
+
+import com.simple.gallery.album.photo.R;
+
+/**
+ * Binding of the banner and native ad holders (rl_banner_ad, rl_native_ad) that the screens
+ * include: the holder itself and the frame the ad view goes into. Callers cast each field to the
+ * view type they expect.
+ */
+public final class LayoutHolder {
+    public final Object root;
+    public final Object layout;
+    public final Object base;
+    public final Object view;
+    public final Object adRoot;
+    public final Object bannerLayout;
+    public final Object container;
+    public final Object adContainer;
+    public final Object adLayout;
+    public final Object headerContainer;
+    public final Object adFrame;
+
+    public LayoutHolder(View root, View frame) {
+        this.root = root;
+        this.layout = root;
+        this.base = root;
+        this.view = root;
+        this.adRoot = root;
+        this.bannerLayout = root;
+        this.container = frame;
+        this.adContainer = frame;
+        this.adLayout = frame;
+        this.headerContainer = frame;
+        this.adFrame = frame;
+    }
+
+    /** The frame is fl_ad (or fl_ad_banner, fl_ad_native) inside the holder, else the holder. */
+    public static LayoutHolder bind(View root) {
+        View frame = root.findViewById(R.id.fl_ad);
+        if (frame == null) {
+            frame = root.findViewById(R.id.fl_ad_banner);
+        }
+        if (frame == null) {
+            frame = root.findViewById(R.id.fl_ad_native);
+        }
+        return new LayoutHolder(root, frame != null ? frame : root);
+    }
+}

@@ -1,0 +1,44 @@
+package app.prefs;
+
+import app.chain2.ResultKt;
+import app.core.Unit;
+import oOOO0O0O.functions.SegmentCreator;
+import app.coroutines.CoroutineScope;
+import app.continuation.Continuation2;
+import app.lambdas.SuspendLambda;
+
+public final class SaveLongSuspend extends SuspendLambda implements SegmentCreator {
+    public final LongPref pref;
+    public final long value;
+
+    public SaveLongSuspend(LongPref adDismissCallbackImpl, long value, Continuation2 continuation) {
+        // Arity 2 matches invoke, which takes a scope and a continuation.
+        super(2, continuation);
+        this.pref = adDismissCallbackImpl;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+        // Each call builds a fresh task with the same pref and value. The receiver is unused.
+        return new SaveLongSuspend(this.pref, value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SaveLongSuspend task = (SaveLongSuspend) create((CoroutineScope) scope, (Continuation2) continuation);
+        kotlin.Unit unit = Unit.UnitResult;
+        // The write never suspends, so this finishes before returning Unit.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the result passed in is a failure, before anything is written.
+        ResultKt.throwOnFailure(result);
+        // apply() updates memory at once and writes to disk later.
+        this.pref.prefs.edit().putLong(this.pref.key, value).apply();
+        return Unit.UnitResult;
+    }
+}

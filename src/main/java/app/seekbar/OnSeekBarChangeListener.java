@@ -1,0 +1,6 @@
+package app.seekbar;
+
+/** Told the new value when the user moves a start-point seek bar. */
+public interface OnSeekBarChangeListener {
+    void onSliderChanged(double value);
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections helpers of the Kotlin runtime (CollectionsKt), bundled here under
+// another name; each member hands on to kotlin-stdlib.
+package album.collections;
+
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    /** The size of a collection, else 10: the capacity for a list built from the iterable. */
+    public static int sizeOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

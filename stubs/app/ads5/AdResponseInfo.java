@@ -1,0 +1,40 @@
+package app.ads5;
+
+/**
+ * Stand-in for the ad SDK's response information that the app bundled under this name. The
+ * stand-in views fill no ad, so they hand out none of these; the getters answer for an empty one.
+ */
+public final class AdResponseInfo {
+    public final String responseId;
+    public final String adapterName;
+
+    public AdResponseInfo(String responseId, String adapterName) {
+        this.responseId = responseId;
+        this.adapterName = adapterName;
+    }
+
+    public String getResponseId() {
+        return responseId;
+    }
+
+    public String getId() {
+        return responseId;
+    }
+
+    public String getSessionInfo() {
+        return responseId;
+    }
+
+    public String getAdapterName() {
+        return adapterName;
+    }
+
+    public String getNetworkName() {
+        return adapterName;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Response ID\": \"" + responseId + "\", \"Mediation Adapter Class Name\": \"" + adapterName + "\" }";
+    }
+}

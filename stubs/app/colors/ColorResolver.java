@@ -1,0 +1,22 @@
+package app.colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Stand-in for AndroidX core's color lookup that the app bundled under this name; hands on to
+ * ContextCompat.
+ */
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int resolveColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int resolve(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

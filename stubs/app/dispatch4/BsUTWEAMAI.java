@@ -1,0 +1,20 @@
+package app.dispatch4;
+
+/**
+ * Stand-in for the EventBus that the app bundled under this name (Wja3o2vx62 is its default
+ * instance, BsUTWEAMAI its post); hands on to the default org.greenrobot.eventbus.EventBus.
+ */
+public final class BsUTWEAMAI {
+    private static final BsUTWEAMAI INSTANCE = new BsUTWEAMAI();
+
+    private BsUTWEAMAI() {
+    }
+
+    public static BsUTWEAMAI Wja3o2vx62() {
+        return INSTANCE;
+    }
+
+    public void BsUTWEAMAI(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+}

@@ -1,0 +1,13 @@
+package app.errors;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for a media parser's read failure (androidx.media3.common.ParserException), bundled under
+ * this name.
+ */
+public class SourceException extends IOException {
+    public SourceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Stand-in for the marker of one group of the measurement SDK's configuration flags. */
+public interface ClientFlags {
+}

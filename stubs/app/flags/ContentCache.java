@@ -1,0 +1,17 @@
+package app.flags;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for the configuration-flag SDK's cache of flag values read from Play services' configuration content provider. */
+public final class ContentCache {
+    public static final Map<String, Object> values = new ConcurrentHashMap<>();
+
+    private ContentCache() {
+    }
+
+    /** Forgets every cached value, as when the context that the flags are read for changes. */
+    public static void clear() {
+        values.clear();
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Stand-in for the marker of the bundled SDKs' sources of feature flags. */
+public interface FeatureFlagProvider {
+}

@@ -1,0 +1,5 @@
+package app.flags2;
+
+/** Stand-in for one of the measurement SDK's groups of configuration flags. */
+public final class FlagTypeKFactory implements FlagTypeK {
+}

@@ -1,0 +1,14 @@
+package app.flags2;
+
+/**
+ * Stand-in for the protocol-buffer runtime's check of one enum field of a Play services
+ * configuration message. The enum's numbers are not known here, so every number is accepted.
+ */
+public final class ValidRetriesVerifier implements Checker {
+    public static final ValidRetriesVerifier INSTANCE = new ValidRetriesVerifier();
+
+    @Override
+    public boolean isInRange(int number) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 of the Kotlin runtime, under another name: the real interface.
+package app.functions;
+
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

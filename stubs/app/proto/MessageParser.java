@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Stand-in for the protocol-buffer runtime's parser of one message type. */
+public interface MessageParser {
+}

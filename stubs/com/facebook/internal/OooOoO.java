@@ -1,0 +1,35 @@
+package com.facebook.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for the Facebook SDK's validation and logging helpers, bundled under this name.
+ */
+public final class OooOoO {
+    private static final String TAG = "FacebookSDK";
+
+    private OooOoO() {
+    }
+
+    /** Throws IllegalArgumentException when value is null or empty, naming it. */
+    public static void OooOo(String value, String name) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Argument '" + name + "' cannot be null or empty");
+        }
+    }
+
+    /** The application's label, or "" without a context. */
+    public static String OooO0OO(Context context) {
+        if (context == null) {
+            return "";
+        }
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return label == null ? "" : label.toString();
+    }
+
+    /** Logs a failure with its exception. */
+    public static void OooOo0(String message, Exception e) {
+        Log.d(TAG, message + e.getMessage());
+    }
+}
