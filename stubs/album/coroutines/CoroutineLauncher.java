@@ -11,4 +11,9 @@ public final class CoroutineLauncher {
     public static runtime.coroutines.JobView launch(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /** The Koin scope of an Android component: the root scope. */
+    public static runtime.koin.RootScope getDependencyScope(Object component) {
+        return runtime.koin.Koin.rootScope;
+    }
 }

@@ -11,4 +11,24 @@ public final class CoroutineLauncher {
     public static runtime.coroutines.JobView launch(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void launch(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void fetchLoader(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void loadModule(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void start(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
 }

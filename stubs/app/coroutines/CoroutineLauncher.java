@@ -40,4 +40,91 @@ public final class CoroutineLauncher {
                         .resumeWith(kotlin.ResultKt.createFailure(exception)));
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void loadModules(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void loadModule(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void start(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void launch(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /**
+     * Koin's startKoin: runs the start-up declaration on a new application object, which takes the
+     * Android context and the modules to load.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void configure(Object declaration) {
+        ((kotlin.jvm.functions.Function1) declaration).invoke(new runtime.koin.KoinApplication());
+    }
+
+    /** The Koin scope of an Android component: the root scope. */
+    public static runtime.koin.RootScope scopeFor(Object component) {
+        return runtime.koin.Koin.rootScope;
+    }
+
+    /**
+     * The models ordered newest first (by date), the order in which the gallery lists an album's
+     * media; models of equal date keep their order.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.ArrayList orderModels(java.util.List models) {
+        java.util.ArrayList sorted = new java.util.ArrayList(models);
+        java.util.Collections.sort(sorted, (java.util.Comparator<com.selvenor.sg_model.GalleryModel>)
+                (a, b) -> Long.compare(b.getDate(), a.getDate()));
+        return sorted;
+    }
+
+    /** The media store address of the model: a video (media type 2) or an image, by its id. */
+    public static android.net.Uri toUri(com.selvenor.sg_model.GalleryModel model, android.content.res.Resources resources) {
+        android.net.Uri collection = model.getMediaType() == 2
+                ? android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        return android.content.ContentUris.withAppendedId(collection, model.getId());
+    }
+
+    /**
+     * The media store's relative path of the model's folder: the folder below its storage volume,
+     * ending in '/' (for example "DCIM/Camera/" for /storage/emulated/0/DCIM/Camera/a.jpg).
+     */
+    public static String getRelativePath(com.selvenor.sg_model.GalleryModel model, android.content.Context context) {
+        java.io.File parent = new java.io.File(model.getFilePath()).getParentFile();
+        if (parent == null) {
+            return "";
+        }
+        String folder = parent.getAbsolutePath();
+        java.util.List<String> roots = new java.util.ArrayList<>();
+        roots.add(android.os.Environment.getExternalStorageDirectory().getAbsolutePath());
+        java.io.File[] appDirs = context.getExternalFilesDirs(null);
+        if (appDirs != null) {
+            for (java.io.File dir : appDirs) {
+                if (dir != null) {
+                    String path = dir.getAbsolutePath();
+                    int cut = path.indexOf("/Android/data");
+                    roots.add(cut < 0 ? path : path.substring(0, cut));
+                }
+            }
+        }
+        for (String root : roots) {
+            if (folder.equals(root)) {
+                return "";
+            }
+            if (folder.startsWith(root + "/")) {
+                return folder.substring(root.length() + 1) + "/";
+            }
+        }
+        return folder.startsWith("/") ? folder.substring(1) + "/" : folder + "/";
+    }
 }

@@ -17,7 +17,7 @@ public class RemoteConfigStore {
         this.executor = executor;
     }
 
-    public Task<RemoteConfigData> put(RemoteConfigData data) {
+    public Task put(RemoteConfigData data) {
         return Tasks.call(executor, () -> {
             cached = data;
             return data;

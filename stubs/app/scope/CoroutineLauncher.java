@@ -11,4 +11,9 @@ public final class CoroutineLauncher {
     public static runtime.coroutines.JobView launch(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void install(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
 }

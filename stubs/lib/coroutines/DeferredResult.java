@@ -4,7 +4,7 @@ package lib.coroutines;
 
 import java.util.concurrent.CancellationException;
 
-public interface DeferredResult {
+public interface DeferredResult extends oOOO0O0O.o0o0O0o0.Oooo0oO {
 
     void cancel(CancellationException cause);
 }

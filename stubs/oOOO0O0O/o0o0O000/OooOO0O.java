@@ -2,15 +2,13 @@
 // name; hands on to kotlin-stdlib.
 package oOOO0O0O.o0o0O000;
 
-import kotlin.reflect.KClass;
-
 public final class OooOO0O {
 
     private OooOO0O() {
     }
 
     /** getOrCreateKotlinClass: the Kotlin class of a Java class. */
-    public static KClass HISPj7KHQ7(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    public static runtime.reflect.KClassView HISPj7KHQ7(Class javaClass) {
+        return runtime.reflect.KClassView.of(javaClass);
     }
 }

@@ -11,4 +11,14 @@ public final class OooOOo0 {
     public static runtime.coroutines.JobView OooOOo(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void OooOOoo(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void Oooo00o(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
 }

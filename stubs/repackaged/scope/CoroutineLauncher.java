@@ -6,4 +6,9 @@ public final class CoroutineLauncher {
 
     private CoroutineLauncher() {
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void loadModule(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
 }

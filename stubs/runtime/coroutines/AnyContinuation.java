@@ -8,7 +8,8 @@ public interface AnyContinuation extends app.continuation.Continuation, app.cont
         album.continuation.Continuation2, app.coroutine.Continuation, app.coroutine.Continuation2,
         app.coroutine.cont.Continuation2, app.coroutine.continuation.Continuation2,
         app.continuations.Continuation, app.continuations.Continuation2,
-        repackaged.continuation.Continuation2, oOOO0O0O.o0o00oO0.R7N8DF4OVS<Object> {
+        repackaged.continuation.Continuation2, oOOO0O0O.o0o00oO0.R7N8DF4OVS<Object>,
+        app.callbacks.Completion {
 
     /** Returns c itself when it already answers to every name, else a view of it that does. */
     @SuppressWarnings("unchecked")

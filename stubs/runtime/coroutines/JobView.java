@@ -23,6 +23,16 @@ public final class JobView implements lib.coroutines.timeoutPolicy, lib.coroutin
     }
 
     @Override
+    public void Wja3o2vx62(CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    @Override
+    public boolean HISPj7KHQ7() {
+        return job.isActive();
+    }
+
+    @Override
     public String toString() {
         return job.toString();
     }

@@ -3,7 +3,7 @@ package app.ads3;
 import com.selvenor.sg_model.AdInListDataModel;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 
-import app.functions.Function2;
+import adlib.callbacks.AdListCallback;
 import app.lambda.LambdaBase;
 import app.core.Unit;
 
@@ -11,12 +11,12 @@ import app.core.Unit;
  * Wraps a non-null AdDataModel in AdInListDataModel and forwards it with its position. Both kinds
  * behave the same.
  */
-public final class AdInListCallback extends LambdaBase implements Function2 {
+public final class AdInListCallback extends LambdaBase implements AdListCallback {
     // Selects which lambda body this instance runs.
     public final int kind;
-    public final Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public AdInListCallback(Function2 function2, int i) {
+    public AdInListCallback(kotlin.jvm.functions.Function2 function2, int i) {
         super(2);
         this.kind = i;
         this.callback = function2;
@@ -41,8 +41,8 @@ public final class AdInListCallback extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // adlib.callbacks.AdListCallback
+    public final Object create2(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.UnitResult;
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import ads.loader.AdFlags;
 import app.loader.AdRequest;
 import app.loader.DurationKey;
 import app.loader.DurationKeys;
-import app.loader.FlagProvider;
+import ads.loader.CallbackFactory;
 import ads.loader.ReplyDispatcher;
 import app.tasks.LoadRunnable;
 import app.util.Checks;
@@ -36,7 +36,7 @@ public abstract class AppOpenAdLoader {
     // request starts synchronously on the calling main thread.
     if ((Boolean) AdFlags.appOpenFlag.get()) {
       DurationKey durationKey = DurationKeys.appOpenDurationKey;
-      if ((Boolean) SharedInstances.instance.flags.getFlag(durationKey)) {
+      if ((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)) {
         AdExecutors.backgroundExecutor.execute(
             new LoadRunnable(context, adUnitId, adLoaderHolder, appOpenAdLoadCallback, 3, 0));
         return;
@@ -59,9 +59,9 @@ public abstract class AppOpenAdLoader {
     // Same two-flag gate as load; only the callback type and the format differ.
     if ((Boolean) AdFlags.appOpenFlag.get()) {
       DurationKey durationKey = DurationKeys.appOpenDurationKey;
-      FlagProvider flags = SharedInstances.instance.flags;
+      CallbackFactory flags = SharedInstances.instance.callbackFactory;
 
-      if ((Boolean) flags.getFlag(durationKey)) {
+      if ((Boolean) flags.get(durationKey)) {
         AdExecutors.backgroundExecutor.execute(
             new LoadTask(
                 context,

@@ -141,7 +141,7 @@ public final class AppOpenAdController implements ContentLoader {
             kill.startTimeout();
         }
 
-        FontLoader fontLoader = AdServices.Holder.fontLoader;
+        FontLoader fontLoader = AdServices.INSTANCE.fontLoader;
 
         ListenerForwarder webViewClient = (ListenerForwarder) appComponent.prefetcher.get();
 

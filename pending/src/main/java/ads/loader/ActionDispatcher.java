@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ads.client.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import app.viewmodel2.ViewModelState;
 import ads.request.AdRequestParams;
 import ads.internal.Registry;
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements RequestTransform {
                 // The callback is stored under the id before the script runs, so it is already
                 // cached when the page can answer.
                 String callId = UUID.randomUUID().toString();
-                nonceCache.put(callId, new ResultCallback(asyncResponse, 0));
+                nonceCache.put(callId, new CallbackAdapter(asyncResponse, 0));
                 try {
                     JSONObject request = new JSONObject();
                     request.put("id", callId);
@@ -93,8 +93,8 @@ public final class ActionDispatcher implements RequestTransform {
                 ViewHolder viewHolder = ((BuilderHolder) contextHolder.builder).create(adSize, loaderSettings, loaderState);
                 viewHolder.configure(loaderSettings.timeoutSpec);
                 Flags overlayFlag = FlagKeys.flagKey;
-                FeatureFlags featureFlags = FeatureFlags.instance;
-                boolean overlayEnabled = ((Boolean) featureFlags.closeables.get(overlayFlag)).booleanValue();
+                SharedInstances featureFlags = SharedInstances.instance;
+                boolean overlayEnabled = ((Boolean) featureFlags.callbackFactory.get(overlayFlag)).booleanValue();
                 // The overlay layout is used only when both the flag and loaderSettings.isOverlay
                 // are set.
                 FrameLayout overlayContainer = (!overlayEnabled || !loaderSettings.isOverlay) ? new OverlayContainer(context, viewHolder, (OverlayManager) ((OverlayFactory) contextHolder.factory).apply(loaderSettings)) : AdOverlayLayout.create(context, viewHolder, loaderSettings);
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements RequestTransform {
                 Flags durationFlag = FlagKeys.durationKey;
                 // The raw html is used unless the duration flag is on and the page state is
                 // enabled.
-                String content = ((Boolean) featureFlags.closeables.get(durationFlag)).booleanValue()
+                String content = ((Boolean) featureFlags.callbackFactory.get(durationFlag)).booleanValue()
                         && ((StateHolder) pageState.stateHolder.get()).isEnabled()
                         ? PageUrls.compose(html, PageUrls.build(loaderSettings)) : html;
                 ListenerSet listenerSet = (ListenerSet) pageState.futureHolder.get();

@@ -80,7 +80,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 try {
                     throw null;
                 } catch (Exception e) {
-                    AdServices.INSTANCE.exceptionReporter.report("AppActivityTracker.ActivityListener.onActivityDestroyed", e);
+                    AdServices.INSTANCE.settingsManager.report("AppActivityTracker.ActivityListener.onActivityDestroyed", e);
                     Logger2.error("", e);
                 }
             }
@@ -97,7 +97,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 try {
                     throw null;
                 } catch (Exception e) {
-                    AdServices.INSTANCE.exceptionReporter.report("AppActivityTracker.ActivityListener.onActivityPaused", e);
+                    AdServices.INSTANCE.settingsManager.report("AppActivityTracker.ActivityListener.onActivityPaused", e);
                     Logger2.error("", e);
                 }
             }
@@ -136,7 +136,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 try {
                     throw null;
                 } catch (Exception e) {
-                    AdServices.INSTANCE.exceptionReporter.report("AppActivityTracker.ActivityListener.onActivityResumed", e);
+                    AdServices.INSTANCE.settingsManager.report("AppActivityTracker.ActivityListener.onActivityResumed", e);
                     Logger2.error("", e);
                 }
             }

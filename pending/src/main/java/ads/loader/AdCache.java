@@ -62,7 +62,7 @@ public final class AdCache {
         FlagKey flagKey = TimeoutKeys.flagKey;
         // With the flag off, entries are always ready; with it on, a null ad or an
         // AdapterException from isReady() marks them not ready.
-        boolean flagEnabled = (Boolean) SharedInstances.instance.callbackFactory.create(flagKey);
+        boolean flagEnabled = (Boolean) SharedInstances.instance.callbackFactory.get(flagKey);
         boolean ready = true;
         if (flagEnabled) {
             if (latestAd != null) {

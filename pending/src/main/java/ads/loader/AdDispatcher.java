@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import ads.concurrent.AdFuture;
-import ads.config.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import ads.js.EngineLoadTask;
 import ads.support.AdLog;
 import ads.media.AudioSinkBuilder;
@@ -114,13 +114,13 @@ public final class AdDispatcher
                         (JsEngineCallback) loadTask.callback, latencies, startTime, 0);
                 FlagKey delayKey = FlagKeys.ENGINE_LOAD_TIMEOUT;
                 // The delay in ms comes from a flag that must hold an Integer.
-                handler.postDelayed(task, ((Integer) FeatureFlags.INSTANCE.reader.getValue(delayKey)).intValue());
+                handler.postDelayed(task, ((Integer) SharedInstances.instance.callbackFactory.get(delayKey)).intValue());
                 return;
             }
             case 6: {
                 DebugLog.log("Rejecting reference for JS Engine.");
                 FlagKey rejectKey = FlagKeys.REJECT_REFERENCE;
-                boolean reject = (Boolean) FeatureFlags.INSTANCE.reader.getValue(rejectKey);
+                boolean reject = (Boolean) SharedInstances.instance.callbackFactory.get(rejectKey);
                 Object callback = payload;
                 // The flag alone decides between failure and success.
                 if (reject) {

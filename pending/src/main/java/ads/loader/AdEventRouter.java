@@ -223,7 +223,7 @@ public final class AdEventRouter implements AdLoadable, OverlayEventListener, Si
             ((AdEventTarget)requestState.target).onEnabled(immersive);
             clientVersion = ((VersionInfoParcel)stateHolder.target).Oooo00o;
             DurationKey key = DurationKeys.renderBinder;
-            minVersion = (Integer)SharedInstances.instance.flags.getValue(key);
+            minVersion = (Integer)SharedInstances.instance.callbackFactory.get(key);
          } catch (JsonParseException e) {
             error = e;
             break failed;

@@ -54,7 +54,7 @@ public final class AdIdInfoMapper implements KeyStore2 {
                             result = client.requestPaidId(id, packageName, duration, legacy);
                         }
                     } catch (IOException | IllegalArgumentException e) {
-                        AdServices.AdFormat.errorReporter.report("AdIdInfoSignalSource.getPaidV1", e);
+                        AdServices.INSTANCE.settingsManager.report("AdIdInfoSignalSource.getPaidV1", e);
                         // After an I/O or argument error the default result is used again, so the
                         // signal is still returned.
                         result = new settingsLoader(5);

@@ -237,7 +237,7 @@ public final class AdManagerAdView extends AdManagerInterface {
   public void setOnPaidEventListener(AppCallback onPaidEventListener) {
     ConfigKey paidEventFlag = TimeoutKeys.PAID_EVENT_LISTENER_ENABLED;
     // When the flag is off, the listener is not stored and only a warning is logged.
-    if ((Boolean) SharedInstances.instance.configValues.get(paidEventFlag)) {
+    if ((Boolean) SharedInstances.instance.callbackFactory.get(paidEventFlag)) {
       AppEventDelegate eventDelegate = this.adRequest.eventDelegate;
       // With no delegate, the listener is dropped silently even though the flag is on.
       if (eventDelegate != null) {

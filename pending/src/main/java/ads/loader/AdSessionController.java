@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.ads.client.binder.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import app.ads.collection.ParamMap;
 import ads.overlay.OverlayLifecycleListener;
 
@@ -35,7 +35,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
      * read under adState's lock.
      */
     public final boolean isAdReady() {
-        if (((Boolean) FeatureFlags.instance.flags.get(DurationKeys.AD_READY_CHECK)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.AD_READY_CHECK)).booleanValue()) {
             boolean hasSession;
             synchronized (this.adState) {
                 hasSession = this.adState.activeSession != null;
@@ -53,17 +53,17 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
         // an OMID session exists and SDK_IMPRESSION_ENABLED is on.
         if (isAdReady()) {
             this.adState.notifyShown();
-        } else if (this.omidSession != null && this.webViewHolder != null && ((Boolean) FeatureFlags.instance.flags.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue()) {
+        } else if (this.omidSession != null && this.webViewHolder != null && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue()) {
             this.webViewHolder.send("onSdkImpression", new ParamMap());
         }
     }
 
     @Override
     public final void onComplete2() {
-        FeatureFlags featureFlags = FeatureFlags.instance;
+        SharedInstances featureFlags = SharedInstances.instance;
         // Unless FORCE_CHECK is on, only rewarded, interstitial and app-open formats go on to
         // create a session.
-        if (!((Boolean) featureFlags.flags.get(DurationKeys.FORCE_CHECK)).booleanValue()) {
+        if (!((Boolean) featureFlags.callbackFactory.get(DurationKeys.FORCE_CHECK)).booleanValue()) {
             AdFormat format = this.adFormat;
             if (format != AdFormat.REWARD_BASED_VIDEO_AD && format != AdFormat.INTERSTITIAL && format != AdFormat.APP_OPEN) {
                 return;
@@ -102,7 +102,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
                 // Assigned even when null, so a failed creation clears any earlier session.
                 this.omidSession = sessionHolder;
                 if (sessionHolder != null) {
-                    boolean multiView = ((Boolean) featureFlags.flags.get(DurationKeys.MULTI_VIEW_ENABLED)).booleanValue();
+                    boolean multiView = ((Boolean) featureFlags.callbackFactory.get(DurationKeys.MULTI_VIEW_ENABLED)).booleanValue();
                     AdSessionImpl session = sessionHolder.session;
                     if (multiView) {
                         WebView mainView = this.webViewHolder.getWebView();
@@ -145,7 +145,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
     public final void onOverlayOpened() {
         // Opening the overlay reports the impression only while SDK_IMPRESSION_ENABLED is off. A
         // held OMID session wins over adState.
-        if (!((Boolean) FeatureFlags.instance.flags.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue() && this.webViewHolder != null && (this.omidSession != null || this.isAdReady())) {
+        if (!((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue() && this.webViewHolder != null && (this.omidSession != null || this.isAdReady())) {
             if (this.omidSession != null) {
                 this.webViewHolder.send("onSdkImpression", new ParamMap());
             } else {

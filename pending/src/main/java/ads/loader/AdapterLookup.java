@@ -50,7 +50,7 @@ public final class AdapterLookup implements JsonParser {
             return record;
          }
          default: {
-            boolean isRtbEnabled = (Boolean)SharedInstances.instance.store.get(TimeoutKeys.rtbEnabled);
+            boolean isRtbEnabled = (Boolean)SharedInstances.instance.callbackFactory.get(TimeoutKeys.rtbEnabled);
             SessionRecord record = null;
             AdapterInfo adapter;
             // With RTB on, the cache is never consulted and records are not reused.

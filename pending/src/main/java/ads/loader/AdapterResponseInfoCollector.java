@@ -39,7 +39,7 @@ public final class AdapterResponseInfoCollector {
      */
     public static String getResponseKey(AdSettings2 adSettings2) {
         DurationKey durationKey = DurationKeys.useAlternateResponseId;
-        if (((Boolean) SharedInstances.instance.callbackFactory.getValue(durationKey)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)).booleanValue()) {
             return adSettings2.alternateResponseId;
         }
         return adSettings2.responseId;
@@ -62,7 +62,7 @@ public final class AdapterResponseInfoCollector {
             zzuVar.Oooo00o = zze2;
 
             DurationKey durationKey = DurationKeys.trackActiveEntry;
-            if (((Boolean) SharedInstances.instance.callbackFactory.getValue(durationKey)).booleanValue() && z) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)).booleanValue() && z) {
                 this.activeEntry = zzuVar;
             }
         }
@@ -109,7 +109,7 @@ public final class AdapterResponseInfoCollector {
             String adSourceId;
             String adSourceInstanceName;
             String adSourceInstanceId;
-            if (((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.includeAdSourceDetails)).booleanValue()) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.includeAdSourceDetails)).booleanValue()) {
                 adSourceName = adSettings2.adSourceName;
                 adSourceId = adSettings2.adSourceId;
                 adSourceInstanceName = adSettings2.adSourceInstanceName;

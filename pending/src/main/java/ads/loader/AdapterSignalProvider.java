@@ -138,7 +138,7 @@ public final class AdapterSignalProvider implements SessionGate {
 
                 // Parameters are appended only when the global flag and the component's
                 // eligibility are both on. If either is off, the plain adUnitId is loaded.
-                if (((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.appendSignalParams))
+                if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appendSignalParams))
                         .booleanValue() && ((SignalEligibility) appComponent2.eligibilityProvider.get()).isEnabled()) {
                     str2 = SignalUtils.appendParams(adInfo1.adUnitId, SignalUtils.buildParams(adSettings2));
                 }
@@ -176,7 +176,7 @@ public final class AdapterSignalProvider implements SessionGate {
                 AdInfo adInfo3 = adSettings2.adInfo;
                 String str4 = adInfo3.adUnitId;
 
-                if (((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.appendSignalParams))
+                if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appendSignalParams))
                         .booleanValue() && ((SignalEligibility) handler.eligibilityProvider.get()).isEnabled()) {
                     str4 = SignalUtils.appendParams(adInfo3.adUnitId, SignalUtils.buildParams(adSettings2));
                 }
@@ -216,7 +216,7 @@ public final class AdapterSignalProvider implements SessionGate {
                 AdInfo adInfo5 = adSettings2.adInfo;
                 String str6 = adInfo5.adUnitId;
 
-                if (((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.appendSignalParams))
+                if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appendSignalParams))
                         .booleanValue() && ((SignalEligibility) rewardedComponent.eligibilityProvider.get()).isEnabled()) {
                     str6 = SignalUtils.appendParams(adInfo5.adUnitId, SignalUtils.buildParams(adSettings2));
                 }
@@ -237,7 +237,7 @@ public final class AdapterSignalProvider implements SessionGate {
         this.signalFactory = adRequestBuilder;
         this.timeouts = timeoutSettings;
         // The flag is read once here, so later changes do not affect an existing provider.
-        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.enableLatencyLogging)).booleanValue();
+        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.enableLatencyLogging)).booleanValue();
         this.loggingEnabled = booleanValue;
         this.listener = overlayInfo;
     }
@@ -251,7 +251,7 @@ public final class AdapterSignalProvider implements SessionGate {
         this.settings = adUnit;
         this.versionInfo = versionInfoParcel;
         this.timeouts = timeoutSettings;
-        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.enableLatencyLogging)).booleanValue();
+        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.enableLatencyLogging)).booleanValue();
         this.loggingEnabled = booleanValue;
         this.listener = overlayInfo;
     }
@@ -265,7 +265,7 @@ public final class AdapterSignalProvider implements SessionGate {
         this.versionInfo = versionInfoParcel;
         this.signalFactory = adRequestBuilder;
         this.timeouts = timeoutSettings;
-        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.getValue(DurationKeys.enableLatencyLogging)).booleanValue();
+        boolean booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.enableLatencyLogging)).booleanValue();
         this.loggingEnabled = booleanValue;
         this.listener = overlayInfo;
     }

@@ -51,10 +51,10 @@ public final class AppOpenAdLoader implements BannerAdContract {
 
     @Override
     public final synchronized boolean loadAd(zzl adRequest, String adUnitId, RequestCallback backgroundCallback, BannerCallback completion) {
-        boolean interstitialMode = (Boolean) FlagsHolder.threadCheckFlag.getValue() && (Boolean) SharedInstances.instance.config.get(DurationKeys.threadCheckEnabled);
+        boolean interstitialMode = (Boolean) FlagsHolder.threadCheckFlag.getValue() && (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.threadCheckEnabled);
         // The main-thread check is skipped only when both flags are on and versionInfo.Oooo00o is
         // at least the configured minimum.
-        if (this.versionInfo.Oooo00o < ((Integer) SharedInstances.instance.config.get(DurationKeys.minThreadCheckVersion)).intValue() || !interstitialMode) {
+        if (this.versionInfo.Oooo00o < ((Integer) SharedInstances.instance.callbackFactory.get(DurationKeys.minThreadCheckVersion)).intValue() || !interstitialMode) {
             ImageUtils.checkMainThread("loadAd must be called on the main UI thread.");
         }
         // A null ad unit ID posts AppOpenLoaderTask 9 on the executor and returns false without
@@ -79,7 +79,7 @@ public final class AppOpenAdLoader implements BannerAdContract {
             cleaningTracker.setRequestOrigin(adRequest.OoooO0);
         }
         RequestCallback.applyRequestSetting(this.context, adRequest.Oooo0OO);
-        if ((Boolean) SharedInstances.instance.config.get(DurationKeys.requestFlagEnabled) && adRequest.Oooo0OO) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.requestFlagEnabled) && adRequest.Oooo0OO) {
             ((FlagCpi) ((AppComponent) this.dependencies).flagStoreProvider.get()).setEnabled(true);
         }
         // Timing extras: "api-call" is the request's own value and "dynamite-enter" is the
@@ -124,7 +124,7 @@ public final class AppOpenAdLoader implements BannerAdContract {
         RequestParamsHolder params = (RequestParamsHolder) param0;
         LoaderPair returnThis;
 
-        if ((Boolean) SharedInstances.instance.config.get(DurationKeys.unifiedListenerEnabled)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.unifiedListenerEnabled)) {
             RequestConfig builder = new RequestConfig();
             builder.context = this.context;
             builder.loadOptions = params.loadOptions;

@@ -25,12 +25,12 @@ public final class AppOpenBundleWriter implements BundleWriter {
         SharedInstances shared = SharedInstances.instance;
         // The flag holds a minimum. versionInfo.Oooo00o at or above it adds "app_open_version" =
         // "2", and below it the key stays unset.
-        int threshold = (Integer) shared.flags.get(DurationKeys.appOpenVersionKey);
+        int threshold = (Integer) shared.callbackFactory.get(DurationKeys.appOpenVersionKey);
         if (versionInfo.Oooo00o >= threshold) {
             ((BaseBundle) bundle).putString("app_open_version", "2");
         }
         // "app_switched" is written, true or false, only while this flag is on.
-        if ((Boolean) shared.flags.get(DurationKeys.appSwitchedKey)) {
+        if ((Boolean) shared.callbackFactory.get(DurationKeys.appSwitchedKey)) {
             ((BaseBundle) bundle).putBoolean("app_switched", appSwitched);
         }
         // A null requestInfo writes no "avo". Otherwise 1 gives "p", 2 gives "l", and any other

@@ -29,9 +29,9 @@ public final class AppOpenRequestFactory implements ComponentFactory {
         TrackingState trackingState;
         int trackingLimited = 0;
         if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appOpenEnabledKey)) {
-            trackingState = AdServices.INSTANCE.container.getConfig().getTrackingState();
+            trackingState = AdServices.INSTANCE.settingsManager.getConfig().getTrackingState();
         } else {
-            ExecutorConfig config = AdServices.INSTANCE.container.getConfig();
+            ExecutorConfig config = AdServices.INSTANCE.settingsManager.getConfig();
             synchronized (config.lock) {
                 trackingState = config.trackingState;
             }

@@ -32,7 +32,7 @@ public final class AqTrackingListener implements RequestListener {
             zzl request = ((AdUnit) pair.first.unit).adRequest;
 
             DurationKey key = DurationKeys.FEATURE_FLAG;
-            Boolean enabled = (Boolean) SharedInstances.instance.flags.get(key);
+            Boolean enabled = (Boolean) SharedInstances.instance.callbackFactory.get(key);
 
             if (enabled && tracker.isEnabled(context) && AdTracker.isSupported(context)) {
                 synchronized (tracker.stateStore) {

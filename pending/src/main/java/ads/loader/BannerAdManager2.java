@@ -100,7 +100,7 @@ public final class BannerAdManager2 implements BannerAdContract {
         }
         // The session holder is switched on when both conditions hold; nothing here switches it
         // off.
-        if (((Boolean) SharedInstances.instance.flagStore.get(DurationKeys.ENABLE_BANNER)).booleanValue() && adRequest.Oooo0OO) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.ENABLE_BANNER)).booleanValue() && adRequest.Oooo0OO) {
             ((OmidSessionHolder) ((AppComponent) this.dependencies).omidSessionProvider.get()).setEnabled(true);
         }
 
@@ -108,7 +108,7 @@ public final class BannerAdManager2 implements BannerAdContract {
         flags[0] = new Pair<>("api-call", adRequest.OooooOO);
         // Throws NullPointerException if the latency clock is unset, even though the timestamp
         // below is read from the wall clock.
-        Objects.requireNonNull(AdServices.latencyClock);
+        Objects.requireNonNull(AdServices.INSTANCE.clock);
         Long enterTime = System.currentTimeMillis();
         flags[1] = new Pair<>("dynamite-enter", enterTime);
 
@@ -137,7 +137,7 @@ public final class BannerAdManager2 implements BannerAdContract {
         // Both branches build the same component and differ in listeners. The cache path registers
         // load and error listeners here, and refresh() attaches the full listener pair when the ad
         // is shown.
-        if (((Boolean) SharedInstances.instance.flagStore.get(DurationKeys.USE_CACHE)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.USE_CACHE)).booleanValue()) {
             AppComponent appComponent = (AppComponent) this.dependencies;
             BannerComponentBuilder builder = new BannerComponentBuilder();
             builder.parent = appComponent.baseComponent;
@@ -215,7 +215,7 @@ public final class BannerAdManager2 implements BannerAdContract {
      */
     public final void resetRequest() {
         this.pendingRequest = null;
-        if (((Boolean) SharedInstances.instance.flagStore.get(DurationKeys.USE_CACHE)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.USE_CACHE)).booleanValue()) {
             this.executor.execute(new BannerManagerTask(this, 0));
         }
         BannerCallback bannerCallback = this.currentListener;
@@ -271,7 +271,7 @@ public final class BannerAdManager2 implements BannerAdContract {
                         }
                         // On the cache path the loaded ad's forwarder gets this manager's listener
                         // and event listener, which were not registered at build time.
-                        if (((Boolean) SharedInstances.instance.flagStore.get(DurationKeys.USE_CACHE)).booleanValue()) {
+                        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.USE_CACHE)).booleanValue()) {
                             DelegateHolder holder = adView.listenerBridge.holder;
                             Object delegate = holder.delegate;
                             ((ListenerForwarder) delegate).listener = this.listener;
@@ -281,7 +281,7 @@ public final class BannerAdManager2 implements BannerAdContract {
                         // Relies on currentListener, which loadAd sets before starting any
                         // request.
                         this.currentListener.onAdLoaded(adView);
-                        if (((Boolean) SharedInstances.instance.flagStore.get(DurationKeys.USE_CACHE)).booleanValue()) {
+                        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.USE_CACHE)).booleanValue()) {
                             Executor executor = this.executor;
                             AdListener2 adListener2 = this.listener;
                             Objects.requireNonNull(adListener2);

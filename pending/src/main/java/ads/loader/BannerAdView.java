@@ -269,13 +269,13 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         // Both flags must be true for this to be true; if the first is off, the second is not
         // read.
         if (((Boolean) AdFlags.loadOffMainThread.get()).booleanValue()) {
-            booleanValue = ((Boolean) SharedInstances.instance.form.get(DurationKeys.adsEnabledKey)).booleanValue();
+            booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.adsEnabledKey)).booleanValue();
         } else {
             booleanValue = false;
         }
         VersionInfoParcel versionInfoParcel = this.versionInfo;
         int clientVersion = versionInfoParcel.Oooo00o;
-        int intValue = ((Integer) SharedInstances.instance.form.get(DurationKeys.minVersionKey)).intValue();
+        int intValue = ((Integer) SharedInstances.instance.callbackFactory.get(DurationKeys.minVersionKey)).intValue();
         // the main-thread check is skipped only when both flags allow it and the client is recent enough
         if (clientVersion < intValue || !booleanValue) {
             ThreadChecks.checkMainThread("loadAd must be called on the main UI thread.");

@@ -65,7 +65,7 @@ public final class BatterySignalProvider implements SignalSource {
      */
     public Intent getBatteryIntent() {
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        return (Boolean) SharedInstances.instance.flags.get(DurationKeys.batteryIntentKey)
+        return (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.batteryIntentKey)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? PlatformHelpers.registerReceiverCompat(context, filter)
                 : context.registerReceiver(null, filter);
@@ -79,7 +79,7 @@ public final class BatterySignalProvider implements SignalSource {
             case 0:
                 // With the flag off, the future completes at once with an ad-id writer whose null
                 // identifier makes it write nothing.
-                if (!(Boolean) SharedInstances.instance.flags.get(DurationKeys.contentResolverKey)) {
+                if (!(Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.contentResolverKey)) {
                     return SignalFetcher.immediateFuture(new AdIdBundleWriter(false, null, 0));
                 }
                 ContentResolver contentResolver = context.getContentResolver();

@@ -29,7 +29,7 @@ public final class BitmapDecoder implements Function {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
         SharedInstances sharedInstances = SharedInstances.instance;
-        if (((Boolean) sharedInstances.flags.getValue(DurationKeys.IMAGE_DOWNSAMPLING)).booleanValue()) {
+        if (((Boolean) sharedInstances.callbackFactory.get(DurationKeys.IMAGE_DOWNSAMPLING)).booleanValue()) {
             // The first pass decodes bounds only, giving the size used to pick inSampleSize.
             options.inJustDecodeBounds = true;
             decoder.decode(bytes, options);
@@ -38,7 +38,7 @@ public final class BitmapDecoder implements Function {
             int pixels = width * options.outHeight;
             // A width times height that wraps to zero or below skips downsampling.
             if (pixels > 0) {
-                int targetPixels = ((Integer) sharedInstances.flags.getValue(DurationKeys.IMAGE_DOWNSAMPLING_PIXELS)).intValue();
+                int targetPixels = ((Integer) sharedInstances.callbackFactory.get(DurationKeys.IMAGE_DOWNSAMPLING_PIXELS)).intValue();
                 // Power-of-two sample size that brings the pixel count near the target
                 options.inSampleSize = 1 << ((33 - Integer.numberOfLeadingZeros((pixels - 1) / targetPixels)) / 2);
             }

@@ -80,7 +80,7 @@ public final class CacheDataSource extends BaseDataSource {
 
         // The flag is read once here, so a later change to CACHE_ENABLED does not affect an
         // existing instance. open, read, shouldBypassCache and close all depend on this value.
-        cacheEnabled = (boolean) SharedInstances.INSTANCE.flagReader.get(DurationKeys.CACHE_ENABLED);
+        cacheEnabled = (boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.CACHE_ENABLED);
 
         addTransferListener(transferListener);
     }
@@ -104,7 +104,7 @@ public final class CacheDataSource extends BaseDataSource {
 
         // This flag chooses between waiting on an asynchronous lookup with a timeout and a direct
         // lookup in the ad cache. Both branches fill the request the same way first.
-        if ((boolean) SharedInstances.INSTANCE.flagReader.get(DurationKeys.ASYNC_CACHE_LOOKUP)) {
+        if ((boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.ASYNC_CACHE_LOOKUP)) {
 
             // Pass the request details on to the cache
             if (cacheRequest != null) {
@@ -116,8 +116,8 @@ public final class CacheDataSource extends BaseDataSource {
 
                 // Get the appropriate timeout for retrieving the cache stream
                 long timeout = cacheRequest.Oooo0o0
-                        ? (long) SharedInstances.INSTANCE.flagReader.get(DurationKeys.FLAGGED_REQUEST_TIMEOUT_MS)
-                        : (long) SharedInstances.INSTANCE.flagReader.get(DurationKeys.REQUEST_TIMEOUT_MS);
+                        ? (long) SharedInstances.instance.callbackFactory.get(DurationKeys.FLAGGED_REQUEST_TIMEOUT_MS)
+                        : (long) SharedInstances.instance.callbackFactory.get(DurationKeys.REQUEST_TIMEOUT_MS);
 
                 // elapsedRealtime is monotonic, so the measured duration is not skewed by
                 // wall-clock changes.
@@ -262,9 +262,9 @@ public final class CacheDataSource extends BaseDataSource {
         if (!cacheEnabled) {
             return false;
         }
-        return (boolean) SharedInstances.INSTANCE.flagReader.get(DurationKeys.REQUIRE_LIVE)
+        return (boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.REQUIRE_LIVE)
                 && !isLive
-                || (boolean) SharedInstances.INSTANCE.flagReader.get(DurationKeys.REQUIRE_STALE)
+                || (boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.REQUIRE_STALE)
                 && !isStale;
     }
 

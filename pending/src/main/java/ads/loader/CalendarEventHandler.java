@@ -84,7 +84,7 @@ public final class CalendarEventHandler extends BoundValue {
         } else {
             AdServices services = AdServices.INSTANCE;
 
-            MainHandlers mainHandlers = services.mainHandlers;
+            MainHandlers mainHandlers = services.urlService;
 
             Intent intent = (new Intent("android.intent.action.INSERT")).setType("vnd.android.cursor.dir/event");
             ImageUtils.checkNotNullMessage(intent, "Intent can not be null");
@@ -94,7 +94,7 @@ public final class CalendarEventHandler extends BoundValue {
                 return;
             } else {
                 AlertDialog.Builder bu = MainHandlers.createDialogBuilder(context);
-                Resources resources = services.weakResources.getResources();
+                Resources resources = services.settingsManager.getResources();
 
 
                 // Falls back to built-in English text when resources are not available.

@@ -65,7 +65,7 @@ public final class ClearcutAdListener implements AdStateListener, Callback2, AdL
                 try {
                     clearcutLogger.client.modify(adListener);
                 } catch (NullPointerException e) {
-                    AdServices.INSTANCE.logger.error("AdMobClearcutLogger.modify", e);
+                    AdServices.INSTANCE.settingsManager.report("AdMobClearcutLogger.modify", e);
                 }
             }
         }
@@ -80,7 +80,7 @@ public final class ClearcutAdListener implements AdStateListener, Callback2, AdL
                 try {
                     clearcutLogger.client.modify(adListener);
                 } catch (NullPointerException e) {
-                    AdServices.INSTANCE.logger.error("AdMobClearcutLogger.modify", e);
+                    AdServices.INSTANCE.settingsManager.report("AdMobClearcutLogger.modify", e);
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class ClearcutAdListener implements AdStateListener, Callback2, AdL
                 try {
                     clearcutLogger.client.modify(adListener);
                 } catch (NullPointerException e) {
-                    AdServices.INSTANCE.logger.error("AdMobClearcutLogger.modify", e);
+                    AdServices.INSTANCE.settingsManager.report("AdMobClearcutLogger.modify", e);
                 }
             }
         }

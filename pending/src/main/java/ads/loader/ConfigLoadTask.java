@@ -125,7 +125,7 @@ public final class ConfigLoadTask implements Callable {
         }
         AdRequestParams deferredFuture = this.deferredSessionFuture;
         // When enabled, the future itself is kept instead of waiting for the session
-        if (((Boolean) SharedInstances.instance.flags.getValue(DurationKeys.DEFERRED_SESSION_LOADING)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.DEFERRED_SESSION_LOADING)).booleanValue()) {
             synchronized (state) {
                 state.deferredSessionFuture = deferredFuture;
             }

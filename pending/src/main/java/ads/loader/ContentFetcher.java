@@ -71,14 +71,14 @@ public final class ContentFetcher extends Thread {
         this.minLength = (int) ((Long) ContentSettings.MIN_LENGTH.get()).longValue();
         this.maxCount = (int) ((Long) ContentSettings.MAX_COUNT.get()).longValue();
         this.minCount = (int) ((Long) ContentSettings.MIN_COUNT.get()).longValue();
-        this.textLimit = ((Integer) SharedInstances.INSTANCE.flags.get(TimeoutKeys.TEXT_LIMIT)).intValue();
-        this.webLimit = ((Integer) SharedInstances.INSTANCE.flags.get(TimeoutKeys.WEB_LIMIT)).intValue();
-        this.totalLimit = ((Integer) SharedInstances.INSTANCE.flags.get(TimeoutKeys.TOTAL_LIMIT)).intValue();
+        this.textLimit = ((Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.TEXT_LIMIT)).intValue();
+        this.webLimit = ((Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.WEB_LIMIT)).intValue();
+        this.totalLimit = ((Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.TOTAL_LIMIT)).intValue();
         this.sleepSeconds = (int) ((Long) ContentSettings.SLEEP_SECONDS.get()).longValue();
-        this.contentTag = (String) SharedInstances.INSTANCE.flags.get(TimeoutKeys.CONTENT_TAG);
-        this.textEnabled = ((Boolean) SharedInstances.INSTANCE.flags.get(TimeoutKeys.TEXT_ENABLED)).booleanValue();
-        this.webViewEnabled = ((Boolean) SharedInstances.INSTANCE.flags.get(TimeoutKeys.WEB_VIEW_ENABLED)).booleanValue();
-        this.rootViewEnabled = (Boolean) SharedInstances.INSTANCE.flags.get(TimeoutKeys.ROOT_VIEW_ENABLED);
+        this.contentTag = (String) SharedInstances.instance.callbackFactory.get(TimeoutKeys.CONTENT_TAG);
+        this.textEnabled = ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.TEXT_ENABLED)).booleanValue();
+        this.webViewEnabled = ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.WEB_VIEW_ENABLED)).booleanValue();
+        this.rootViewEnabled = (Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.ROOT_VIEW_ENABLED);
         this.setName("ContentFetchTask");
     }
 
@@ -153,7 +153,7 @@ public final class ContentFetcher extends Thread {
                                 view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                             }
                         } catch (Exception e) {
-                            AdServices.INSTANCE.exceptionReporter.report("ContentFetchTask.extractContent", e);
+                            AdServices.INSTANCE.settingsManager.report("ContentFetchTask.extractContent", e);
                             Logger2.debug("Failed getting root view of activity. Content not extracted.");
                         }
                         if (view != null) {
@@ -176,7 +176,7 @@ public final class ContentFetcher extends Thread {
                 Logger2.error("Error in ContentFetchTask", e);
             } catch (Exception e) {
                 Logger2.error("Error in ContentFetchTask", e);
-                AdServices.INSTANCE.exceptionReporter.report("ContentFetchTask.run", e);
+                AdServices.INSTANCE.settingsManager.report("ContentFetchTask.run", e);
             }
             // Once paused is set, the thread blocks here until some other code clears paused and
             // notifies lock. Interrupts do not end the wait.
@@ -218,7 +218,7 @@ public final class ContentFetcher extends Thread {
                 }
             }
         } catch (Throwable ex) {
-            AdServices.INSTANCE.exceptionReporter.report("ContentFetchTask.isInForeground", ex);
+            AdServices.INSTANCE.settingsManager.report("ContentFetchTask.isInForeground", ex);
         }
         return false;
     }

@@ -99,7 +99,7 @@ public final class CuiPinger implements Runnable {
             if (e instanceof SendException && ((SendException) e).code == 3) {
                 return;
             }
-            AdServices.INSTANCE.container.error("CuiMonitor.sendCuiPing", e);
+            AdServices.INSTANCE.settingsManager.report("CuiMonitor.sendCuiPing", e);
         }
     }
 }

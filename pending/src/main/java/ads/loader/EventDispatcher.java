@@ -3,13 +3,24 @@ package ads.loader;
 import ads.client.binder.AdListener;
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class EventDispatcher implements ResultCallback2, ResponseCallback {
+import java.util.Set;
+
+/**
+ * Adds no events of its own; it only hands the set to BaseDispatcher.
+ */
+public final class EventDispatcher extends BaseDispatcher implements ResultCallback2, ResponseCallback {
    public final int kind;
    public final zze result;
 
    public EventDispatcher(int kind, zze result) {
       this.kind = kind;
       this.result = result;
+   }
+
+   public EventDispatcher(final Set set) {
+      super(set);
+      this.kind = 0;
+      this.result = null;
    }
 
    /**

@@ -355,7 +355,7 @@ public class FlagValue implements Readable, Receiver {
                 byte[] buffer = ((AtomReader) this.extra).data;
                 ((DefaultExtractorInput) input).peekFully(buffer, 0, bytesToSearch, false);
                 AtomReader packetBuffer = (AtomReader) this.extra;
-                int limit = packetBuffer.metadata;
+                int limit = packetBuffer.limit;
                 long lastPacketEnd = -1L;
                 long lastPcrPosition = -1L;
                 long lastPcrTime = -9223372036854775807L;

@@ -43,11 +43,11 @@ public final class FlickDetector extends SensorListenerAdapter {
     public void onSensorEvent(SensorEvent event) {
         // Flags are read on every event, so turning the flag off makes events be ignored even
         // while the listener is registered.
-        if ((Boolean) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickEnabled)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickEnabled)) {
             long cur = System.currentTimeMillis();
             // After flickWindowMs with no flick or reset, the count and both directions clear. The
             // baseline then moves to the current accumulated value.
-            if (lastMilli + ((Integer) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickWindowMs)) < cur) {
+            if (lastMilli + ((Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickWindowMs)) < cur) {
                 flickCount = 0;
                 lastMilli = cur;
                 downFlick = false;
@@ -65,10 +65,10 @@ public final class FlickDetector extends SensorListenerAdapter {
 
             // Crossing the threshold above or below the baseline marks that direction and moves
             // the baseline. Each swing is therefore measured from the last crossing.
-            if (lastY > (last + (Float) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickThreshold))) {
+            if (lastY > (last + (Float) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickThreshold))) {
                 last = lastY;
                 upFlick = true;
-            } else if (lastY < (last - (Float) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickThreshold))) {
+            } else if (lastY < (last - (Float) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickThreshold))) {
                 last = lastY;
                 downFlick = true;
             }
@@ -89,7 +89,7 @@ public final class FlickDetector extends SensorListenerAdapter {
                 if (listener != null) {
                     // The listener fires only when the count equals the limit exactly, so further
                     // flicks in the same window do not fire again.
-                    if (flickCount == (Integer) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickCountLimit)) {
+                    if (flickCount == (Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickCountLimit)) {
                         listener.onFlick(new FlickEvent(), FlickKind.GESTURE);
                     }
                 }
@@ -99,7 +99,7 @@ public final class FlickDetector extends SensorListenerAdapter {
 
     public void startListening() {
         synchronized (this) {
-            if (!(Boolean) SharedInstances.INSTANCE.flags.get(TimeoutKeys.flickEnabled)) {
+            if (!(Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.flickEnabled)) {
                 return;
             }
 

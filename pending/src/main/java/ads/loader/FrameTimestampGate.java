@@ -15,7 +15,7 @@ public final class FrameTimestampGate {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         DurationKey key = DurationKeys.FRAME_INTERVAL;
         // Stored value is in milliseconds: 20 gives 20,000,000 ns.
-        this.minIntervalNanos = unit.toNanos((Long) SharedInstances.instance.store.get(key));
+        this.minIntervalNanos = unit.toNanos((Long) SharedInstances.instance.callbackFactory.get(key));
         this.first = true;
     }
 

@@ -13,7 +13,7 @@ public final class GadIdlessHandler implements MapHandler {
     public final ExecutorConfig settings;
 
     public GadIdlessHandler(Context context) {
-        this.settings = AdServices.INSTANCE.settingsService.get();
+        this.settings = AdServices.INSTANCE.settingsManager.getConfig();
         this.context = context;
     }
 

@@ -51,7 +51,7 @@ public final class HttpRequestBuilder implements RequestFunction {
                 if (params.sendCookies && !TextUtils.isEmpty(this.url)) {
                     String cookieHeader;
 
-                    if (((Boolean) SharedInstances.instance.flags.get(TimeoutKeys.FILTER_ID_COOKIES)).booleanValue()) {
+                    if (((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.FILTER_ID_COOKIES)).booleanValue()) {
                         // Keep only the "id" and "ide" cookies
                         if (TextUtils.isEmpty(this.url)) {
                             cookieHeader = "";

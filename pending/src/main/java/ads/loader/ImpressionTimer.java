@@ -60,7 +60,7 @@ public final class ImpressionTimer
         // records at once.
         if (state.adFormat != 3) {
             FlagKey impressionEnabled = TimeoutKeys.delayedImpressionEnabled;
-            Boolean enabled = (Boolean) SharedInstances.instance.flags.getValue(impressionEnabled);
+            Boolean enabled = (Boolean) SharedInstances.instance.callbackFactory.get(impressionEnabled);
             if (enabled && state.impressionMode == 2) {
                 int timeout = state.impressionDelayMs;
                 if (timeout == 0) {
@@ -119,7 +119,7 @@ public final class ImpressionTimer
     @Override
     public final void onScreenInfo(ScreenInfo screenInfo) {
         FlagKey flagKey = TimeoutKeys.fullScreenPixelImpressionEnabled;
-        Boolean enabled = (Boolean) SharedInstances.instance.flags.getValue(flagKey);
+        Boolean enabled = (Boolean) SharedInstances.instance.callbackFactory.get(flagKey);
         if (!enabled) {
         } else if (!this.adapterClass.equals("com.google.ads.mediation.admob.AdMobAdapter")) {
         } else if (!screenInfo.fullScreen) {
@@ -159,7 +159,7 @@ public final class ImpressionTimer
             int formatType = state.impressionMode;
             if (formatType == 0 || formatType == 1) {
                 FlagKey flagKey = TimeoutKeys.fullScreenPixelImpressionEnabled;
-                Boolean enabled = (Boolean) SharedInstances.instance.flags.getValue(flagKey);
+                Boolean enabled = (Boolean) SharedInstances.instance.callbackFactory.get(flagKey);
                 if (!enabled) {
                     AdErrorHandler l = this.listener;
                     l.recordImpression();

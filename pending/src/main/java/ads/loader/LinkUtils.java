@@ -55,7 +55,7 @@ public abstract class LinkUtils {
       SecondaryUrlAppender secondaryAppender = handle.getSecondaryAppender();
       // Whichever appender is chosen, the primary appender's shouldAppend decides whether anything
       // is appended. A null primary appender means no append at all.
-      if ((Boolean) SharedInstances.instance.flags.get(DurationKeys.appendParams) && secondaryAppender != null) {
+      if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appendParams) && secondaryAppender != null) {
         if (appender != null && appender.shouldAppend(uri)) {
           uri = secondaryAppender.append(uri, handle.getContext(), handle.getSessionData(), handle.getSessionExtras());
         }
@@ -81,13 +81,13 @@ public abstract class LinkUtils {
     if (provider.isAvailable(context)) {
       String aeid = provider.getId(context);
       if (aeid != null) {
-        String queryKey = (String) SharedInstances.instance.flags.get(DurationKeys.appIdParamKey);
+        String queryKey = (String) SharedInstances.instance.callbackFactory.get(DurationKeys.appIdParamKey);
         // If the URL holds the placeholder key, every occurrence is replaced with the id.
         // Otherwise fbs_aeid is appended only when the query lacks it and the skip flag is off.
-        if ((Boolean) SharedInstances.instance.flags.get(DurationKeys.replaceAppIdKey) && finalUrl.contains(queryKey)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.replaceAppIdKey) && finalUrl.contains(queryKey)) {
           provider.record(context, aeid, acParams.get("_ac"));
           finalUrl = CommonUtils.addParams(context, finalUrl).replace(queryKey, aeid);
-        } else if (TextUtils.isEmpty(uri.getQueryParameter("fbs_aeid")) && !(Boolean) SharedInstances.instance.flags.get(DurationKeys.skipAeidKey)) {
+        } else if (TextUtils.isEmpty(uri.getQueryParameter("fbs_aeid")) && !(Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.skipAeidKey)) {
           Uri appended = CommonUtils.appendQueryParam(CommonUtils.addParams(context, finalUrl), "fbs_aeid", aeid);
           finalUrl = appended.toString();
           provider.record(context, aeid, acParams.get("_ac"));
@@ -113,7 +113,7 @@ public abstract class LinkUtils {
   public static void runOnSuccess(Map<String, String> urlSpacing, TwoEventListener runnable) {
     // Runs only when the flag is on, "sc" is exactly "1" and a listener is given. urlSpacing must
     // not be null.
-    if ((Boolean) SharedInstances.instance.flags.get(DurationKeys.runOnSuccess) && urlSpacing.containsKey("sc") && urlSpacing.get("sc").equals("1") && runnable != null) {
+    if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.runOnSuccess) && urlSpacing.containsKey("sc") && urlSpacing.get("sc").equals("1") && runnable != null) {
       runnable.onLoadStart();
     }
   }

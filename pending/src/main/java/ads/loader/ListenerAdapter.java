@@ -55,12 +55,12 @@ public final class ListenerAdapter implements EventListener {
                 FlagKey timingKey = TimeoutKeys.TIMING_ENABLED;
                 // read must return a non-null Boolean, because unboxing null throws. When the flag
                 // is false nothing is recorded.
-                if (!((Boolean) SharedInstances.INSTANCE.flagStore.read(timingKey)).booleanValue()) {
+                if (!((Boolean) SharedInstances.instance.callbackFactory.get(timingKey)).booleanValue()) {
                 } else if (TimedEvent.RENDERER == event) {
                     TimingTracker2 timingTracker2 = (TimingTracker2) this.payload;
                     // The getClass() result is discarded, so this only throws if LatencyClock is
                     // null. The timestamp comes straight from SystemClock.
-                    AdServices.INSTANCE.LatencyClock.getClass();
+                    AdServices.INSTANCE.clock.getClass();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The tracker's monitor is taken before the field lock. Other code that holds
                     // both must use the same order or risk deadlock.
@@ -71,7 +71,7 @@ public final class ListenerAdapter implements EventListener {
                     }
                 } else if (TimedEvent.PRELOADED_LOADER == event || TimedEvent.SERVER_TRANSACTION == event) {
                     TimingTracker2 timingTracker22 = (TimingTracker2) this.payload;
-                    AdServices.INSTANCE.LatencyClock.getClass();
+                    AdServices.INSTANCE.clock.getClass();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     synchronized (timingTracker22) {
                         synchronized (timingTracker22.loaderLock) {
@@ -100,14 +100,14 @@ public final class ListenerAdapter implements EventListener {
                 return;
             default:
                 FlagKey timingKey = TimeoutKeys.TIMING_ENABLED;
-                if (!((Boolean) SharedInstances.INSTANCE.flagStore.read(timingKey)).booleanValue()) {
+                if (!((Boolean) SharedInstances.instance.callbackFactory.get(timingKey)).booleanValue()) {
                     return;
                 }
                 // Timing happens only when an end time is set, with 0 read as unset. For example,
                 // now 5000 and end 4200 store elapsedMillis 800.
                 if (TimedEvent.RENDERER == event && ((TimingTracker2) this.payload).getEndMillis() != 0) {
                     TimingTracker2 timingTracker2 = (TimingTracker2) this.payload;
-                    AdServices.INSTANCE.LatencyClock.getClass();
+                    AdServices.INSTANCE.clock.getClass();
                     long j = SystemClock.elapsedRealtime() - timingTracker2.getEndMillis();
                     synchronized (timingTracker2) {
                         synchronized (timingTracker2.elapsedLock) {
@@ -132,14 +132,14 @@ public final class ListenerAdapter implements EventListener {
                 return;
             default:
                 FlagKey timingKey = TimeoutKeys.TIMING_ENABLED;
-                if (!((Boolean) SharedInstances.INSTANCE.flagStore.read(timingKey)).booleanValue()) {
+                if (!((Boolean) SharedInstances.instance.callbackFactory.get(timingKey)).booleanValue()) {
                     return;
                 }
                 // This matches the failure path and overwrites the same elapsedMillis, so
                 // whichever callback runs last wins.
                 if (TimedEvent.RENDERER == event && ((TimingTracker2) this.payload).getEndMillis() != 0) {
                     TimingTracker2 timingTracker2 = (TimingTracker2) this.payload;
-                    AdServices.INSTANCE.LatencyClock.getClass();
+                    AdServices.INSTANCE.clock.getClass();
                     long j = SystemClock.elapsedRealtime() - timingTracker2.getEndMillis();
                     synchronized (timingTracker2) {
                         synchronized (timingTracker2.elapsedLock) {

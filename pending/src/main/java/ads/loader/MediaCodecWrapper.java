@@ -22,7 +22,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.client.binder.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import app.buffer.CryptoInfoHolder;
 import app.webview.message.JsMessage;
 import app.webview.message.JsReplyProxy;
@@ -65,7 +65,7 @@ public final class MediaCodecWrapper
             ((RewardedAdImpl) this.delegate).currentAd = msg;
             // The presenter shares the owner's ad state only while this flag is on; otherwise it
             // keeps its own state holder.
-            if (((Boolean) FeatureFlags.instance.lookup(DurationKeys.propagateAdState)).booleanValue()) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.propagateAdState)).booleanValue()) {
                 msg.stateHolder.state = ((RewardedAdImpl) this.delegate).adState;
             }
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import ads.signals.AdServices;
 import ads.client.AdEventSubscriber;
-import ads.client.FlagKeys;
 import ads.client.SettingsManagerBase;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
@@ -25,7 +24,7 @@ import java.util.List;
 
 /**
  * Settings entry point backed by shared AdServices state. initialize, initializeWithAppId and
- * loadAdForUnit call DurationKeys.init before they read any FlagKeys value.
+ * loadAdForUnit call DurationKeys.init before they read any flag value.
  */
 public final class MobileAdsSettingManager extends SettingsManagerBase {
     public boolean initialized;
@@ -87,7 +86,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
 
     @Override
     public final synchronized float getVolumeScale() {
-        return AdServices.INSTANCE.volume.getVolume();
+        return AdServices.INSTANCE.volumeSettings.getVolume();
     }
 
     @Override
@@ -100,14 +99,14 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
             return;
         }
         final AdServices services = AdServices.INSTANCE;
-        // Must run before the FlagKeys lookups further down.
+        // Must run before the flag lookups further down.
         DurationKeys.init(this.appContext);
         final Context appContext = this.appContext;
         final VersionInfoParcel versionInfo = this.versionInfo;
         services.webViewService.registerSettings(appContext, versionInfo);
         this.settingsSync.start();
         final Context appContext2 = this.appContext;
-        services.settingsService.initialize(appContext2);
+        services.settingsManager.initialize(appContext2);
         this.initialized = true;
         this.adRequester.register();
         final SignalsHelper signalsHelper = this.signalsHelper;
@@ -119,7 +118,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         signalsHelper.workerExecutor.execute(new SignalBroadcaster(signalsHelper, 0));
         // Each optional step depends on its own flag. The Runner tasks run on the background
         // executor, not on the calling thread.
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.flagOne)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.flagOne)) {
             final WorkerHelper workerHelper = this.workerHelper;
             workerHelper.getClass();
             final FeatureFlags flags2 = services.webViewService.getFlags();
@@ -127,20 +126,20 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
             workerHelper.executor.execute(new Task(workerHelper, 1));
         }
         this.eventLogger.start();
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.flagTwo)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.flagTwo)) {
             AdExecutors.background.execute(new Runner(this, 0));
         }
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.flagThree)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.flagThree)) {
             AdExecutors.background.execute(new Runner(this, 2));
         }
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.flagFour)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.flagFour)) {
             AdExecutors.background.execute(new Runner(this, 1));
         }
     }
 
     @Override
     public final synchronized boolean isMuted() {
-        final VolumeSettings volume = AdServices.INSTANCE.volume;
+        final VolumeSettings volume = AdServices.INSTANCE.volumeSettings;
         synchronized (volume) {
             return volume.enabled;
         }
@@ -212,11 +211,11 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         // An app id read from shared instances wins over the argument s. A read failure is
         // reported and treated as empty, so s is used. If both are empty, nothing loads.
         String readAppId = "";
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.appId)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.appId)) {
             try {
                 readAppId = SharedInstances.readAppId(this.appContext);
             } catch (RuntimeException | RemoteException obj) {
-                AdServices.INSTANCE.webViewService.reportException("NonagonMobileAdsSettingManager_AppId", obj);
+                AdServices.INSTANCE.settingsManager.report("NonagonMobileAdsSettingManager_AppId", obj);
                 readAppId = "";
             }
         }
@@ -230,9 +229,9 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
             Runnable2 runnable2 = null;
             // The non-short-circuit | reads both flags. Either flag enables loading, but the
             // unwrapped Runnable is attached only when fallbackKey is on.
-            boolean b = (Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.publisherKey)
-                    | (Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.fallbackKey);
-            if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.fallbackKey)) {
+            boolean b = (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.publisherKey)
+                    | (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.fallbackKey);
+            if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.fallbackKey)) {
                 runnable2 = new Runnable2(this, (Runnable) ObjectWrapper.unwrap(binderInterface), 0);
             }
             if (b) {
@@ -249,7 +248,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         final TimestampLog timestampLog = (TimestampLog) ((InstanceSupplier) providerKey.tracker).get();
         // The -1 timestamp is recorded on every call, before any flag or support check.
         timestampLog.record(-1, System.currentTimeMillis());
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.signalCollection) && persistence.isEnabled(appContext)
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.signalCollection) && persistence.isEnabled(appContext)
                 && Persistence.isSupported(appContext)) {
             synchronized (persistence.lock) {
             }
@@ -267,7 +266,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
     @Override
     public final void setDebugCookie(final String str) {
         // With the flag off, the cookie is dropped without any log.
-        if ((Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.cookie)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.cookie)) {
             AdServices.INSTANCE.webViewService.debugCookie = str;
         }
     }
@@ -277,7 +276,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         DurationKeys.init(this.appContext);
         // An empty unit or a disabled flag makes this a no-op. Unlike initializeWithAppId, no
         // callback, recorder or start time is passed.
-        if (!TextUtils.isEmpty(s) && (Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.publisherKey)) {
+        if (!TextUtils.isEmpty(s) && (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.publisherKey)) {
             AdServices.INSTANCE.loader.load(this.appContext, this.versionInfo, true, null, s, null, null, this.rewardedLoader, null, null);
         }
     }
@@ -286,7 +285,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
     public final synchronized void setMuted(final boolean b) {
         // Writes lock the shared volume object, so isMuted and other readers that lock it see a
         // whole value.
-        final VolumeSettings volume = AdServices.INSTANCE.volume;
+        final VolumeSettings volume = AdServices.INSTANCE.volumeSettings;
         synchronized (volume) {
             volume.enabled = b;
         }
@@ -294,7 +293,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
 
     @Override
     public final synchronized void setVolumeScale(final float n) {
-        final VolumeSettings volume = AdServices.INSTANCE.volume;
+        final VolumeSettings volume = AdServices.INSTANCE.volumeSettings;
         synchronized (volume) {
             volume.volume = n;
         }

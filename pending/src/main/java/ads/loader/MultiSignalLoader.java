@@ -27,7 +27,7 @@ public final class MultiSignalLoader implements SignalLoader {
         SettableFutureBase future = Futures.immediateFuture(new ErrorCodeException(3));
 
         DurationKey signalTypesKey = DurationKeys.SIGNAL_TYPES;
-        Object configObj = SharedInstances.instance.flagStore.getString(signalTypesKey);
+        Object configObj = SharedInstances.instance.callbackFactory.get(signalTypesKey);
         // Names are trimmed before lookup, so "a, b" matches "b". Unknown names are skipped, and a
         // repeated name is chained twice.
         String[] signalTypes = ((String) configObj).split(",");

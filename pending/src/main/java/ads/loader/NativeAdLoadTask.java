@@ -3,7 +3,7 @@ package ads.loader;
 import android.view.View;
 
 import app.chain.ChainRegistry;
-import ads.flags.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import ads.request.AdRequestParams;
 
 import java.util.ArrayList;
@@ -456,7 +456,7 @@ public final class NativeAdLoadTask implements Callable {
             // The flag is read first, and the client is checked only when the flag is true.
             // Existing "/click" handlers are removed before the new one is added, so this
             // ClickGmsgHandler is the one left registered for that path.
-            if ((Boolean) FeatureFlags.shared.reader.get(clickFlag) && webViewClient != null) {
+            if ((Boolean) SharedInstances.instance.callbackFactory.get(clickFlag) && webViewClient != null) {
                 webViewClient.removeHandlers("/click");
                 ClickRecorder clickRecorder = webViewClient.clickRecorder;
                 ClickObserver binderObserver = activeViewBinder.clickObserver;
@@ -503,7 +503,7 @@ public final class NativeAdLoadTask implements Callable {
         // Click and impression listeners are installed on the creative web view only when the flag
         // is true and both the view and its client exist. Otherwise the impression state is still
         // populated above.
-        if ((Boolean) FeatureFlags.shared.reader.get(impressionFlag) && creativeWebView != null
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(impressionFlag) && creativeWebView != null
                 && creativeWebView.getWebViewClient() != null) {
             AdWebViewClient creativeClient = creativeWebView.getWebViewClient();
             creativeClient.setImpressionListeners(impressionSignals.clickObserver, impressionSignals.impressionObserver,

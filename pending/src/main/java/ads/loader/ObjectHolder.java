@@ -140,7 +140,7 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
 
     @Override
     public final void onFailure(Throwable th) {
-        AdServices.AdFormat.errorReporter.report("BufferingUrlPinger.attributionReportingManager", th);
+        AdServices.INSTANCE.settingsManager.report("BufferingUrlPinger.attributionReportingManager", th);
     }
 
     // Same size-prefixed encoding as readUnsignedVarint, read through a peeking input.

@@ -55,7 +55,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         }
                     }
                     catch (final JSONException ex) {
-                        AdServices.INSTANCE.logger.logException("InspectorSharedPreferenceCollector.onSharedPreferenceChanged", ex);
+                        AdServices.INSTANCE.settingsManager.report("InspectorSharedPreferenceCollector.onSharedPreferenceChanged", ex);
                     }
                 }
             }

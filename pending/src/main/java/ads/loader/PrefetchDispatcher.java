@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.client.binder.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import ads.request.AdRequestParams;
 import java.util.concurrent.Executor;
 
@@ -37,7 +37,7 @@ public final class PrefetchDispatcher implements Dispatchable2 {
             if (requestParams != null) {
                 FlagKey remoteEnabledKey = TimeoutKeys.remoteEnabled;
                 // Without a session, fetch signals for the pending request when the flag allows it
-                if ((Boolean) FeatureFlags.registry.get(remoteEnabledKey)) {
+                if ((Boolean) SharedInstances.instance.callbackFactory.get(remoteEnabledKey)) {
                     AdRequestParams params1;
                     SettableFutureAdapter signals;
                     synchronized (engineState) {

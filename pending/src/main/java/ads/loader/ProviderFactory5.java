@@ -86,7 +86,7 @@ public final class ProviderFactory5 implements Factory {
                     AeadSetup.register();
                 } catch (GeneralSecurityException e) {
                     AdLog.logMessage("Failed to Configure Aead. " + e.toString());
-                    AdServices.INSTANCE.errorReporter.report("CryptoUtils.registerAead", e);
+                    AdServices.INSTANCE.settingsManager.report("CryptoUtils.registerAead", e);
                 }
                 return aeadHolder;
             }

@@ -49,7 +49,7 @@ public final class RedirectingConnection implements Closeable {
         AdServiceComponent component = AdServices.INSTANCE.component;
         FlagKey timeoutKey = DurationKeys.CONNECT_TIMEOUT;
         // One flag value serves as both the connect and the read timeout, in milliseconds.
-        int intValue = ((Integer) SharedInstances.INSTANCE.flags.get(timeoutKey)).intValue();
+        int intValue = ((Integer) SharedInstances.instance.callbackFactory.get(timeoutKey)).intValue();
         URL url = new URL(request2.url);
         int i = 0;
         while (true) {

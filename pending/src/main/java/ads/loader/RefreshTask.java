@@ -36,7 +36,7 @@ public final class RefreshTask extends BaseDispatcher implements Dispatchable2, 
 
     public final void tryRefresh() {
         // Runs at most once, and only while the refresh flag is on.
-        if (((Boolean) SharedInstances.instance.flags.getValue(DurationKeys.refreshKey)).booleanValue()
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.refreshKey)).booleanValue()
                 && this.refreshing.compareAndSet(false, true)) {
             zzs viewHolder = this.config.viewHolder;
             // The refreshing flag is already spent here, so a null holder or a value other than 3

@@ -59,7 +59,7 @@ public final class RemoteAdsServiceClient extends RemoteAdsServiceConnector {
                 // throwable is logged and then passed on unchanged.
                 this.callbacks.setFailure(new FailureResult(1));
             } catch (Throwable throwable) {
-                AdServices.INSTANCE.logger.error("RemoteAdsServiceSignalClientTask.onConnected", throwable);
+                AdServices.INSTANCE.settingsManager.report("RemoteAdsServiceSignalClientTask.onConnected", throwable);
                 this.callbacks.setFailure(throwable);
             }
         }
@@ -74,7 +74,7 @@ public final class RemoteAdsServiceClient extends RemoteAdsServiceConnector {
             } catch (RemoteException e) {
                 this.callbacks.setFailure(new FailureResult(1));
             } catch (Throwable throwable) {
-                AdServices.INSTANCE.logger.error("RemoteAdsServiceProxyClientTask.onConnected", throwable);
+                AdServices.INSTANCE.settingsManager.report("RemoteAdsServiceProxyClientTask.onConnected", throwable);
                 this.callbacks.setFailure(throwable);
             }
         }

@@ -27,7 +27,7 @@ public final class RemoteClientTask extends BaseRemoteConnector {
         this.taskType = taskType;
         this.context = context;
         this.executor = executor;
-        Looper looper = AdServices.INSTANCE.threads.getLooper();
+        Looper looper = AdServices.INSTANCE.looperProvider.getLooper();
         // This object is passed as both of the client's callback arguments, so it receives
         // onConnected and onConnectionFailed.
         connectionHelper = new ServiceClient(context, looper, this, this, 2);
@@ -47,7 +47,7 @@ public final class RemoteClientTask extends BaseRemoteConnector {
                         } catch (RemoteException | IllegalArgumentException e) {
                             pendingQueue.setFailure(new FailureResult(1));
                         } catch (Throwable th) {
-                            AdServices.INSTANCE.crashReporter.report("RemoteAdRequestClientTask.onConnected", th);
+                            AdServices.INSTANCE.settingsManager.report("RemoteAdRequestClientTask.onConnected", th);
                             pendingQueue.setFailure(new FailureResult(1));
                         }
                     }
@@ -62,7 +62,7 @@ public final class RemoteClientTask extends BaseRemoteConnector {
                         } catch (RemoteException | IllegalArgumentException e) {
                             pendingQueue.setFailure(new FailureResult(1));
                         } catch (Throwable th) {
-                            AdServices.INSTANCE.crashReporter.report("RemoteSignalsClientTask.onConnected", th);
+                            AdServices.INSTANCE.settingsManager.report("RemoteSignalsClientTask.onConnected", th);
                             pendingQueue.setFailure(new FailureResult(1));
                         }
                     }

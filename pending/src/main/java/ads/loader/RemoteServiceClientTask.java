@@ -37,7 +37,7 @@ public final class RemoteServiceClientTask extends BaseRemoteConnector {
             } catch (RemoteException | IllegalArgumentException e) {
                 this.pendingQueue.complete(new FailureResult(1));
             } catch (Throwable t) {
-                AdServices.logger.logError("RemoteUrlAndCacheKeyClientTask.onConnected", t);
+                AdServices.INSTANCE.settingsManager.report("RemoteUrlAndCacheKeyClientTask.onConnected", t);
                 this.pendingQueue.complete(new FailureResult(1));
             }
         }

@@ -19,7 +19,7 @@ public final class RemoteServiceClientTaskFactory implements ComponentFactory {
         // Mode 1 matches neither request branch, so the task fails on connect unless a caller
         // first sets mode 2 or 3.
         task.requestMode = 1;
-        Looper looper = AdServices.looperProvider.getLooper();
+        Looper looper = AdServices.INSTANCE.looperProvider.getLooper();
         task.connectionHelper = new ConnectionClient(context, looper, task, task, 2);
         return task;
     }

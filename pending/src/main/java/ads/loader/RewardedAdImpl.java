@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzbwu;
 import app.ads.client.AppEventListener;
 import app.ads.client.PaidEventListener;
 import app.ads.client.ResponseInfo;
-import app.ads.client.binder.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import app.ads.logging.AdLogger;
 import app.ads.platform.PlatformUtils;
 import app.ads.signals.SdkServices;
@@ -53,7 +53,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
         this.versionInfo = versionInfo;
         // Read once at construction; setImmersiveMode overrides it later.
         this.immersiveMode =
-                ((Boolean) FeatureFlags.instance.lookup(DurationKeys.immersiveModeDefault)).booleanValue();
+                ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.immersiveModeDefault)).booleanValue();
         this.paidEventHolder = paidEventHolder;
         this.fullScreenHolder = fullScreenCallbackHolder;
     }
@@ -169,12 +169,12 @@ public final class RewardedAdImpl extends RewardedAdBase {
     public synchronized void loadAdInternal(zzl rewardedAdRequest, RewardedLoadCallback listener, int adType) {
         boolean z = false;
         // Background loading needs both the gate and the flag.
-        if (((Boolean) LoadGates.backgroundLoad.value()).booleanValue() && ((Boolean) FeatureFlags.instance.lookup(DurationKeys.allowBackgroundLoad)).booleanValue()) {
+        if (((Boolean) LoadGates.backgroundLoad.value()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.allowBackgroundLoad)).booleanValue()) {
             z = true;
         }
         // The main-thread check is skipped only when background load is allowed and the version
         // field meets the flag's minimum.
-        if (this.versionInfo.Oooo00o < ((Integer) FeatureFlags.instance.lookup(DurationKeys.backgroundLoadMinVersion)).intValue() || !z) {
+        if (this.versionInfo.Oooo00o < ((Integer) SharedInstances.instance.callbackFactory.get(DurationKeys.backgroundLoadMinVersion)).intValue() || !z) {
             ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         }
         // Set before validation, so a missing-app-ID failure reaches this listener.
@@ -206,7 +206,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
             this.adSessionHolder.onShowFailed(AdErrors.create(9, null, null));
             return;
         }
-        if (((Boolean) FeatureFlags.instance.lookup(DurationKeys.recordShowStackTrace)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.recordShowStackTrace)).booleanValue()) {
             // Recorded only when the flag is on, before the presenter takes over.
             this.paidEventHolder.stackRecorder.record(new Throwable().getStackTrace());
         }
@@ -223,7 +223,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
     public ResponseInfo getResponseInfo() {
         RewardedAdPresenter rewardedAd;
         // Returns null whenever the flag is off, even with an ad loaded.
-        if (((Boolean) FeatureFlags.instance.lookup(DurationKeys.exposeResponseInfo)).booleanValue() && (rewardedAd = this.currentAd) != null) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.exposeResponseInfo)).booleanValue() && (rewardedAd = this.currentAd) != null) {
             return rewardedAd.responseInfo;
         }
         return null;

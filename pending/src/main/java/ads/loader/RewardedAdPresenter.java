@@ -63,7 +63,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
   public final void showAd(Activity activity, boolean z) {
     Context context2;
     // The background check runs only while this flag reads true.
-    if ((Boolean) SharedInstances.instance.callbackFactory.read(TimeoutKeys.showInBackground)) {
+    if ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.showInBackground)) {
       MainHandlers urlService = AdServices.INSTANCE.urlService;
       if (MainHandlers.isInBackground(context)) {
         Logger2.error(
@@ -74,7 +74,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
         // shown is set. A later foreground call can still show the ad.
         listener.onShown();
         if ((Boolean)
-            SharedInstances.instance.callbackFactory.read(
+            SharedInstances.instance.callbackFactory.get(
                 TimeoutKeys.reportBlocked)) {
           String responseId =
               ((ResponseDetails) presenterArgs.response.details).responseId;
@@ -115,7 +115,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
     try {
       SessionHandle2 scarAdapter2 = (SessionHandle2) webViewRef.get();
       if ((Boolean)
-          SharedInstances.instance.callbackFactory.read(
+          SharedInstances.instance.callbackFactory.get(
               TimeoutKeys.deferDestroy)) {
         if (!shown && scarAdapter2 != null) {
           Executor2.backgroundExecutor.execute(

@@ -71,7 +71,7 @@ public final class RewardedVideoAdStub extends BinderBase2 {
                             // block the load.
                             isPatternMatch = Pattern.matches(KeyValue, adTargetingString);
                         } catch (RuntimeException e) {
-                            AdServices.INSTANCE.logger.logError("NonagonUtil.isPatternMatched", e);
+                            AdServices.INSTANCE.settingsManager.report("NonagonUtil.isPatternMatched", e);
                             isPatternMatch = false;
                         }
                     }

@@ -13,7 +13,7 @@ public class SettableFutureAdapter implements AdRequestParams {
     public final boolean setResult(Object obj) {
         boolean wasInterrupted = delegate.set(obj);
         if (!wasInterrupted) {
-            AdServices.INSTANCE.adDismissCallbackImpl.log("SettableFuture",
+            AdServices.INSTANCE.settingsManager.report("SettableFuture",
                         (new IllegalStateException((
                                 "Provided SettableFuture with multiple values."))));
         }
@@ -23,7 +23,7 @@ public class SettableFutureAdapter implements AdRequestParams {
     public final boolean setFailure(Throwable error) {
         boolean wasInterrupted = delegate.setException(error);
         if (!wasInterrupted) {
-            AdServices.INSTANCE.adDismissCallbackImpl.log("SettableFuture",
+            AdServices.INSTANCE.settingsManager.report("SettableFuture",
                         (new IllegalStateException((
                                 "Provided SettableFuture with multiple values."))));
         }

@@ -76,7 +76,7 @@ public final class ShowTimeoutListener extends BaseDispatcher implements ShowLis
 
       DurationKey timeoutKey = DurationKeys.showTimeout;
 
-      int timeoutMs = (Integer)SharedInstances.instance.settings.getValue(timeoutKey);
+      int timeoutMs = (Integer)SharedInstances.instance.callbackFactory.get(timeoutKey);
       FrameRunnable task = new FrameRunnable(this, 26);
 
       this.timeoutTask = this.scheduler.schedule(task, timeoutMs, TimeUnit.MILLISECONDS);

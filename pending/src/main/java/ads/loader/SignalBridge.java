@@ -169,7 +169,7 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
                 DurationKey asyncPersistKey = DurationKeys.persistFlagsAsyncEnabled;
                 // When the flag is on, the persist result is watched through a tagged callback on
                 // the default executor; otherwise only failures are logged.
-                if (((Boolean) SharedInstances.instance.flags.get(asyncPersistKey)).booleanValue()) {
+                if (((Boolean) SharedInstances.instance.callbackFactory.get(asyncPersistKey)).booleanValue()) {
                     FutureUtils.addCallback(persistResult, new TaggedCallback("persistFlags"), AdExecutors.DEFAULT);
                     return;
                 } else {
@@ -363,7 +363,7 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
                             case 0:
                                 // A null JSON or a disabled flag leaves the stored signals
                                 // untouched.
-                                if (json != null && ((Boolean) SharedInstances.instance.flags.get(DurationKeys.storeSignalJsonEnabled)).booleanValue()) {
+                                if (json != null && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.storeSignalJsonEnabled)).booleanValue()) {
                                     SignalStore signalStore = (SignalStore) signalHandler.target;
                                     synchronized (signalStore) {
                                         signalStore.latestSignals = json;
@@ -418,8 +418,8 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
         DurationKey durationKey = DurationKeys.lowercaseAdUnitEnabled;
         SharedInstances sharedInstances = SharedInstances.instance;
         // Lowercasing with Locale.ROOT keeps the ad unit id the same on every device locale.
-        String lowerCase = ((Boolean) sharedInstances.flags.get(durationKey)).booleanValue() ? ((AdapterSignalTask) obj).requestInfo.adUnitId.toLowerCase(Locale.ROOT) : ((AdapterSignalTask) obj).requestInfo.adUnitId;
-        if (((Boolean) sharedInstances.flags.get(DurationKeys.copyExtrasEnabled)).booleanValue()) {
+        String lowerCase = ((Boolean) sharedInstances.callbackFactory.get(durationKey)).booleanValue() ? ((AdapterSignalTask) obj).requestInfo.adUnitId.toLowerCase(Locale.ROOT) : ((AdapterSignalTask) obj).requestInfo.adUnitId;
+        if (((Boolean) sharedInstances.callbackFactory.get(DurationKeys.copyExtrasEnabled)).booleanValue()) {
             ExtrasHolder extrasHolder = ((AdapterSignalTask) obj).extrasHolder;
             // The extras are copied under their lock, so later edits do not reach this request.
             synchronized (extrasHolder) {
@@ -429,7 +429,7 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
             bundle = new Bundle();
         }
         ArrayList arrayList = new ArrayList();
-        if (!((Boolean) sharedInstances.flags.get(DurationKeys.mergeAdapterSettingsEnabled)).booleanValue()) {
+        if (!((Boolean) sharedInstances.callbackFactory.get(DurationKeys.mergeAdapterSettingsEnabled)).booleanValue()) {
             // One adapter fetch is started per configured adapter, given that adapter's own
             // network extras bundle if present.
             for (Map.Entry entry : (Iterable<Map.Entry>) ((AdapterSignalTask) obj).adapterRegistry.getAdapterConfigs(((AdapterSignalTask) obj).format, lowerCase).entrySet()) {

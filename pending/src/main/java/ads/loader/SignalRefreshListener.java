@@ -27,14 +27,14 @@ public final class SignalRefreshListener implements SignalsReadyListener, AdFail
      * SIGNAL_REFRESH_LIMIT caps refreshes across all instances.
      */
     public final void attemptRefresh(boolean forceRefresh) {
-        if (((Boolean) SharedInstances.instance.flags.get(TimeoutKeys.SIGNAL_REFRESH_ENABLED)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.SIGNAL_REFRESH_ENABLED)).booleanValue()) {
             ExecutorConfig config = (ExecutorConfig) this.policy;
 
             if (!config.shouldSkip()) {
                 int max;
                 synchronized (refreshLock) {
                     int current = refreshCount;
-                    max = (Integer) SharedInstances.instance.flags.get(TimeoutKeys.SIGNAL_REFRESH_LIMIT);
+                    max = (Integer) SharedInstances.instance.callbackFactory.get(TimeoutKeys.SIGNAL_REFRESH_LIMIT);
 
                     if (current >= max) {
                         return;

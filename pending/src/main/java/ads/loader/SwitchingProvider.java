@@ -212,7 +212,7 @@ public final class SwitchingProvider implements Factory {
                                 eventBuilder.copyOnWrite();
                                 ClearcutEvent.setLabel((ClearcutEvent) eventBuilder.instance, label);
                             } catch (NullPointerException e) {
-                                AdServices.INSTANCE.errorReporter.reportError("AdMobClearcutLogger.modify", e);
+                                AdServices.INSTANCE.settingsManager.report("AdMobClearcutLogger.modify", e);
                             }
                         }
                     }

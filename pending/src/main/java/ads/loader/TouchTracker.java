@@ -17,7 +17,7 @@ public final class TouchTracker implements View.OnTouchListener
 	@Override
 	public boolean onTouch(View view, MotionEvent event)
 	{
-		if((Boolean) FeatureFlags.SharedInstances.instance.isEnabled(DurationKeys.touchKey) 
+		if((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.touchKey) 
 		        && event != null && event.getAction() == 0)
 		{
 			state.touchEvent.event = event;

@@ -3,7 +3,7 @@ package ads.loader;
 import android.content.Context;
 import android.view.View;
 
-import ads.client.FlagKeys;
+import ads.client.binder.SharedInstances;
 import ads.util.Throttler;
 
 import java.util.Set;
@@ -47,8 +47,8 @@ public final class ViewTrackingDispatcher extends BaseDispatcher implements Layo
         }
         // The custom delay needs both the settings permission and the flag. Otherwise the helper
         // falls back to DEFAULT_DELAY.
-        if (this.settings.customDelayAllowed && (Boolean) FlagKeys.INSTANCE.flags.get(DurationKeys.customDelayEnabled)) {
-            final long delay = (Long) FlagKeys.INSTANCE.flags.get(DurationKeys.customDelay);
+        if (this.settings.customDelayAllowed && (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.customDelayEnabled)) {
+            final long delay = (Long) SharedInstances.instance.callbackFactory.get(DurationKeys.customDelay);
             final Throttler throttler = overlayHelper.throttler;
             // The delay is written under the throttler's own lock.
             synchronized (throttler.lock) {

@@ -1,7 +1,7 @@
 package ads.loader;
 
 import adsdk.collection.ParamMap;
-import adsdk.flags.FeatureFlags;
+import ads.client.binder.SharedInstances;
 import adsdk.runtime.ServiceRegistry;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public final class WebViewAdSession implements AdSessionHandler, ProviderBaseCal
 
                     // With the flag on, the web view and each tracked view are registered.
                     // Otherwise adView itself is cast to View, so it must be one.
-                    if ((Boolean) FeatureFlags.INSTANCE.reader.get(durationKey)) {
+                    if ((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)) {
                         OmidHelper registerHelper = registry.omidHelper;
                         WebView adWebView = this.adView.getWebView();
                         registerHelper.getClass();
@@ -123,7 +123,7 @@ public final class WebViewAdSession implements AdSessionHandler, ProviderBaseCal
         DurationKey durationKey = DurationKeys.OMID_USE_JS_SESSION;
         // An active JS session takes over reporting, and no native session is loaded then. Only
         // the null check is held under the jsSession lock.
-        if ((Boolean) FeatureFlags.INSTANCE.reader.get(durationKey)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)) {
             boolean hasSession;
             synchronized (this.jsSession) {
                 hasSession = this.jsSession.activeSession != null;
@@ -148,7 +148,7 @@ public final class WebViewAdSession implements AdSessionHandler, ProviderBaseCal
     @Override
     public final synchronized void onAdLoaded() {
         DurationKey durationKey = DurationKeys.OMID_USE_JS_SESSION;
-        if ((Boolean) FeatureFlags.INSTANCE.reader.get(durationKey)) {
+        if ((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)) {
             boolean hasSession;
             synchronized (this.jsSession) {
                 hasSession = this.jsSession.activeSession != null;

@@ -61,7 +61,7 @@ public final class AdOverlayActivity extends ActivityDelegate {
                 this.overlayInfo.Oooo00O.notifyOpened();
             }
             if (this.overlayInfo.OoooOoO != null) {
-                this.overlayInfo.OoooOoO.onLoadStart();
+                ((ads.loader.TwoEventListener) this.overlayInfo.OoooOoO).onLoadStart();
             }
 
             // The extra defaults to true; callers must opt out to suppress onOverlayOpened.
@@ -74,7 +74,7 @@ public final class AdOverlayActivity extends ActivityDelegate {
 
         boolean success = AdServices.INSTANCE.cacheService.launchOverlayIntent(this.activity,
                 this.overlayInfo.Oooo000,
-                this.overlayInfo.Oooo0oO,
+                (app.adcallbacks.InterstitialListener) this.overlayInfo.Oooo0oO,
                 this.overlayInfo.Oooo000.Oooo0oO
         );
 

@@ -37,7 +37,7 @@ import ads.loader.AdSessionImpl;
 import ads.loader.AdWebView;
 import ads.loader.AdWebViewImpl;
 import ads.loader.BaseOverlayActivity;
-import ads.loader.ConfigFactory;
+import ads.loader.CallbackFactory;
 import ads.loader.DefaultPolicy;
 import ads.loader.EventDispatcher;
 import ads.loader.HtmlViewTask;
@@ -123,7 +123,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         if (sessionHolder != null && view != null) {
             if (!((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.htmlTrackingKey)).booleanValue()
                     || (InjectionType) sessionHolder.context.injectionType != InjectionType.HTML) {
-                AdServices.INSTANCE.eventHelper.getClass();
+                AdServices.INSTANCE.defaultPolicy.getClass();
                 DefaultPolicy.trackImpression(sessionHolder.session, view);
             }
         }
@@ -335,7 +335,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
             AdOverlayActivity2 overlay = this.adOverlayInfo.Oooo == 5 ? this : null;
             OfflineDialogParams params = new OfflineDialogParams(activity, overlay, null, null);
             try {
-                this.adOverlayInfo.OoooOoo.onPermissionsResult(strArr, iArr, new ObjectWrapper(params));
+                ((OverlayDelegate) this.adOverlayInfo.OoooOoo).onPermissionsResult(strArr, iArr, new ObjectWrapper(params));
             } catch (RemoteException e) {
             }
         }
@@ -362,7 +362,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         if (window == null) {
             throw new OverlayException("Invalid activity, no window available.");
         }
-        AdWebView sourceWebView = this.adOverlayInfo.Oooo0;
+        AdWebView sourceWebView = (AdWebView) this.adOverlayInfo.Oooo0;
         ViewHost host = sourceWebView != null ? sourceWebView.getViewHost() : null;
         boolean hostReady = false;
         if (host != null) {
@@ -399,13 +399,13 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
             AdWebViewImpl createdWebView;
             try {
                 WebViewFactory webViewFactory = AdServices.INSTANCE.webViewService;
-                AdWebView parcelWebView = this.adOverlayInfo.Oooo0;
+                AdWebView parcelWebView = (AdWebView) this.adOverlayInfo.Oooo0;
                 DebugConfiguration debugConfiguration = parcelWebView != null ? parcelWebView.getDebugConfiguration() : null;
-                AdWebView parcelWebView2 = this.adOverlayInfo.Oooo0;
+                AdWebView parcelWebView2 = (AdWebView) this.adOverlayInfo.Oooo0;
                 String instanceTag = parcelWebView2 != null ? parcelWebView2.getInstanceTag() : null;
                 AdOverlayInfoParcel info = this.adOverlayInfo;
                 VersionInfoParcel versionInfoParcel = info.OoooO0;
-                AdWebView parcelWebView3 = info.Oooo0;
+                AdWebView parcelWebView3 = (AdWebView) info.Oooo0;
                 ModuleResult moduleResult = parcelWebView3 != null ? parcelWebView3.getModuleResult() : null;
                 createdWebView = WebViewFactory.create(this.activity, debugConfiguration, versionInfoParcel, null, null, new WebViewListener(), null, null, null, null, null, moduleResult, instanceTag, true, hostReady);
                 this.webView = createdWebView;
@@ -415,8 +415,8 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
             }
             ViewHost hostInfo = createdWebView.getViewHost();
             AdOverlayInfoParcel adOverlayInfoParcel = this.adOverlayInfo;
-            AdListenerBridge listenerBridge = adOverlayInfoParcel.OoooOO0;
-            AdWebView adWebView2 = adOverlayInfoParcel.Oooo0;
+            AdListenerBridge listenerBridge = (AdListenerBridge) adOverlayInfoParcel.OoooOO0;
+            AdWebView adWebView2 = (AdWebView) adOverlayInfoParcel.Oooo0;
             AdNavigationHandler navHandler = adWebView2 != null ? adWebView2.getViewHost().navHandler : null;
             hostInfo.applyData(null, listenerBridge, null, adOverlayInfoParcel.Oooo0O0, app.scroll.Oooo0oO, true, null, navHandler, null, null, null, null, null, null, null, null, null, null, null);
             this.webView.getViewHost().eventListener = new OverlayEventRelay(this);
@@ -433,21 +433,21 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
                 }
                 this.webView.loadDataWithBaseURL(adOverlayInfoParcel2.Oooo0OO, html, "text/html", "UTF-8", null);
             }
-            AdWebView parcelWebView4 = this.adOverlayInfo.Oooo0;
+            AdWebView parcelWebView4 = (AdWebView) this.adOverlayInfo.Oooo0;
             if (parcelWebView4 != null) {
                 parcelWebView4.setAdSize(this);
             }
         } else {
             // The reused web view must get this activity as its context before it is added to the
             // layout.
-            this.webView = this.adOverlayInfo.Oooo0;
+            this.webView = (AdWebView) this.adOverlayInfo.Oooo0;
             this.webView.attachContext(activity);
         }
         if (this.adOverlayInfo.Ooooo00) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView.getWebView(), false);
         }
         this.webView.setAdUnit(this);
-        AdWebView parcelWebView5 = this.adOverlayInfo.Oooo0;
+        AdWebView parcelWebView5 = (AdWebView) this.adOverlayInfo.Oooo0;
         if (parcelWebView5 != null) {
             SessionHolder sessionHolder = parcelWebView5.getSessionHolder();
             trackView(this.rootLayout, sessionHolder);
@@ -472,7 +472,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
                 this.webView.getView().setId(View.generateViewId());
                 this.toolbar.setBackgroundColor(-12303292);
                 this.toolbar.setVisibility(0);
-                Drawable drawable = AdServices.INSTANCE.threadHelper.getResources().getDrawable(R.drawable.admob_close_button_white_cross);
+                Drawable drawable = AdServices.INSTANCE.settingsManager.getResources().getDrawable(R.drawable.admob_close_button_white_cross);
                 this.toolbar.setNavigationIcon(drawable);
                 this.toolbar.setNavigationOnClickListener(this.closeClickListener);
                 this.toolbar.setTitleMarginStart(0);
@@ -508,7 +508,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         try {
             AdOverlayInfoParcel info2 = this.adOverlayInfo;
             if (info2 != null) {
-                OverlayDelegate delegate = info2.OoooOoo;
+                OverlayDelegate delegate = (OverlayDelegate) info2.OoooOoo;
                 if (delegate != null) {
                     delegate.showOverlay(new ObjectWrapper(params));
                     return;
@@ -529,7 +529,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
     public final void lockOrientation(int i) {
         Activity activity = this.activity;
         int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
-        ConfigFactory flags = SharedInstances.instance.callbackFactory;
+        CallbackFactory flags = SharedInstances.instance.callbackFactory;
         if (targetSdkVersion >= ((Integer) flags.get(TimeoutKeys.minSdkKey)).intValue()) {
             if (activity.getApplicationInfo().targetSdkVersion <= ((Integer) flags.get(TimeoutKeys.maxSdkKey)).intValue()) {
                 int sdk = Build.VERSION.SDK_INT;
@@ -542,7 +542,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable th) {
-            AdServices.INSTANCE.threadHelper.reportError("AdOverlay.setRequestedOrientation", th);
+            AdServices.INSTANCE.settingsManager.report("AdOverlay.setRequestedOrientation", th);
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         boolean immersive = false;
         boolean fullscreenRequested = info != null && info.OoooO != null && info.OoooO.Oooo00O;
         AdServices.INSTANCE.displayHelper.getClass();
-        ConfigFactory flags = SharedInstances.instance.callbackFactory;
+        CallbackFactory flags = SharedInstances.instance.callbackFactory;
         Activity activity = this.activity;
         boolean inMultiWindowMode;
         if (((Boolean) flags.get(TimeoutKeys.multiWindowDetectionKey)).booleanValue()) {
@@ -628,7 +628,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
                 synchronized (viewState) {
                     WebViewHolder holder = viewState.holder;
                     if (holder != null) {
-                        AdServices.INSTANCE.eventHelper.getClass();
+                        AdServices.INSTANCE.defaultPolicy.getClass();
                         DefaultPolicy.execute(new ViewTask(holder, 1, group));
                     }
                 }
@@ -638,7 +638,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         if (((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.htmlTrackingKey)).booleanValue()) {
             SessionHolder sessionHolder = this.webView.getSessionHolder();
             if (sessionHolder != null && (InjectionType) sessionHolder.context.injectionType == InjectionType.HTML) {
-                DefaultPolicy policy = AdServices.INSTANCE.eventHelper;
+                DefaultPolicy policy = AdServices.INSTANCE.defaultPolicy;
                 AdSessionImpl session = sessionHolder.session;
                 policy.getClass();
                 DefaultPolicy.execute(new HtmlViewTask(session, group, 0));
@@ -676,7 +676,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
      * gets an onError event.
      */
     public final void updateCloseButtonVisibility(boolean z, boolean z2) {
-        ConfigFactory flags = SharedInstances.instance.callbackFactory;
+        CallbackFactory flags = SharedInstances.instance.callbackFactory;
         AdOverlayInfoParcel info = this.adOverlayInfo;
         boolean customCloseAllowed = ((Boolean) flags.get(TimeoutKeys.customCloseKey)).booleanValue() && info != null && info.OoooO != null && info.OoooO.Oooo0o;
         AdOverlayInfoParcel info2 = this.adOverlayInfo;
@@ -762,8 +762,8 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
             }
             AdOverlayInfoParcel info2 = this.adOverlayInfo;
             if (info2 != null && info2.Oooo0 != null) {
-                SessionHolder sessionHolder = info2.Oooo0.getSessionHolder();
-                trackView(this.adOverlayInfo.Oooo0.getView(), sessionHolder);
+                SessionHolder sessionHolder = ((AdWebView) info2.Oooo0).getSessionHolder();
+                trackView(((AdWebView) this.adOverlayInfo.Oooo0).getView(), sessionHolder);
             }
         }
     }

@@ -56,6 +56,10 @@ public final class AdServices {
     public final PsshData psshData;
     public final AdViewHolder adViewHolder;
     public final com.facebook.login.OooOO0 loginHelper;
+    /** The SDK's process state: context, persisted settings and its exception reporter. */
+    public final AppSettingsManager settingsManager = new AppSettingsManager();
+    /** The looper of the SDK's background thread. */
+    public final LooperProvider looperProvider = new LooperProvider();
     public final LoaderSpec loaderSpecThree;
     public final providerTwo providerTwo;
     public final DefaultPolicy defaultPolicy;

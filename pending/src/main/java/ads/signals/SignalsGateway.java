@@ -71,27 +71,27 @@ public final class SignalsGateway implements Runnable, SignalSource {
         // The assignment inside the call sets useCustomThreadPool before SignalConfig is created
         // with that same value.
         SignalConfig signalsConfig = SignalConfig.create(
-                context, this.executor, this.useCustomThreadPool = ((Boolean) SharedInstances.instance.flags
-                        .getFlag(DurationKeys.customThreadPoolKey)).booleanValue());
+                context, this.executor, this.useCustomThreadPool = ((Boolean) SharedInstances.instance.callbackFactory
+                        .get(DurationKeys.customThreadPoolKey)).booleanValue());
         this.signalsConfig = signalsConfig;
-        this.useLegacyPath = ((Boolean) SharedInstances.instance.flags.getFlag(
+        this.useLegacyPath = ((Boolean) SharedInstances.instance.callbackFactory.get(
                 DurationKeys.legacyPathKey)).booleanValue();
-        this.waitForLoaded = ((Boolean) SharedInstances.instance.flags.getFlag(
+        this.waitForLoaded = ((Boolean) SharedInstances.instance.callbackFactory.get(
                 DurationKeys.waitForLoadedKey)).booleanValue();
-        if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.modeKey)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.modeKey)).booleanValue()) {
             this.mode = 2;
         } else {
             this.mode = 1;
         }
         // With cachedJarKey off, the jar check runs here on the calling thread. With it on, the
         // check runs at the start of run().
-        if (!((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.cachedJarKey)).booleanValue()) {
+        if (!((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.cachedJarKey)).booleanValue()) {
             this.shouldRetryLoad = this.isCachedJarReady();
         }
         // run() goes to the pool when async init is on or when the constructor runs on the main
         // looper. Otherwise it runs inline, so the latch is already open when the constructor
         // returns.
-        if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.asyncInitKey)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.asyncInitKey)).booleanValue()) {
             Executor2.pool.execute((Runnable) this);
             return;
         }
@@ -113,7 +113,7 @@ public final class SignalsGateway implements Runnable, SignalSource {
         // Blocks until run() finishes. Returns "" if interrupted or if no generator is set.
         if (this.awaitInit()) {
             SignalSource signalSource = this.getActiveGenerator();
-            if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.viewTraceKey)).booleanValue()) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.viewTraceKey)).booleanValue()) {
                 AdServices.INSTANCE.urlService.notifyView(view, 4);
             }
             if (signalSource != null) {
@@ -132,10 +132,10 @@ public final class SignalsGateway implements Runnable, SignalSource {
     public final String getViewSignal(Context context, View view, Activity activity) {
         // Only with viewSignalKey on does this wait for init. Otherwise it uses whatever generator
         // exists now and may return "" before run() completes.
-        if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.viewSignalKey)).booleanValue()) {
+        if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.viewSignalKey)).booleanValue()) {
             if (this.awaitInit()) {
                 SignalSource signalSource = this.getActiveGenerator();
-                if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.viewTraceKey)).booleanValue()) {
+                if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.viewTraceKey)).booleanValue()) {
                     AdServices.INSTANCE.urlService.notifyView(view, 2);
                 }
                 if (signalSource != null) {
@@ -144,7 +144,7 @@ public final class SignalsGateway implements Runnable, SignalSource {
             }
         } else {
             SignalSource signalSource = this.getActiveGenerator();
-            if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.viewTraceKey)).booleanValue()) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.viewTraceKey)).booleanValue()) {
                 AdServices.INSTANCE.urlService.notifyView(view, 2);
             }
             if (signalSource != null) {
@@ -267,13 +267,13 @@ public final class SignalsGateway implements Runnable, SignalSource {
     public final void run() {
         try {
             boolean z;
-            if (((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.cachedJarKey)).booleanValue()) {
+            if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.cachedJarKey)).booleanValue()) {
                 this.shouldRetryLoad = this.isCachedJarReady();
             }
             // z is true when versionInfo.Oooo0 is set and skipBackupKey is off. It goes to
             // whichever generator is built.
             if (this.versionInfo.Oooo0 &&
-                    !((Boolean) SharedInstances.instance.flags.getFlag(DurationKeys.skipBackupKey)).booleanValue()) {
+                    !((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.skipBackupKey)).booleanValue()) {
                 z = true;
             } else {
                 z = false;
@@ -362,7 +362,7 @@ public final class SignalsGateway implements Runnable, SignalSource {
                 this.appContext,
                 CollectionPreconditions.computeFlags(this.appContext, this.signalsConfig),
                 new MultiTypeHolder(this, 24),
-                ((Boolean) SharedInstances.instance.flags.getFlag(
+                ((Boolean) SharedInstances.instance.callbackFactory.get(
                         DurationKeys.requireSignedKey)).booleanValue());
         long l = System.currentTimeMillis();
         synchronized (RemoteLoader.LOCK) {

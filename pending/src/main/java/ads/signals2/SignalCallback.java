@@ -108,7 +108,7 @@ public final class SignalCallback implements ResultCallback {
           owner
               .listener
               .report(BundleCreator.withParam(uri, owner.pathSegment, "1").toString(), null);
-        } else if ((Boolean) SharedInstances.flagReader.get(Flags.signalFlag)) {
+        } else if ((Boolean) SharedInstances.instance.callbackFactory.get(Flags.signalFlag)) {
           owner.listener.report(uri.toString(), null);
         }
       } catch (RemoteException ex) {
@@ -136,7 +136,7 @@ public final class SignalCallback implements ResultCallback {
       try {
         if (BundleCreator.matches(uri, owner.matchPrefix, owner.matchSuffix)) {
           owner.listener.report(BundleCreator.withParam(uri, owner.pathSegment, "1").toString(), null);
-        } else if ((Boolean) SharedInstances.flagReader.get(Flags.signalFlag)) {
+        } else if ((Boolean) SharedInstances.instance.callbackFactory.get(Flags.signalFlag)) {
           owner.listener.report(uri.toString(), null);
         }
       } catch (RemoteException ex) {

@@ -68,7 +68,7 @@ public final class SignalsSupplier implements Factory {
 
         DurationKey timeoutKey = DurationKeys.SIGNALS_TIMEOUT_SECONDS;
         Object storedValue =
-                SharedInstances.instance.flags.getValue(timeoutKey);
+                SharedInstances.instance.callbackFactory.get(timeoutKey);
         // Unboxing throws NullPointerException if the flag has no value and ClassCastException if
         // it is not an Integer.
         int timeoutSeconds = (Integer) storedValue;

@@ -44,7 +44,7 @@ public final class AdsInitializer {
 
                 DurationKeys.initialize(context);
                 DurationKey reference = DurationKeys.requestQueueFlag;
-                Boolean a = (Boolean) ads.client.binder.SharedInstances.instance.callbackFactory.getValue(reference);
+                Boolean a = (Boolean) ads.client.binder.SharedInstances.instance.callbackFactory.get(reference);
 
                 // Unboxing throws NullPointerException if the flag value is null.
                 if (a) {

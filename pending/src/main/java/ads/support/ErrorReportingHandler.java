@@ -17,7 +17,7 @@ public final class ErrorReportingHandler extends DispatchHandler {
             super.handleDispatch(message);
         } catch (Throwable throwable) {
             MainHandlers handlers = AdServices.INSTANCE.urlService;
-            Context context = AdServices.INSTANCE.crashMonitor.applicationContext;
+            Context context = AdServices.INSTANCE.settingsManager.applicationContext;
 
             // Without an application context nothing is reported, but the throwable is still
             // rethrown.
@@ -43,7 +43,7 @@ public final class ErrorReportingHandler extends DispatchHandler {
         try {
             super.handleMessage(msg);
         } catch (Exception exception) {
-            AdServices.INSTANCE.crashMonitor.recordException(
+            AdServices.INSTANCE.settingsManager.report(
                     "AdMobHandler.handleMessage",
                     exception
             );

@@ -165,7 +165,7 @@ public final class ActivityResultHandler implements Handler2 {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                target.insertAds();
+                target.updatePagingState();
                 String eventName = target.getResources().getString(R.string.HOME_ALBUMS_BOTTOM_MENU_CHANGE_COVER_EVENT);
                 Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 BiometricUtilsKt.logEvent(eventName, null, 6);

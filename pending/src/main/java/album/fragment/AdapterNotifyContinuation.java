@@ -42,7 +42,7 @@ public final class AdapterNotifyContinuation extends SuspendLambda implements Se
         if (this.fragment.adapter != null) {
             this.fragment.adapter.notifyDataSetChanged();
         }
-        this.fragment.insertAds();
+        this.fragment.updatePagingState();
         return Unit.INSTANCE;
     }
 }

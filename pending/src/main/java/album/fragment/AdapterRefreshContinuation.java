@@ -42,7 +42,7 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements S
         if (this.fragment.adapter != null) {
             this.fragment.adapter.notifyDataSetChanged();
         }
-        this.fragment.insertAds();
+        this.fragment.updatePagingState();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class AdapterUpdateContinuation extends SuspendLambda implements Se
             if (this.fragment.adapter != null) {
                 this.fragment.adapter.notifyDataSetChanged();
             }
-            this.fragment.insertAds();
+            this.fragment.updatePagingState();
         } catch (Exception e) {
             String message = e.getMessage();
             System.out.println(message);

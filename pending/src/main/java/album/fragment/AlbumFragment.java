@@ -43,6 +43,7 @@ import gallery.ads.inlist.AdInListLoader;
 import app.ads3.AdLoader;
 import app.analytics.AnalyticsLogger;
 import album.callback.AdLoaderCallback;
+import alnotor.FilePathMatcher;
 import album.collections.CollectionUtils;
 import album.collections.ListUtils;
 import album.collections.MutableListUtils;
@@ -65,7 +66,7 @@ import album.jvm.Reflection;
 import app.events.ActivityLauncher;
 import app.gallery.display.ScreenUtils;
 import app.gallery.sort.FileSorter;
-import album.lifecycle.ViewModelProperty;
+import app.billing.BillingProductResult;
 import app.base3.ItemBuffer;
 import app.fullscreen.click.DelegateWrapper;
 import app.prefs.IntPref;
@@ -87,7 +88,7 @@ import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GalleryLayoutParams;
 import app.gallery.model.GalleryListHolder;
 import app.gallery.model.GalleryListener;
-import app.gallery.model.GalleryLockRequest;
+import app.gallery.model.GallerySelection;
 import app.gallery.model.GalleryModelRef;
 import app.gallery.model.GalleryPageInfo;
 import app.gallery.model.GalleryPositionHolder;
@@ -118,7 +119,7 @@ public final class AlbumFragment extends BaseEventActivity {
     public boolean progressShown;
     public boolean deleteAll;
     public boolean isMultiSelect;
-    public final ViewModelProperty viewModel;
+    public final BillingProductResult viewModel;
     public int option = -1;
     public String pendingName = "";
     public String pendingPath = "";
@@ -415,8 +416,8 @@ public final class AlbumFragment extends BaseEventActivity {
             scanner.pending.observe(activity, albumsObserver);
             MediaScanner scanner2 = getViewModel();
             FragmentActivity activity2 = requireActivity();
-            DelegateWrapper eventsObserver = new DelegateWrapper(9, AlbumCallbacks.EVENT_OBSERVER);
-            scanner2.events.observe(activity2, eventsObserver);
+            DelegateWrapper eventsObserver = new DelegateWrapper(9, EmptyAlbumFilter.NOOP_GALLERY);
+            scanner2.mediaList.observe(activity2, eventsObserver);
         }
         if (isAdded() && getActivity() != null) {
             FragmentActivity activity = requireActivity();
@@ -483,13 +484,13 @@ public final class AlbumFragment extends BaseEventActivity {
             }
         } else if (event instanceof GalleryUnlockRequest) {
             if (isAdded() && getContext() != null) {
-                CoroutineLauncher.launch(GalleryUtils.uiScope, null, new RefreshAlbumsCoroutine(this, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.uiScope, null, new RefreshListCoroutine2(this, null), 3);
             }
         } else if (event instanceof GalleryModelRef) {
             // Media in folders whose name starts with a dot is ignored
             if (isAdded() && getContext() != null
                     && !StringUtils.startsWith(((GalleryModelRef) event).gallery.getFolderName(), ".", false)) {
-                CoroutineLauncher.launch(GalleryUtils.ioScope, null, new MediaAddedCoroutine(this, event, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.ioScope, null, new AlbumListUpdater(this, (GalleryModelRef) event, null), 3);
             }
         } else if (event instanceof GalleryRequestWrapper) {
             if (isAdded()) {
@@ -507,13 +508,13 @@ public final class AlbumFragment extends BaseEventActivity {
                                 throw null;
                             }
                             MutableListUtils.removeAll(((SGAlbumModel) album).getData(),
-                                    new AdLoaderCallback(event, 22));
+                                    new FilePathMatcher(0, ((GalleryRequestWrapper) event).gallery));
                             index = nextIndex;
                         }
                     }
                     ArrayList albumList = (ArrayList) getViewModel().pending.getValue();
                     if (albumList != null) {
-                        MutableListUtils.removeAll(albumList, AlbumCallbacks.REMOVAL_FILTER);
+                        MutableListUtils.removeAll(albumList, EmptyAlbumFilter.EMPTY_ALBUM);
                     }
                     AlbumGridAdapter albumAdapter = this.adapter;
                     if (albumAdapter != null) {
@@ -597,9 +598,9 @@ public final class AlbumFragment extends BaseEventActivity {
             if (isAdded() && getContext() != null) {
                 handleAlbumOption((GalleryPageInfo) event);
             }
-        } else if (event instanceof GalleryLockRequest) {
+        } else if (event instanceof GallerySelection) {
             if (isAdded() && getContext() != null) {
-                CoroutineLauncher.launch(GalleryUtils.ioScope, null, new AlbumUpdatedCoroutine(this, event, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.ioScope, null, new FavoriteAlbumSync(this, (GallerySelection) event, null), 3);
             }
         } else if (!(event instanceof GalleryIndexInfo) && !(event instanceof GalleryListHolder)) {
             // GalleryIndexInfo and GalleryListHolder are ignored by this fragment
@@ -893,7 +894,7 @@ public final class AlbumFragment extends BaseEventActivity {
                             GalleryUtils.showToast(activity, message);
                             return;
                         }
-                        CoroutineLauncher.launch(GalleryUtils.uiScope, null, new RenameAlbumCoroutine(this, model, null), 3);
+                        CoroutineLauncher.launch(GalleryUtils.uiScope, null, new ShowAlbumDialogAction(this, model, null), 3);
                     }
                 }
             }
@@ -1559,7 +1560,7 @@ public final class AlbumFragment extends BaseEventActivity {
                         RenameProgressDialog progressDialog = new RenameProgressDialog(activity1, itemCount);
                         progressDialog.show();
                         CoroutineLauncher.launch(GalleryUtils.ioScope, null,
-                                new RenameFolderCoroutine(this, oldPath, newName, album, progressDialog, null), 3);
+                                new RenameAlbumTask(this, oldPath, newName, album, progressDialog, null), 3);
                     } else {
                         FragmentActivity activity1 = requireActivity();
                         String message = getString(R.string.cannot_rename_root_folder);

@@ -151,7 +151,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                 if (itemAdapter != null) {
                     itemAdapter.notifyItemChanged(position, "ad_payload");
                 }
-                albumFragment.insertAds();
+                albumFragment.updatePagingState();
                 return unit;
             case 2:
                 ArrayList<SGAlbumModel> arrayList = (ArrayList) obj;
@@ -177,7 +177,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                             if (listAdapter != null) {
                                 listAdapter.notifyDataSetChanged();
                             }
-                            albumFragment.insertAds();
+                            albumFragment.updatePagingState();
                             // A null list gets through the steps above as empty but is rejected
                             // here. The list visibility, paging update and shimmer hiding below
                             // therefore run only for a non-null list.

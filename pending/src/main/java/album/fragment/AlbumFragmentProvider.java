@@ -45,7 +45,7 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
                         albumFragment.adapter.selectMode = false;
                         AlbumGridAdapter selectAdapter = albumFragment.adapter;
                         selectAdapter.notifyItemRangeChanged(0, selectAdapter.albums != null ? albumFragment.adapter.albums.size() : 0, Integer.valueOf(albumFragment.getResources().getInteger(R.integer.SELECT_CHANGE)));
-                        albumFragment.insertAds();
+                        albumFragment.updatePagingState();
                     }
                     // The selection state is posted even when select mode did not change. With no
                     // selection list, it reports no selection and a count of 0.

@@ -57,7 +57,7 @@ public final class AlbumNameHandler extends LambdaBase implements UnaryFunction 
                 // Whether the interstitial shows is read from the remote config key named by the
                 // resource string. Id 3 passes ShowMessageTask id 0 and other ids pass id 1;
                 // nothing else differs.
-                AdLoader.showInterstitialAd(activityContext, string, null, false, FirebaseConfigHelper.getFirebaseBool(enableKey), new ShowMessageTask(str, allMediaFragment, 0), 92);
+                AdLoader.showInterstitialAd2(activityContext, string, null, false, FirebaseConfigHelper.getFirebaseBool(enableKey), new ShowMessageTask(str, allMediaFragment, 0), 92);
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class AlbumNameHandler extends LambdaBase implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String enableKey = allMediaFragment.getResources().getString(R.string.enable_create_album_interstitial);
                 Intrinsics.checkNotNullExpressionValue(enableKey, "getString(...)");
-                AdLoader.showInterstitialAd(activityContext, string, null, false, FirebaseConfigHelper.getFirebaseBool(enableKey), new ShowMessageTask(str, allMediaFragment, 1), 92);
+                AdLoader.showInterstitialAd2(activityContext, string, null, false, FirebaseConfigHelper.getFirebaseBool(enableKey), new ShowMessageTask(str, allMediaFragment, 1), 92);
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class RefreshListCoroutine2 extends SuspendLambda implements Segmen
         ResultKt.throwOnFailure(obj);
         int i = AlbumFragment.listHolderTwo;
         AlbumFragment albumFragment = this.owner;
-        ArrayList arrayList = (ArrayList) albumFragment.getViewModel().liveData.getValue();
+        ArrayList arrayList = (ArrayList) albumFragment.getViewModel().pending.getValue();
         // A null live-data value is reported as an empty list, so reportAlbumCounts never receives
         // null.
         AlbumFragment.reportAlbumCounts(arrayList != null ? arrayList : new ArrayList<>());

@@ -48,7 +48,7 @@ class SelectableGalleryAdapter(
 
 
     private var isSelectionMode: Boolean = false
-    val dateViewType = 1
+    @JvmField val dateViewType = 1
     val photoViewType = 2
     val hiddenPlaceholderViewType = 3
     val hiddenMediaTitleViewType = 4

@@ -31,10 +31,10 @@ class AddTextFragment : BaseDialogFragment() {
         const val DEFAULT_ALIGN = 0
     }
 
-    var textAlignment = 1
+    @JvmField var textAlignment = 1
     var inputMethodManager: InputMethodManager? = null
     var callback: GravityOwner? = null
-    var binding: SgViewBinder? = null
+    @JvmField var binding: SgViewBinder? = null
     var dismissListener: DialogInterface.OnDismissListener? = null
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import adlib.callbacks.AdListCallback
 import app.ads.FlingVelocity
 import app.ads2.HostAddress
 import app.chain2.CoreUtils as ChainStep
@@ -48,6 +49,7 @@ object AdLoader {
      * @param adPositionInList     Position of the ad in the list.
      * @param adFrom               Placement key used to look up the ad unit id.
      */
+    @JvmStatic
     fun loadNativeAdInList(
         activity: Activity,
         actName: String,
@@ -61,8 +63,8 @@ object AdLoader {
         try {
             // The caller's callbacks are wrapped before being passed to the controller. The
             // failure wrapper takes 0 and the load wrapper takes 1.
-            val onImageLoadFailed: SegmentCreator = AdInListCallback(nativeAdFailedCallBack, 0)
-            val onImageLoadSuccess2: SegmentCreator = AdInListCallback(nativeAdLoadCallBack, 1)
+            val onImageLoadFailed: AdListCallback = AdInListCallback(nativeAdFailedCallBack, 0)
+            val onImageLoadSuccess2: AdListCallback = AdInListCallback(nativeAdLoadCallBack, 1)
             val adController = AdModuleController.with()
             // A null list model hands null through to the controller rather than failing here.
             val safeElvis = adDataModelInList?.adDataModel
@@ -82,6 +84,7 @@ object AdLoader {
      * Convenience overload of [loadInterstitialAd] that defaults [adFrom] to
      * the app-level placement and always passes `true` for `showAd`.
      */
+    @JvmStatic
     fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String?, adFrom: String = activity.getString(R.string.ADLIB_CONST_APP), throughLoading: Boolean) {
         // throughLoading comes before showAd in loadInterstitialAd's parameter list. Both are
         // Booleans, so swapping them would still compile.
@@ -93,6 +96,7 @@ object AdLoader {
      * [AdModuleController]. The full-screen timeout falls back to 10 seconds
      * when it can't be read.
      */
+    @JvmStatic
     fun configureAds(context: Context) {
         try {
             // The timeout has its own try so that an unreadable or non-numeric config value only
@@ -204,6 +208,7 @@ object AdLoader {
      * @param adPreloaded Provider passed on to the pre-load listener.
      * @param adFailed    Provider passed on to the pre-load listener and fired when pre-loading throws.
      */
+    @JvmStatic
     fun preLoadNativeAd(
         activity: Activity,
         adId: String?,
@@ -235,6 +240,7 @@ object AdLoader {
      * Shows the onboarding banner or native ad in the provided
      * [bannerFrame] / [nativeContainer] containers.
      */
+    @JvmStatic
     fun showOnBoardingAd(
         activity: Activity,
         nativeAdId: String?,
@@ -258,6 +264,7 @@ object AdLoader {
     /**
      * Shows a full-screen ad; [OutputParser] is called when showing throws.
      */
+    @JvmStatic
     fun showFullScreenAd(
         activity: Activity,
         actName: String,
@@ -295,14 +302,15 @@ object AdLoader {
      * Shows an interstitial ad unless the user is ad-free. [action] is called
      * directly when the ad is skipped or showing throws.
      */
+    @JvmStatic
     fun showInterstitialAd2(
         activity: Activity,
         actName: String,
         adFrom: String = activity.getString(R.string.ADLIB_CONST_APP),
         hasEvent: Boolean = false,
         throughLoading: Boolean = true,
-        withLoader: Boolean = true,
-        action: Provider2
+        action: Provider2,
+        withLoader: Boolean = true
     ) {
         try {
             // An ad-free user skips the controller entirely. action still runs at once, so the
@@ -327,6 +335,7 @@ object AdLoader {
      * Shows a native ad inside a list item, using the native-ad template
      * layout chosen by [viewType].
      */
+    @JvmStatic
     fun showNativeAdInList(
         activity: Activity,
         adUnitId: String?,
@@ -334,7 +343,7 @@ object AdLoader {
         inList: Boolean = true,
         viewType: Int,
         adView: FrameLayout?,
-        callBack: UnaryFunction = NonNullValidator.DEFAULT
+        callBack: UnaryFunction = NonNullValidator.INSTANCE
     ) {
         // Inflation happens outside the try, so a failing binding throws to the caller and
         // callBack is not invoked. Any viewType other than 0 to 4 gives an empty LinearLayout.
@@ -398,6 +407,7 @@ object AdLoader {
      * Shows a native ad in [nativeAdFrameLayout], using the native-ad template
      * layout chosen by [viewType].
      */
+    @JvmStatic
     fun showNativeAd(
         activity: Activity,
         adUnitId: String?,
@@ -443,6 +453,7 @@ object AdLoader {
     }
 
     /** Convenience wrapper that preloads the onboarding native ad. */
+    @JvmStatic
     fun preLoadOnBoardingAd(activity: Activity, adId: String?, AdPlaceId: String?) {
         // The null listener means the caller gets no signal when this pre-load finishes or fails.
         AdModuleController.with()
@@ -452,6 +463,7 @@ object AdLoader {
     /**
      * Delegates to [loadNativeAdInList] using the app-level default placement.
      */
+    @JvmStatic
     fun loadNativeAdInListWithDefaults(
         activity: Activity,
         adUnitId: String,
@@ -469,6 +481,7 @@ object AdLoader {
     }
 
     /** Disposes the cached app-open ad when the user is not ad-free and the network is available. */
+    @JvmStatic
     fun clearAppOpenAd(activity: Activity) {
         try {
             // The cached app-open ad is disposed only for users who can see ads and only while the
@@ -488,6 +501,7 @@ object AdLoader {
      *
      * [adFailedListener] is also called when loading throws.
      */
+    @JvmStatic
     fun loadBannerAd(
         activity: Activity,
         adUnitId: String?,
@@ -521,6 +535,7 @@ object AdLoader {
     /**
      * Loads and immediately displays a banner or native ad.
      */
+    @JvmStatic
     fun showBannerOrNativeAd(
         activity: Activity,
         actName: String,
@@ -582,6 +597,7 @@ object AdLoader {
     }
 
     /** Requests an interstitial ad load via [AdModuleController] unless the user is ad-free. */
+    @JvmStatic
     fun loadInterstitialAd(
         activity: Activity,
         adUnitId: String?,
@@ -602,5 +618,49 @@ object AdLoader {
         } catch (e: Exception) {
             println(e.message)
         }
+    }
+
+    // Java callers use the compiled form with the defaults mask last; a null reference there
+    // stands for that parameter's default.
+
+    @JvmStatic
+    fun showInterstitialAd2(activity: Activity, actName: String, adFrom: String?, hasEvent: Boolean, throughLoading: Boolean, action: Provider2, defaults: Int) {
+        showInterstitialAd2(activity, actName, adFrom ?: activity.getString(R.string.ADLIB_CONST_APP), hasEvent, throughLoading, action)
+    }
+
+    @JvmStatic
+    fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String?, adFrom: String?, throughLoading: Boolean, defaults: Int) {
+        loadInterstitialAdWithDefaults(activity, adUnitId, adFrom ?: activity.getString(R.string.ADLIB_CONST_APP), throughLoading)
+    }
+
+    @JvmStatic
+    fun showNativeAdInList(activity: Activity, adUnitId: String?, adViewHolder: AdInListDataModel?, inList: Boolean, viewType: Int, adView: FrameLayout?, callBack: UnaryFunction?, defaults: Int) {
+        showNativeAdInList(activity, adUnitId, adViewHolder, inList, viewType, adView, callBack ?: NonNullValidator.INSTANCE)
+    }
+
+    @JvmStatic
+    fun loadBannerAd(
+        activity: Activity, adUnitId: String?, bannerAdControl: String?, fallToBanner: Boolean, adaptiveBanner: Boolean,
+        bannerAdFrameLayout: FrameLayout, applyShimmerEffect: Boolean, bannerAdFrom: String?, fallToNative: Boolean,
+        suppressAutoFallback: Boolean, adFailedListener: Provider2?, adFinishListener: Provider2?, defaults: Int
+    ) {
+        loadBannerAd(
+            activity, adUnitId, bannerAdControl ?: activity.getString(R.string.ADLIB_CONST_ADAPTIVE_BANNER), fallToBanner,
+            adaptiveBanner, bannerAdFrameLayout, applyShimmerEffect, bannerAdFrom ?: activity.getString(R.string.ADLIB_CONST_APP),
+            fallToNative, suppressAutoFallback, adFailedListener ?: AdNullProvider.SLOT_0, adFinishListener ?: AdNullProvider.SLOT_1
+        )
+    }
+
+    @JvmStatic
+    fun showBannerOrNativeAd(
+        activity: Activity, actName: String, adType: String, fallToBanner: Boolean, adaptiveBanner: Boolean,
+        adsLoadingEnabled: Boolean, viewType: Int, bannerAdFrameLayout: FrameLayout, nativeAdFrom: String?,
+        bannerAdFrom: String?, shimmerEffectEnabled: Boolean, loadCallback: Provider2?, failedCallback: Provider2?, defaults: Int
+    ) {
+        showBannerOrNativeAd(
+            activity, actName, adType, fallToBanner, adaptiveBanner, adsLoadingEnabled, viewType, bannerAdFrameLayout,
+            nativeAdFrom ?: activity.getString(R.string.ADLIB_CONST_APP), bannerAdFrom ?: activity.getString(R.string.ADLIB_CONST_APP),
+            shimmerEffectEnabled, loadCallback ?: AdNullProvider.SLOT_2, failedCallback ?: AdNullProvider.SLOT_3
+        )
     }
 }

@@ -95,11 +95,11 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 Logger2.error("MobileAdsSettingManager initialization failed", e2);
             }
             TimeoutKeys.initialize(context);
-            boolean booleanValue = ((Boolean) AdFlags.initOnBgThread.getValue()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.read(TimeoutKeys.initFlag)).booleanValue();
+            boolean booleanValue = ((Boolean) AdFlags.initOnBgThread.getValue()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.initFlag)).booleanValue();
             if (booleanValue) {
                 Logger2.info("Initializing on bg thread");
                 AdExecutors.backgroundExecutor.execute(new renderFlagTwo(mobileAdsSettingManager, context, 0));
-            } else if (((Boolean) AdFlags.initOnAltThread.getValue()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.read(TimeoutKeys.initFlag)).booleanValue()) {
+            } else if (((Boolean) AdFlags.initOnAltThread.getValue()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.initFlag)).booleanValue()) {
                 AdExecutors.secondaryExecutor.execute(new renderFlagTwo(mobileAdsSettingManager, context, 1));
             } else {
                 Logger2.info("Initializing on calling thread");

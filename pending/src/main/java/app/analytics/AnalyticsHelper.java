@@ -96,7 +96,7 @@ public final class AnalyticsHelper {
         // firebaseAnalytics must allow for null.
         FirebaseHolder firebaseHolder;
         try {
-            firebaseHolder = FirebaseHolder.lock.create();
+            firebaseHolder = FirebaseHolder.lock.getFirebaseHolder();
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
             firebaseHolder = null;

@@ -19,12 +19,11 @@ import java.util.HashMap;
 
 import app.adapters.NotificationHelper;
 import app.adapters.TaggedDispatcher;
-import app.ads.AdsSetup;
 import app.analytics.AnalyticsHelper;
 import app.analytics.access.AnalyticsAccess;
 import app.backpress.BackPressCallback;
 import app.bitmap.util.Intrinsics;
-import app.chain.ChainStep;
+import app.state.ChainStep;
 import app.chain2.FirebaseConfigHelper;
 import app.torrevio.AdLoader;
 import app.media.util.ConfigurationLocales;
@@ -281,9 +280,9 @@ public abstract class BaseActivity extends ActivityContext {
         }
         if (!GalleryUtils.isAppOpenAdShown) {
             GalleryUtils.isAppOpenAdShown = true;
-            AdsSetup.configureAds(this);
+            app.ads3.AdLoader.INSTANCE.configureAds(this);
         }
-        getBillingHelper().init(this, new BackPressCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         if (!GalleryUtils.isFirstLaunch) {
             try {
                 // The flag is set before the locale calls, so a failing update is not retried in

@@ -16,7 +16,7 @@ import app.search.adapter.AlbumViewHolder
 import com.selvenor.sg_model.SGAlbumModel
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG
 import com.zenranix.custom.overlay.GraphicOverlay
-import crashlytics.settings.ImageStickerView
+import crashlytics.settings.ArtStickerView
 import crashlytics.settings.TextStickerView
 
 /** Click listener shared by several views; [kind] selects what a click does. */
@@ -29,7 +29,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val imageArt = target as ImageStickerView
+                val imageArt = target as ArtStickerView
                 val activity = payload as PhotoEditActivitySG
                 val imgNotify = PhotoEditActivitySG.defaultFlag
                 imageArt.bringToFront()

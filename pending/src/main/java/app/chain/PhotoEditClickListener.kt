@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.cache.logEvent
 import app.coroutine.CoroutineLauncher
-import app.model.ShareItem
+import app.crop.CropRatioModel as ShareItem
 import app.ui.binding.AlbumMenuBinding
 import app.ui.binding.ToolbarActionsBinding
 import app.ui.holder.PanelViews

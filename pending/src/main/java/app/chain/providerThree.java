@@ -13,7 +13,7 @@ import app.coroutine.CoroutineLauncher;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.sg.model.FilterNavItemData;
-import app.writer.BitmapWriter;
+import app.render.BitmapWriter;
 
 /**
  * Coroutine step that applies the selected filter to the preview bitmap and writes the result to

@@ -40,7 +40,7 @@ import app.datamatrix.ReedSolomonEncoder;
 import app.datamatrix.SymbolInfo;
 import app.datamatrix.SymbolShapeHint;
 import app.settings.DeviceInfoProvider;
-import app.settings.RemoteSettings;
+import app.measurement.RemoteSettings;
 import app.measurement.internal.ChainNode;
 import app.measurement.internal.ValueProvider;
 import ads.support.MainHandlers;
@@ -570,7 +570,7 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
             return CookieManager.getInstance();
         } catch (Throwable th) {
             Logger2.warn("Failed to obtain CookieManager.", th);
-            AdServices.INSTANCE.logger.log("ApiLevelUtil.getCookieManager", th);
+            AdServices.INSTANCE.settingsManager.report("ApiLevelUtil.getCookieManager", th);
             return null;
         }
     }

@@ -259,12 +259,12 @@ public final class FontLoader implements NativeAdData, SettingsCallback, SignalP
                 signalReadyListener.onClicked();
             }
 
-            TwoEventListener eventListener = adOverlayInfoParcel.OoooOoO;
+            TwoEventListener eventListener = (TwoEventListener) adOverlayInfoParcel.OoooOoO;
             if (eventListener != null) {
                 eventListener.onLoadStart();
             }
 
-            activity = adOverlayInfoParcel.Oooo0.getActivity();
+            activity = ((ads.loader.AdWebView) adOverlayInfoParcel.Oooo0).getActivity();
 
             zzc overlayConfig = adOverlayInfoParcel.Oooo000;
 
@@ -272,10 +272,10 @@ public final class FontLoader implements NativeAdData, SettingsCallback, SignalP
             // exists. Otherwise the caller's context is used.
             Context overlayContext = (overlayConfig != null && overlayConfig.Oooo0oo && activity != null) ? activity : context;
 
-            FacebookResponseHandler handler = AdServices.current.responseHandler;
+            FacebookResponseHandler handler = AdServices.INSTANCE.cacheService;
             OverlayStateListener overlayStateListener = overlayConfig != null ? overlayConfig.Oooo0oO : null;
 
-            FacebookResponseHandler.launchOverlayIntent(overlayContext, overlayConfig, adOverlayInfoParcel.Oooo0oO, overlayStateListener);
+            FacebookResponseHandler.launchOverlayIntent(overlayContext, overlayConfig, (app.adcallbacks.InterstitialListener) adOverlayInfoParcel.Oooo0oO, overlayStateListener);
         }
     }
 

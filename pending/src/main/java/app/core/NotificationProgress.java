@@ -7,7 +7,7 @@ import android.content.Context;
 import app.adapters.NotificationBuilder;
 
 public final class NotificationProgress {
-    public static boolean isNotificationActive;
+    public static boolean enabled;
 
     public NotificationManager notificationManager;
     public NotificationBuilder builder;
@@ -19,10 +19,10 @@ public final class NotificationProgress {
 
     /**
      * i is the total and i2 the completed count. For example, i=10 and i2=3 shows "title (3/10)"
-     * with the bar at 3 of 10. Nothing happens unless isNotificationActive is set.
+     * with the bar at 3 of 10. Nothing happens unless enabled is set.
      */
     public final void updateProgress(int i, int i2) {
-        if (isNotificationActive) {
+        if (enabled) {
             NotificationBuilder notificationBuilder = builder;
             if (notificationBuilder != null) {
                 notificationBuilder.contentText = NotificationBuilder.wrapText(title + " (" + i2 + "/" + i + ")");

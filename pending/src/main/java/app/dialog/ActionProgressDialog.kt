@@ -42,7 +42,7 @@ class ActionProgressDialog(
     ctx: Activity,
     val title: String,
     val total: Int,
-    val listener: Provider2
+    @JvmField val listener: Provider2
 ) : Dialog(ctx, R.style.CommonDialog) {
 
     var notifier: NotificationProgress? = null

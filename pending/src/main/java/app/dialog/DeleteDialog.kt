@@ -30,7 +30,7 @@ class DeleteDialog (
     /**
      * Stays null until onCreate has found every required child view.
      */
-    var binding: AlbumHolder? = null
+    @JvmField var binding: AlbumHolder? = null
     /**
      * Always true here, so the recycle bin row is always shown.
      */

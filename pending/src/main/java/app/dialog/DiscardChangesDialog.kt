@@ -23,11 +23,11 @@ class DiscardChangesDialog(
     action: PhotoEditAction?,
 ) : Dialog(activity, R.style.CommonDialog) {
 
-    val style: Provider2 = EditActionLauncher.MODE_TWO
+    @JvmField val style: Provider2 = EditActionLauncher.MODE_TWO
     /**
      * The edit action passed in becomes the callback and may be null.
      */
-    val callback: Provider2? = action
+    @JvmField val callback: Provider2? = action
 
     /**
      * Each of these texts is applied in onCreate only when non-empty; otherwise the layout's own

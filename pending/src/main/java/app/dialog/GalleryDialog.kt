@@ -49,11 +49,11 @@ class GalleryDialog : Dialog {
     val mode: Int
     // The title text in mode 0, the owning activity in the other modes
     val payload: Any
-    val callback: Callback
+    @JvmField val callback: Callback
     // View binding in modes 0 and 1, lazily loaded preferences in mode 2
-    var binding: Any? = null
+    @JvmField var binding: Any? = null
     // Second callback in modes 0 and 1, sort view binding in mode 2
-    var sortBinding: Any? = null
+    @JvmField var sortBinding: Any? = null
 
     /**
      * Only runs from onCreate in modes 0 and 2. In mode 1 `sortBinding` holds a ResultCallback, so

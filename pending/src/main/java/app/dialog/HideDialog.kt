@@ -23,8 +23,8 @@ class HideDialog(
     val title: String?,
     val description: String?,
     val message: String?,
-    val onCancel: Provider2?,
-    val onOk: Provider2?
+    @JvmField val onCancel: Provider2?,
+    @JvmField val onOk: Provider2?
 ) : Dialog(ctx, R.style.CommonDialog) {
 
     var binding: CardTextBinding? = null

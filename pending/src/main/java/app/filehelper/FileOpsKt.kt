@@ -36,6 +36,7 @@ import app.gallery.job.StorageUtils
 import app.gallery.job.StorageFullNotifier
 import app.holder.FlagHolder
 import app.holder.ResultHolder
+import app.jvminternal.ObjectRef
 import app.media.Atom
 import ads.loader.AdsLog
 import ads.loader.AtomReader
@@ -254,7 +255,7 @@ fun Activity.moveFilesToPath(text: String,
 
 suspend fun copyModelFile(activity: Activity, media: GalleryModel, db: GalleryDatabase, destPath: String, mode: Int, extra: String): Any? {
     val deferred = CompletableDeferred<Boolean>()
-    val count = ResultHolder()
+    val count = ObjectRef()
     val imageFile = File(media.filePath)
 
     if (imageFile.exists()) {
@@ -265,7 +266,7 @@ suspend fun copyModelFile(activity: Activity, media: GalleryModel, db: GalleryDa
         deferred.complete(true)
     }
     deferred.await()
-    return count.value
+    return count.element
 }
 /**
  * The file is copied with copyFileWithContext, which never deletes the source. activity is used

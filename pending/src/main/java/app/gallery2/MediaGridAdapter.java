@@ -260,7 +260,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
 
-                SquareCardLayoutSG root = squareCardHolder.binding.root;
+                SquareCardLayoutSG root = (SquareCardLayoutSG) squareCardHolder.binding.root;
                 // These listeners capture i at bind time. A change to mediaList needs a notify
                 // that rebinds the moved rows, or clicks act on the old position.
                 GalleryUtils.setClickListener(root, new ItemClickListener(squareCardHolder.adapter, galleryModel, i, squareCardHolder, 4));

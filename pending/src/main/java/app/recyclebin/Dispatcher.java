@@ -122,7 +122,7 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
                             arrayList3.add(0, new GalleryModel(0L, getString9, null, null, null, null, 0L, 0L, 0, null, null, 0.0f, 0.0f, null, 0L, 0L, 0L, false, false, false, false, null, null, false, 0, null, false, null, 0L, 0, 0L, false, false, false, 0L, 0, false, false, false, false, false, false, adInListDataModel, 0.0f, 0, -3, 7167, null));
                             String getString12 = activity.getResources().getString(R.string.REC_BIN_SCREEN_ACT_EVENT);
                             // Both callbacks hold arrayList3, not the adapter's copy made below.
-                            AdLoader.loadNativeAd(activity, getString12, ((GalleryModel) arrayList3.get(0)).getAdInListDataModel(), 0, new NativeAdLoadCallback(arrayList3, activity, 0), new NativeAdLoadCallback(arrayList3, activity, 1));
+                            AdLoader.loadNativeAdInListWithDefaults(activity, getString12, ((GalleryModel) arrayList3.get(0)).getAdInListDataModel(), 0, new NativeAdLoadCallback(arrayList3, activity, 0), new NativeAdLoadCallback(arrayList3, activity, 1));
                         }
                         else {
                             arrayList3.add(0, galleryModel);

@@ -77,7 +77,7 @@ import app.report.ThreadInfo;
 import app.report.interstitialBinder;
 import app.reporting.ReportingCoordinator;
 import app.scheduling.SchedulerConfig;
-import app.settings.RemoteSettings;
+import app.measurement.RemoteSettings;
 import app.settings.SettingsRequest;
 import app.stream.ChunkReader;
 import codec.stream.ChunkWriter;

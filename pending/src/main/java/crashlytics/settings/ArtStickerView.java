@@ -25,6 +25,7 @@ public final class ArtStickerView extends RelativeLayout {
     public final Button outlineButton;
     public final ImageView imageView;
     public final Button closeButton;
+    public int offsetX;
     public int offsetY;
     public final Button zoomButton;
     /** Used by setColor() and setImage() to call performLongClick() on this view. */
@@ -34,7 +35,7 @@ public final class ArtStickerView extends RelativeLayout {
     public RelativeLayout parentLayout;
     public Bitmap artBitmap;
     public boolean free = false;
-    public final float scaleFactor;
+    public float scaleFactor;
     public int dragX;
     public int touchMode;
     public int touchStartY;

@@ -13,14 +13,14 @@ import app.ripple.RippleGestureListener;
  */
 public final class DragTouchListener implements View.OnTouchListener {
     /**
-     * 0 when built from a StickerView, 1 when built from a TextStickerView. The casts in onTouch
+     * 0 when built from an ArtStickerView, 1 when built from a TextStickerView. The casts in onTouch
      * depend on this pairing.
      */
     public final int mode;
     public final RelativeLayout container;
     public final GestureDetector gestureDetector;
 
-    public DragTouchListener(StickerView sticker) {
+    public DragTouchListener(ArtStickerView sticker) {
         mode = 0;
         container = sticker;
         gestureDetector = new GestureDetector(sticker.activity, new RippleGestureListener(this, 1));
@@ -38,7 +38,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         boolean isTouchAutoMoveStart = true;
         switch (mode) {
             case 0:
-                StickerView container0 = (StickerView) container;
+                ArtStickerView container0 = (ArtStickerView) container;
 
                 // A free sticker consumes the touch without showing its handles or moving.
                 if (container0.free) {

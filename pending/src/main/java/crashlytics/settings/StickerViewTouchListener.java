@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Touch handler for a StickerView's handles. Mode 0 resizes and any other mode rotates. A free
+ * Touch handler for an ArtStickerView's handles. Mode 0 resizes and any other mode rotates. A free
  * sticker is left unchanged, and every touch is consumed.
  */
 public final class StickerViewTouchListener implements View.OnTouchListener {
     public final int mode;
-    public final StickerView sticker;
+    public final ArtStickerView sticker;
 
-    public StickerViewTouchListener(StickerView sticker, int mode) {
+    public StickerViewTouchListener(ArtStickerView sticker, int mode) {
         this.mode = mode;
         this.sticker = sticker;
     }

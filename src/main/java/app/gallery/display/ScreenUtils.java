@@ -11,13 +11,22 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Map;
 import java.util.Objects;
 
+import app.billing.BillingProductResult;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import oOOO0O0O.functions.Provider2;
+
 /**
  * Small screen and context helpers: null-safe equality, the soft keyboard, immersive mode, the
- * navigation bar inset, instant-app checks and preference bundles.
+ * navigation bar inset, instant-app checks, preference bundles and a fragment's view model.
  */
 public final class ScreenUtils {
     private ScreenUtils() {
@@ -85,5 +94,25 @@ public final class ScreenUtils {
 
     // No ad SDK stores anything offline here, so there is nothing to clear.
     public static void clearOfflineStorage(Context context) {
+    }
+
+    /**
+     * A fragment's view model, made on first use: the model of the given type in the store that
+     * storeProducer gives (the host activity's, for a model the fragment shares with it), made by
+     * the factory that factoryProducer gives when the store has none yet. The fragment must be
+     * attached when the value is first read.
+     */
+    public static BillingProductResult createViewModel(Fragment fragment, KClass<?> type,
+            Provider2 storeProducer, Object extrasProducer, Provider2 factoryProducer) {
+        return new BillingProductResult(new Provider2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object get() {
+                ViewModelStore store = (ViewModelStore) storeProducer.get3();
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.get3();
+                return new ViewModelProvider(store, factory)
+                        .get((Class<ViewModel>) JvmClassMappingKt.getJavaClass(type));
+            }
+        });
     }
 }

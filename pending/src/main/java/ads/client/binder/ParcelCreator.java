@@ -62,6 +62,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
+    // The served Play services classes are read again by their own creators from here.
+    final int start = parcel.dataPosition();
     switch (type) {
       case 0: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -858,7 +860,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInOptionsExtensionParcelable(intField1, intField2, bundleField3);
+        parcel.setDataPosition(start);
+        return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
       }
       case 19: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -931,7 +934,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
+        parcel.setDataPosition(start);
+        return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
       }
       case 20: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -985,16 +989,17 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // Reading this static field makes sure GoogleSignInOptions is initialised.
-        Object googleSignInOptions = GoogleSignInOptions.Oooo;
+        Object googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HashMap<Integer, GoogleSignInOptionsExtensionParcelable> hashMap = new HashMap<>();
         if (extensionList != null) {
           Iterator<GoogleSignInOptionsExtensionParcelable> it = extensionList.iterator();
           while (it.hasNext()) {
             GoogleSignInOptionsExtensionParcelable next = it.next();
-            hashMap.put(next.Oooo00O, next);
+            hashMap.put(next.getType(), next);
           }
         }
-        return new GoogleSignInOptions(intField1, scopes, account, boolField4, boolField5, boolField6, stringField7, stringField8, hashMap, stringField10);
+        parcel.setDataPosition(start);
+        return GoogleSignInOptions.CREATOR.createFromParcel(parcel);
       }
       case 21: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -1030,7 +1035,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new Scope(intField1, stringField2);
+        parcel.setDataPosition(start);
+        return Scope.CREATOR.createFromParcel(parcel);
       }
       case 24: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -1060,7 +1066,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new Status(intField1, stringField2, pendingIntent, connectionResult);
+        parcel.setDataPosition(start);
+        return Status.CREATOR.createFromParcel(parcel);
       }
       case 25: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -1085,7 +1092,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new BitmapTeleporter(intField1, parcelFileDescriptor, intField3);
+        parcel.setDataPosition(start);
+        return BitmapTeleporter.CREATOR.createFromParcel(parcel);
       }
       case 26: {
         int end = ParcelReader.readObjectEnd(parcel);
@@ -1120,25 +1128,9 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        DataHolder dataHolder = new DataHolder(intField1000, stringArrayField1, cursorWindowArr, intField3, bundleField4);
-        // Map each name to its index, then record the running row offset of each window.
-        dataHolder.Oooo00o = new Bundle();
-        int index = 0;
-        while (true) {
-          String[] names = dataHolder.Oooo00O;
-          if (index >= names.length) {
-            break;
-          }
-          dataHolder.Oooo00o.putInt(names[index], index);
-          index++;
-        }
-        CursorWindow[] holderWindows = dataHolder.Oooo0;
-        dataHolder.Oooo0o0 = new int[holderWindows.length];
-        int offset = 0;
-        for (int windowIndex = 0; windowIndex < holderWindows.length; windowIndex++) {
-          dataHolder.Oooo0o0[windowIndex] = offset;
-          offset += holderWindows[windowIndex].getNumRows() - (offset - holderWindows[windowIndex].getStartPosition());
-        }
+        // DataHolder's own creator maps each name to its index and records each window's row offset.
+        parcel.setDataPosition(start);
+        DataHolder dataHolder = DataHolder.CREATOR.createFromParcel(parcel);
         return dataHolder;
       }
       case 27: {
@@ -1169,7 +1161,8 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new WebImage(intField1, uri, intField3, intField4);
+        parcel.setDataPosition(start);
+        return WebImage.CREATOR.createFromParcel(parcel);
       }
       case 28: {
         int end = ParcelReader.readObjectEnd(parcel);

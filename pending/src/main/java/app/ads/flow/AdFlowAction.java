@@ -127,7 +127,7 @@ public final class AdFlowAction extends LambdaBase implements Provider {
                         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         // Here the provider is passed on inside SwitchTask instead of being called
                         // directly.
-                        AdLoader.showInterstitialAd(homeActivitySG, string6, string7, true, FirebaseConfigHelper.getFirebaseBool(string8), new SwitchTask(homeActivitySG, 10, provider), 64);
+                        AdLoader.showInterstitialAd2(homeActivitySG, string6, string7, true, FirebaseConfigHelper.getFirebaseBool(string8), new SwitchTask(homeActivitySG, 10, provider), 64);
                     }
                 } else {
                     provider.get();

@@ -76,7 +76,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                     // enqueuing. An IllegalArgumentException from Request, such as for a non-http
                     // URL, is not caught.
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, asString2);
-                    MainHandlers mainHandlers = AdServices.urlService;
+                    MainHandlers mainHandlers = AdServices.INSTANCE.urlService;
                     request.allowScanningByMediaScanner();
                     // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification shows during
                     // the download and after it completes.

@@ -20,7 +20,7 @@ import app.gallery.job.GalleryUtils
 import app.binding.AdItemBinding
 import ads.loader.AlbumItemBinding
 import album.fragment.AlbumRefreshAction
-import album.fragment.AlbumSelectCallback
+import album.fragment.AlbumListCallback
 import com.selvenor.sg_custom.SquareCardLayoutSG
 import com.selvenor.sg_model.GalleryModel
 import com.selvenor.sg_model.SGAlbumModel
@@ -31,7 +31,7 @@ import com.simple.gallery.album.photo.R
 class AlbumGridAdapter(
     activityContext: ActivityContext,
     @JvmField var albums: ArrayList<SGAlbumModel>,
-    private val selectCallback: AlbumSelectCallback,
+    private val selectCallback: AlbumListCallback,
     private val refreshCallback: AlbumRefreshAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -46,8 +46,8 @@ class AlbumGridAdapter(
     @JvmField var selectMode = false // Holds the select mode state
     @JvmField var adCount = 0
     @JvmField val selectedAlbums = ArrayList<SGAlbumModel>()
-    @JvmField val pendingItems = java.util.ArrayList<Any>()
-    @JvmField val albumMap: MutableMap<Any, Any> = mutableMapOf()
+    @JvmField val pendingItems = java.util.ArrayList<Long>()
+    @JvmField val albumMap: LinkedHashMap<Int, SGAlbumModel> = LinkedHashMap()
 
 
     @JvmField val activity: Activity = activityContext

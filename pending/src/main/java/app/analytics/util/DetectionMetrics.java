@@ -77,6 +77,12 @@ public final class DetectionMetrics
      * Does not wait for versionTask. While it is still running, or if it failed, the static lookup
      * by model name is used.
      */
+    /** The version string that each log event carries. */
+    public final String getSessionId()
+    {
+        return getModelVersion();
+    }
+
     public final String getModelVersion()
     {
         Task localTask = versionTask;
@@ -94,8 +100,8 @@ public final class DetectionMetrics
      * gap of exactly 30000 ms returns false. millis must come from the same clock as the stored
      * times.
      */
-    public final boolean shouldLog(MetricKind kind, long millis){
-        HashMap<MetricKind, Long> map = lastLogTimes;
+    public final boolean shouldLog(Object kind, long millis){
+        HashMap<Object, Long> map = lastLogTimes;
         if ((Long)map.get(kind) == null) return true;
         long value = TimeUnit.SECONDS.toMillis(30L);
         return value < millis - (((Long)map.get(kind)).longValue());

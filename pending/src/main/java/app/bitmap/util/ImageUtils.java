@@ -56,10 +56,10 @@ import app.gallery.job.BitmapCallback;
 import app.gallery.job.GalleryUtils;
 import app.gfx.LogTags;
 import app.handler.LooperHolder;
-import app.keys.Dispatcher;
+import com.bumptech.glide.signature.ObjectKey;
 import ads.loader.CollectionPreconditions;
 import com.bumptech.glide.RequestBuilder;
-import app.media.Priority;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
 import app.prefs.IntPref;
 import app.request.BaseLoadOptions;
@@ -245,7 +245,7 @@ public abstract class ImageUtils {
             int placeholderRes = R.drawable.image_loading_albums_sg;
             // Low priority with a 200×200 override keeps album grids from competing with full-size
             // loads.
-            BaseLoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(j))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.LOW);
+            BaseLoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(j))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.LOW);
             DownsampleStrategy strategy = DownsampleStrategy.AT_LEAST;
             LoadOptions downsampled = (LoadOptions) options.set(DownsampleStrategy.OPTION, strategy);
 
@@ -354,7 +354,7 @@ public abstract class ImageUtils {
         try {
             // The signature is the model's cache time, so a new cache time forces a fresh disk
             // entry for the same path.
-            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE);
+            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE);
             RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);
@@ -371,7 +371,7 @@ public abstract class ImageUtils {
 
     public static final void loadWithoutMemoryCache(final GalleryModel galleryModel, final AppCompatImageView appCompatImageView) {
         try {
-            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true);
+            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true);
             RequestManager requestManager = Glide.with(appCompatImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);
@@ -395,7 +395,7 @@ public abstract class ImageUtils {
         try {
             // The override size is put into the manager's default options rather than on this
             // request alone.
-            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new Dispatcher(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE)).override(i, i2);
+            final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE)).override(i, i2);
             RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
                 requestManager.addDefaultRequestOptions(options);

@@ -18,7 +18,6 @@ import app.lang.Unit;
 import app.chain3.MediaTypeDetector;
 import app.module.BoolState;
 import app.registry.ExecutorHolder;
-import app.runtime.ClassReference;
 import app.runtime.LambdaBase;
 import app.runtime.Reflection;
 import app.bitmap.util.Intrinsics;
@@ -51,7 +50,7 @@ public final class ContextModuleBinder extends LambdaBase implements UnaryFuncti
                     module.definitions.add(instanceFactory);
                 }
                 // Also register the Application definition under the Context type
-                ClassReference contextType = Reflection.typeOf(Context.class);
+                runtime.reflect.KClassView contextType = Reflection.typeOf(Context.class);
                 // A new list, one larger than the old one, replaces boundTypes. Existing bound
                 // types keep their order and Context is added last, so an empty list becomes just
                 // [Context].

@@ -22,14 +22,14 @@ import com.simple.gallery.album.photo.R
 import gallery.callbacks.GalleryActionHandler
 
 class RenameDialog(
-    val activity: ActivityContext,
-    val path: String,
+    @JvmField val activity: ActivityContext,
+    @JvmField val path: String,
     val name: String,
-    val keepExtension: Boolean,
+    @JvmField val keepExtension: Boolean,
     val ext: String,
-    val callback: Function1<*, *>?
+    @JvmField val callback: Function1<*, *>?
 ) : Dialog(activity, R.style.AnimatedDialog) {
-    var binding: CardInputBinding? = null
+    @JvmField var binding: CardInputBinding? = null
 
     constructor(
         activity: ActivityContext,

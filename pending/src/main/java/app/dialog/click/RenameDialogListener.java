@@ -66,7 +66,7 @@ public final class RenameDialogListener implements View.OnClickListener
                         // Dismisses before the callback; the callback receives str without the
                         // appended extension.
                         renameDialog.dismiss();
-                        renameDialog.callback.onNameEntered(str);
+                        ((kotlin.jvm.functions.Function1) renameDialog.callback).invoke(str);
                         return;
                     }
                     Context context = renameDialog.activity;

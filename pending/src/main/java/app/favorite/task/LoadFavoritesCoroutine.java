@@ -19,8 +19,8 @@ import app.gallery.job.GalleryUtils;
 import app.home.state.HomeState;
 import app.lambda.SuspendLambda;
 import app.lang.Unit;
-import app.room.GalleryDatabase2;
-import app.room.SqlQuery;
+import app.database.GalleryDatabase2;
+import app.database.SqlQuery;
 
 // Coroutine: loads all favorite items from the DB, groups them by date, and publishes the list through HomeState.
 public final class LoadFavoritesCoroutine extends SuspendLambda implements SegmentCreator {

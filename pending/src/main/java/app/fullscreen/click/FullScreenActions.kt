@@ -711,7 +711,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
             1 -> {
                 // The interstitial call gets ActivityActionTask as its callback. The delete event
                 // is logged right after the call returns, not when the ad closes.
-                AdLoader.showInterstitialAd(
+                AdLoader.showInterstitialAd2(
                     activity,
                     activity.resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
                     null,

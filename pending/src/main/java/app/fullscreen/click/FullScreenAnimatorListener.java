@@ -15,7 +15,7 @@ import app.color.ColorResolver;
 import app.coroutine.CoroutineLauncher;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.gallery.job.GalleryUtils;
-import app.media.MediaPlayer2;
+import app.player.MediaPlayer2;
 import app.player.PlayerEngine;
 
 /**

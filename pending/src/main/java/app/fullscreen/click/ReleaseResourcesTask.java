@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.R;
 import java.util.ArrayList;
 
 import app.chain2.o00O;
-import app.label.detector.HISPj7KHQ7;
+import app.label.detector.VisionBaseDetector;
 import oOOO0O0O.o0OOo0oo.cWbN6pumKk;
 import oOOO0O0O.o0o00o00.OooO0o0;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
@@ -54,7 +54,7 @@ public final class ReleaseResourcesTask extends SJowARcXwM implements OooO0oO {
         try {
             cWbN6pumKk controller = mediaFullScreenActivitySG.controller;
             if (controller != null) {
-                ((HISPj7KHQ7) controller).close();
+                ((VisionBaseDetector) controller).close();
             }
             mediaFullScreenActivitySG.controller = null;
             // The extra's key comes from the POS string resource, so it must match the key the

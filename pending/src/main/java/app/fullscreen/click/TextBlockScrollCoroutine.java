@@ -15,7 +15,7 @@ import app.continuation.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.lambdas.SuspendLambda;
-import app.recognition.TextRecognitionResult;
+import vision.text.model.ProcessedImage;
 import app.scope.CoroutineScope;
 
 /**
@@ -23,10 +23,10 @@ import app.scope.CoroutineScope;
  * hides llgSg when there are none.
  */
 public final class TextBlockScrollCoroutine extends SuspendLambda implements SegmentCreator {
-    public final TextRecognitionResult $result;
+    public final ProcessedImage $result;
     public final MediaFullScreenActivitySG this$0;
 
-    public TextBlockScrollCoroutine(TextRecognitionResult text, MediaFullScreenActivitySG activity, Continuation2 continuation) {
+    public TextBlockScrollCoroutine(ProcessedImage text, MediaFullScreenActivitySG activity, Continuation2 continuation) {
         super(2, continuation);
         this.$result = text;
         this.this$0 = activity;
@@ -42,7 +42,7 @@ public final class TextBlockScrollCoroutine extends SuspendLambda implements Seg
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
         MediaFullScreenActivitySG activity = this.this$0;
-        TextRecognitionResult text = this.$result;
+        ProcessedImage text = this.$result;
         // The scope argument is ignored; only the captured result and activity carry over.
         return new TextBlockScrollCoroutine(text, activity, continuation);
     }
@@ -50,7 +50,7 @@ public final class TextBlockScrollCoroutine extends SuspendLambda implements Seg
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TextRecognitionResult result = this.$result;
+        ProcessedImage result = this.$result;
         // textBlocks must not be null, since unmodifiableList throws on null. On an empty list,
         // presenter keeps its previous value.
         if (!Collections.unmodifiableList(result.textBlocks).isEmpty()) {

@@ -53,8 +53,8 @@ class GalleryAdapter(
     // Stores selected items
     private val selectedItems = ArrayList<GalleryModel>()
     private val selectedPositions = ArrayList<Int>()
-    var selectionMode = false
-    var dimAmount = 0f
+    @JvmField var selectionMode = false
+    @JvmField var dimAmount = 0f
 
     init {
         // Locale.ENGLISH keeps month names stable across device languages, so string equality with

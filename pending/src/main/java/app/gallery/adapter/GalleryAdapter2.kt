@@ -30,9 +30,9 @@ class GalleryAdapter2(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectionMode: Boolean = false
+    @JvmField var selectionMode: Boolean = false
 
-    var zoomLevel: Float = 0f
+    @JvmField var zoomLevel: Float = 0f
 
     // Drag enabled flag
     val dragEnabled: Boolean = true
@@ -57,7 +57,7 @@ class GalleryAdapter2(
     val TYPE_ITEM = 2
     val TYPE_FOOTER = 3
 
-    val selectedItems = ArrayList<GalleryModel>()
+    @JvmField val selectedItems = ArrayList<GalleryModel>()
 
     val selectedPositions = ArrayList<Int>()
 

@@ -28,12 +28,12 @@ class GalleryAdapter(
     val longPressCallback: SegmentCreator
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val TYPE_HEADER = 1
+    @JvmField val TYPE_HEADER = 1
     val TYPE_ITEM = 2;
     val TYPE_FOOTER = 3;
-    var thumbnailSize: Float = 0f
+    @JvmField var thumbnailSize: Float = 0f
 
-    val selectedModels = ArrayList<GalleryModel>()
+    @JvmField val selectedModels = ArrayList<GalleryModel>()
     val selectedPositions = ArrayList<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

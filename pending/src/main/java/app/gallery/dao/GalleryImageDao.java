@@ -30,7 +30,7 @@ import app.converter.GalleryDatabase;
 import app.database.GalleryDatabase2;
 import app.database.ImageWriter;
 import app.database.SqlQuery;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.statement.CounterHolder;
 
 /**
@@ -363,7 +363,7 @@ public final class GalleryImageDao {
         CounterHolder counter = (CounterHolder) duplicateStatements;
         // The statement comes from the holder and must go back to it. The outer finally releases
         // it even when executeUpdateDelete or endTransaction throws.
-        SqlStatement stmt = counter.acquireStatement();
+        SupportSQLiteStatement stmt = counter.acquireStatement();
         stmt.bindLong(1, id);
         int result;
         try {
@@ -395,7 +395,7 @@ public final class GalleryImageDao {
         SqlPlaceholders.appendPlaceholders(paths.size(), fullyQueryBuilder);
         fullyQueryBuilder.append(")");
         String query = fullyQueryBuilder.toString();
-        SqlStatement statement = db.compileStatement(query);
+        SupportSQLiteStatement statement = db.compileStatement(query);
         // SQLite parameter indexes start at 1. Three paths bind indexes 1, 2 and 3 in list order.
         int index = 1;
         Iterator<String> pathIterator = paths.iterator();
@@ -1698,7 +1698,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) idStatements;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
 
         statement.bindLong(1, group);
         statement.bindLong(2, id);
@@ -2095,7 +2095,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) favoriteStatements;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
 
         statement.bindLong(1, favorite ? 1 : 0);
         statement.bindLong(2, id);
@@ -2464,7 +2464,7 @@ public final class GalleryImageDao {
         db.beginTransaction();
         try {
             ImageWriter writer = (ImageWriter) imageDao;
-            SqlStatement statement = writer.acquireStatement();
+            SupportSQLiteStatement statement = writer.acquireStatement();
             try {
                 Iterator iter = data.iterator();
                 while (iter.hasNext()) {
@@ -2495,7 +2495,7 @@ public final class GalleryImageDao {
         try {
             ImageWriter writer = (ImageWriter) imageWriter;
             Intrinsics.checkNotNullParameter(data, "entities");
-            SqlStatement statement = writer.acquireStatement();
+            SupportSQLiteStatement statement = writer.acquireStatement();
             try {
                 Iterator iter = data.iterator();
                 while (iter.hasNext()) {
@@ -2522,7 +2522,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) memoriesStatements;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
         String encoded = GalleryDatabase.serializeListAlt(memories);
         statement.bindString(1, encoded);
         statement.bindLong(2, 1);
@@ -2547,7 +2547,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) pathStatements;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
 
         statement.bindString(1, place);
         statement.bindLong(2, id);
@@ -2578,7 +2578,7 @@ public final class GalleryImageDao {
         SqlPlaceholders.appendPlaceholders(paths.size(), sb);
         sb.append(")");
         String query = sb.toString();
-        SqlStatement statement = db.compileStatement(query);
+        SupportSQLiteStatement statement = db.compileStatement(query);
         Iterator iter = paths.iterator();
         int index = 1;
         while (iter.hasNext()) {
@@ -2604,7 +2604,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) colorStatements;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
 
         String encoded = GalleryDatabase.serializeList(colors);
         statement.bindString(1, encoded);
@@ -2633,7 +2633,7 @@ public final class GalleryImageDao {
         GalleryDatabase2 db = (GalleryDatabase2) database;
         db.open();
         CounterHolder counter = (CounterHolder) duplicateStatements2;
-        SqlStatement statement = counter.acquireStatement();
+        SupportSQLiteStatement statement = counter.acquireStatement();
 
         // The boolean is stored as an integer: true binds 1 and false binds 0.
         statement.bindLong(1, isDuplicateHash ? 1 : 0);

@@ -5,7 +5,7 @@ import com.selvenor.sg_model.GalleryModel;
 import java.util.ArrayList;
 
 import app.database.GalleryDatabase2;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.analytics.util.AnalyticsHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class ImageEntityWriter extends app.db.EntityAdapter {
     }
 
     @Override
-    public final void bind(app.sqlite.SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.statementType) {
             case 0:
                 bindModel(statement, (GalleryModel) entity);
@@ -46,7 +46,7 @@ public final class ImageEntityWriter extends app.db.EntityAdapter {
         }
     }
 
-    public final void bindModel(app.sqlite.SqlStatement statement, GalleryModel model) {
+    public final void bindModel(SupportSQLiteStatement statement, GalleryModel model) {
         switch (this.statementType) {
             case 0:
                 // The delete statement has one placeholder, so only the id is bound.

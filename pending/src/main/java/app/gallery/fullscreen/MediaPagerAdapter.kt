@@ -38,7 +38,7 @@ import app.media.transform.GlideTransformations
 import app.animation2.ClickDispatcher
 import app.inflate.ItemInflater
 import app.gesture.task.GestureDragEndTask
-import app.binding.GraphicHolder
+import app.holder.GraphicHolder
 import app.gesture.util.ItemDeleteListener
 import app.player.core.PlayerEngine
 import app.player.core.ZoomState
@@ -47,7 +47,7 @@ import app.player.PlayerImpl
 import app.footer.FooterBinding
 import app.coroutine.CoroutineLauncher
 import app.collections.ListUtils
-import app.text.recognition.TextResult
+import vision.text.model.ProcessedImage as TextResult
 import app.store.ObjectWrapper
 import app.color.ColorResolver
 import app.provider.LazyProvider
@@ -65,12 +65,12 @@ import kotlin.math.floor
 
 class MediaPagerAdapter(
     val activity: Activity,
-    var mediaList: ArrayList<GalleryModel>,
+    @JvmField var mediaList: ArrayList<GalleryModel>,
     val viewPager: ViewPager2,
     val isPreview: Boolean,
     val tapListener: FullScreenAction,
-    val rotateListener: FullScreenActions,
-    val doubleTapListener: FullScreenActions,
+    @JvmField val rotateListener: FullScreenActions,
+    @JvmField val doubleTapListener: FullScreenActions,
     val scaleListener: FullScreenActions,
     val zoomListener: SearchNavigationLambda,
     val cropListener: FullScreenAction,
@@ -78,7 +78,7 @@ class MediaPagerAdapter(
     val downloadListener: FullScreenAction,
     val cacheStore: ObjectWrapper,
     val playerHolder: SharePopupPresenter,
-    val deleteListener: FullScreenActions,
+    @JvmField val deleteListener: FullScreenActions,
     val moreListener: FullScreenActions
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -86,25 +86,25 @@ class MediaPagerAdapter(
     val TYPE_VIDEO = 2
     val TYPE_OTHER = 3
 
-    var player: MediaPlayer2? = null
-    var autoPlay: Boolean = false
-    var playbackPaused: Boolean = false
-    var currentVideoBinding: GraphicHolder? = null
-    var pendingAngle: Float = 0f
+    @JvmField var player: MediaPlayer2? = null
+    @JvmField var autoPlay: Boolean = false
+    @JvmField var playbackPaused: Boolean = false
+    @JvmField var currentVideoBinding: GraphicHolder? = null
+    @JvmField var pendingAngle: Float = 0f
     /**
      * Looper.myLooper() is non-null only on a thread with a Looper, so the adapter must be created
      * on one; elsewhere the !! throws.
      */
-    val mainHandler = Handler(Looper.myLooper()!!)
+    @JvmField val mainHandler = Handler(Looper.myLooper()!!)
     var resumeOnAttach = false
-    var clipRect: Rect? = null
+    @JvmField var clipRect: Rect? = null
     /**
      * Index into playbackSpeeds, valid 0..4, one per speed icon. The start value 2 is 1.0x.
      */
-    var speedIndex = 2
+    @JvmField var speedIndex = 2
 
-    val hideControlsRunnable = ScheduledAction(this, 20)
-    val playbackSpeeds = floatArrayOf(0.25f, 0.5f, 1.0f, 1.5f, 2.0f)
+    @JvmField val hideControlsRunnable = ScheduledAction(this, 20)
+    @JvmField val playbackSpeeds = floatArrayOf(0.25f, 0.5f, 1.0f, 1.5f, 2.0f)
     val screenWidth: Int
     val screenHeight: Int
 
@@ -120,11 +120,11 @@ class MediaPagerAdapter(
     /**
      * 1 is the EXIF tag for an unrotated image.
      */
-    var exifOrientation: Int = 1
-    val copyTextBuilder = StringBuilder()
+    @JvmField var exifOrientation: Int = 1
+    @JvmField val copyTextBuilder = StringBuilder()
     val textOverlays = ArrayList<Any>()
     val ocrBoxes = ArrayList<Any>()
-    var lastText = ""
+    @JvmField var lastText = ""
     val selectedItems = ArrayList<Any>()
 
     override fun getItemCount(): Int = mediaList.size

@@ -10,7 +10,7 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 
 internal class OcrOverlayController(
     val state: MediaPagerAdapter,
-    val overlayHolder: GraphicHolder
+    @JvmField val overlayHolder: GraphicHolder
     ) : RecyclerView.ViewHolder(overlayHolder.containerView) {
     fun clearOverlays() {
         state.copyTextBuilder.setLength(0)

@@ -2,7 +2,7 @@ package app.gallery.fullscreen;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.binding.GraphicHolder;
+import app.holder.GraphicHolder;
 import app.continuation.Continuation2;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;

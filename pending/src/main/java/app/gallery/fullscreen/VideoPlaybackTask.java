@@ -14,7 +14,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
 
-import app.binding.GraphicHolder;
+import app.holder.GraphicHolder;
 import app.cache.BiometricUtilsKt;
 import app.continuation.Continuation2;
 import app.core.Unit;

@@ -7,7 +7,7 @@ import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
 import app.result.Unit;
-import app.scan.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Dismisses the progress dialog, then reports success
 public final class ConsentSuccessCoroutine extends SuspendLambda implements SegmentCreator {

@@ -8,7 +8,7 @@ import app.coroutine.internal.SuspendLambda;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.result.Unit;
-import app.scan.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListSizeReporter extends SuspendLambda implements SegmentCreator {
     public final ActionProgressDialog callback;

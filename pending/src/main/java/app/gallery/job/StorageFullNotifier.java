@@ -12,7 +12,7 @@ import app.coroutine.Continuation2;
 import app.coroutine.internal.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import app.result.Unit;
-import app.scan.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the storage-full toast on the given activity.

@@ -230,7 +230,7 @@ public final class DefaultImageLabeler extends DetectionTask {
         TelemetryData data = new TelemetryData(0,
             Arrays.asList(new MethodInvocation[] {new MethodInvocation(24305, statusCode, 0, timestamp, now,
                 null, null, 0, -1)}));
-        ((TelemetryApi) client).log(data)
+        ((TelemetryApi) client).sendTelemetry(data)
             .addOnFailureListener(new FailureListener(manager, elapsedNow, 5));
       }
     }

@@ -16,6 +16,7 @@ public final class MlHandler {
 
     public static MlHandler instance = null;
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
 
     public MlHandler(Looper looper) {
         this.handler = new TaskHandler(looper, 3);

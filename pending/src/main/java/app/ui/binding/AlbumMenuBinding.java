@@ -259,7 +259,7 @@ public final class AlbumMenuBinding {
                FlagKey timeoutFlag = Flags.signalTimeout;
                // The timeout comes from a flag and is unboxed from Long. A null flag value would
                // throw NullPointerException here.
-               long timeout = (Long) SharedInstances.instance.flagReader.get(timeoutFlag);
+               long timeout = (Long) SharedInstances.instance.callbackFactory.get(timeoutFlag);
                TimedSignalSource timedExecutor = new TimedSignalSource(executorSource, timeout, timeoutScheduler);
                ClientHelper helper = new ClientHelper();
                Context appContext = contextProvider.context;

@@ -11,7 +11,7 @@ import app.bitmap.util.Intrinsics;
 import app.chain4.FacebookResponseHandler;
 import app.decoder.SvgStreamDecoder;
 import app.glide.AppGlideModule;
-import app.media.Registry;
+import com.bumptech.glide.Registry;
 import app.svg.SvgDecoder;
 
 public final class SGSvgModule extends AppGlideModule {

@@ -106,7 +106,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     // always takes the even mode and success the odd one.
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 0);
                     AdResultCallback onLoaded = new AdResultCallback(this.items, this.adMap, this.notifier, 1);
-                    AdLoader.loadListAd(this.activity, this.adTag, firebaseBool, adListItem, i2, stringById, onFailure, onLoaded);
+                    AdLoader.loadNativeAdInList(this.activity, this.adTag, firebaseBool, adListItem, i2, stringById, onFailure, onLoaded);
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     AdInListDataModel adListItem = ((SGAlbumModel) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 2);
                     AdResultCallback onLoaded = new AdResultCallback(this.items, this.adMap, this.notifier, 3);
-                    AdLoader.loadListAd(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
+                    AdLoader.loadNativeAdInList(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
                     return;
                 }
                 return;
@@ -187,7 +187,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     AdInListDataModel adListItem = ((LanguageModelSG) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 4);
                     AdResultCallback onLoaded = new AdResultCallback(this.items, this.adMap, this.notifier, 5);
-                    AdLoader.loadListAd(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
+                    AdLoader.loadNativeAdInList(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
                     return;
                 }
                 return;
@@ -226,7 +226,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     AdInListDataModel adListItem = ((LanguageModelSG) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 6);
                     AdResultCallback onLoaded = new AdResultCallback(this.items, this.adMap, this.notifier, 7);
-                    AdLoader.loadListAd(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
+                    AdLoader.loadNativeAdInList(this.activity, this.adTag, firebaseBool, adListItem, i3, str, onFailure, onLoaded);
                     return;
                 }
                 return;

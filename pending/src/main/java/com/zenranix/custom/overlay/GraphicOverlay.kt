@@ -29,15 +29,15 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
         const val ZERO = 0
     }
 
-    var onGraphicOperationListener: GalleryTag? = null
+    @JvmField var onGraphicOperationListener: GalleryTag? = null
     var selectedGraphic: OverlayGraphic? = null
 
     var startX: Float = 0f
     var startY: Float = 0f
     var endX: Float = 0f
     var endY: Float = 0f
-    var downX: Int = 0
-    var downY: Int = 0
+    @JvmField var downX: Int = 0
+    @JvmField var downY: Int = 0
 
     private val handler = Handler()
     private val doubleTapHandler = Handler()
@@ -47,16 +47,16 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
 
     private var graphicMap = HashMap<Any, Any?>()
 
-    var rects = ArrayList<Rect>()
+    @JvmField var rects = ArrayList<Rect>()
     var selectedGraphics = ArrayList<OverlayGraphic>()
     var graphicRects = HashMap<String, Rect>()
-    var textIds = ArrayList<String>()
+    @JvmField var textIds = ArrayList<String>()
 
     private var isOutSizeClick = true
     private var imageMaxWidth: Int = ZERO
     private var imageMaxHeight: Int = ZERO
 
-    val scaleFactor = 1.0f
+    @JvmField val scaleFactor = 1.0f
 
     var postScaleWidthOffset: Float = ZERO.toFloat()
     var postScaleHeightOffset: Float = ZERO.toFloat()
@@ -67,7 +67,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
         addOnLayoutChangeListener(OverlayLayoutListener(this, 2))
     }
 
-    var isSelectionPending = false
+    @JvmField var isSelectionPending = false
     var isLongPressed = false
     private val longPressRunnable = HitTestTask(this, taskType = 0)
     @get:JvmName("getIsSelecting")

@@ -327,7 +327,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
     public final void onSetupViews() {
         // Shows the interstitial loaded in onCreate, with the same event, label and back-press
         // flag.
-        AdLoader.showInterstitialAd(this, getResources().getString(R.string.PR_VLT_SET_SCREEN_ACT_EVENT), getResources().getString(R.string.BACK), false, GalleryUtils.getBackPressInterstitialFlag(this, getResources().getString(R.string.VAULT_SETTING_BACK_AD_KEY)), new VaultSettingDismissTask(this, 1), 88);
+        AdLoader.showInterstitialAd2(this, getResources().getString(R.string.PR_VLT_SET_SCREEN_ACT_EVENT), getResources().getString(R.string.BACK), false, GalleryUtils.getBackPressInterstitialFlag(this, getResources().getString(R.string.VAULT_SETTING_BACK_AD_KEY)), new VaultSettingDismissTask(this, 1), 88);
     }
 
     @Override

@@ -8,6 +8,18 @@ import app.ads.views.AdapterBase
 data class AdDataModel(
     val name: String = "AD",
 ) {
+    /**
+     * The form in which the compiled callers build it: every argument, then one bit per argument
+     * (mask0) telling which ones take their default, then an unused marker.
+     */
+    constructor(
+        name: String?,
+        mask0: Int,
+        marker: Void?
+    ) : this(
+        if ((mask0 and 1) != 0) "AD" else name!!
+    )
+
     var isAdLoaded: Boolean = false
 
     /**

@@ -77,10 +77,10 @@ import oOOO0O0O.o0o0O0o0.OooOOo0
 
 class SGVaultMediaActivitySG : BaseActivity() {
 
-    var mediaAdapter: VaultMediaAdapter? = null
+    @JvmField var mediaAdapter: VaultMediaAdapter? = null
     var skipNextResume = false
     var reenterBundle: Bundle? = null
-    var isProcessing = false
+    @JvmField var isProcessing = false
     var selectionBar: SelectionBarBinding? = null
     /**
      * 0 means media and any other value means albums, as read by updateSelectionCount.
@@ -90,7 +90,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
      * Set from the isHidden argument of startDelete.
      */
     var deleteFiles = false
-    var isRestored = false
+    @JvmField var isRestored = false
     var gridLayoutManager: GridLayoutManager? = null
 
     val lazyHiddenTitle = OooO00o(VaultInitTask.INSTANCE)
@@ -100,9 +100,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
     /**
      * Stays -1 until startDelete or startUnhide stores an option.
      */
-    var pendingOption: Int = -1
+    @JvmField var pendingOption: Int = -1
     var currentPath: String = ""
-    var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
 
     val deleteLauncher: cWbN6pumKk =
         OooO0O0(ActivityResultHandler(this, 19), oOOO0O0O.SJowARcXwM.eyd3OXAZgV())

@@ -102,10 +102,10 @@ import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
 class PhotoEditActivitySG : BaseActivity() {
-    var isImageSaved = false
+    @JvmField var isImageSaved = false
     var displayWidth: Int = 0
     var mainListAdapter: ColorPickerAdapter? = null
-    var isAdjusting: Boolean = false
+    @JvmField var isAdjusting: Boolean = false
     var sbequalizer: Int = 0
     var maxColor: Int = Color.parseColor("#007AFF")
     var arrRatios = arrayListOf<Any>()
@@ -114,7 +114,7 @@ class PhotoEditActivitySG : BaseActivity() {
     val reel = lazy(EditActionLauncher.MODE_ONE)
     val observer by lazy(ScreenDescriptorFactory(this, 1))
     val foundtion = PickModeListener(this)
-    var isDrawing = false
+    @JvmField var isDrawing = false
     var cameraOrGallery: ActivityLauncher? = registerLauncher(
         PhotoEditCallbacks(
             this, 0
@@ -130,9 +130,9 @@ class PhotoEditActivitySG : BaseActivity() {
     lateinit var contourImageController: TextStickerView
     var brushWidth: Float = 50f
     var scaledBitmap: Bitmap? = null
-    var galleryModel: GalleryModel? = null
-    var binding: EditorViews? = null
-    var filterAdapter: FilterAdapter? = null
+    @JvmField var galleryModel: GalleryModel? = null
+    @JvmField var binding: EditorViews? = null
+    @JvmField var filterAdapter: FilterAdapter? = null
     var createCollageOption: OptionsAdapter? = null
     var strImagePath: String = ""
     lateinit var bordersAdapter: BordersAdapter
@@ -299,10 +299,10 @@ class PhotoEditActivitySG : BaseActivity() {
                 binding?.layoutHolder?.loadingLayout?.let { GalleryUtils.hideView(it) }
         }
     }
-    var isCropping = false
+    @JvmField var isCropping = false
 
-    var isEditMode = false
-    var historyManager: TextStickerView? = null
+    @JvmField var isEditMode = false
+    @JvmField var historyManager: TextStickerView? = null
 
     // Back press: closes the open panel first, otherwise leaves the editor
     override fun onSetupViews() {
@@ -405,14 +405,14 @@ class PhotoEditActivitySG : BaseActivity() {
 
             AdLoader.showInterstitialAd2(
                 activity = this,
-                tag = tag,
-                screenName = screenName,
-                isReWard = false,
-                isLoadAd = GalleryUtils.getBackPressInterstitialFlag(
+                actName = tag,
+                adFrom = screenName,
+                hasEvent = false,
+                throughLoading = GalleryUtils.getBackPressInterstitialFlag(
                     this,
                     adName
                 ),
-                dismissCallback = PhotoEditAction(this, 17)
+                action = PhotoEditAction(this, 17)
             )
         }
     }
@@ -491,9 +491,9 @@ class PhotoEditActivitySG : BaseActivity() {
         addTextFragment.addTextListener = AddTextAction(this, 1)
     }
 
-    var previewBitmap: Bitmap? = null
-    var imagePath: String = ""
-    var initialLoad = true
+    @JvmField var previewBitmap: Bitmap? = null
+    @JvmField var imagePath: String = ""
+    @JvmField var initialLoad = true
 
     // Hides the handles of every sticker and drops text stickers left empty.
     fun hideStickerControls() {
@@ -690,9 +690,9 @@ class PhotoEditActivitySG : BaseActivity() {
 // Photo editor activity: shows the colour picker, resets the editor panels and filters,
 // clears overlays and closes the crop panel.
     var brushColorAdapter: ColorAdapter? = null
-    var cropOption: OptionsAdapter? = null
+    @JvmField var cropOption: OptionsAdapter? = null
 
-    var brushController: DrawingController? = null
+    @JvmField var brushController: DrawingController? = null
     fun showColorPicker(selectedColor: Int, title: String) {
 
         val colorPickerView = ColorPickerView.create(this)
@@ -1024,10 +1024,10 @@ class PhotoEditActivitySG : BaseActivity() {
 /*
  * Photo editing screen with crop, adjust, filter, brush and text tools.
  */
-    var currentFilterIndex = 0
+    @JvmField var currentFilterIndex = 0
     var cropRatios: ArrayList<CropRatioModel> = ArrayList()
     var editTabs: ArrayList<EditTabModel> = ArrayList()
-    var stickerHolder: OptionsAdapter? = null
+    @JvmField var stickerHolder: OptionsAdapter? = null
     val activityCallback: ColorChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

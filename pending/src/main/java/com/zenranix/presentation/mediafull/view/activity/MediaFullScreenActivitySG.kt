@@ -29,7 +29,7 @@ import app.chain2.FirebaseConfigHelper
 import app.chain2.ImageSizeCalculator
 import app.chain2.ViewFinder
 import app.chain3.MediaTypeDetector
-import lib.ui.BundleCreator
+import vision.text.model.ProcessedImage as BundleCreator
 import lib.ui.AdDismissCallbackImpl
 import app.billing.BillingProductResult
 import lib.core.StateHolder
@@ -364,7 +364,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
             // The interstitial request is made before the dialog opens. Whether it is enabled
             // comes from the config flag named by this string resource.
-            AdLoader.loadInterstitialAd(
+            AdLoader.loadInterstitialAdWithDefaults(
                 mediaScreenActivity,
                 string,
                 null,
@@ -457,17 +457,17 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     }
 
-    var handler: Handler? = null
-    var delayHandler: Handler? = null
-    var uiHandler: Handler? = null
-    var bottomBarBinding: PanelBinding? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var delayHandler: Handler? = null
+    @JvmField var uiHandler: Handler? = null
+    @JvmField var bottomBarBinding: PanelBinding? = null
 
     var isFromAllPhotos: Boolean = false
     var isPaused = false
-    var infoPopupWindow: PopupWindow? = null
+    @JvmField var infoPopupWindow: PopupWindow? = null
     var isFavorite: Boolean = false
     var isReady: Boolean = false
-    var presenter: BundleCreator? = null
+    @JvmField var presenter: BundleCreator? = null
     var objectWrapper: ObjectWrapper? = null
     var adDismissCallback: AdDismissCallbackImpl? = null
     var hideDelay = 2000L
@@ -476,21 +476,21 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     val storageHelper: BillingProductResult = ImageSizeCalculator.create(InstanceProvider(this, 2))
 
-    var displayMode = 2
-    var mediaPlayer: MediaPlayer? = null
-    var galleryAdapter: MediaPagerAdapter? = null
-    var isAutoPlay: Boolean = true
-    var mediaItems: MutableList<Any>? = null
-    var displayMode2 = 0
-    var selectedPlace = 0
-    val gestureListener = ActionTask(this, 0)
+    @JvmField var displayMode = 2
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var galleryAdapter: MediaPagerAdapter? = null
+    @JvmField var isAutoPlay: Boolean = true
+    @JvmField var mediaItems: MutableList<Any>? = null
+    @JvmField var displayMode2 = 0
+    @JvmField var selectedPlace = 0
+    @JvmField val gestureListener = ActionTask(this, 0)
     var initialState = 0
-    var isLoading: Boolean = false
-    var pendingPosition = -1
-    var deleteFlag: Boolean = false
-    var selectedTitle = ""
+    @JvmField var isLoading: Boolean = false
+    @JvmField var pendingPosition = -1
+    @JvmField var deleteFlag: Boolean = false
+    @JvmField var selectedTitle = ""
     var selectedTitleSub = ""
-    var startPath = ""
+    @JvmField var startPath = ""
 
     // Launchers are registered in a fixed order
     val resultLauncher: ActivityLauncher =
@@ -502,7 +502,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
      * Property initializers run in textual order, so this registration falls between the ones for
      * codes 0 and 2. It receives the storage tree that requestSdCardAccess asks for.
      */
-    var fileOperationCallback: ActivityLauncher =
+    @JvmField var fileOperationCallback: ActivityLauncher =
         registerResultLauncher(ActivityResultHandler(this, 1), ItemDeleteListener())
 
     val pendingResultLauncher: ActivityLauncher =
@@ -510,13 +510,13 @@ class MediaFullScreenActivitySG : BaseActivity() {
     val followUpResultLauncher: ActivityLauncher =
         registerResultLauncher(ActivityResultHandler(this, 3), ItemDeleteListener())
 
-    var hasPendingAction: Boolean = false
-    var pendingHideTask: Runnable? = null
-    var currentFilePath = ""
-    var currentFolderPath: String = ""
-    var moreMenuWindow: PopupWindow? = null
-    var moveOption: Int = 0
-    var controller: DetectorHandle? = null
+    @JvmField var hasPendingAction: Boolean = false
+    @JvmField var pendingHideTask: Runnable? = null
+    @JvmField var currentFilePath = ""
+    @JvmField var currentFolderPath: String = ""
+    @JvmField var moreMenuWindow: PopupWindow? = null
+    @JvmField var moveOption: Int = 0
+    @JvmField var controller: DetectorHandle? = null
     fun copyCurrentItem(copyPath: String) {
         // moveOption is set first, so it reflects this request even when the prefix check returns
         // early.
@@ -706,7 +706,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     }
     val permissionLauncher: Lazy<GalleryImporter> = lazy { viewModel }
     var loaderTen = 0
-    var inPrivateFolder = false
+    @JvmField var inPrivateFolder = false
     /**
      * Builds an external storage tree URI whose document id is the volume plus one or two leading
      * folders. For a path under the storage root like Download/Sub/a.jpg on Android 11 or later,
@@ -1192,7 +1192,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
  * Full-screen media viewer. updateMediaControls sets the controls for the item at
  * galleryImporter().pendingCount.
  */
-    val hideRunnable = ViewerActionRunnable(this)
+    @JvmField val hideRunnable = ViewerActionRunnable(this)
     // Refreshes the visibility of the control buttons and panels for the item on screen.
     fun updateMediaControls() {
         val adapter = galleryAdapter
@@ -1327,7 +1327,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             val eventName = resources.getString(R.string.FSCR_SCREEN_ACT_EVENT)
             val backAction = resources.getString(R.string.BACK)
             val adKey = resources.getString(R.string.FULLSCREEN_BACK_AD_KEY)
-            AdLoader.showInterstitialAd(
+            AdLoader.showInterstitialAd2(
                 this,
                 eventName,
                 backAction,

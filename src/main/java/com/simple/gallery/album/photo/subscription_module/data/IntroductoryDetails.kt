@@ -19,4 +19,36 @@ data class IntroductoryDetails(
     var freeTrialInDays: Float? = null,
     var pricePerDay: Float? = null,
     var trialPeriodType: String? = null
-)
+) {
+    /**
+     * The form in which the compiled callers build it: every argument, then one bit per argument
+     * (mask0) telling which ones take their default, then an unused marker.
+     */
+    constructor(
+        formattedPrice: String?,
+        isIntroductoryOfferAvailable: Boolean?,
+        priceCurrencyCode: String?,
+        billingPeriodOriginal: String?,
+        priceAmountMicros: Long?,
+        recurrenceMode: Int?,
+        billingCycleCount: Int?,
+        freeTrialPeriod: String?,
+        freeTrialInDays: Float?,
+        pricePerDay: Float?,
+        trialPeriodType: String?,
+        mask0: Int,
+        marker: Void?
+    ) : this(
+        if ((mask0 and 1) != 0) null else formattedPrice,
+        if ((mask0 and 2) != 0) null else isIntroductoryOfferAvailable,
+        if ((mask0 and 4) != 0) null else priceCurrencyCode,
+        if ((mask0 and 8) != 0) null else billingPeriodOriginal,
+        if ((mask0 and 16) != 0) null else priceAmountMicros,
+        if ((mask0 and 32) != 0) null else recurrenceMode,
+        if ((mask0 and 64) != 0) null else billingCycleCount,
+        if ((mask0 and 128) != 0) null else freeTrialPeriod,
+        if ((mask0 and 256) != 0) null else freeTrialInDays,
+        if ((mask0 and 512) != 0) null else pricePerDay,
+        if ((mask0 and 1024) != 0) null else trialPeriodType
+    )
+}

@@ -21,21 +21,21 @@ import java.util.Date
 @Keep
 class AppOpenAdManager {
     @JvmField
-    val TAG: String = "app_open : "
+    @JvmField val TAG: String = "app_open : "
     @JvmField
-    val ADS_APPOPEN: String = "ads_appopen"
+    @JvmField val ADS_APPOPEN: String = "ads_appopen"
     @JvmField
-    var appOpenAd: AppOpenAdLoader? = null
+    @JvmField var appOpenAd: AppOpenAdLoader? = null
     private var isShowingAd: Boolean = false
 
     /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.  */
     @JvmField
-    var loadTime: Long = 0
+    @JvmField var loadTime: Long = 0
     private var REQUEST: String = "f_request"
     @JvmField
-    var FAIL_TO_LOAD: String = "f_ftl"
+    @JvmField var FAIL_TO_LOAD: String = "f_ftl"
     @JvmField
-    var LOAD: String = "f_load"
+    @JvmField var LOAD: String = "f_load"
     @JvmField
     var SHOW: String = "f_show"
     @JvmField
@@ -47,7 +47,7 @@ class AppOpenAdManager {
     @JvmField
     var CLICK: String = "f_click"
     @JvmField
-    var isLoadingAd: Boolean = false
+    @JvmField var isLoadingAd: Boolean = false
     /**
      * True while fewer than numHours have passed since loadTime. With loadTime still 0 the
      * difference is the whole epoch time, so it is false. For 4 hours the limit is 14,400,000 ms.

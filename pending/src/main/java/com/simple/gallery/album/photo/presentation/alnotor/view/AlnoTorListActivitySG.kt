@@ -104,17 +104,17 @@ class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     var isSelectAllActive: Boolean = false
     @JvmField
-    var layoutManager: GridLayoutManager? = null
+    @JvmField var layoutManager: GridLayoutManager? = null
     @JvmField
-    var adapter: GalleryAdapter2? = null
+    @JvmField var adapter: GalleryAdapter2? = null
     @JvmField
-    var binding: AboutBinding? = null
+    @JvmField var binding: AboutBinding? = null
     @JvmField
     var selectionCallback: FavoriteSelectionHandler? = null
     @JvmField
-    var isRefreshPending = false
+    @JvmField var isRefreshPending = false
     @JvmField
-    var dragSelectHelper: DragSelectHelper? = null
+    @JvmField var dragSelectHelper: DragSelectHelper? = null
     @JvmField
     var isCreateAlbumMode = false
     @JvmField
@@ -122,11 +122,11 @@ class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     var savedState: Bundle? = null
     @JvmField
-    var isOperationRunning = false
+    @JvmField var isOperationRunning = false
     @JvmField
     var deleteFromStorage = false
     @JvmField
-    var emptyStateBinding: SelectMediaBinding? = null
+    @JvmField var emptyStateBinding: SelectMediaBinding? = null
 
     @JvmField
     val initLazy = lazy(AnimatedSingletons.LAZY_INIT)
@@ -134,11 +134,11 @@ class AlnoTorListActivitySG : BaseActivity() {
     val viewModelLazy = lazy(ViewModelInitializer(this, 14))
 
     @JvmField
-    var mediaColumns = 3       // restored from preferences
+    @JvmField var mediaColumns = 3       // restored from preferences
     @JvmField
-    val gridSpacing = 5
+    @JvmField val gridSpacing = 5
     @JvmField
-    val defaultColumns = 3
+    @JvmField val defaultColumns = 3
 
     /**
      * Stays -1 until a copy, delete, hide or move stores its OPTION_ value here before starting.
@@ -150,9 +150,9 @@ class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     var currentName: String = ""
     @JvmField
-    var isScanning = true
+    @JvmField var isScanning = true
     @JvmField
-    var isBackAdPending = true
+    @JvmField var isBackAdPending = true
 
     // -----------------------------------------------------------------
     // Activity Result Launchers
@@ -162,7 +162,7 @@ class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     val permissionCallback = TransitionCallback(this, 2)
     @JvmField
-    val moveLauncher: ResultLauncher = registerLauncher(LauncherResultCallback(this, 1), LauncherContract())
+    @JvmField val moveLauncher: ResultLauncher = registerLauncher(LauncherResultCallback(this, 1), LauncherContract())
 
     val viewModel: AnimatedGalleryBatcher
         get() = viewModelLazy.value as AnimatedGalleryBatcher
@@ -892,7 +892,7 @@ class AlnoTorListActivitySG : BaseActivity() {
             recycler.layoutManager = layoutManager
             layoutManager?.spanSizeLookup = GridSpanSizeLookup(this, recycler, 0)
             recycler.setOnTouchListener(SelectionTouchListener(this, 1, recycler))
-            recycler.OooO00o(RecyclerGestureListener(this, recycler))
+            recycler.addOnItemTouchListener(RecyclerGestureListener(this, recycler))
             dragSelectHelper?.apply {
                 endDrag()
                 allowSelectOnDrag = true

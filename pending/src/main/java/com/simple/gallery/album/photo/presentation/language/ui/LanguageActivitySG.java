@@ -348,7 +348,7 @@ public final class LanguageActivitySG extends BaseActivity {
                                                 ((LanguageModelSG) arrayList5.get(adIndex)).setAdRequested(true);
                                                 String stringById2 = GalleryUtils.getStringById(R.string.APP_LANGUAGE, activity);
                                                 String string5 = activity.getResources().getString(R.string.enable_native_language);
-                                                AdLoader.showNativeAdWithCallbacks(activity, stringById, FirebaseConfigHelper.getFirebaseBool(string5), ((LanguageModelSG) arrayList5.get(adIndex)).getAdListItem(), adIndex, stringById2,
+                                                AdLoader.loadNativeAdInList(activity, stringById, FirebaseConfigHelper.getFirebaseBool(string5), ((LanguageModelSG) arrayList5.get(adIndex)).getAdListItem(), adIndex, stringById2,
                                                         new AdInListLoader(arrayList5, activity, stringById, adItemMap, languageAdView, 2),
                                                         new AdInListLoader(arrayList5, activity, stringById, adItemMap, languageAdView, 3));
                                             }
@@ -581,7 +581,7 @@ public final class LanguageActivitySG extends BaseActivity {
                 boolean asNeedReload = GalleryUtils.getBackPressInterstitialFlag(this, string6);
 
                 ActionCallback adCompleteAction2 = new ActionCallback(3, finishActivityAction);
-                AdLoader.showInterstitialAd(this, string4, string5, false, asNeedReload, adCompleteAction2, 88);
+                AdLoader.showInterstitialAd2(this, string4, string5, false, asNeedReload, adCompleteAction2, 88);
             } else {
                 finishActivityAction.invoke();
             }
@@ -594,7 +594,7 @@ public final class LanguageActivitySG extends BaseActivity {
                     String string2 = getResources().getString(R.string.enable_splash_interstitial);
                     boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(string2);
                     ActionCallback adCompleteAction = new ActionCallback(4, finishActivityAction);
-                    AdLoader.showInterstitialAd(this, string, adShownFlag, firebaseBool, false, adCompleteAction, 96);
+                    AdLoader.showInterstitialAd2(this, string, adShownFlag, firebaseBool, false, adCompleteAction, 96);
                     // Return here so the action is not also invoked directly below while the ad is
                     // handling it.
                     return;

@@ -61,26 +61,26 @@ import app.data.AppDataStore
 import java.lang.ref.WeakReference
 
 class SearchPhotoColorActivitySG : BaseActivity() {
-    var binding: MainContentBinding? = null
-    var adapter: GalleryAdapter2? = null
+    @JvmField var binding: MainContentBinding? = null
+    @JvmField var adapter: GalleryAdapter2? = null
     var selectBarBinding: GalleryImageDao? = null
-    var needsRefresh = true
-    var loaded = false
+    @JvmField var needsRefresh = true
+    @JvmField var loaded = false
     var reenterBundle: Bundle? = null
     var selectionCallback: FavoriteSelectionHandler? = null
-    var dragSelector: DragSelectHelper? = null
-    var operationInProgress = false
-    var layoutManager: GridLayoutManager? = null
-    var columnCount = 4
-    var colorValue = NONE
+    @JvmField var dragSelector: DragSelectHelper? = null
+    @JvmField var operationInProgress = false
+    @JvmField var layoutManager: GridLayoutManager? = null
+    @JvmField var columnCount = 4
+    @JvmField var colorValue = NONE
     var pendingMediaIndex = -1
-    var pendingDelete = false
+    @JvmField var pendingDelete = false
     var resumePending = false
     /**
      * Bounds for the column count, from 3 to 5 columns.
      */
-    val maxColumnCount = 5
-    val minColumnCount = 3
+    @JvmField val maxColumnCount = 5
+    @JvmField val minColumnCount = 3
     val setupLazy = lazy(StatelessActions.SETUP_INITIALIZER)
     val viewModelLazy = ImageSizeCalculator.createLazy(ScreenDescriptorFactory(this, 23))
 
@@ -93,7 +93,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
      * the first one.
      */
     val permissionLauncher = registerLauncher(FolderPickResultHandler(this, 0), ItemDeleteListener())
-    val writeLauncher = registerLauncher(FolderPickResultHandler(this, 1),
+    @JvmField val writeLauncher = registerLauncher(FolderPickResultHandler(this, 1),
         ItemDeleteListener()
     )
     val viewerLauncher =
@@ -474,7 +474,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
                 recycler.layoutManager = gridLayoutManager
                 layoutManager?.spanSizeLookup = GridSpanSizeLookup(this, recycler, 5)
                 recycler.setOnTouchListener(SelectionTouchListener(this, 5, recycler))
-                recycler.OooO00o(GridZoomTouchListener(this, recycler))
+                recycler.addOnItemTouchListener(GridZoomTouchListener(this, recycler))
                 if (dragSelector != null) {
                     dragSelector?.endDrag()
                     dragSelector!!.reselectAfterRelease = true

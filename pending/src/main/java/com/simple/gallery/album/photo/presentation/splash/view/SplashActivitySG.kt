@@ -41,8 +41,8 @@ import app.util.CollectionHelper
 
 class SplashActivitySG : BaseActivity() {
 
-    var binding: ComponentHolder? = null
-    var adEnabled : Boolean? = null
+    @JvmField var binding: ComponentHolder? = null
+    @JvmField var adEnabled : Boolean? = null
 
     init {
         ImageSizeCalculator.register(ScreenDescriptorFactory(this, 26))
@@ -104,7 +104,7 @@ class SplashActivitySG : BaseActivity() {
         if (bundle != null) {
             try {
                 val activityName = bundle.getString(AppConstants.activityNameKey)
-                val extraData = bundle.getString(AppConstants.extraDataKey)
+                val extraData = bundle.getString(AppConstants.applicationKey)
                 // Only the exact string "true" sets clearTask. A missing key or any other value
                 // gives false.
                 val clearTask = bundle.getString(AppConstants.proKey) == "true"
@@ -134,7 +134,7 @@ class SplashActivitySG : BaseActivity() {
 
     }
 
-    val pendingActions = ArrayList<Any>()
+    @JvmField val pendingActions = ArrayList<Any>()
 
     fun routeToIntroOrLanguage(navigationTask: SplashNavigationTask) {
         // A missing or false intro flag means the intro has not been shown, so the interstitial

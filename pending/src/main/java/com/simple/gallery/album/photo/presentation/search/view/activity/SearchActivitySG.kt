@@ -46,11 +46,11 @@ import app.defaults.StateDefaults
 class SearchActivitySG : BaseActivity() {
     companion object { const val DEFAULT_FLAG = 0 }
 
-    var accentColor: Int = Color.parseColor("#007AFF")
-    var searchAdapter: SearchAdapter? = null
+    @JvmField var accentColor: Int = Color.parseColor("#007AFF")
+    @JvmField var searchAdapter: SearchAdapter? = null
     var colorAdapter: MultiItemAdapter? = null
     val lazyInitializer = BillingProductResult(ResumeWarmupAction)
-    var binding: ActivityBinding? = null
+    @JvmField var binding: ActivityBinding? = null
     val viewModelLazy = ImageSizeCalculator.createLazy(ScreenDescriptorFactory(this, 22))
 
     override fun dispatchEvent(event: GalleryListener) {

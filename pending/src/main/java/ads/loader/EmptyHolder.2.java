@@ -1,8 +1,0 @@
-package ads.loader;
-
-/**
- * Has no fields and no behavior beyond its default constructor.
- */
-public final class EmptyHolder {
-    public EmptyHolder() { }
-}

@@ -1,7 +1,0 @@
-package ads.loader;
-
-/**
- * Has no fields or methods, so it carries no state.
- */
-public final class EmptyHolder {
-}

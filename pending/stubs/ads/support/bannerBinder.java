@@ -1,0 +1,5 @@
+package ads.support;
+
+/** Stand-in: the API 30 variant of adUnitLoader. */
+public class bannerBinder extends bannerLoader {
+}

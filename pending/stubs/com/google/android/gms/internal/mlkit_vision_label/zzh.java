@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.mlkit_vision_label;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.collect.base.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stand-in for a parcelable value of the bundled Play services SDK, carried between the app and
+ * Play services. It is written in the layout that ObjectWrapper reads back (kind 8).
+ */
+public final class zzh extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ObjectWrapper(8);
+
+    public final float Oooo000;
+    public final int Oooo00O;
+    public final String Oooo00o;
+    public final String Oooo0;
+
+    public zzh(float Oooo000, int Oooo00O, String Oooo00o, String Oooo0) {
+        this.Oooo000 = Oooo000;
+        this.Oooo00O = Oooo00O;
+        this.Oooo00o = Oooo00o;
+        this.Oooo0 = Oooo0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeFloat(parcel, 3, Oooo000);
+        SafeParcelWriter.writeInt(parcel, 5, Oooo00O);
+        SafeParcelWriter.writeString(parcel, 4, Oooo00o, false);
+        SafeParcelWriter.writeString(parcel, 2, Oooo0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+}

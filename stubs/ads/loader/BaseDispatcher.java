@@ -1,0 +1,87 @@
+package ads.loader;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for the ad SDK's listener set: listeners registered with their executors, each event
+ * applied to every listener on its executor. The view form only keeps the view weakly, for the
+ * observer wrappers that extend it.
+ */
+public class BaseDispatcher {
+    public final Map<Object, Object> listeners = new LinkedHashMap<>();
+    public Object viewRef;
+
+    public BaseDispatcher() {
+    }
+
+    public BaseDispatcher(Set set) {
+        if (set != null) {
+            for (Object item : set) {
+                if (item instanceof ObjectExecutorPair) {
+                    ObjectExecutorPair pair = (ObjectExecutorPair) item;
+                    addListener(pair.first, pair.second);
+                }
+            }
+        }
+    }
+
+    public BaseDispatcher(View view) {
+        this.viewRef = new WeakReference<View>(view);
+    }
+
+    public final synchronized void addListener(Object listener, Object executor) {
+        if (listener != null) {
+            listeners.put(listener, executor);
+        }
+    }
+
+    public final synchronized void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
+
+    /** Applies the event to every listener, each on its own executor. */
+    public synchronized void dispatch(Object event) {
+        for (Map.Entry<Object, Object> entry : listeners.entrySet()) {
+            final Object listener = entry.getKey();
+            Runnable run = () -> apply(event, listener);
+            Object executor = entry.getValue();
+            if (executor instanceof Executor) {
+                ((Executor) executor).execute(run);
+            } else {
+                run.run();
+            }
+        }
+    }
+
+    public final void notifyObservers(Object event) {
+        dispatch(event);
+    }
+
+    public final void dispatchEvent(Object event) {
+        dispatch(event);
+    }
+
+    public final void execute(Object event) {
+        dispatch(event);
+    }
+
+    public final void post(Object event) {
+        dispatch(event);
+    }
+
+    static void apply(Object event, Object listener) {
+        if (event instanceof Dispatchable) {
+            ((Dispatchable) event).dispatch(listener);
+        } else if (event instanceof ResultCallback2) {
+            ((ResultCallback2) event).dispatch(listener);
+        } else if (event instanceof ResponseCallback) {
+            ((ResponseCallback) event).dispatch(listener);
+        }
+    }
+}

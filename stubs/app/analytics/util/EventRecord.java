@@ -1,0 +1,10 @@
+package app.analytics.util;
+
+/** Stand-in for ML Kit's log record of one detection for the aggregated metrics, built from its builder. */
+public final class EventRecord {
+    public final Object builder;
+
+    public EventRecord(Object builder) {
+        this.builder = builder;
+    }
+}

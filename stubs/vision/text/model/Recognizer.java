@@ -1,0 +1,10 @@
+package vision.text.model;
+
+import com.google.android.gms.common.Feature;
+
+import app.vision.base.Detector;
+
+/** Stand-in for ML Kit's text recognizer, with the Play services features its module needs. */
+public interface Recognizer extends Detector {
+    Feature[] getFeatures();
+}
