@@ -63,4 +63,8 @@ public final class Logger2 {
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    public static void logException(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
 }

@@ -31,4 +31,9 @@ public final class CoroutineLauncher {
     public static void start(Object module) {
         runtime.koin.Koin.loadModule(module);
     }
+
+    /** The media store address of the model: a video (media type 2) or an image, by its id. */
+    public static android.net.Uri toUri(com.selvenor.sg_model.GalleryModel model, android.content.res.Resources resources) {
+        return app.coroutines.CoroutineLauncher.toUri(model, resources);
+    }
 }

@@ -127,4 +127,17 @@ public final class CoroutineLauncher {
         }
         return folder.startsWith("/") ? folder.substring(1) + "/" : folder + "/";
     }
+
+    /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
+    public static void complete(Object module) {
+        runtime.koin.Koin.loadModule(module);
+    }
+
+    /**
+     * The result of a Play services task, waiting for it (off the main thread only); fails with the
+     * task's exception.
+     */
+    public static Object await(com.google.android.gms.tasks.Task<?> task) throws Exception {
+        return com.google.android.gms.tasks.Tasks.await(task);
+    }
 }

@@ -1,18 +1,11 @@
 package app.launcher;
 
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
+import runtime.coroutines.JobView;
+import runtime.coroutines.Launch;
 
 /**
  * Stand-in for kotlinx-coroutines' launch builder (kotlinx.coroutines.BuildersKt.launch), bundled
- * under this name; hands on to kotlinx-coroutines.
+ * under this name; hands on to kotlinx-coroutines through the runtime stand-in's Launch.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -20,17 +13,9 @@ public final class CoroutineLauncher {
 
     /**
      * Starts block in scope (a CoroutineScope or a CoroutineContext) plus context; the mask marks
-     * defaulted arguments, so a null context or start takes its default.
+     * defaulted arguments, so a null context takes its default.
      */
-    @SuppressWarnings("unchecked")
-    public static Job launch(Object scope, Object context, Object block, int mask) {
-        CoroutineScope target = scope instanceof CoroutineScope
-                ? (CoroutineScope) scope
-                : CoroutineScopeKt.CoroutineScope((CoroutineContext) scope);
-        CoroutineContext extra = context instanceof CoroutineContext
-                ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
-        return BuildersKt.launch(target, extra, CoroutineStart.DEFAULT,
-                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    public static JobView launch(Object scope, Object context, Object block, int mask) {
+        return Launch.launch(scope, context, block, mask);
     }
-
 }

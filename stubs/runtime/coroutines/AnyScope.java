@@ -8,7 +8,8 @@ public interface AnyScope extends app.scope.CoroutineScope, app.coroutines.Corou
         app.coroutine.CoroutineScope, album.scope.CoroutineScope, album.coroutines.CoroutineScope,
         app.coroutines.scope.CoroutineScope, repackaged.scope.CoroutineScope, app.scope.TaskScope,
         app.coroutine.TaskScope, album.scope.TaskScope, app.scope.LaunchScope, album.coroutine.LaunchScope,
-        app.scope.AppCoroutineScope, oOOO0O0O.o0o0O0o0.OooOOOo, app.concurrent.CoroutineScope, app.launch.TaskScope {
+        app.scope.AppCoroutineScope, oOOO0O0O.o0o0O0o0.OooOOOo, app.concurrent.CoroutineScope, app.launch.TaskScope,
+        oOOO0O0O.oO0OO.BsUTWEAMAI {
 
     @Override
     default OooO0O0 OooO0oO() {

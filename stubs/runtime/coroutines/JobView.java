@@ -6,7 +6,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class JobView implements lib.coroutines.timeoutPolicy, lib.coroutines.DeferredResult {
+public final class JobView implements lib.coroutines.timeoutPolicy, lib.coroutines.DeferredResult,
+        app.coroutines.LaunchedTask, app.coroutines.TaskHandle {
     public final Job job;
 
     public JobView(Job job) {

@@ -3,6 +3,8 @@ package com.facebook;
 import android.content.Context;
 
 import java.util.HashSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -29,7 +31,20 @@ public final class FacebookSdk {
     /** Set once the SDK is fully initialised. */
     public static final AtomicBoolean OooO0oO_2 = new AtomicBoolean(false);
 
+    /** The request code under which a login result comes back to the login client. */
+    public static volatile int OooO00o = 1;
+
+    private static Executor executor;
+
     private FacebookSdk() {
+    }
+
+    /** The executor that the SDK's background work runs on: one background thread. */
+    public static synchronized Executor eyd3OXAZgV() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
     }
 
     /** Completes initialisation. */

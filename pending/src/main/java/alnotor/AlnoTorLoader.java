@@ -52,7 +52,7 @@ public final class AlnoTorLoader extends SJowARcXwM implements OooO0oO {
         viewModel.getClass();
         ArrayList arrayList = new ArrayList();
         try {
-            GalleryImageDao imageDao = viewModel.database.getImageDao();
+            GalleryImageDao imageDao = viewModel.database.vaultDao();
             // A null DAO leaves the list empty.
             if (imageDao != null) {
                 arrayList = imageDao.getAnimatedImages();

@@ -26,7 +26,7 @@ suspend fun AnimatedFavoriteUpdater(
                 if (!shot.isFavorite()) {
                     shot.setFavorite(true)
                     val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
-                    val favoriteDao = activity.getViewModel().database.galleryImageDao()
+                    val favoriteDao = activity.getViewModel().database.vaultDao()
                     if (favoriteDao != null) {
                         favoriteDao.updateFavorite(shot.getId(), true)
                     }
@@ -35,7 +35,7 @@ suspend fun AnimatedFavoriteUpdater(
                 if (shot.isFavorite()) {
                     shot.setFavorite(false)
                     val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
-                    val favoriteDao = activity.getViewModel().database.galleryImageDao()
+                    val favoriteDao = activity.getViewModel().database.vaultDao()
                     if (favoriteDao != null) {
                         favoriteDao.updateFavorite(shot.getId(), false)
                     }

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActiv
 
 import java.util.ArrayList;
 
-import app.adapter.GalleryAdapter;
+import app.gallery.adapter.GalleryAdapter2;
 import ads.loader.AboutBinding;
 import app.eventbus.AppEventBus;
 import app.gallery.model.GalleryCopyRequest;
@@ -55,13 +55,13 @@ public final class DeleteOrHideJob extends Lambda implements Function0 {
         AlnoTorListActivitySG mediaActivity = activity;
         switch (i) {
             case 0:
-                GalleryAdapter adapter = mediaActivity.adapter;
+                GalleryAdapter2 adapter = mediaActivity.adapter;
                 if (adapter != null) {
-                    adapter.setItems(changedItems);
+                    adapter.items = changedItems;
                 }
                 // The view model's store is updated even when the adapter is null.
                 mediaActivity.getViewModel().mediaStore.updateList(changedItems);
-                GalleryAdapter adapter2 = mediaActivity.adapter;
+                GalleryAdapter2 adapter2 = mediaActivity.adapter;
                 ArrayList list2;
                 // Emptiness is judged on the adapter's items after setItems. A null adapter or
                 // null list counts as non-empty and hides the root.
@@ -95,12 +95,12 @@ public final class DeleteOrHideJob extends Lambda implements Function0 {
                 mediaActivity.isOperationRunning = false;
                 break;
             default:
-                GalleryAdapter adapter3 = mediaActivity.adapter;
+                GalleryAdapter2 adapter3 = mediaActivity.adapter;
                 if (adapter3 != null) {
-                    adapter3.setItems(changedItems);
+                    adapter3.items = changedItems;
                 }
                 mediaActivity.getViewModel().mediaStore.updateList(changedItems);
-                GalleryAdapter adapter4 = mediaActivity.adapter;
+                GalleryAdapter2 adapter4 = mediaActivity.adapter;
                 ArrayList list;
                 if (adapter4 != null && (list = adapter4.items) != null && list.isEmpty()) {
                     // In the hide path updateEmptyState runs before the root is shown. In the

@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActiv
 
 import java.util.ArrayList;
 
-import app.adapter.GalleryAdapter;
+import app.gallery.adapter.GalleryAdapter2;
 import app.analytics.AnalyticsLogger;
 import app.dialog.ActionProgressDialog;
 import app.eventbus.AppEventBus;
@@ -76,7 +76,7 @@ public final class FavoriteToggleJob extends SuspendLambda implements Function2<
             GalleryUtils.showToastMessage(mediaActivity, string4);
         }
         AppEventBus eventBus = AppEventBus.getInstance();
-        GalleryAdapter adapter = mediaActivity.adapter;
+        GalleryAdapter2 adapter = mediaActivity.adapter;
         ArrayList list;
         ArrayList matching;
         // Keeps only the selected items whose isFavorite equals the requested state. For example,

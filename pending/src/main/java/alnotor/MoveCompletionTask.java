@@ -62,7 +62,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                 if (galleryAdapter23 != null) {
                     // The adapter gets the new list before the emptiness check below, because that
                     // check reads the adapter's items.
-                    galleryAdapter23.setItems(this.models);
+                    galleryAdapter23.items = this.models;
                 }
                 alnoTorListActivitySG.getViewModel().galleryList.setValue(this.models);
                 GalleryAdapter2 galleryAdapter24 = alnoTorListActivitySG.adapter;
@@ -145,7 +145,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                 final MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
                 GalleryAdapter2 galleryAdapter2 = mediaListActivitySG.mediaAdapter;
                 if (galleryAdapter2 != null) {
-                    galleryAdapter2.setItems(this.models);
+                    galleryAdapter2.items = this.models;
                 }
                 mediaListActivitySG.getViewModel().galleryList.setValue(this.models);
                 GalleryAdapter2 galleryAdapter22 = mediaListActivitySG.mediaAdapter;

@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 
 /**
  * A load runs firstCallback and a failure runs secondCallback. The mode is stored, but both
@@ -10,12 +10,12 @@ import oOOO0O0O.functions.HISPj7KHQ7;
  */
 public final class AdDualCallbackListener extends AdFinishListener {
     public final int mode;
-    public final HISPj7KHQ7 firstCallback;
-    public final HISPj7KHQ7 secondCallback;
+    public final Provider2 firstCallback;
+    public final Provider2 secondCallback;
 
     public AdDualCallbackListener(
-            HISPj7KHQ7 firstCallback,
-            HISPj7KHQ7 secondCallback,
+            Provider2 firstCallback,
+            Provider2 secondCallback,
             int i
     ) {
         super();
@@ -29,7 +29,7 @@ public final class AdDualCallbackListener extends AdFinishListener {
 
             case 0:
             default:
-                secondCallback.eyd3OXAZgV();
+                secondCallback.get3();
                 break;
         }
     }
@@ -38,7 +38,7 @@ public final class AdDualCallbackListener extends AdFinishListener {
         switch (mode) {
             case 0:
             default:
-                firstCallback.eyd3OXAZgV();
+                firstCallback.get3();
                 break;
 
         }

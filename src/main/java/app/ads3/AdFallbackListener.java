@@ -2,20 +2,20 @@ package app.ads3;
 
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 
 /**
  * Runs the primary callback on every outcome except a failure with retryOnFail set, which runs the
  * fallback instead.
  */
 public final class AdFallbackListener extends AdFinishListener {
-    public final HISPj7KHQ7 primaryCallback;
+    public final Provider2 primaryCallback;
     public final boolean retryOnFail;
-    public final HISPj7KHQ7 fallbackCallback;
+    public final Provider2 fallbackCallback;
 
-    public AdFallbackListener(HISPj7KHQ7 primaryCallback,
+    public AdFallbackListener(Provider2 primaryCallback,
                               boolean retryOnFail,
-                              HISPj7KHQ7 fallbackCallback) {
+                              Provider2 fallbackCallback) {
         super();
         this.primaryCallback = primaryCallback;
         this.retryOnFail = retryOnFail;
@@ -23,11 +23,11 @@ public final class AdFallbackListener extends AdFinishListener {
     }
 
     public final void adFreeOrDisabled() {
-        primaryCallback.eyd3OXAZgV();
+        primaryCallback.get3();
     }
 
     public final void adException() {
-        primaryCallback.eyd3OXAZgV();
+        primaryCallback.get3();
     }
 
     /**
@@ -35,13 +35,13 @@ public final class AdFallbackListener extends AdFinishListener {
      */
     public final void adFailed() {
         if (retryOnFail) {
-            fallbackCallback.eyd3OXAZgV();
+            fallbackCallback.get3();
         } else {
-            primaryCallback.eyd3OXAZgV();
+            primaryCallback.get3();
         }
     }
 
     public final void adLoaded() {
-        primaryCallback.eyd3OXAZgV();
+        primaryCallback.get3();
     }
 }

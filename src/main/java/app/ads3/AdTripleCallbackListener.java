@@ -2,21 +2,21 @@ package app.ads3;
 
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 
 /** Ad listener with separate callbacks for finished, failed and skipped ads. */
 public final class AdTripleCallbackListener extends AdFinishListener {
-    public final HISPj7KHQ7 firstCallback;
-    public final HISPj7KHQ7 secondCallback;
-    public final HISPj7KHQ7 thirdCallback;
+    public final Provider2 firstCallback;
+    public final Provider2 secondCallback;
+    public final Provider2 thirdCallback;
 
     /**
      * Arguments map in order to finished, failed and skipped.
      */
     public AdTripleCallbackListener(
-            HISPj7KHQ7 firstCallback,
-            HISPj7KHQ7 secondCallback,
-            HISPj7KHQ7 thirdCallback
+            Provider2 firstCallback,
+            Provider2 secondCallback,
+            Provider2 thirdCallback
     ) {
         super();
         this.firstCallback = firstCallback;
@@ -25,15 +25,15 @@ public final class AdTripleCallbackListener extends AdFinishListener {
     }
 
     public void adFailed() {
-        secondCallback.eyd3OXAZgV();
+        secondCallback.get3();
     }
 
     public void adSkipped() {
-        thirdCallback.eyd3OXAZgV();
+        thirdCallback.get3();
     }
 
     public void adFinished() {
-        firstCallback.eyd3OXAZgV();
+        firstCallback.get3();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.chain2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.simple.gallery.album.photo.R;
 
@@ -17,51 +16,17 @@ public abstract class AppConstants {
     public static QuadFunction appSettings;
     public static String proKey = "is_pro";
     public static String applicationKey = "Application";
-    public static int notificationIconRes = R.drawable.app_icon_notification;
-
-    private static final String SCREENS = "com.simple.gallery.album.photo.presentation.";
-
+    public static int notificationIcon = R.drawable.app_icon_notification;
+    public static String notificationChannelKey = "notification_channel";
+    public static String tickerText;
     /**
-     * The intent that opens the screen a notification names (its activity_name, one of the
-     * ACTIVITY_* strings); extraData goes along under applicationKey, or is the address for
-     * EXTERNAL_URL. Names without a screen of their own open Home. clearTask starts a fresh task.
+     * Builds the intent a notification opens from (context, activity name, extra data, clear
+     * task); the application sets it at start.
      */
-    public static Intent callbackForIntent(Context context, String activityName, String extraData, boolean clearTask) {
-        Intent intent;
-        if (activityName.equals(context.getString(R.string.EXTERNAL_URL)) && extraData.length() > 0) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(extraData));
-        } else {
-            intent = new Intent().setClassName(context, screenFor(context, activityName));
-            intent.putExtra(applicationKey, extraData);
-        }
-        if (clearTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        }
-        return intent;
-    }
+    public static kotlin.jvm.functions.Function4 intentFactory;
 
-    private static String screenFor(Context context, String activityName) {
-        if (activityName.equals(context.getString(R.string.ACTIVITY_BURST))) {
-            return SCREENS + "burstphoto.view.activity.BurstPhotoActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_THEME))) {
-            return SCREENS + "theme.view.ThemeActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_ALL_ALBUM))) {
-            return SCREENS + "allalbum.view.AllAlbumActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_SEARCH))) {
-            return SCREENS + "search.view.activity.SearchActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_LANGUAGE))) {
-            return SCREENS + "language.ui.LanguageActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_RECYCLE))) {
-            return SCREENS + "recycle.view.activity.RecycleActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_FAVOURITE))) {
-            return SCREENS + "favorite.view.FavoriteActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_VAULT_LOCK))) {
-            return "com.belrito.presentation.vaultlock.view.VaultLockActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_PAY_WALL))) {
-            return "com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG";
-        } else if (activityName.equals(context.getString(R.string.ACTIVITY_ANIMATED))) {
-            return SCREENS + "alnotor.view.AlnoTorListActivitySG";
-        }
-        return SCREENS + "home.view.activity.HomeActivitySG";
+    /** The intent for the screen that a notification names, from intentFactory. */
+    public static Intent callbackForIntent(Context context, String activityName, String extraData, boolean clearTask) {
+        return (Intent) intentFactory.invoke(context, activityName, extraData, clearTask);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -8,10 +8,10 @@ import oOOO0O0O.o0o0O000.OooO00o;
  * Wraps a no-argument callback as a one-argument function; the argument passed in is never used.
  */
 public final class ToggleCallback extends OooO00o implements OooO0OO {
-    public final HISPj7KHQ7 callback;
+    public final Provider2 callback;
     public final int mode;
 
-    public ToggleCallback(int n, HISPj7KHQ7 callback) {
+    public ToggleCallback(int n, Provider2 callback) {
         super(1);
         this.mode = n;
         this.callback = callback;

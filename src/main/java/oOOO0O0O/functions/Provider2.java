@@ -24,4 +24,9 @@ public interface Provider2 extends HostAddress, kotlin.jvm.functions.Function0<O
     default Object get() {
         return get3();
     }
+
+    // The same call under the scrambled name of kotlin.jvm.functions.Function0.invoke (see HISPj7KHQ7).
+    default Object eyd3OXAZgV() {
+        return get3();
+    }
 }

@@ -10,12 +10,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx-coroutines' launch builder (kotlinx.coroutines.BuildersKt.launch), bundled
- * under this name; hands on to kotlinx-coroutines.
+ * Stand-in for kotlinx-coroutines' launch builder (kotlinx.coroutines.BuildersKt.launch) and Koin's
+ * module loading, bundled under this name; hands on to kotlinx-coroutines and to the container
+ * (runtime.koin.Koin).
  */
 public final class CoroutineLauncher {
 
     private CoroutineLauncher() {
+    }
+
+    /** Loads the module's definitions into the dependency container. */
+    public static void execute(Object module) {
+        runtime.koin.Koin.loadModule(module);
     }
 
     /**

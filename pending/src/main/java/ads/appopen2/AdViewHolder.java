@@ -58,6 +58,21 @@ public final class AdViewHolder {
         this.adContentView = templateView.findViewById(R.id.adLib_gnt_id_vg_adView_main);
     }
 
+    /**
+     * The holder that AdServices keeps for the whole process: it wraps no template, so every view
+     * is null and showLoading and hideLoading change nothing.
+     */
+    public AdViewHolder() {
+        this.activity = null;
+        this.templateView = null;
+        this.preloadNext = false;
+        this.nativeAdView = null;
+        this.contentView = null;
+        this.imageView = null;
+        this.shimmerView = null;
+        this.adContentView = null;
+    }
+
     /** Shows the shimmer in place of the ad content while an ad loads. */
     public void showLoading() {
         if (shimmerView != null) {

@@ -13,7 +13,7 @@ import ads.js.EngineLoadTask;
 import ads.support.AdLog;
 import ads.media.AudioSinkBuilder;
 import ads.payload.AdPayload;
-import ads.util.DebugLog;
+import ads.logging.Logger2;
 import ads.support.MainHandlers;
 import ads.webview.OverlayController;
 
@@ -108,7 +108,7 @@ public final class AdDispatcher
                 long startTime = loadTask.startTime;
                 ArrayList latencies = (ArrayList) loadTask.latencies;
                 latencies.add(Long.valueOf(currentTimeMillis - startTime));
-                DebugLog.log("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
+                Logger2.log("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
                 Handler handler = MainHandlers.handler;
                 DelayedTask task = new DelayedTask((JsExecutor) loadTask.factory, (JsEngineHolder) loadTask.holder,
                         (JsEngineCallback) loadTask.callback, latencies, startTime, 0);
@@ -118,7 +118,7 @@ public final class AdDispatcher
                 return;
             }
             case 6: {
-                DebugLog.log("Rejecting reference for JS Engine.");
+                Logger2.log("Rejecting reference for JS Engine.");
                 FlagKey rejectKey = FlagKeys.REJECT_REFERENCE;
                 boolean reject = (Boolean) SharedInstances.instance.callbackFactory.get(rejectKey);
                 Object callback = payload;

@@ -7,7 +7,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import ads.client.binder.SharedInstances;
-import ads.dynamic.ObjectWrapper;
+import app.ipc.ObjectWrapper;
 import ads.logging.LoggerHolder;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;

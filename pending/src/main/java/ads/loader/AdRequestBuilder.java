@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-import app.core.ModuleResult;
+import ads.module.ModuleResult;
 import app.flags2.EventInterceptor;
 
 import com.google.android.gms.ads.internal.client.zzq;

@@ -3,7 +3,7 @@ package ads.loader;
 import android.os.Bundle;
 
 import ads.client.binder.SharedInstances;
-import ads.runtime.ServiceRegistry;
+import ads.signals.AdServices;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzu;
@@ -126,7 +126,7 @@ public final class AdapterResponseInfoCollector {
                 // instead of propagated.
                 this.entries.add(i, zzuVar);
             } catch (IndexOutOfBoundsException e2) {
-                ServiceRegistry.instance.clock.reportException("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e2);
+                AdServices.INSTANCE.settingsManager.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e2);
             }
 
             this.entriesByKey.put(responseKey, zzuVar);

@@ -15,7 +15,7 @@ import ads.client.binder.ProxyValue;
 import app.ads.client.binder.ResponseCallback;
 import ads.client.binder.RewardListener;
 import ads.client.binder.SharedInstances;
-import app.ads.log.Logger2;
+import ads.logging.Logger2;
 import ads.signals.AdServices;
 import ads.support.MainHandlers;
 import app.bitmap.util.ImageUtils;

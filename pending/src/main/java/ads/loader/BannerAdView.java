@@ -17,7 +17,7 @@ import ads.client.binder.RewardListener;
 import ads.client.binder.SharedInstances;
 import ads.common.ThreadChecks;
 import app.ipc.BinderInterface;
-import ads.logging.AdLogger;
+import ads.logging.Logger2;
 import ads.overlay.OverlayLifecycleListener;
 import ads.signals.AdServices;
 import ads.time.Clock;
@@ -285,7 +285,7 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         // Without an app ID the load fails through the listener with code 4 and nothing is
         // started.
         if (UrlService.requiresAppId(context) && adRequest.OoooOOo == null) {
-            AdLogger.error("Failed to load the ad because app ID is missing.");
+            Logger2.error("Failed to load the ad because app ID is missing.");
             this.listenerHolder.onAdLoadError(AdError.create(4, null, null));
             return false;
         }

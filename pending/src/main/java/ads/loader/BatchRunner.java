@@ -3,7 +3,7 @@ package ads.loader;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import app.request.AdRequestParams;
+import ads.request.AdRequestParams;
 
 public final class BatchRunner implements LifecycleAware {
     public final List items;

@@ -30,13 +30,13 @@ public final class CallbackAdapter2 extends CallbackTask {
                 // target must be an AppOpenAdBase or null, or the cast throws.
                 AppOpenAdBase listener = (AppOpenAdBase) target;
                 if (listener != null) {
-                    listener.onResult(result.OooooO0());
+                    listener.onAdFailedToLoad(result.OooooO0());
                 }
                 break;
             default:
                 AppOpenAdBase listener2 = (AppOpenAdBase) target;
                 if (listener2 != null) {
-                    listener2.onResult(result.OooooO0());
+                    listener2.onAdFailedToLoad(result.OooooO0());
                 }
                 break;
         }
@@ -52,7 +52,7 @@ public final class CallbackAdapter2 extends CallbackTask {
                     // A null AdEvent is still forwarded; only the default branch skips a null
                     // payload.
                     AdEvent event = (AdEvent) payload;
-                    listener.onEvent(event);
+                    listener.onAdLoaded(event);
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class CallbackAdapter2 extends CallbackTask {
                 if (listener2 != null) {
                     RewardedAdLoader ad = (RewardedAdLoader) payload;
                     if (ad != null) {
-                        listener2.onEvent(ad);
+                        listener2.onAdLoaded(ad);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.flags.AdServiceRegistry;
+import ads.client.binder.SharedInstances;
 
 /**
  * Mode 0 finishes the session. Any other mode starts it, but only when the delayedTaskEnabled flag
@@ -24,7 +24,7 @@ public final class DelayedTask implements Runnable {
                 break;
             default:
                 DurationKey key = DurationKeys.delayedTaskEnabled;
-                if (!((Boolean) AdServiceRegistry.instance.flags.get(key))) {
+                if (!((Boolean) SharedInstances.instance.callbackFactory.get(key))) {
                     return;
                 } else if (!SignalFetcher.omidState.activated) {
                     return;

@@ -16,13 +16,13 @@ public final class ErrorDispatcher extends AppOpenAdBase {
     }
 
     @Override
-    public final void onFailed(AdErrorInfo model) {
+    public final void onAdFailedToLoad(AdErrorInfo model) {
         // Failures report the tag but not the name.
         owner.onAdFailed(Router.describeError(model), tag);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // The cast throws ClassCastException unless an InterstitialAdWrapper arrives, and the
         // router is then never told.
         InterstitialAdWrapper data = (InterstitialAdWrapper) obj;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import ads.audio.FrameHeaderParser;
 import ads.io.ByteSource;
-import ads.log.Log;
+import ads.logging.Logger2;
 import ads.parser.PositionHolder;
 import ads.signals.AdServices;
 import app.settings.state.InitState;
@@ -184,7 +184,7 @@ public class FlagValue implements Readable, Receiver {
             // The queue holds at most 10 items; the oldest is dropped with a warning rather than
             // refusing the new one.
             if (((List) this.data).size() >= 10) {
-                Log.warn("Queue is full, current size = " + ((List) this.data).size());
+                Logger2.warn("Queue is full, current size = " + ((List) this.data).size());
                 ((List) this.data).remove(0);
             }
             // Sequence numbers rise by one per enqueue on this holder.

@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.attribution.AttributionClient;
-import app.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 import app.core.FlagRegistry;
 import app.debug.TraceLog;
 import app.engine.JsEnginePromise;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import app.concurrent.AdRequestParams;
+import ads.request.AdRequestParams;
 import app.engine.JsEnginePromise;
 
 /**

@@ -10,8 +10,8 @@ import ads.client.AdEventSubscriber;
 import ads.client.SettingsManagerBase;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
-import ads.logging.AdLog;
-import ads.settings.FeatureFlags;
+import ads.logging.Logger2;
+import ads.support.ExecutorConfig;
 import app.settings.state.SettingsMapSource;
 import ads.client.binder.SharedInstances;
 import ads.support.VolumeSettings;
@@ -95,7 +95,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         // set only after the settings service initializes, so if an earlier step throws, a later
         // call runs the whole sequence again.
         if (this.initialized) {
-            AdLog.warn("Mobile ads is initialized already.");
+            Logger2.warn("Mobile ads is initialized already.");
             return;
         }
         final AdServices services = AdServices.INSTANCE;
@@ -111,7 +111,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         this.adRequester.register();
         final SignalsHelper signalsHelper = this.signalsHelper;
         signalsHelper.getClass();
-        final FeatureFlags flags = services.webViewService.getFlags();
+        final ExecutorConfig flags = services.settingsManager.getConfig();
         // Registers for later flag updates and also runs once now on the worker executor, so the
         // helper gets the current flags and any changes.
         flags.listeners.add(new SignalBroadcaster(signalsHelper, 1));
@@ -121,7 +121,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.flagOne)) {
             final WorkerHelper workerHelper = this.workerHelper;
             workerHelper.getClass();
-            final FeatureFlags flags2 = services.webViewService.getFlags();
+            final ExecutorConfig flags2 = services.settingsManager.getConfig();
             flags2.listeners.add(new Task(workerHelper, 0));
             workerHelper.executor.execute(new Task(workerHelper, 1));
         }
@@ -176,12 +176,12 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         // A null wrapper and a wrapper around a null context both log an error and return without
         // showing the menu.
         if (binderInterface == null) {
-            AdLog.error("Wrapped context is null. Failed to open debug menu.");
+            Logger2.error("Wrapped context is null. Failed to open debug menu.");
             return;
         }
         final Context context = (Context) ObjectWrapper.unwrap(binderInterface);
         if (context == null) {
-            AdLog.error("Context is null. Failed to open debug menu.");
+            Logger2.error("Context is null. Failed to open debug menu.");
             return;
         }
         final SettingsMapSource settingsMapSource = new SettingsMapSource(context);

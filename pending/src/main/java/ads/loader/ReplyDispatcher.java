@@ -16,13 +16,13 @@ public final class ReplyDispatcher extends AppOpenAdBase {
     }
 
     @Override
-    public final void onFailed(AdErrorInfo model) {
+    public final void onAdFailedToLoad(AdErrorInfo model) {
         // Failures carry only the tag, not the name.
         owner.onAdFailed(Router.describeError(model), tag);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // The cast throws ClassCastException for any other type, and the router then hears
         // nothing.
         AppOpenAdLoader data = (AppOpenAdLoader) obj;

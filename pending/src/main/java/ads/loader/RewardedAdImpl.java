@@ -13,7 +13,7 @@ import app.ads.client.AppEventListener;
 import app.ads.client.PaidEventListener;
 import app.ads.client.ResponseInfo;
 import ads.client.binder.SharedInstances;
-import app.ads.logging.AdLogger;
+import ads.logging.Logger2;
 import app.ads.platform.PlatformUtils;
 import app.ads.signals.SdkServices;
 import app.bitmap.util.ImageUtils;
@@ -161,7 +161,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
                 this.fullScreenHolder.ping();
             }
         } catch (RemoteException e) {
-            AdLogger.logException("Error in making CSI ping for reporting paid event callback", e);
+            Logger2.logException("Error in making CSI ping for reporting paid event callback", e);
         }
         this.adSessionHolder.paidEventListener.set(listener);
     }
@@ -181,7 +181,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
         this.adSessionHolder.loadCallback.set(listener);
         PlatformUtils platformUtils = SdkServices.shared.platformUtils;
         if (PlatformUtils.requiresAppId(this.context) && rewardedAdRequest.OoooOOo == null) {
-            AdLogger.logError("Failed to load the ad because app ID is missing.");
+            Logger2.logError("Failed to load the ad because app ID is missing.");
             // Error code 4 is reported through the dispatcher, and no load starts.
             this.adSessionHolder.onLoadFailed(AdErrors.create(4, null, null));
         } else if (this.currentAd == null) {
@@ -201,7 +201,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
     public synchronized void show(ObjectWrapper activityContext, boolean immersiveMode) {
         ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         if (this.currentAd == null) {
-            AdLogger.logWarning("Rewarded can not be shown before loaded");
+            Logger2.logWarning("Rewarded can not be shown before loaded");
             // Error code 9 is reported instead of throwing when no ad is loaded.
             this.adSessionHolder.onShowFailed(AdErrors.create(9, null, null));
             return;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.ads.util.Logger2;
+import ads.logging.Logger2;
 
 import java.lang.reflect.Method;
 

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
 import ads.client.binder.SharedInstances;
-import ads.logging.ClientLog;
+import ads.logging.Logger2;
 import ads.signals.AdServices;
 import ads.support.AdLog;
 
@@ -78,7 +78,7 @@ public final class ShakeDetector extends SensorListenerAdapter {
                 SensorManager sensorManager2 = (SensorManager) this.context.getSystemService("sensor");
                 this.sensorManager = sensorManager2;
                 if (sensorManager2 == null) {
-                    ClientLog.error("Shake detection failed to initialize. Failed to obtain accelerometer.");
+                    Logger2.error("Shake detection failed to initialize. Failed to obtain accelerometer.");
                     return;
                 }
                 // Type 1 is Sensor.TYPE_ACCELEROMETER. A device without one yields null, and

@@ -29,7 +29,6 @@ import ads.client.binder.SharedInstances;
 import ads.concurrent.AsyncResult;
 import ads.signals.AdServices;
 import app.settings.state.SettingsMapSource;
-import ads.signals.ServiceRegistry;
 import ads.signals.ViewEventListener;
 import ads.storage.PendingRecord;
 import ads.support.AdLog;
@@ -443,7 +442,7 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
             AdapterSettingsMap settingsMap;
             synchronized (adapterRegistry) {
                 // With no config JSON no custom settings are added.
-                if (TextUtils.isEmpty(ServiceRegistry.instance.runtime.getAppState().getSettings().configJson)) {
+                if (TextUtils.isEmpty(AdServices.INSTANCE.settingsManager.getConfig().settingsSnapshot.json)) {
                     settingsMap = AdapterSettingsMap.EMPTY;
                 } else {
                     settingsMap = AdapterConfigMap.copyOf(adapterRegistry.customSettings);

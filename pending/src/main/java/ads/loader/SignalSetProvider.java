@@ -32,7 +32,7 @@ public final class SignalSetProvider extends BoundValue {
   }
 
   @Override
-  public final Set signalsFor(ImpressionTimer timer) {
+  public final Set signalsFor(Object timer) {
     int mode = this.mode;
     switch (mode) {
       case 1:
@@ -43,7 +43,7 @@ public final class SignalSetProvider extends BoundValue {
   }
 
   @Override
-  public final Set extraSignalsFor(ImpressionTimer timer) {
+  public final Set extraSignalsFor(Object timer) {
     int mode = this.mode;
     switch (mode) {
       case 1:

@@ -16,13 +16,13 @@ public final class StatusDispatcher extends AppOpenAdBase {
     }
 
     @Override
-    public final void onFailed(AdErrorInfo model) {
+    public final void onAdFailedToLoad(AdErrorInfo model) {
         // A failure passes the tag to the router, never the name.
         owner.onAdFailed(Router.describeError(model), tag);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // Anything but an AdLoader raises ClassCastException here, so onAdLoaded is skipped.
         AdLoader data = (AdLoader) obj;
         owner.onAdLoaded(name, data, tag);

@@ -3,7 +3,7 @@ package ads.loader;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ads.client.binder.FeatureFlags;
+import ads.client.binder.SharedInstances;
 
 public final class TouchTracker implements View.OnTouchListener
 {

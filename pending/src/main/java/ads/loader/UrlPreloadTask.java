@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ads.client.binder.SharedInstances;
 import app.ads.config.AdConfig;
-import app.ads.config.Logger2;
+import ads.logging.Logger2;
 import app.counter.ByteCounter;
 import app.tasks.StringUtils;
 

@@ -16,13 +16,13 @@ public final class ValueDispatcher extends AppOpenAdBase {
     }
 
     @Override
-    public final void onFailed(AdErrorInfo model) {
+    public final void onAdFailedToLoad(AdErrorInfo model) {
         // Only the tag goes with a failure; the name does not.
         owner.onAdFailed(Router.describeError(model), tag);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // Any object other than a LoadedAd raises ClassCastException here, before the router is
         // called.
         LoadedAd data = (LoadedAd) obj;

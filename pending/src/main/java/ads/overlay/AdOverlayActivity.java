@@ -58,7 +58,7 @@ public final class AdOverlayActivity extends ActivityDelegate {
         if (bundle == null) {
 
             if (this.overlayInfo.Oooo00O != null) {
-                this.overlayInfo.Oooo00O.notifyOpened();
+                this.overlayInfo.Oooo00O.onClicked();
             }
             if (this.overlayInfo.OoooOoO != null) {
                 ((ads.loader.TwoEventListener) this.overlayInfo.OoooOoO).onLoadStart();

@@ -59,7 +59,7 @@ import app.drawable.ScheduledAction;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
 import media.matroska.ButtonClickListener;
-import ads.result.ModuleResult;
+import ads.module.ModuleResult;
 import ads.util.DisplayUtils;
 import ads.logging.Logger2;
 
@@ -406,7 +406,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
                 AdOverlayInfoParcel info = this.adOverlayInfo;
                 VersionInfoParcel versionInfoParcel = info.OoooO0;
                 AdWebView parcelWebView3 = (AdWebView) info.Oooo0;
-                ModuleResult moduleResult = parcelWebView3 != null ? parcelWebView3.getModuleResult() : null;
+                ModuleResult moduleResult = parcelWebView3 != null ? parcelWebView3.getAdRequestInfo() : null;
                 createdWebView = WebViewFactory.create(this.activity, debugConfiguration, versionInfoParcel, null, null, new WebViewListener(), null, null, null, null, null, moduleResult, instanceTag, true, hostReady);
                 this.webView = createdWebView;
             } catch (Exception e) {

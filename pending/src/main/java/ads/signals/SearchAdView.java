@@ -24,7 +24,7 @@ import app.gallery.display.ScreenUtils;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
 import app.billing.internal.BillingTask;
-import ads.tasks.AdRequestParams;
+import ads.request.AdRequestParams;
 import ads.client.binder.AdClickListener;
 import ads.client.binder.AdListener;
 import ads.client.binder.AppCallback;

@@ -12,7 +12,7 @@ import ads.loader.Reporter;
 import ads.loader.RequestTransform;
 import ads.loader.SettingsResult;
 import ads.loader.SettingsSnapshot;
-import app.ads.request.AdRequestParams;
+import ads.request.AdRequestParams;
 import app.ads.timing.LatencyTracker;
 
 import org.json.JSONException;

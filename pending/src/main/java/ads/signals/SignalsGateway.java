@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.adutil.AdClientUtil;
-import app.adutil.Logger2;
+import ads.logging.Logger2;
 import media.matroska.MultiTypeHolder;
 import app.client.AdClient;
 import ads.client.binder.SharedInstances;

@@ -3,7 +3,7 @@ package ads.signals2;
 import ads.loader.Getter;
 import ads.loader.ObjectGraph;
 import ads.loader.ResponseConverterSpec;
-import ads.params.AdRequestParams;
+import ads.request.AdRequestParams;
 
 public final class ResponseConverter implements ResponseConverterSpec {
   @Override

@@ -2,7 +2,7 @@ package ads.support;
 
 import app.drawable.ScheduledAction;
 import ads.loader.Executor2;
-import ads.requests.AdRequestParams;
+import ads.request.AdRequestParams;
 
 /**
  * Each getTask call submits the same handler to the default executor again.

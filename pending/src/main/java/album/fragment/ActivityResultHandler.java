@@ -12,13 +12,13 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import java.util.ArrayList;
 
-import album.base.PermissionLauncher;
+import androidx.fragment.app.FragmentActivity;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
-import album.bus.Dispatcher;
+import app.events.EventHub;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import album.utils.StorageUtils;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryRestoreRequest;
 import app.prefs.StringPrefs;
 import app.ui.binding2.HomeScreenBinding;
@@ -52,8 +52,8 @@ public final class ActivityResultHandler implements Handler2 {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored.
-                if (activityResult.resultCode != -1) return;
-                Intent activityResultData = activityResult.data;
+                if (activityResult.getResultCode() != -1) return;
+                Intent activityResultData = activityResult.getData();
                 if (activityResultData == null) return;
                 // The granted URI is stored before the lifecycle check, so it persists even if the
                 // fragment has already gone.
@@ -66,7 +66,7 @@ public final class ActivityResultHandler implements Handler2 {
                 if (!target.isAdded() || target.getContext() == null
                         || !GalleryUtils.isActivityAlive(target.Oooo00O())) return;
                 String normalizedPath = String.valueOf(activityResultData.getData());
-                String expectedPath = target.buildDocumentUri(target.currentFilePath).toString();
+                String expectedPath = target.buildTreeUri(target.currentFilePath).toString();
                 // The grant counts only if its URI equals the document URI built from
                 // currentFilePath. Any other root clears the stored URI and shows a wrong-root
                 // toast.
@@ -132,7 +132,7 @@ public final class ActivityResultHandler implements Handler2 {
                         // An empty string marks the tree URI as unset.
                         clearPrefs.setValueAsync("");
                     }
-                    PermissionLauncher errorContext = target.Oooo00O();
+                    FragmentActivity errorContext = target.Oooo00O();
                     String errorMessage = target.getString(R.string.wrong_root_selected);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     GalleryUtils.showToast(errorContext, errorMessage);
@@ -145,9 +145,9 @@ public final class ActivityResultHandler implements Handler2 {
                 int activityListHolderTwo = AlbumFragment.listHolderTwo;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode != -1) return;
+                if (activityResult.getResultCode() != -1) return;
                 if (!target.isAdded() || target.getView() == null || target.getContext() == null) return;
-                Intent coverData = activityResult.data;
+                Intent coverData = activityResult.getData();
                 // A missing intent or a missing FROM extra falls back to an empty string; PATH
                 // below does the same.
                 String value = (coverData == null || (value = coverData.getStringExtra(target.getResources().getString(R.string.FROM))) == null) ? result : value;
@@ -169,7 +169,7 @@ public final class ActivityResultHandler implements Handler2 {
                 String eventName = target.getResources().getString(R.string.HOME_ALBUMS_BOTTOM_MENU_CHANGE_COVER_EVENT);
                 Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 BiometricUtilsKt.logEvent(eventName, null, 6);
-                PermissionLauncher toastContext = target.Oooo00O();
+                FragmentActivity toastContext = target.Oooo00O();
                 String toastMessage = target.getString(R.string.successfully_cover_changed);
                 Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
                 GalleryUtils.showToast(toastContext, toastMessage);
@@ -181,9 +181,9 @@ public final class ActivityResultHandler implements Handler2 {
                 int dialogListHolderTwo = AlbumFragment.listHolderTwo;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode != -1) return;
+                if (activityResult.getResultCode() != -1) return;
                 if (!target.isAdded() || target.getView() == null || target.getContext() == null) return;
-                PermissionLauncher parentContext = target.Oooo00O();
+                FragmentActivity parentContext = target.Oooo00O();
                 HomeActivitySG homeActivity = (parentContext instanceof HomeActivitySG) ? (HomeActivitySG) parentContext : null;
                 HomeScreenBinding homeBinding = (homeActivity == null) ? null : homeActivity.binding;
                 ViewPager2 pagerView = (homeBinding == null) ? null : homeBinding.pager;
@@ -191,7 +191,7 @@ public final class ActivityResultHandler implements Handler2 {
                 // binding, the pager is null and no page change happens.
                 boolean isTargetPage = pagerView != null && pagerView.getCurrentItem() == 2;
                 if (!isTargetPage) {
-                    PermissionLauncher fallbackContext = target.Oooo00O();
+                    FragmentActivity fallbackContext = target.Oooo00O();
                     HomeActivitySG fallbackActivity = (fallbackContext instanceof HomeActivitySG) ? (HomeActivitySG) fallbackContext : null;
                     HomeScreenBinding fallbackBinding = (fallbackActivity == null) ? null : fallbackActivity.binding;
                     if (fallbackBinding != null) {
@@ -203,7 +203,7 @@ public final class ActivityResultHandler implements Handler2 {
                 }
                 // Posted after every OK result that passes the checks, whether or not the page
                 // changed.
-                Dispatcher.getInstance().post(new GalleryRestoreRequest());
+                EventHub.getInstance().post(new GalleryRestoreRequest());
                 break;
             }
         }

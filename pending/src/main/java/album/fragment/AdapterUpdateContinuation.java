@@ -2,7 +2,7 @@ package album.fragment;
 
 import app.chain2.ResultKt;
 import oOOO0O0O.functions.SegmentCreator;
-import album.concurrent.CoroutineScope;
+import app.concurrent.CoroutineScope;
 import album.continuation.Continuation2;
 import album.coroutines.SuspendLambda;
 import kotlin.Unit;

@@ -108,10 +108,10 @@ import app.gallery.scan.MediaScanner;
  */
 public final class AlbumFragment extends BaseEventActivity {
 
-    public static final /* synthetic */ int $r8$clinit = 0;
+    public static final int listHolderTwo = 0;
 
     public boolean isRequested;
-    public boolean renderFlagNine;
+    public boolean isBusy;
     public GridLayoutManager layoutManager;
     public AlbumGridAdapter adapter;
     public AlbumHolder binding;
@@ -1246,7 +1246,7 @@ public final class AlbumFragment extends BaseEventActivity {
                                             currentDialog.show();
                                         }
                                     }
-                                    renderFlagNine = true;
+                                    isBusy = true;
 
                                     CounterHolder successCount = new CounterHolder();
                                     ArrayList<SGAlbumModel> mutableAlbumList = new ArrayList<>();
@@ -1454,7 +1454,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     ActionProgressDialog progressDialog = new ActionProgressDialog(activity, title, albumCount, setter);
                     // Local dialog, not the dialog field, so onDestroy does not dismiss it
                     progressDialog.show();
-                    renderFlagNine = true;
+                    isBusy = true;
                     CounterHolder successCount = new CounterHolder();
                     ArrayList<SGAlbumModel> currentAlbums = new ArrayList<>();
                     AlbumGridAdapter albumAdapter3 = this.adapter;
@@ -1546,7 +1546,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     // The internal storage root and the SD-card root can never be renamed
                     if (!Objects.equals(oldPath, StorageUtils.getInternalStoragePath())
                             && !Objects.equals(oldPath, StorageUtils.getSdCardPath(requireActivity()))) {
-                        renderFlagNine = true;
+                        isBusy = true;
                         FragmentActivity activity1 = requireActivity();
                         SGAlbumModel albumForCount = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                         if (albumForCount != null) {
@@ -2004,7 +2004,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 // move and rename there is no empty-selection return before this
                 Objects.requireNonNull(firstFilePath);
                 if (StorageUtils.requestSdCardAccess(activity, fileList, firstFilePath, "", treeLauncher)) {
-                    renderFlagNine = true;
+                    isBusy = true;
                     FlagSetterHolder progressFlag = new FlagSetterHolder();
                     FragmentActivity activity1 = requireActivity();
                     String title = getResources().getString(R.string.coping);
@@ -2012,7 +2012,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     FlagSetter setter = new FlagSetter(progressFlag, 13);
                     ActionProgressDialog progressDialog = new ActionProgressDialog(activity1, title, albumCount, setter);
                     progressDialog.show();
-                    renderFlagNine = true;
+                    isBusy = true;
                     CounterHolder successCount = new CounterHolder();
                     ArrayList<SGAlbumModel> albumsCopy = new ArrayList<>(albumList);
                     // The coroutine gets both albumList and the separate copy albumsCopy

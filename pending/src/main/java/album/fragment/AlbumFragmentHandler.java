@@ -13,7 +13,7 @@ import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
 import app.dispatch.SwitchTask;
-import album.eventbus.EventBus;
+import app.eventbus.EventBus;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryVisibility;
 import com.selvenor.sg_custom.shimmer.ShimmerFrameLayoutSG;
@@ -95,22 +95,22 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         // Only the all-images list receives the album model; every other branch
                         // passes null.
-                        albumFragment.openMediaList(string2, albumFragment.getResources().getInteger(R.integer.ALL_IMAGE), "", sGAlbumModel);
+                        albumFragment.openAlbum(string2, albumFragment.getResources().getInteger(R.integer.ALL_IMAGE), "", sGAlbumModel);
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_VIDEO)) {
                         String string3 = albumFragment.getResources().getString(R.string.videos);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        albumFragment.openMediaList(string3, albumFragment.getResources().getInteger(R.integer.ALL_VIDEO), "", null);
+                        albumFragment.openAlbum(string3, albumFragment.getResources().getInteger(R.integer.ALL_VIDEO), "", null);
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_CAMERA)) {
                         // The camera folder is taken from the album's first item; an empty album
                         // passes "".
                         String folderPath = (!sGAlbumModel.getData().isEmpty() ? ((GalleryModel) sGAlbumModel.getData().get(0)).getFolderPath() : "");
                         String string4 = albumFragment.getResources().getString(R.string.camera);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        albumFragment.openMediaList(string4, albumFragment.getResources().getInteger(R.integer.ALL_CAMERA), folderPath, null);
+                        albumFragment.openAlbum(string4, albumFragment.getResources().getInteger(R.integer.ALL_CAMERA), folderPath, null);
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_SCREENSHOT)) {
                         String string5 = albumFragment.getResources().getString(R.string.screenshot);
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                        albumFragment.openMediaList(string5, albumFragment.getResources().getInteger(R.integer.ALL_SCREENSHOT), "", null);
+                        albumFragment.openAlbum(string5, albumFragment.getResources().getInteger(R.integer.ALL_SCREENSHOT), "", null);
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_FAVORITE)) {
                         AlbumGridAdapter albumAdapter = albumFragment.adapter;
                         if (albumAdapter != null) {
@@ -122,13 +122,13 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                         }
                         // The fragment must still be attached and have a view here, besides the
                         // progress flag, before the favorites screen is launched.
-                        if (albumFragment.progressShown && albumFragment.isAttachedToHost() && albumFragment.getViewOrNull() != null) {
-                            albumFragment.launchIntent(new Intent(albumFragment.getContext(), FavoriteActivitySG.class), null);
+                        if (albumFragment.progressShown && albumFragment.isAdded() && albumFragment.getView() != null) {
+                            albumFragment.startActivity(new Intent(albumFragment.getContext(), FavoriteActivitySG.class), null);
                         }
                     } else {
                         // Types not matched above open as DEFAULT with the album's own title and
                         // path.
-                        albumFragment.openMediaList(sGAlbumModel.getTitle(), albumFragment.getResources().getInteger(R.integer.DEFAULT), sGAlbumModel.getPath(), null);
+                        albumFragment.openAlbum(sGAlbumModel.getTitle(), albumFragment.getResources().getInteger(R.integer.DEFAULT), sGAlbumModel.getPath(), null);
                     }
                 } else {
                     AlbumHolder binding = albumFragment.binding;
@@ -157,9 +157,9 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                 ArrayList<SGAlbumModel> arrayList = (ArrayList) obj;
                 // Runs only while the fragment is attached and has a host and a view; otherwise
                 // the list is dropped and the screen, shimmer included, is left as it was.
-                if (albumFragment.isAttachedToHost()) {
-                    if (albumFragment.getHostOrNull() != null) {
-                        if (albumFragment.getViewOrNull() != null) {
+                if (albumFragment.isAdded()) {
+                    if (albumFragment.getActivity() != null) {
+                        if (albumFragment.getView() != null) {
                             AlbumGridAdapter currentAdapter = albumFragment.adapter;
                             if (!(currentAdapter == null || currentAdapter.albums == null)) {
                                 // Clear followed by addAll replaces the adapter's albums; a null
@@ -225,7 +225,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                 // The gallery visibility event is posted before the interstitial step. The album
                 // itself is created by the task passed as the callback. A remote-config flag
                 // decides whether the ad is enabled.
-                EventBus.getInstance().post(new GalleryVisibility(false));
+                EventBus.getDefault().post(new GalleryVisibility(false));
                 FragmentActivity activityContext = albumFragment.getActivityContext();
                 String string6 = albumFragment.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");

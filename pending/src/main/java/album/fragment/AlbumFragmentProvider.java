@@ -1,7 +1,7 @@
 package album.fragment;
 
 import app.album.adapter.AlbumGridAdapter;
-import album.eventbus.EventBus;
+import app.eventbus.EventBus;
 import app.gallery.model.GalleryLayoutParams;
 import app.dialog.GalleryDialog;
 import com.simple.gallery.album.photo.R;
@@ -49,7 +49,7 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
                     }
                     // The selection state is posted even when select mode did not change. With no
                     // selection list, it reports no selection and a count of 0.
-                    EventBus instance = EventBus.getInstance();
+                    EventBus instance = EventBus.getDefault();
                     AlbumGridAdapter currentAdapter = albumFragment.adapter;
                     boolean z = (currentAdapter == null || currentAdapter.selectedAlbums == null || albumFragment.adapter.selectedAlbums.isEmpty()) ? false : true;
                     AlbumGridAdapter countAdapter = albumFragment.adapter;
@@ -57,11 +57,11 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
                     int size = (countAdapter == null || countAdapter.selectedAlbums == null) ? 0 : albumFragment.adapter.selectedAlbums.size();
                     // The total comes from the view model's albums, not from the adapter, and is 0
                     // before they load.
-                    ArrayList arrayList = (ArrayList) albumFragment.getViewModel().albums.getValue();
+                    ArrayList arrayList = (ArrayList) albumFragment.getViewModel().pending.getValue();
                     if (arrayList != null) {
                         i2 = arrayList.size();
                     }
-                    instance.post(new GalleryLayoutParams(z, size, i2, albumFragment.computePinPosition(), false, false, 96));
+                    instance.post(new GalleryLayoutParams(z, size, i2, albumFragment.getPinState(), false, false, 96));
                 }
                 return unit;
             case 1:
@@ -70,8 +70,8 @@ public final class AlbumFragmentProvider extends LambdaBase implements Provider2
                 new GalleryDialog(albumFragment.getActivityContext(), new AlbumFragmentHandler(albumFragment, 4), AlbumDialogCallback.INSTANCE).show();
                 return unit;
             default:
-                int state = AlbumFragment.resetState;
-                albumFragment.resetAdapter();
+                int state = AlbumFragment.listHolderTwo;
+                albumFragment.clearSelection();
                 return unit;
         }
     }

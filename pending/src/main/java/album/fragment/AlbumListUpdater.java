@@ -1,18 +1,17 @@
 package album.fragment;
 
 import app.album.adapter.AlbumGridAdapter;
-import album.base.Unit;
+import kotlin.Unit;
 import album.collections.ListUtils;
 import album.continuation.Continuation;
 import album.coroutines.SuspendLambda;
 import album.functions.Function2;
-import album.launcher.CoroutineLauncher;
-import album.launcher.CoroutineScope;
-import album.media.GalleryModelEntry;
+import app.coroutines.CoroutineLauncher;
+import app.concurrent.CoroutineScope;
 import app.gallery.model.GalleryModelRef;
 import app.chain2.ResultKt;
-import album.store.AlbumStore;
-import album.text.StringUtils;
+import app.gallery.job.GalleryUtils;
+import app.text.StringUtils;
 import app.bitmap.util.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
@@ -67,13 +66,13 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                     // Pinned folder paths are read once per run and used by all three passes. If
                     // this lookup or the adapter lookup throws, the run ends with only the message
                     // printed and nothing changed.
-                    pinnedPaths = AlbumStore.getPinAlbums(fragment.getAppContext());
-                    adapter = AlbumFragment.adapterOf(fragment);
+                    pinnedPaths = GalleryUtils.getPinAlbums(fragment.requireContext());
+                    adapter = fragment.adapter;
                 } catch (Exception e) {
                     error = e;
                     break failed;
                 }
-                // mediaRef is cast to GalleryModelEntry at every use. Any other type throws
+                // mediaRef is cast to GalleryModelRef at every use. Any other type throws
                 // ClassCastException inside the try, which is caught and printed, and the update
                 // stops at that point.
                 GalleryModelRef ref = mediaRef;
@@ -89,11 +88,11 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                 // pinned-folder check, even when a typed album's path equals the
                                 // media folder.
                                 int type = model.getType();
-                                if (type == fragment.getAppResources().getInteger(R.integer.ALL_IMAGE)) {
+                                if (type == fragment.getResources().getInteger(R.integer.ALL_IMAGE)) {
                                     // Media type 2 goes only to the ALL_VIDEO album and every
                                     // other type only to ALL_IMAGE, so an item never lands in
                                     // both. An empty album receives the item directly.
-                                    if (((GalleryModelEntry) ref).getGallery().getMediaType() != 2) {
+                                    if (((GalleryModelRef) ref).gallery.getMediaType() != 2) {
                                         if (!model.getData().isEmpty()) {
                                             ArrayList<GalleryModel> data = model.getData();
                                             if (data.isEmpty()) {
@@ -105,15 +104,15 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     continue albumLoop;
                                                 }
                                             } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelEntry) ref).getGallery().getFilePath()));
+                                                    ((GalleryModelRef) ref).gallery.getFilePath()));
                                         }
                                         // Index 0 puts the new item first in the album.
-                                        model.getData().add(0, ((GalleryModelEntry) ref).getGallery());
+                                        model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                     }
                                     continue;
                                 }
-                                if (type == fragment.getAppResources().getInteger(R.integer.ALL_VIDEO)) {
-                                    if (((GalleryModelEntry) ref).getGallery().getMediaType() == 2) {
+                                if (type == fragment.getResources().getInteger(R.integer.ALL_VIDEO)) {
+                                    if (((GalleryModelRef) ref).gallery.getMediaType() == 2) {
                                         if (!model.getData().isEmpty()) {
                                             ArrayList<GalleryModel> data = model.getData();
                                             if (data.isEmpty()) {
@@ -125,21 +124,21 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     continue albumLoop;
                                                 }
                                             } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelEntry) ref).getGallery().getFilePath()));
+                                                    ((GalleryModelRef) ref).gallery.getFilePath()));
                                         }
-                                        model.getData().add(0, ((GalleryModelEntry) ref).getGallery());
+                                        model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                     }
                                     continue;
                                 }
                                 // The camera album takes an item only when its folder path
                                 // contains CAMERA_PATH_1 and does not contain CAMERA_PATH_2.
-                                if (type == fragment.getAppResources().getInteger(R.integer.ALL_CAMERA)) {
-                                    String folderPath = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                    String string = fragment.getAppResources().getString(R.string.CAMERA_PATH_1);
+                                if (type == fragment.getResources().getInteger(R.integer.ALL_CAMERA)) {
+                                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String string = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                                     if (StringUtils.contains(folderPath, string)) {
-                                        String folderPath1 = ((GalleryModelEntry) ref).getGallery()
+                                        String folderPath1 = ((GalleryModelRef) ref).gallery
                                                 .getFolderPath();
-                                        String string1 = fragment.getAppResources().getString(R.string.CAMERA_PATH_2);
+                                        String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                                         if (!StringUtils.contains(folderPath1, string1)) {
                                             if (!model.getData().isEmpty()) {
                                                 ArrayList<GalleryModel> data = model.getData();
@@ -152,9 +151,9 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                         continue albumLoop;
                                                     }
                                                 } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                        ((GalleryModelEntry) ref).getGallery().getFilePath()));
+                                                        ((GalleryModelRef) ref).gallery.getFilePath()));
                                             }
-                                            model.getData().add(0, ((GalleryModelEntry) ref).getGallery());
+                                            model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                         }
                                     }
                                     continue;
@@ -162,23 +161,23 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                 // The screenshot album matches a folder path containing any of the
                                 // four screenshot strings. A path containing none of them leaves
                                 // this album unchanged.
-                                if (type == fragment.getAppResources().getInteger(R.integer.ALL_SCREENSHOT)) {
-                                    String folderPath = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                    String string = fragment.getAppResources().getString(R.string.PICTURES_SCREENSHOT);
+                                if (type == fragment.getResources().getInteger(R.integer.ALL_SCREENSHOT)) {
+                                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String string = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                                     if (!StringUtils.contains(folderPath, string)) {
-                                        String folderPath1 = ((GalleryModelEntry) ref).getGallery()
+                                        String folderPath1 = ((GalleryModelRef) ref).gallery
                                                 .getFolderPath();
-                                        String string1 = fragment.getAppResources()
+                                        String string1 = fragment.getResources()
                                                 .getString(R.string.PICTURES_SCREENSHOTS);
                                         if (!StringUtils.contains(folderPath1, string1)) {
-                                            String folderPath2 = ((GalleryModelEntry) ref).getGallery()
+                                            String folderPath2 = ((GalleryModelRef) ref).gallery
                                                     .getFolderPath();
-                                            String string2 = fragment.getAppResources()
+                                            String string2 = fragment.getResources()
                                                     .getString(R.string.DCIM_SCREENSHOT);
                                             if (!StringUtils.contains(folderPath2, string2)) {
-                                                String folderPath3 = ((GalleryModelEntry) ref).getGallery()
+                                                String folderPath3 = ((GalleryModelRef) ref).gallery
                                                         .getFolderPath();
-                                                String string3 = fragment.getAppResources()
+                                                String string3 = fragment.getResources()
                                                         .getString(R.string.DCIM_SCREENSHOTS);
                                                 if (!StringUtils.contains(folderPath3, string3)) {
                                                     continue;
@@ -194,17 +193,17 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                             continue albumLoop;
                                                         }
                                                     } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                            ((GalleryModelEntry) ref).getGallery().getFilePath()));
+                                                            ((GalleryModelRef) ref).gallery.getFilePath()));
                                                 }
                                             }
                                         }
                                     }
-                                    model.getData().add(0, ((GalleryModelEntry) ref).getGallery());
+                                    model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                     continue;
                                 }
                                 // Pinned album whose path is the media's folder
-                                if (pinnedPaths.contains(((GalleryModelEntry) ref).getGallery().getFolderPath())
-                                        && Intrinsics.areEqual(((GalleryModelEntry) ref)
+                                if (pinnedPaths.contains(((GalleryModelRef) ref).gallery.getFolderPath())
+                                        && Intrinsics.areEqual(((GalleryModelRef) ref)
                                         .getGallery().getFolderPath(), model.getPath())) {
                                     if (!model.getData().isEmpty()) {
                                         ArrayList<GalleryModel> data = model.getData();
@@ -217,9 +216,9 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 continue albumLoop;
                                             }
                                         } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                ((GalleryModelEntry) ref).getGallery().getFilePath()));
+                                                ((GalleryModelRef) ref).gallery.getFilePath()));
                                     }
-                                    model.getData().add(0, ((GalleryModelEntry) ref).getGallery());
+                                    model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                 }
                             }
                         }
@@ -227,10 +226,10 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                     // Counts are reported here, after the typed and pinned albums are updated and
                     // before any folder album is updated or created below. When there is no
                     // adapter, null is passed.
-                    AlbumGridAdapter updatedAdapter = AlbumFragment.adapterOf(fragment);
+                    AlbumGridAdapter updatedAdapter = fragment.adapter;
                     AlbumFragment.reportAlbumCounts(updatedAdapter != null ? updatedAdapter.getAlbums() : null);
-                    String folderPath = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                    String string = fragment.getAppResources().getString(R.string.CAMERA_PATH_1);
+                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                    String string = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                     // Ordinary folders: update or create their album in the adapter list
                     adapterUpdate: {
                         // These filters mirror the typed albums. A camera item (folder path
@@ -238,37 +237,37 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                         // of its own, and neither does a screenshot item or an item in a pinned
                         // folder. The same four tests guard the pass over the observed list.
                         if (StringUtils.contains(folderPath, string)) {
-                            String folderPath1 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                            String string1 = fragment.getAppResources().getString(R.string.CAMERA_PATH_2);
+                            String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                             if (!StringUtils.contains(folderPath1, string1)) {
                                 break adapterUpdate;
                             }
                         }
-                        String folderPath1 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                        String string1 = fragment.getAppResources().getString(R.string.PICTURES_SCREENSHOT);
+                        String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                        String string1 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                         if (!StringUtils.contains(folderPath1, string1)) {
-                            String folderPath2 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                            String string2 = fragment.getAppResources().getString(R.string.PICTURES_SCREENSHOTS);
+                            String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String string2 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOTS);
                             if (!StringUtils.contains(folderPath2, string2)) {
-                                String folderPath3 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                String string3 = fragment.getAppResources().getString(R.string.DCIM_SCREENSHOT);
+                                String folderPath3 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                String string3 = fragment.getResources().getString(R.string.DCIM_SCREENSHOT);
                                 if (!StringUtils.contains(folderPath3, string3)) {
-                                    String folderPath4 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                    String string4 = fragment.getAppResources().getString(R.string.DCIM_SCREENSHOTS);
+                                    String folderPath4 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String string4 = fragment.getResources().getString(R.string.DCIM_SCREENSHOTS);
                                     // Pinned folders are left out here because the pinned pass
                                     // above handles their albums. The adapter must exist for any
                                     // folder album to be updated or created.
                                     if (!StringUtils.contains(folderPath4, string4)
-                                            && !pinnedPaths.contains(((GalleryModelEntry) ref).getGallery()
-                                            .getFolderPath()) && AlbumFragment.adapterOf(fragment) != null) {
-                                        AlbumGridAdapter currentAdapter = AlbumFragment.adapterOf(fragment);
+                                            && !pinnedPaths.contains(((GalleryModelRef) ref).gallery
+                                            .getFolderPath()) && fragment.adapter != null) {
+                                        AlbumGridAdapter currentAdapter = fragment.adapter;
                                         ArrayList<SGAlbumModel> albums;
                                         ArrayList matches;
                                         if (currentAdapter != null && (albums = currentAdapter.getAlbums()) != null) {
                                             matches = new ArrayList<>();
                                             for (SGAlbumModel album : albums) {
                                                 if (Intrinsics.areEqual(album.getPath(),
-                                                        ((GalleryModelEntry) ref).getGallery().getFolderPath())) {
+                                                        ((GalleryModelRef) ref).gallery.getFolderPath())) {
                                                     matches.add(album);
                                                 }
                                             }
@@ -280,7 +279,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         // indexOf. A result of -1, or an index past the end of the
                                         // list, skips the update.
                                         if (!matches.isEmpty()) {
-                                            AlbumGridAdapter indexAdapter = AlbumFragment.adapterOf(fragment);
+                                            AlbumGridAdapter indexAdapter = fragment.adapter;
                                             ArrayList<SGAlbumModel> indexAlbums;
                                             int indexOf;
                                             if (indexAdapter != null && (indexAlbums = indexAdapter.getAlbums()) != null) {
@@ -289,9 +288,9 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 indexOf = -1;
                                             }
                                             if (indexOf != -1) {
-                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = fragment.adapter;
                                                 if (indexOf < sizeAdapter.getAlbums().size()) {
-                                                    AlbumGridAdapter dataAdapter = AlbumFragment.adapterOf(fragment);
+                                                    AlbumGridAdapter dataAdapter = fragment.adapter;
                                                     ArrayList<GalleryModel> data = ((SGAlbumModel) dataAdapter.getAlbums()
                                                             .get(indexOf)).getData();
                                                     if (!data.isEmpty()) {
@@ -302,20 +301,20 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                             }
                                                         } while (Intrinsics.areEqual(iterator.next()
                                                                 .getFilePath(),
-                                                                ((GalleryModelEntry) ref).getGallery()
+                                                                ((GalleryModelRef) ref).gallery
                                                                 .getFilePath()));
-                                                        AlbumGridAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
+                                                        AlbumGridAdapter targetAdapter = fragment.adapter;
                                                         ((SGAlbumModel) targetAdapter.getAlbums().get(indexOf)).getData()
-                                                                .add(0, ((GalleryModelEntry) ref).getGallery());
+                                                                .add(0, ((GalleryModelRef) ref).gallery);
                                                     }
                                                 }
                                             }
                                         } else {
                                             // No album for this folder yet: create one after the "all" album
-                                            int i = fragment.findAllAlbumPosition();
+                                            int i = fragment.findAnchorIndex();
                                             if (i >= 0) {
                                                 int i1 = i + 1;
-                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = fragment.adapter;
                                                 ArrayList<SGAlbumModel> sizeAlbums;
                                                 int size;
                                                 if (sizeAdapter != null && (sizeAlbums = sizeAdapter.getAlbums()) != null) {
@@ -329,7 +328,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             } else {
                                                 i = 0;
                                             }
-                                            AlbumGridAdapter targetAdapter = AlbumFragment.adapterOf(fragment);
+                                            AlbumGridAdapter targetAdapter = fragment.adapter;
                                             if (targetAdapter != null) {
                                                 ArrayList<SGAlbumModel> targetAlbums = targetAdapter.getAlbums();
                                                 if (targetAlbums != null) {
@@ -343,72 +342,71 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     // insert throws and the catch below ends the whole
                                                     // update.
                                                     i++;
-                                                    String name = (String) ListUtils.last(StringUtils.split(((GalleryModelEntry) ref)
+                                                    String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
                                                             .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
-                                                    String folderPath5 = ((GalleryModelEntry) ref).getGallery()
+                                                    String folderPath5 = ((GalleryModelRef) ref).gallery
                                                             .getFolderPath();
                                                     ArrayList newData = new ArrayList<>();
                                                     // The new album starts with only this item. Its name
                                                     // is the last "/"-separated segment of the folder
                                                     // path, so "/a/b/Trips" gives "Trips".
-                                                    newData.add(((GalleryModelEntry) ref).getGallery());
+                                                    newData.add(((GalleryModelRef) ref).gallery);
                                                     targetAlbums.add(i,
                                                             new SGAlbumModel(name, folderPath5, false, 0, false, newData,
                                                             false, false, 0, false, false, false, 0, null, null, false,
                                                             0L, null, null, false, 1048540, null));
                                                 }
                                             }
-                                            String folderPath5 = ((GalleryModelEntry) ref).getGallery()
+                                            String folderPath5 = ((GalleryModelRef) ref).gallery
                                                     .getFolderPath();
                                             // The folder is stored as one of the user's albums
                                             // whenever no album for it was found, even when the
                                             // adapter had no album list and nothing was inserted.
                                             // The pass over the observed list below does not store
                                             // it again.
-                                            AlbumStore.addToMyAlbums(fragment.getAppContext(), folderPath5);
+                                            GalleryUtils.addToMyAlbums(fragment.requireContext(), folderPath5);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    String folderPath1 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                    String string1 = fragment.getAppResources().getString(R.string.CAMERA_PATH_1);
+                    String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                    String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                     // Same update for the observed album list
                     liveDataUpdate: {
                         if (StringUtils.contains(folderPath1, string1)) {
-                            String folderPath2 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                            String string2 = fragment.getAppResources().getString(R.string.CAMERA_PATH_2);
+                            String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String string2 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                             if (!StringUtils.contains(folderPath2, string2)) {
                                 break liveDataUpdate;
                             }
                         }
-                        String folderPath2 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                        String string2 = fragment.getAppResources().getString(R.string.PICTURES_SCREENSHOT);
+                        String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                        String string2 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                         if (!StringUtils.contains(folderPath2, string2)) {
-                            String folderPath3 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                            String string3 = fragment.getAppResources().getString(R.string.PICTURES_SCREENSHOTS);
+                            String folderPath3 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String string3 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOTS);
                             if (!StringUtils.contains(folderPath3, string3)) {
-                                String folderPath4 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                String string4 = fragment.getAppResources().getString(R.string.DCIM_SCREENSHOT);
+                                String folderPath4 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                String string4 = fragment.getResources().getString(R.string.DCIM_SCREENSHOT);
                                 if (!StringUtils.contains(folderPath4, string4)) {
-                                    String folderPath5 = ((GalleryModelEntry) ref).getGallery().getFolderPath();
-                                    String string5 = fragment.getAppResources().getString(R.string.DCIM_SCREENSHOTS);
+                                    String folderPath5 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String string5 = fragment.getResources().getString(R.string.DCIM_SCREENSHOTS);
                                     if (!StringUtils.contains(folderPath5, string5)
-                                            && !pinnedPaths.contains(((GalleryModelEntry) ref).getGallery()
+                                            && !pinnedPaths.contains(((GalleryModelRef) ref).gallery
                                             .getFolderPath())) {
                                         // The current value of the observed album list is edited
                                         // directly, and no new value is set on it. A null value
                                         // means no match is found, and the insert below is
                                         // skipped.
-                                        ArrayList<SGAlbumModel> albums = (ArrayList<SGAlbumModel>) AlbumFragment
-                                                .albumViewModelOf(fragment).getAlbumsData().getValue();
+                                        ArrayList<SGAlbumModel> albums = (ArrayList<SGAlbumModel>) fragment.getViewModel().pending.getValue();
                                         ArrayList matches;
                                         if (albums != null) {
                                             matches = new ArrayList<>();
                                             for (SGAlbumModel album : albums) {
                                                 if (Intrinsics.areEqual(album.getPath(),
-                                                        ((GalleryModelEntry) ref).getGallery().getFolderPath())) {
+                                                        ((GalleryModelRef) ref).gallery.getFolderPath())) {
                                                     matches.add(album);
                                                 }
                                             }
@@ -419,8 +417,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         // applies, using the observed list for the lookup, the
                                         // range check and the insert.
                                         if (!matches.isEmpty()) {
-                                            ArrayList indexAlbums = (ArrayList) AlbumFragment.albumViewModelOf(fragment)
-                                                    .getAlbumsData().getValue();
+                                            ArrayList indexAlbums = (ArrayList) fragment.getViewModel().pending.getValue();
                                             int indexOf;
                                             if (indexAlbums != null) {
                                                 indexOf = indexAlbums.indexOf(matches.get(0));
@@ -428,11 +425,9 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 indexOf = -1;
                                             }
                                             if (indexOf != -1) {
-                                                ArrayList sizeAlbums = (ArrayList) AlbumFragment.albumViewModelOf(fragment)
-                                                        .getAlbumsData().getValue();
+                                                ArrayList sizeAlbums = (ArrayList) fragment.getViewModel().pending.getValue();
                                                 if (indexOf < (sizeAlbums != null ? sizeAlbums.size() : 0)) {
-                                                    ArrayList modelAlbums = (ArrayList) AlbumFragment
-                                                            .albumViewModelOf(fragment).getAlbumsData().getValue();
+                                                    ArrayList modelAlbums = (ArrayList) fragment.getViewModel().pending.getValue();
                                                     if (modelAlbums != null) {
                                                         SGAlbumModel model = (SGAlbumModel) modelAlbums.get(indexOf);
                                                         if (model != null) {
@@ -445,17 +440,15 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                                     }
                                                                 } while (Intrinsics.areEqual(iterator.next()
                                                                         .getFilePath(),
-                                                                        ((GalleryModelEntry) ref).getGallery()
+                                                                        ((GalleryModelRef) ref).gallery
                                                                         .getFilePath()));
-                                                                if (AlbumFragment.albumViewModelOf(fragment)
-                                                                        .getAlbumsData().getValue() != null) {
-                                                                    Object targetAlbums = AlbumFragment
-                                                                            .albumViewModelOf(fragment).getAlbumsData()
+                                                                if (fragment.getViewModel().pending.getValue() != null) {
+                                                                    Object targetAlbums = fragment.getViewModel().pending
                                                                             .getValue();
                                                                     ((SGAlbumModel) ((ArrayList) targetAlbums).get(indexOf))
                                                                             .getData()
                                                                             .add(0,
-                                                                            ((GalleryModelEntry) ref).getGallery());
+                                                                            ((GalleryModelRef) ref).gallery);
                                                                 }
                                                             }
                                                         }
@@ -465,10 +458,10 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         } else {
                                             // This is the base position in the observed list. A
                                             // negative result puts the new album at index 1.
-                                            int i = AlbumFragment.findLiveAlbumPosition(fragment);
+                                            int i = AlbumFragment.findAnchorIndexInViewModel(fragment);
                                             if (i >= 0) {
                                                 int i1 = i + 1;
-                                                AlbumGridAdapter sizeAdapter = AlbumFragment.adapterOf(fragment);
+                                                AlbumGridAdapter sizeAdapter = fragment.adapter;
                                                 ArrayList<SGAlbumModel> sizeAlbums;
                                                 int size;
                                                 if (sizeAdapter != null && (sizeAlbums = sizeAdapter.getAlbums()) != null) {
@@ -482,18 +475,17 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             } else {
                                                 i = 0;
                                             }
-                                            ArrayList targetAlbums = (ArrayList) AlbumFragment.albumViewModelOf(fragment)
-                                                    .getAlbumsData().getValue();
+                                            ArrayList targetAlbums = (ArrayList) fragment.getViewModel().pending.getValue();
                                             if (targetAlbums != null) {
                                                 // Placement follows the adapter insert: one past the
                                                 // base index.
                                                 i++;
-                                                String name = (String) ListUtils.last(StringUtils.split(((GalleryModelEntry) ref)
+                                                String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
                                                         .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
-                                                String folderPath6 = ((GalleryModelEntry) ref).getGallery()
+                                                String folderPath6 = ((GalleryModelRef) ref).gallery
                                                         .getFolderPath();
                                                 ArrayList newData = new ArrayList<>();
-                                                newData.add(((GalleryModelEntry) ref).getGallery());
+                                                newData.add(((GalleryModelRef) ref).gallery);
                                                 targetAlbums.add(i,
                                                         new SGAlbumModel(name, folderPath6, false, 0, false, newData, false,
                                                         false, 0, false, false, false, 0, null, null, false, 0L, null,
@@ -507,10 +499,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                     }
                     // This is reached only when no step threw. The adapter is notified once, after
                     // both lists are updated, and then a refresh job is launched on
-                    // AlbumStore.appScope. After an exception, edits already made stay in place,
+                    // GalleryUtils.appScope. After an exception, edits already made stay in place,
                     // but no notification or refresh happens.
-                    fragment.notifyAlbumsChanged();
-                    CoroutineLauncher.launch(AlbumStore.appScope, null, new AlbumRefreshJob(fragment, null), 3);
+                    if (fragment.adapter != null) {
+                        fragment.adapter.notifyDataSetChanged();
+                    }
+                    CoroutineLauncher.launch(GalleryUtils.appScope, null, new AdapterRefreshContinuation(fragment, null), 3);
                     break done;
                 } catch (Exception e) {
                     error = e;

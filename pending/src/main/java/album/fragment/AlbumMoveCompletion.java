@@ -8,26 +8,26 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 import java.util.ArrayList;
 
 import app.album.adapter.AlbumGridAdapter;
-import album.bus.EventHub;
+import app.eventbus.EventBus;
 import album.continuation.Continuation;
 import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
-import album.dialog.MoveProgressDialog;
+import app.dialog.ActionProgressDialog;
 import app.gallery.model.GalleryCopyRequest;
 import album.function.Function2;
-import album.internal.NullChecks;
+import app.checks.NullChecks;
 import app.chain2.ResultKt;
-import album.task.SuspendTask;
-import album.text.StringUtils;
+import app.suspend.SuspendLambda;
+import app.text.StringUtils;
 import app.gallery.job.GalleryUtils;
 
 /**
  * Finishes an album move. It dismisses the dialog, installs the new album list, reports success,
  * and may open the target.
  */
-public final class AlbumMoveCompletion extends SuspendTask implements Function2 {
-    public final MoveProgressDialog activity;
+public final class AlbumMoveCompletion extends SuspendLambda implements Function2 {
+    public final ActionProgressDialog activity;
     public final AlbumFragment mover;
     /**
      * toList becomes the adapter's list by reference, not by copy. state is the target name, args
@@ -39,7 +39,7 @@ public final class AlbumMoveCompletion extends SuspendTask implements Function2 
     public final String state;
     public final String args;
 
-    public AlbumMoveCompletion(MoveProgressDialog progressDialog, AlbumFragment albumFragment, ArrayList arrayList, ArrayList arrayList2, boolean z, String str, String str2, Continuation continuation2) {
+    public AlbumMoveCompletion(ActionProgressDialog progressDialog, AlbumFragment albumFragment, ArrayList arrayList, ArrayList arrayList2, boolean z, String str, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.activity = progressDialog;
         this.mover = albumFragment;
@@ -77,9 +77,9 @@ public final class AlbumMoveCompletion extends SuspendTask implements Function2 
             NullChecks.checkNotNullParameter(albums, "<set-?>");
             albumAdapter.albums = albums;
         }
-        albumFragment.busy = false;
-        EventHub.getDefault().post(new GalleryCopyRequest());
-        albumFragment.resetAdapter();
+        albumFragment.isBusy = false;
+        EventBus.getDefault().post(new GalleryCopyRequest());
+        albumFragment.clearSelection();
         // Only exactly one moved album uses the singular message; zero or several use the plural
         // one.
         if (this.movedAlbums.size() == 1) {

@@ -6,12 +6,12 @@ import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
 import album.function.Function2;
 import app.chain2.ResultKt;
-import album.task.SuspendTask;
+import app.suspend.SuspendLambda;
 
 /**
  * Hands a folder path to CoroutineLauncher.handleAlbumPath, using the fragment's host activity.
  */
-public final class AlbumPathTask extends SuspendTask implements Function2 {
+public final class AlbumPathTask extends SuspendLambda implements Function2 {
     public final AlbumFragment activity;
     public final String path;
 

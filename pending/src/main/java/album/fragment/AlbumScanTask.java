@@ -2,7 +2,7 @@ package album.fragment;
 
 import kotlin.Unit;
 import album.function.Function0;
-import album.lang.LambdaBase;
+import app.lang.LambdaBase;
 
 /**
  * Deferred call that copies or moves albums, depending on which constructor built it.

@@ -11,13 +11,13 @@ import album.coroutines.CoroutineLauncher;
 import album.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
 import app.gallery.model.GalleryCopyRequest;
-import album.eventbus.EventBus;
+import app.eventbus.EventBus;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.chain2.ResultKt;
 import album.suspend.SuspendLambda;
-import album.text.StringUtils;
-import album.ui.ActivityContext;
+import app.text.StringUtils;
+import androidx.fragment.app.FragmentActivity;
 
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
@@ -65,29 +65,29 @@ public final class CopyAlbumsCoroutine extends SuspendLambda implements SegmentC
         AlbumFragment albumFragment = this.owner;
         // Cleared before requireActivityContext or navigation below can throw, so a failure there
         // still leaves copying false.
-        albumFragment.copying = false;
-        EventBus.getInstance().post(new GalleryCopyRequest());
+        albumFragment.isBusy = false;
+        EventBus.getDefault().post(new GalleryCopyRequest());
         // Only a size of exactly 1 gets the singular message. Any other size, including 0, gets
         // the plural one.
         if (this.albums.size() == 1) {
-            ActivityContext activityContextRequireActivityContext = albumFragment.requireActivityContext();
+            FragmentActivity activityContextRequireActivityContext = albumFragment.requireActivity();
             String string = albumFragment.getString(R.string.successfully_album_copied);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             GalleryUtils.showToast(activityContextRequireActivityContext, string);
         } else {
-            ActivityContext activityContextRequireActivityContext2 = albumFragment.requireActivityContext();
+            FragmentActivity activityContextRequireActivityContext2 = albumFragment.requireActivity();
             String string2 = albumFragment.getString(R.string.successfully_albums_copied);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             GalleryUtils.showToast(activityContextRequireActivityContext2, string2);
         }
-        albumFragment.resetAdapter();
+        albumFragment.clearSelection();
         boolean z = this.openAfterCopy;
         String str = this.title;
         String str2 = this.path;
         // Hidden albums (name starting with ".") are handled in the background instead of being opened
         if (z && !StringUtils.startsWith(str, ".", false)) {
             // The list screen gets the DEFAULT integer as ISFROM and the copy path as DATAFROM.
-            albumFragment.startActivity(new Intent(albumFragment.requireActivityContext(), (Class<?>) MediaListActivitySG.class).putExtra(albumFragment.getResources().getString(R.string.TITLE), str).putExtra(albumFragment.getResources().getString(R.string.ISFROM), albumFragment.getResources().getInteger(R.integer.DEFAULT)).putExtra(albumFragment.getResources().getString(R.string.DATAFROM), str2), null);
+            albumFragment.startActivity(new Intent(albumFragment.requireActivity(), (Class<?>) MediaListActivitySG.class).putExtra(albumFragment.getResources().getString(R.string.TITLE), str).putExtra(albumFragment.getResources().getString(R.string.ISFROM), albumFragment.getResources().getInteger(R.integer.DEFAULT)).putExtra(albumFragment.getResources().getString(R.string.DATAFROM), str2), null);
         } else if (StringUtils.startsWith(str, ".", false)) {
             CoroutineLauncher.launch(GalleryUtils.mainScope, null, new OpenFolderCoroutine(albumFragment, str2, null), 3);
         }

@@ -2,12 +2,12 @@ package album.fragment;
 
 import java.util.ArrayList;
 
-import album.base.PermissionLauncher;
+import androidx.fragment.app.FragmentActivity;
 import app.bitmap.util.Intrinsics;
 import app.dialog.ActionProgressDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;
-import album.bus.Dispatcher;
+import app.events.EventHub;
 import com.simple.gallery.album.photo.R;
 import app.chain2.ResultKt;
 import kotlin.Unit;
@@ -65,21 +65,21 @@ public final class DeleteAlbumsAction extends SuspendLambda implements SegmentCr
             int itemCountFlag = itemCount;
             // Exactly one album gets the singular message; zero or several get the plural one.
             if (itemCountFlag == 1) {
-                PermissionLauncher context = fragment.Oooo00O();
+                FragmentActivity context = fragment.Oooo00O();
                 message = fragment.getString(R.string.successfully_album_deleted);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 GalleryUtils.showToast(context, message);
             } else {
-                PermissionLauncher context = fragment.Oooo00O();
+                FragmentActivity context = fragment.Oooo00O();
                 message = fragment.getString(R.string.successfully_albums_deleted);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 GalleryUtils.showToast(context, message);
             }
         }
-        fragment.resetAdapter();
-        Dispatcher.getInstance().post(new GalleryCopyRequest());
+        fragment.clearSelection();
+        EventHub.getInstance().post(new GalleryCopyRequest());
         // Cleared last, after the reset and the post have run.
-        fragment.operationInProgress = false;
+        fragment.isBusy = false;
 
         return Unit.INSTANCE;
     }

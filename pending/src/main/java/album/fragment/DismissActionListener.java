@@ -3,7 +3,7 @@ package album.fragment;
 import android.content.DialogInterface;
 
 import app.gallery.model.GalleryVisibility;
-import album.eventbus.EventBus;
+import app.eventbus.EventBus;
 
 /**
  * On dismiss, every action value posts GalleryVisibility(true), so action only picks a branch and
@@ -21,11 +21,11 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
         switch (this.action) {
             case 0:
                 int i = AlbumFragment.listHolderTwo;
-                EventBus.getInstance().post(new GalleryVisibility(true));
+                EventBus.getDefault().post(new GalleryVisibility(true));
                 break;
             default:
                 int i2 = AllMediaFragment.NONE_STATE;
-                EventBus.getInstance().post(new GalleryVisibility(true));
+                EventBus.getDefault().post(new GalleryVisibility(true));
                 break;
         }
     }

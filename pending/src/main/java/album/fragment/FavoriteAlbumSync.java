@@ -17,14 +17,13 @@ import album.continuation.Continuation;
 import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
 import album.coroutine.LaunchScope;
-import album.event.FavoriteChangeEvent;
 import app.gallery.model.GallerySelection;
 import app.gallery.solvilia.MediaIdFilter;
 import album.function.Function2;
-import album.internal.NullChecks;
+import app.checks.NullChecks;
 import app.gallery.ui.IntroActionHandler;
 import app.chain2.ResultKt;
-import album.task.SuspendTask;
+import app.suspend.SuspendLambda;
 import app.gallery.job.GalleryUtils;
 
 /**
@@ -32,7 +31,7 @@ import app.gallery.job.GalleryUtils;
  * items, creates and places the album when it is missing, sorts it, and refills the adapter from
  * the view model's album list.
  */
-public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
+public final class FavoriteAlbumSync extends SuspendLambda implements Function2 {
     public final AlbumFragment activity;
     public final GallerySelection selection;
 
@@ -70,7 +69,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             // too.
             ArrayList arrayList2 = new ArrayList();
             int listHolder = AlbumFragment.listHolderTwo;
-            ArrayList arrayList3 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+            ArrayList arrayList3 = (ArrayList) albumFragment.getViewModel().pending.getValue();
             if (arrayList3 == null) {
                 arrayList3 = new ArrayList();
             }
@@ -92,7 +91,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             }
             // Without a favorites album, place a new empty one after the "all" album
             if (!z) {
-                int allAlbumPosition = albumFragment.findAllAlbumPosition();
+                int allAlbumPosition = albumFragment.findAnchorIndex();
                 String string = albumFragment.getResources().getString(R.string.favorites);
                 int integer = albumFragment.getResources().getInteger(R.integer.ALL_FAVORITE);
                 ArrayList<GalleryModel> arrayList4 = new ArrayList<>();
@@ -117,9 +116,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             if (!arrayList5.isEmpty()) {
                 try {
                     SGAlbumModel sGAlbumModel2 = (SGAlbumModel) arrayList5.get(0);
-                    // The selection must be a FavoriteChangeEvent; any other type throws here, is
-                    // caught by the handler below, and skips the update.
-                    if (((FavoriteChangeEvent) gallerySelection).selected) {
+                    if (gallerySelection.selected) {
                         // Prepend the selected items that are not in the album yet
                         Iterable<GalleryModel> data = sGAlbumModel2.getData();
                         // Ids already in the album. An event item is kept only if its id is
@@ -128,7 +125,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                         for (GalleryModel galleryModel : data) {
                             arrayList6.add(new Long(galleryModel.getId()));
                         }
-                        Iterable iterable = ((FavoriteChangeEvent) gallerySelection).list;
+                        Iterable iterable = gallerySelection.list;
                         ArrayList arrayList = new ArrayList();
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
@@ -142,7 +139,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                         sGAlbumModel2.getData().addAll(0, arrayList);
                     } else {
                         // Remove the selected items from the album
-                        Iterable iterable2 = ((FavoriteChangeEvent) gallerySelection).list;
+                        Iterable iterable2 = gallerySelection.list;
                         ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
@@ -157,7 +154,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                     // inserted into the live list right after the screenshot album. Without a
                     // screenshot album it is not added.
                     if (!z) {
-                        ArrayList arrayList8 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                        ArrayList arrayList8 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                         if (arrayList8 != null) {
                             Iterator it4 = arrayList8.iterator();
                             int i = 0;
@@ -174,34 +171,34 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                         }
                         int i2 = screenshotPosition;
                         if (i2 >= 0) {
-                            ArrayList arrayList9 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                            ArrayList arrayList9 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                             if (i2 + 1 < (arrayList9 != null ? arrayList9.size() : 0)) {
-                                ArrayList arrayList10 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                                ArrayList arrayList10 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                                 if (arrayList10 != null) {
                                     arrayList10.add(i2 + 1, sGAlbumModel2);
                                 }
                             } else {
-                                ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                                ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                                 if (arrayList11 != null) {
                                     arrayList11.add(sGAlbumModel2);
                                 }
                             }
                         }
-                    } else if (albumFragment.getViewModel().albumList.getValue() != null) {
+                    } else if (albumFragment.getViewModel().pending.getValue() != null) {
                         try {
-                            Object albums = albumFragment.getViewModel().albumList.getValue();
+                            Object albums = albumFragment.getViewModel().pending.getValue();
                             NullChecks.checkNotNull(albums);
                             int index = ((ArrayList) albums).indexOf(sGAlbumModel2);
                             if (index != -1) {
-                                Object albums2 = albumFragment.getViewModel().albumList.getValue();
+                                Object albums2 = albumFragment.getViewModel().pending.getValue();
                                 NullChecks.checkNotNull(albums2);
                                 if (index < ((ArrayList) albums2).size()) {
                                     if (!sGAlbumModel2.getData().isEmpty()) {
-                                        Object albums3 = albumFragment.getViewModel().albumList.getValue();
+                                        Object albums3 = albumFragment.getViewModel().pending.getValue();
                                         NullChecks.checkNotNull(albums3);
                                         ((ArrayList) albums3).set(index, sGAlbumModel2);
                                     } else {
-                                        ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                                        ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                                         if (arrayList11 != null) {
                                             ListUtilsKt.removeAll(arrayList11, new IntroActionHandler(sGAlbumModel2, 23));
                                         }
@@ -222,7 +219,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                     System.out.println((Object) message2);
                 }
             }
-            ArrayList arrayList12 = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+            ArrayList arrayList12 = (ArrayList) albumFragment.getViewModel().pending.getValue();
             if (arrayList12 != null) {
                 for (SGAlbumModel sGAlbumModel3 : (Iterable<SGAlbumModel>) arrayList12) {
                     if (sGAlbumModel3.getType() == albumFragment.getResources().getInteger(R.integer.ALL_FAVORITE)) {
@@ -237,7 +234,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
             }
             // The adapter's contents are replaced by the live list's albums. Nothing happens when
             // the live list is null.
-            if (albumFragment.getViewModel().albumList.getValue() != null) {
+            if (albumFragment.getViewModel().pending.getValue() != null) {
                 AlbumGridAdapter albumAdapter = albumFragment.adapter;
                 if (albumAdapter != null) {
                     ArrayList arrayList13 = albumAdapter.albums;
@@ -249,7 +246,7 @@ public final class FavoriteAlbumSync extends SuspendTask implements Function2 {
                 if (albumAdapter2 != null) {
                     ArrayList arrayList14 = albumAdapter2.albums;
                     if (arrayList14 != null) {
-                        ArrayList current = (ArrayList) albumFragment.getViewModel().albumList.getValue();
+                        ArrayList current = (ArrayList) albumFragment.getViewModel().pending.getValue();
                         arrayList14.addAll(current == null ? new ArrayList() : current);
                     }
                 }

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import album.continuation.Continuation;
 import kotlin.Unit;
 import album.coroutine.LaunchScope;
-import album.dialog.MoveProgressDialog;
+import app.dialog.ActionProgressDialog;
 import album.function.Function2;
-import album.lang.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.chain2.ResultKt;
-import album.task.SuspendTask;
+import app.suspend.SuspendLambda;
 
 /**
  * Pushes the current move counters to the progress dialog.
  */
-public final class ItemRangeMoveTask extends SuspendTask implements Function2 {
-    public final MoveProgressDialog mover;
+public final class ItemRangeMoveTask extends SuspendLambda implements Function2 {
+    public final ActionProgressDialog mover;
     /**
      * The IntRef values and the item count are read when the task runs, not when it is built.
      * Later changes by the caller are therefore reported.
@@ -25,7 +25,7 @@ public final class ItemRangeMoveTask extends SuspendTask implements Function2 {
     public final ArrayList items;
     public final int position;
 
-    public ItemRangeMoveTask(MoveProgressDialog progressDialog, IntRef fromRef, IntRef toRef, ArrayList itemList, int position, Continuation continuation2) {
+    public ItemRangeMoveTask(ActionProgressDialog progressDialog, IntRef fromRef, IntRef toRef, ArrayList itemList, int position, Continuation continuation2) {
         super(2, continuation2);
         this.mover = progressDialog;
         this.fromList = fromRef;

@@ -2,7 +2,7 @@ package album.fragment;
 
 import kotlin.Unit;
 import album.function.Function0;
-import album.lang.LambdaBase;
+import app.lang.LambdaBase;
 
 /**
  * A Function0 whose get3 always returns Unit. The int argument is ignored, so ZERO, ONE and TWO

@@ -4,7 +4,7 @@ import app.chain2.ResultKt;
 import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
-import album.base.PermissionLauncher;
+import androidx.fragment.app.FragmentActivity;
 import album.scope.CoroutineLauncher;
 import album.scope.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -42,7 +42,7 @@ public final class PersistPathCoroutine extends SuspendLambda implements Segment
     public final Object invokeSuspend(Object argument) {
         // Rethrows when resumed with a failure, so launch runs only on success.
         ResultKt.throwOnFailure(argument);
-        PermissionLauncher launcher = owner.Oooo00O();
+        FragmentActivity launcher = owner.Oooo00O();
         String root = path;
         CoroutineLauncher.launch(launcher, root);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.album.dialog.RenameProgressDialog;
 import app.prefs.StringPrefs;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.MediaScanListener;
-import album.utils.StorageUtils;
+import app.gallery.job.StorageUtils;
 
 import com.selvenor.sg_common.GsonSGKt;
 import com.selvenor.sg_model.GalleryModel;
@@ -96,7 +96,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                                 return OooO0o0.HISPj7KHQ7;
                             }
                            try {
-                               Uri file1 = DocumentsContract.buildDocumentUriUsingTree(viewModel.buildDocumentUri(oldPath), viewModel.getRelativePath(oldPath));
+                               Uri file1 = DocumentsContract.buildDocumentUriUsingTree(viewModel.buildTreeUri(oldPath), viewModel.getDocumentId(oldPath));
 
                                Uri rename = DocumentsContract.renameDocument(viewModel.getContext().getContentResolver(), file1 , newName);
                                // A null result counts as failure. On every failure path the method
@@ -257,12 +257,12 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     // Resorted with ALBUM_ORDER after the removal.
                     OooO0OO.OooOoo0(list2, AlbumComparators.ALBUM_ORDER);
                 }
-                GalleryImageDao galleryImageDao = viewModel.getViewModel().dataSource.getImageDao();
+                GalleryImageDao galleryImageDao = viewModel.getViewModel().database.vaultDao();
                 if (galleryImageDao != null) {
                     galleryImageDao.deleteByPaths(arrayList2);
                 }
                 AlbumFragment viewModel2 = this.viewModel;
-                if (viewModel2.isFragmentAttached() && viewModel2.getHostActivity() != null) {
+                if (viewModel2.isAdded() && viewModel2.getHostActivity() != null) {
                     // Scans only while attached. The success continuation below is posted
                     // regardless.
                     MediaScannerConnection.scanFile(viewModel2.getActivityContext(), (String[]) arrayList2.toArray(new String[0]), null, new ScanCompletedCallback(viewModel2, 0));
@@ -284,7 +284,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         imageEntity3.setFilePath(OooO0Oo.OoooOO0(imageEntity3.getFilePath(),this.oldPath,file2.getPath()));
                         arrayList8.add(imageEntity3.getFilePath());
                     }
-                    GalleryImageDao galleryImageDao2 = viewModel.getViewModel().dataSource.getImageDao();
+                    GalleryImageDao galleryImageDao2 = viewModel.getViewModel().database.vaultDao();
 
                     if (galleryImageDao2 != null) {
                         galleryImageDao2.insertAllImages(album.getData());
@@ -294,7 +294,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     System.out.println((Object) message2);
                 }
                 AlbumFragment viewModel3 = this.viewModel;
-                if (viewModel3.isFragmentAttached() && viewModel3.getHostActivity() != null) {
+                if (viewModel3.isAdded() && viewModel3.getHostActivity() != null) {
                     // Old paths are scanned too, so the media store sees that those files are
                     // gone.
                     MediaScannerConnection.scanFile(viewModel3.getActivityContext(), (String[]) arrayList7.toArray(new String[0]), null, new MediaScanListener());

@@ -48,14 +48,14 @@ public final class RenameFailureContinuation extends SJowARcXwM implements OooO0
         dialog.dismiss();
         int i = AlbumFragment.listHolderTwo;
         AlbumFragment viewModel = this.viewModel;
-        viewModel.resetAdapter();
+        viewModel.clearSelection();
         StringPrefs prefs = viewModel.getPreferenceStore().getSdTreeUri();
         if (prefs != null) {
             prefs.setValueAsync("");
         }
         GalleryUtils.showToast(viewModel.getActivityContext(), viewModel.getString(R.string.album_renamed_failed));
         // Cleared last, after the dialog, adapter, preference and toast steps.
-        viewModel.renaming = false;
+        viewModel.isBusy = false;
         return OooO0o0.HISPj7KHQ7;
     }
 }

@@ -51,12 +51,12 @@ public final class RenameSuccessAltContinuation extends SJowARcXwM implements Oo
         AlbumFragment viewModel = this.viewModel;
 
         // Cleared first, so the flag is false before any later step can throw.
-        viewModel.renaming = false;
+        viewModel.isBusy = false;
         dialog.dismiss();
-        viewModel.resetAdapter();
+        viewModel.clearSelection();
         // The stored SD tree URI reset and the toast depend on a host activity. The
         // GalleryCopyRequest below is posted even when the fragment is detached.
-        if (viewModel.isFragmentAttached() && viewModel.getHostActivity() != null) {
+        if (viewModel.isAdded() && viewModel.getHostActivity() != null) {
             StringPrefs prefs = viewModel.getPreferenceStore().getSdTreeUri();
             if (prefs != null) {
                 prefs.setValueAsync("");

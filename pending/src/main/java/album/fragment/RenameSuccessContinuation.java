@@ -51,13 +51,13 @@ public final class RenameSuccessContinuation extends SJowARcXwM implements OooO0
         AlbumFragment viewModel = this.viewModel;
 
         // Cleared before the dialog closes, so the flag is already false once the dialog is gone.
-        viewModel.renaming = false;
+        viewModel.isBusy = false;
         dialog.dismiss();
 
-        viewModel.resetAdapter();
+        viewModel.clearSelection();
         // The stored SD tree URI is reset and the toast shown only while the fragment has a host
         // activity. The event is posted either way.
-        if (viewModel.isFragmentAttached() && viewModel.getHostActivity() != null) {
+        if (viewModel.isAdded() && viewModel.getHostActivity() != null) {
 
             StringPrefs prefs = viewModel.getPreferenceStore().getSdTreeUri();
             if (prefs != null) {

@@ -20,10 +20,10 @@ public final class ScanCompletedCallback implements MediaScannerConnection.OnSca
     public final void onScanCompleted(String str, Uri uri) {
         switch (this.mode) {
             case 0:
-                this.activity.busy = false;
+                this.activity.isBusy = false;
                 break;
             default:
-                this.activity.busy = false;
+                this.activity.isBusy = false;
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class ShowAlbumDialogAction extends SuspendLambda implements Segmen
         SGAlbumModel albumModel = model;
         // Path and title are read from the model when the body runs, not when the action is built.
         new RenameDialog(
-                fragment.Oooo00O(),
+                fragment.requireActivity(),
                 albumModel.getPath(),
                 albumModel.getTitle(),
                 new GalleryActionHandler(fragment, 12, albumModel)

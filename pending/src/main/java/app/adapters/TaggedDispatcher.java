@@ -343,8 +343,8 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
           if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", status));
           }
-          FileOpsKt.logHeader("CctTransportBackend", connection.getHeaderField("Content-Type"), "Content-Type: %s");
-          FileOpsKt.logHeader("CctTransportBackend", connection.getHeaderField("Content-Encoding"), "Content-Encoding: %s");
+          FileOpsKt.logDebug("CctTransportBackend", connection.getHeaderField("Content-Type"), "Content-Type: %s");
+          FileOpsKt.logDebug("CctTransportBackend", connection.getHeaderField("Content-Encoding"), "Content-Encoding: %s");
           if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = connection.getHeaderField("Location");
             // A missing Location header gives new URL(null), whose MalformedURLException leaves

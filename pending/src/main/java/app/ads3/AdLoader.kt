@@ -85,7 +85,7 @@ object AdLoader {
      * the app-level placement and always passes `true` for `showAd`.
      */
     @JvmStatic
-    fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String?, adFrom: String = activity.getString(R.string.ADLIB_CONST_APP), throughLoading: Boolean) {
+    fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String, adFrom: String = activity.getString(R.string.ADLIB_CONST_APP), throughLoading: Boolean) {
         // throughLoading comes before showAd in loadInterstitialAd's parameter list. Both are
         // Booleans, so swapping them would still compile.
         loadInterstitialAd(activity, adUnitId, adFrom, throughLoading, true)
@@ -177,7 +177,7 @@ object AdLoader {
                             context.resources.getString(R.string.BANNER_HOME_ID), AdIdModel(AdUnitIds.getNativeHomeScreenAdId(context), AdUnitIds.getBackNativeAdId(context))
                         ),
                         FlingVelocity(
-                            context.resources.getString(R.string.THEME_EVENT), AdIdModel(AdUnitIds.getThemeAdId(context), AdUnitIds.getBackNativeAdId(context))
+                            context.resources.getString(R.string.THEME_EVENT), AdIdModel(AdUnitIds.getNativeThemeAdId(context), AdUnitIds.getBackNativeAdId(context))
                         ),
                         FlingVelocity(
                             context.resources.getString(R.string.ON_BOARDING), AdIdModel(AdUnitIds.getOnboardNativeAdId(context), AdUnitIds.getBackNativeAdId(context))
@@ -211,7 +211,7 @@ object AdLoader {
     @JvmStatic
     fun preLoadNativeAd(
         activity: Activity,
-        adId: String?,
+        adId: String,
         adFrom: String,
         forceReload: Boolean,
         adPreloaded: Provider2,
@@ -243,12 +243,12 @@ object AdLoader {
     @JvmStatic
     fun showOnBoardingAd(
         activity: Activity,
-        nativeAdId: String?,
+        nativeAdId: String,
         adType: String,
         isOnScreen: Boolean,
-        bannerFrame: FrameLayout?,
-        nativeContainer: ConstraintLayout?,
-        adFrom: String?,
+        bannerFrame: FrameLayout,
+        nativeContainer: ConstraintLayout,
+        adFrom: String,
         showNative: Boolean,
         callback: AdActivityListener?
     ) {
@@ -286,7 +286,7 @@ object AdLoader {
             // order. The locals only rename them, so any reordering must follow the listener's
             // constructor.
             val listener = AdTripleCallbackListener(splittingJob, outputParser, promiseWrapperFactory)
-            instance.showFullScreenAd(loadProviderOrNull, actName, null, placeIdOrNull, SplittingJob, true, false, loadContext, listener)
+            instance.showFullScreenAd(loadProviderOrNull, actName, activity.getString(R.string.ADLIB_CONST_APP), placeIdOrNull ?: "", SplittingJob, true, false, loadContext, listener)
         } catch (oom: OutOfMemoryError) {
             println(oom.message)
             // Only OutputParser fires when showing throws. operation and PromiseWrapperFactory are
@@ -338,11 +338,11 @@ object AdLoader {
     @JvmStatic
     fun showNativeAdInList(
         activity: Activity,
-        adUnitId: String?,
+        adUnitId: String,
         adViewHolder: AdInListDataModel?,
         inList: Boolean = true,
         viewType: Int,
-        adView: FrameLayout?,
+        adView: FrameLayout,
         callBack: UnaryFunction = NonNullValidator.INSTANCE
     ) {
         // Inflation happens outside the try, so a failing binding throws to the caller and
@@ -410,11 +410,11 @@ object AdLoader {
     @JvmStatic
     fun showNativeAd(
         activity: Activity,
-        adUnitId: String?,
+        adUnitId: String,
         inList: Boolean = true,
         viewType: Int,
         callBack: Boolean,
-        AdPlaceId: String?,
+        AdPlaceId: String,
         nativeAdFrameLayout: FrameLayout,
         onAdLoaded: Provider2,
         onAdFailed: Provider2
@@ -454,7 +454,7 @@ object AdLoader {
 
     /** Convenience wrapper that preloads the onboarding native ad. */
     @JvmStatic
-    fun preLoadOnBoardingAd(activity: Activity, adId: String?, AdPlaceId: String?) {
+    fun preLoadOnBoardingAd(activity: Activity, adId: String, AdPlaceId: String) {
         // The null listener means the caller gets no signal when this pre-load finishes or fails.
         AdModuleController.with()
             .preLoadNativeOnBoarding(activity, adId, AdPlaceId, true, null)
@@ -504,7 +504,7 @@ object AdLoader {
     @JvmStatic
     fun loadBannerAd(
         activity: Activity,
-        adUnitId: String?,
+        adUnitId: String,
         bannerAdControl: String = activity.getString(R.string.ADLIB_CONST_ADAPTIVE_BANNER),
         fallToBanner: Boolean = false,
         adaptiveBanner: Boolean = true,
@@ -519,7 +519,7 @@ object AdLoader {
         try {
             // fallToNative goes only to the callback, while fallToBanner and suppressAutoFallback
             // go to the controller.
-            val bannerLoadCallback = BannerLoadCallback(adFinishListener, fallToNative, adFailedListener)
+            val bannerLoadCallback = AdFallbackListener(adFinishListener, fallToNative, adFailedListener)
             AdModuleController.with()
                 .loadBanner(activity, adUnitId, bannerAdControl, fallToBanner, adaptiveBanner, suppressAutoFallback, bannerAdFrameLayout, bannerAdFrom, applyShimmerEffect, bannerLoadCallback)
         } catch (oom: OutOfMemoryError) {
@@ -600,7 +600,7 @@ object AdLoader {
     @JvmStatic
     fun loadInterstitialAd(
         activity: Activity,
-        adUnitId: String?,
+        adUnitId: String,
         adFrom: String,
         throughLoading: Boolean,
         showAd: Boolean
@@ -629,18 +629,18 @@ object AdLoader {
     }
 
     @JvmStatic
-    fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String?, adFrom: String?, throughLoading: Boolean, defaults: Int) {
+    fun loadInterstitialAdWithDefaults(activity: Activity, adUnitId: String, adFrom: String?, throughLoading: Boolean, defaults: Int) {
         loadInterstitialAdWithDefaults(activity, adUnitId, adFrom ?: activity.getString(R.string.ADLIB_CONST_APP), throughLoading)
     }
 
     @JvmStatic
-    fun showNativeAdInList(activity: Activity, adUnitId: String?, adViewHolder: AdInListDataModel?, inList: Boolean, viewType: Int, adView: FrameLayout?, callBack: UnaryFunction?, defaults: Int) {
+    fun showNativeAdInList(activity: Activity, adUnitId: String, adViewHolder: AdInListDataModel?, inList: Boolean, viewType: Int, adView: FrameLayout, callBack: UnaryFunction?, defaults: Int) {
         showNativeAdInList(activity, adUnitId, adViewHolder, inList, viewType, adView, callBack ?: NonNullValidator.INSTANCE)
     }
 
     @JvmStatic
     fun loadBannerAd(
-        activity: Activity, adUnitId: String?, bannerAdControl: String?, fallToBanner: Boolean, adaptiveBanner: Boolean,
+        activity: Activity, adUnitId: String, bannerAdControl: String?, fallToBanner: Boolean, adaptiveBanner: Boolean,
         bannerAdFrameLayout: FrameLayout, applyShimmerEffect: Boolean, bannerAdFrom: String?, fallToNative: Boolean,
         suppressAutoFallback: Boolean, adFailedListener: Provider2?, adFinishListener: Provider2?, defaults: Int
     ) {

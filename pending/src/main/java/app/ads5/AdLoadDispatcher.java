@@ -11,7 +11,7 @@ import ads.loader.AdFlags;
 import ads.loader.TimeoutKeys;
 import app.animation.AdRunnable;
 import app.adsupport.AdExecutors;
-import app.adsupport.Logger2;
+import ads.logging.Logger2;
 
 public final class AdLoadDispatcher {
     public final Context context;

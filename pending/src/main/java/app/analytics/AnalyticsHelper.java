@@ -15,7 +15,8 @@ import com.simple.gallery.album.photo.application.GalleryApplicationSG;
 import java.util.Locale;
 
 import app.adapters.TaggedDispatcher;
-import app.chain2.AppSettings;
+import app.analytics.access.AnalyticsAccess;
+import app.chain2.AppConstants;
 import app.chain2.AppUtils;
 import app.consent.ConsentTasks;
 import app.consent.LifecycleListener;
@@ -42,7 +43,7 @@ public final class AnalyticsHelper {
      * On success the callback gets the push token. With no network, or when an exception is thrown
      * here, it gets a plain message string instead.
      */
-    public final void fetchPushToken(ContextWrapper contextWrapper, UnaryFunction unaryFunction) {
+    public final void fetchToken(ContextWrapper contextWrapper, UnaryFunction unaryFunction) {
         Intrinsics.checkNotNullParameter(contextWrapper, "context");
         if (!AppUtils.isNetworkConnected(contextWrapper)) {
             unaryFunction.apply("No network !!");
@@ -117,19 +118,24 @@ public final class AnalyticsHelper {
         firebaseAnalytics = analytics;
     }
 
-    public static void setNotificationConfig(AnalyticsHelper $this, String key) {
+    public static void setAppName(AnalyticsHelper $this, String key) {
         NotificationIntentFactory notificationIntentFactory = NotificationIntentFactory.instance;
-        String activityNameKey = AppSettings.activityNameKey;
-        String notificationChannelKey = AppSettings.notificationChannelKey;
-        String proKey = AppSettings.proKey;
+        String activityNameKey = AppConstants.activityNameKey;
+        String notificationChannelKey = AppConstants.notificationChannelKey;
+        String proKey = AppConstants.proKey;
         // Overwrites the shared notification settings. Only the icon and application key change;
         // the other keys are written back unchanged.
-        AppSettings.notificationIcon = R.drawable.app_icon_notification_sg;
-        AppSettings.applicationKey = key;
-        AppSettings.activityNameKey = activityNameKey;
-        AppSettings.notificationChannelKey = notificationChannelKey;
-        AppSettings.proKey = proKey;
-        AppSettings.intentFactory = notificationIntentFactory;
+        AppConstants.notificationIcon = R.drawable.app_icon_notification_sg;
+        AppConstants.applicationKey = key;
+        AppConstants.activityNameKey = activityNameKey;
+        AppConstants.notificationChannelKey = notificationChannelKey;
+        AppConstants.proKey = proKey;
+        AppConstants.intentFactory = notificationIntentFactory;
+    }
+
+    /** Makes sure the shared helper exists before a screen logs its first event. */
+    public static void setSettingsAnalytics() {
+        AnalyticsAccess.getHelper();
     }
 
     public static void fetchConfig(AnalyticsHelper $this, GalleryApplicationSG application) {

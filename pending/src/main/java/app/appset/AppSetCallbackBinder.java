@@ -44,7 +44,7 @@ public abstract class AppSetCallbackBinder extends Binder implements IInterface 
         AppSetIdInfo info = createFromParcel != null ? new AppSetIdInfo(createFromParcel.zzb(), createFromParcel.zza()) : null;
         TaskCompletionSource source = stub.completionSource;
         // A non-positive status code means success
-        if (status.Oooo000 <= 0) {
+        if (status.getStatusCode() <= 0) {
             source.setResult(info);
         } else {
             // A failing status with a resolution becomes StatusApiException; otherwise it becomes

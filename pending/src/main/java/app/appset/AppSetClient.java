@@ -25,7 +25,7 @@ public final class AppSetClient extends ClientCallbacks {
     }
 
     @Override
-    public final boolean usesDynamicLookup() {
+    public final boolean requiresAccount() {
         return true;
     }
 
@@ -35,12 +35,12 @@ public final class AppSetClient extends ClientCallbacks {
     }
 
     @Override
-    public final Feature[] getApiFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return zze.zzb;
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final IInterface toServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface and no proxy is created.
         if (iBinder == null) {
             return null;
@@ -57,7 +57,7 @@ public final class AppSetClient extends ClientCallbacks {
     @Override
     public final String getServiceDescriptor() {
         // Must stay identical to the descriptor passed to queryLocalInterface in
-        // createServiceInterface.
+        // toServiceInterface.
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 

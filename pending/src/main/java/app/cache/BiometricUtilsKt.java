@@ -48,7 +48,7 @@ import lib.logging.AnalyticsLogger;
 import lib.measurement.AnalyticsClient;
 import app.gfx.ByteBuffer2;
 import app.gfx.Logger2;
-import lib.prefs.IntPreference;
+import app.prefs.IntPref;
 import lib.resources.ItemInflater;
 import app.tasks.StringUtils;
 import lib.util.NullChecks;
@@ -186,7 +186,7 @@ public abstract class BiometricUtilsKt {
         }
         BaseActivity activity2 = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         PreferenceStore preferenceStore;
-        IntPreference appOpenCount;
+        IntPref appOpenCount;
         int openCount;
         if (activity2 != null && (preferenceStore = activity2.getPreferenceStore()) != null && (appOpenCount = preferenceStore.getAppOpenCount()) != null) {
             openCount = appOpenCount.getValue(0);

@@ -45,7 +45,7 @@ import app.builders.BackendRequestBuilder;
 import app.caption.CacheKey;
 import app.caption.CacheMarker;
 import app.chain2.HeadlessUtils;
-import app.components.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.components.ComponentKey;
 import app.components.ExecutorHolder;
 import app.components.Registrar;

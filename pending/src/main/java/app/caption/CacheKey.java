@@ -46,7 +46,7 @@ public final class CacheKey {
         }
         CacheKey cacheKey = (CacheKey) obj;
         // The primitive fields are compared first; the object fields go through AppUtils.equal.
-        return this.startTime == cacheKey.startTime && this.flags == cacheKey.flags && this.endTime == cacheKey.endTime && this.count == cacheKey.count && this.elapsedMillis == cacheKey.elapsedMillis && this.durationMillis == cacheKey.durationMillis && AppUtils.equal(this.startPoint, cacheKey.startPoint) && AppUtils.equal(this.startConfig, cacheKey.startConfig) && AppUtils.equal(this.endPoint, cacheKey.endPoint) && AppUtils.equal(this.endConfig, cacheKey.endConfig);
+        return this.startTime == cacheKey.startTime && this.flags == cacheKey.flags && this.endTime == cacheKey.endTime && this.count == cacheKey.count && this.elapsedMillis == cacheKey.elapsedMillis && this.durationMillis == cacheKey.durationMillis && AppUtils.objectsEqual(this.startPoint, cacheKey.startPoint) && AppUtils.objectsEqual(this.startConfig, cacheKey.startConfig) && AppUtils.objectsEqual(this.endPoint, cacheKey.endPoint) && AppUtils.objectsEqual(this.endConfig, cacheKey.endConfig);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.chain;
 
 import app.addtext.job.FilterJob;
 import app.coroutine.CoroutineLauncher;
-import app.definition.DefinitionKind;
+import repackaged.definition.DefinitionKind;
 import oOOO0O0O.functions.Provider2;
 import app.holder.ExecutorHolder;
 import app.internal.LambdaBase;
@@ -40,7 +40,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
                     case 1: {
 
                         BoolState backendRepositoryOne = new BoolState(false);
-                        oOOO0O0O.o0oOOooo.Wja3o2vx62 definitionOne = new oOOO0O0O.o0oOOooo.Wja3o2vx62(ExecutorHolder.DEFAULT,
+                        repackaged.definition.BeanDefinition definitionOne = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
                                 oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryOne.bind(new FactorySingleton(definitionOne));
                         CoroutineLauncher.start(backendRepositoryOne);
@@ -65,7 +65,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
                         // Every call builds a new BoolState and a new factory definition for
                         // FilterJob and starts it. Calling get3 twice therefore starts it twice.
                         BoolState backendRepositoryTwo = new BoolState(false);
-                        oOOO0O0O.o0oOOooo.Wja3o2vx62 definitionTwo = new oOOO0O0O.o0oOOooo.Wja3o2vx62(ExecutorHolder.DEFAULT,
+                        repackaged.definition.BeanDefinition definitionTwo = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
                                 oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryTwo.bind(new FactorySingleton(definitionTwo));
                         CoroutineLauncher.start(backendRepositoryTwo);
@@ -87,7 +87,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
                     case 1: {
 
                         BoolState backendRepositoryThree = new BoolState(false);
-                        oOOO0O0O.o0oOOooo.Wja3o2vx62 definitionThree = new oOOO0O0O.o0oOOooo.Wja3o2vx62(ExecutorHolder.DEFAULT,
+                        repackaged.definition.BeanDefinition definitionThree = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
                                 oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryThree.bind(new FactorySingleton(definitionThree));
                         CoroutineLauncher.start(backendRepositoryThree);

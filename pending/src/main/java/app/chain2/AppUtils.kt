@@ -11,6 +11,7 @@ import java.util.logging.Logger
 
 object AppUtils {
 
+    @JvmStatic
     fun formatTemplate(template: String, vararg args: Any?): String {
         // turn every argument into a string first, so a failing toString() can't break the formatting
         val lenientArgs = arrayOfNulls<Any>(args.size)
@@ -64,6 +65,7 @@ object AppUtils {
         return builder.toString()
     }
 
+    @JvmStatic
     fun iteratorToList(iterator: Iterator<Any?>?): ArrayList<Any?> {
         val arrayList = ArrayList<Any?>()
         // A null iterator throws here. Otherwise the iterator is drained, so it cannot be reused
@@ -75,6 +77,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun logActivityEvent(mContext:Context,activity:String,status:Int){
         val activityName:String
         // An activity that matches no known name falls back to the home event key instead of being
@@ -145,6 +148,7 @@ object AppUtils {
             }
         }
     }
+    @JvmStatic
     fun equalsNullSafe(a: Any?, b: Any?): Boolean {
         // Two nulls count as equal here. A null "a" with a non-null "b" gives false without
         // calling equals.
@@ -155,10 +159,12 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun objectsEqual(a: Any?, b: Any?): Boolean {
         return a === b || a != null && a == b
     }
 
+    @JvmStatic
     fun isNetworkConnected(mContext: Context): Boolean {
         val cm = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo

@@ -18,7 +18,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 
 class DateTimeMismatchDialog(sg: RecycleActivitySG) : Dialog(sg, R.style.CommonDialog) {
 
-    @JvmField val config: Provider2<Unit, Unit> = RecycleAction.LOAD
+    @JvmField val config: Provider2 = RecycleAction.LOAD
 
     private var binding: AdItemBinding? = null
 

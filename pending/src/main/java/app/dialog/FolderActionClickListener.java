@@ -22,13 +22,13 @@ public final class FolderActionClickListener implements View.OnClickListener {
         dialog.dismiss();
         switch (action) {
             case 0:
-                ((Provider2) dialog.getSecondaryBinding()).get3();
+                ((Provider2) dialog.secondaryBinding).get3();
                 break;
             case 1:
-                ((Provider2) dialog.getData()).get3();
+                ((Provider2) dialog.data).get3();
                 break;
             default:
-                dialog.getListener().get3();
+                dialog.listener.get3();
                 break;
         }
     }

@@ -36,17 +36,17 @@ class FolderActionDialog : Dialog {
     // 0: copy or move choice, 1: list of unhidden folders
     val mode: Int
     val activity: Activity
-    val listener: Provider2
+    @JvmField val listener: Provider2
     /**
      * Holds a GraphicHolder in mode 0 and a PlanFolderAdapter in mode 1, so every cast of it
      * depends on mode.
      */
     var binding: Any? = null
-    var secondaryBinding: Any? = null
+    @JvmField var secondaryBinding: Any? = null
     /**
      * In mode 1 this must be an ArrayList, since onCreate casts it to build the adapter.
      */
-    val data: Any
+    @JvmField val data: Any
 
 
     constructor(

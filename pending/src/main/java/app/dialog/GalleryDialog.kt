@@ -30,7 +30,7 @@ import app.defaults.DefaultCallback
 import app.delete.DialogSgPermanentlyDeleteBinding
 import app.filter.AlbumNameFilter
 import app.holder.IntHolder
-import app.host.HostActivity
+import media.matroska.ActivityContext as HostActivity
 import app.initializer.LazyInitializer
 import app.listener.CreateAlbumClickListener
 import app.screen.ScreenUtils

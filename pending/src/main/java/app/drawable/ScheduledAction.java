@@ -57,7 +57,7 @@ public final class ScheduledAction implements Runnable {
             case 20: {
                 // Hides the playback controls of the video that plays in the viewer.
                 MediaPagerAdapter adapter = (MediaPagerAdapter) target;
-                hidePlayingControls(adapter.getViewPager());
+                hidePlayingControls(adapter.viewPager);
                 return;
             }
             case 21: {

@@ -15,7 +15,7 @@ import app.log.LogLevel;
 import app.log.Logger2;
 import app.prefs.StringPrefs;
 import app.runtime.Unit;
-import app.state.BoolState;
+import app.module.BoolState;
 
 /**
  * Callback taking one argument. kind 0 sets ad privacy flags, 1 loads the dependency modules, and

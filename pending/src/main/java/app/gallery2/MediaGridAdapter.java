@@ -30,7 +30,6 @@ import app.footer.FooterBinding;
 import app.gallery.job.GalleryUtils;
 import app.inflater.ItemInflater;
 import ads.loader.ActivityBinding;
-import app.mediahandler.MediaClickHandlerImpl;
 import app.gallery.solvilia.MediaClickHandler;
 import app.recycle.bin.action.RecycleBinHandler;
 import app.gallery.adapter.AlbumLongClickListener;
@@ -56,7 +55,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public boolean selectionDisabled;
 
-    public MediaGridAdapter(Activity activity, ArrayList mediaList, MediaClickHandlerImpl listener, RecycleBinHandlerImpl clickHandler) {
+    public MediaGridAdapter(Activity activity, ArrayList mediaList, MediaClickHandler listener, RecycleBinHandlerImpl clickHandler) {
         this.activity = activity;
         this.mediaList = mediaList;
         this.listener = listener;

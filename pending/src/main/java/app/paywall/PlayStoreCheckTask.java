@@ -8,7 +8,7 @@ import app.gallery.job.GalleryUtils;
 import app.chain2.o00O;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.OooO0oO;
 
 /**
@@ -17,9 +17,9 @@ import oOOO0O0O.functions.OooO0oO;
 public final class PlayStoreCheckTask extends SJowARcXwM implements OooO0oO {
     public final boolean isAvailable;
     public final Activity activity;
-    public final HISPj7KHQ7 callback;
+    public final Provider2 callback;
 
-    public PlayStoreCheckTask(boolean z, Activity activity, HISPj7KHQ7 provider2, R7N8DF4OVS continuation) {
+    public PlayStoreCheckTask(boolean z, Activity activity, Provider2 provider2, R7N8DF4OVS continuation) {
         super(2, continuation);
         this.isAvailable = z;
         this.activity = activity;

@@ -2,8 +2,8 @@ package app.selection;
 
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorHolder;
 import oOOO0O0O.functions.Provider2;
 import app.jvm.KClass;

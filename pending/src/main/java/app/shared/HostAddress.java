@@ -34,7 +34,7 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.adsutil.Logger2;
+import ads.logging.Logger2;
 import ads.client.binder.IVideoController;
 import ads.client.binder.VideoLifecycleCallbacksStub;
 import app.bitmap.ComponentConfig;

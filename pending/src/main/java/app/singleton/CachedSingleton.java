@@ -1,6 +1,6 @@
 package app.singleton;
 
-import app.definition.BeanDefinition;
+import repackaged.definition.BeanDefinition;
 import app.ads.slots.DialogRenameProgressBinding;
 import oOOO0O0O.functions.UnaryFunction;
 import app.dispatch.SwitchTask;

@@ -1,6 +1,6 @@
 package app.singleton;
 
-import app.definition.BeanDefinition;
+import repackaged.definition.BeanDefinition;
 import app.ads.slots.DialogRenameProgressBinding;
 
 public final class FactorySingleton extends Singleton {

@@ -2,8 +2,8 @@ package app.solvilia;
 
 import app.coroutine.CoroutineLauncher;
 import app.gallery.di.GalleryViewModelFactory;
-import app.dispatch.BeanDefinition;
-import app.dispatch.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorType;
 import oOOO0O0O.functions.Provider2;
 import app.injection.InjectionScope;

@@ -123,7 +123,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 if (resultCode == -1) {
                     LoginClient loginClient = ((OooO0o) this.$receiver).Oooo0oO();
                     OooOoO.Oooo000();
-                    loginClient.onActivityResult(com.facebook.OooO0oO.OooO00o, resultCode, result.getData());
+                    loginClient.onActivityResult(com.facebook.FacebookSdk.OooO00o, resultCode, result.getData());
                 } else {
                     ((ActivityContext) this.factory).finish();
                 }

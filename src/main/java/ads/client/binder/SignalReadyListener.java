@@ -2,7 +2,7 @@ package ads.client.binder;
 
 public interface SignalReadyListener {
     /**
-     * Single callback that takes no arguments and returns nothing.
+     * The ad was clicked. Single callback that takes no arguments and returns nothing.
      */
-    void onReadyToShow();
+    void onClicked();
 }

@@ -27,7 +27,7 @@ public final class AdLoadCallbackWrapper extends BaseRemoteStub implements Respo
     @Override
     public final void onAdMetadata(zze metadata) {
         if (this.listener != null) {
-            this.listener.onResult(metadata.OooooO0());
+            this.listener.onAdFailedToLoad(metadata.OooooO0());
         }
     }
 
@@ -55,7 +55,7 @@ public final class AdLoadCallbackWrapper extends BaseRemoteStub implements Respo
         // Both listener and cookie must be set. With either null, code 1 is still acknowledged but
         // nothing is delivered.
         if (this.listener != null && this.cookie != null) {
-            this.listener.onLoaded(this.cookie);
+            this.listener.onAdLoaded(this.cookie);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class AppOpenSplashLoadCallback extends AppOpenAdBase {
         owner.cachedAd = current;
         // The ad is cached before recording, so AdAnalytics below receives the newly stored ad.
         owner.isLoading = false;
-        owner.loadTimeMillis = (new Date()).getTime();
+        owner.loadTime = (new Date()).getTime();
         AdModelRegistry.eventRecorder.record("ads_appopen_spl", owner.loadEvent, adUnitId, ((AppOpenAdImpl) current).adId, "", current.getAdSession().getSessionInfo(), null);
         AdAnalytics.trackAdLoaded(activity, "ads_appopen_spl", owner.cachedAd);
         // The listener is optional and is only notified when present.

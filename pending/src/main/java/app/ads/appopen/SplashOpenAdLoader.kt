@@ -14,16 +14,27 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import java.util.Date
 
 class SplashOpenAdLoader {
+    @JvmField
     var cachedAd: AppOpenAdLoader? = null
+    @JvmField
     var loadTime: Long = 0
+    @JvmField
     var isLoading: Boolean = false
+    @JvmField
     var requestEvent = "f_request"
+    @JvmField
     var ftlEvent = "f_ftl"
+    @JvmField
     var loadEvent = "f_load"
+    @JvmField
     var showEvent = "f_show"
+    @JvmField
     var ftsEvent = "f_fts"
+    @JvmField
     var dismissEvent = "f_dismiss"
+    @JvmField
     var imprEvent = "f_impr"
+    @JvmField
     var clickEvent = "f_click"
 
     // A loaded ad counts as fresh for four hours
@@ -114,7 +125,7 @@ class SplashOpenAdLoader {
                         adId,
                         AdLoaderHolder(AdLoadResult()),
                         AppOpenSplashLoadCallback(
-                            parentClassObj = this,
+                            this,
                             screenName,
                             activity,
                             finishListener,

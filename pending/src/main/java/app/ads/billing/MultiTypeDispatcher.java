@@ -508,7 +508,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 NullChecks.checkParameter(appId, "$appId");
                 boolean setupEnabled = false;
                 boolean eventsEnabled = appSettings != null && appSettings.cWbN6pumKk;
-                com.facebook.OooO0oO sdk = com.facebook.OooO0oO.HISPj7KHQ7_2;
+                com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.HISPj7KHQ7_2;
                 com.facebook.OooOoo0 userSettings = com.facebook.OooOoo0.HISPj7KHQ7_2;
                 if (!CrashGuard.isDisabled(com.facebook.OooOoo0.class)) {
                     try {
@@ -528,7 +528,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                             // even if execute throws.
                             if (!AnalyticsGuard.started) {
                                 AnalyticsGuard.started = true;
-                                com.facebook.OooO0oO.eyd3OXAZgV().execute(new DispatchTask(appId, 5));
+                                com.facebook.FacebookSdk.eyd3OXAZgV().execute(new DispatchTask(appId, 5));
                             }
                         } catch (Throwable th) {
                             CrashGuard.recordError(analyticsGuard2, th);

@@ -87,7 +87,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
     }
 
     @Override
-    public void onAdFailed(AdErrorInfo error) {
+    public void onAdFailedToLoad(AdErrorInfo error) {
         LinkedHashMap linkedHashMap = RewardAdManager.adDataModels;
         String str = this.adId;
         RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) linkedHashMap.get(str);

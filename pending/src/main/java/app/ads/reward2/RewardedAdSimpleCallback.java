@@ -83,7 +83,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
     }
 
     @Override
-    public void onAdFailed(AdErrorInfo error) {
+    public void onAdFailedToLoad(AdErrorInfo error) {
         LinkedHashMap linkedHashMap = RewardAdManager.adDataModels;
         String str = this.adId;
         RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) linkedHashMap.get(str);

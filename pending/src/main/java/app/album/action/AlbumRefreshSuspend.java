@@ -4,7 +4,7 @@ import app.album.adapter.AlbumAdapter;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
-import app.counter.CounterHolder;
+import album.jvm.CounterHolder;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineScope;

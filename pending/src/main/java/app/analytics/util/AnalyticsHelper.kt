@@ -85,7 +85,7 @@ class AnalyticsHelper : EventSink, Callback, EventRegistrar {
             // Parameters already on the request are kept; only the keys set below are overwritten.
             val parameters = request.DxDJysLV5r ?: Bundle()
             parameters.putString("tree", payload)
-            val context = com.facebook.OooO0oO.HISPj7KHQ7()
+            val context = com.facebook.FacebookSdk.HISPj7KHQ7()
             var installedVersion: String
             try {
                 val info = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -291,7 +291,7 @@ class AnalyticsHelper : EventSink, Callback, EventRegistrar {
             if (existing == null) {
                 // The manager gets the broadcast registry for the context returned here, plus a
                 // newly created token manager.
-                var broadcastManager = BroadcastRegistry.getInstance(com.facebook.OooO0oO.HISPj7KHQ7())
+                var broadcastManager = BroadcastRegistry.getInstance(com.facebook.FacebookSdk.HISPj7KHQ7())
                 val accessTokenManager = com.facebook.HISPj7KHQ7()
                 existing = com.facebook.R7N8DF4OVS(broadcastManager, accessTokenManager)
                 com.facebook.R7N8DF4OVS.cWbN6pumKk = existing

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.coroutines.CoroutineLauncher;
-import app.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorType;
 import app.factory.ContextFactory;
 import oOOO0O0O.functions.UnaryFunction;

@@ -58,7 +58,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 int i = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG = this.activity;
                 OooOOoo.SJowARcXwM(favoriteActivitySG, "this$0");
-                favoriteActivitySG.getViewModel().clearSelection();
+                FavoriteActivitySG.clearSelection(favoriteActivitySG);
                 return;
             case 1:
                 int i2 = FavoriteActivitySG.REQUEST_CODE;

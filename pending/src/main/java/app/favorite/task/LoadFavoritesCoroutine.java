@@ -50,7 +50,7 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Segme
         int code = FavoriteActivitySG.code;
         FavoriteActivitySG activity2 = activity;
         HomeState homeState = activity2.getHomeState();
-        GalleryImageDao dao = homeState.repository.getImageDao();
+        GalleryImageDao dao = homeState.database.vaultDao();
         ArrayList<GalleryModel> favoriteList;
         if (dao != null) {
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM images_table WHERE isFavorite = 1 ORDER BY lastDate DESC");
@@ -162,7 +162,7 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Segme
 
         // 4. Clear the grouping map and save the final list into HomeState
         linkedHashMap.clear();
-        homeState.selection.setItems(groupedItems);
+        homeState.selection.sort(groupedItems);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.fullscreen.click;
 
-import app.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorHolder;
 import app.gallery.GalleryImporter;
 import app.singleton.FactorySingleton;

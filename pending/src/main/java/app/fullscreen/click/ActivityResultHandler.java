@@ -461,7 +461,7 @@ public final class ActivityResultHandler implements Handler2 {
                             MediaResultCallback callback = new MediaResultCallback(activity, 0);
                             try {
                                 Serializable found = null;
-                                GalleryImageDao dao = importer.database.galleryImageDao();
+                                GalleryImageDao dao = importer.database.vaultDao();
                                 if (dao != null) {
                                     found = dao.getByPath(imagePath);
                                 }

@@ -24,7 +24,7 @@ import java.util.Locale
 
 class GalleryAdapter2(
     val activity: Activity,
-    var items: ArrayList<Any>,
+    @JvmField var items: ArrayList<Any>,
     val selectionListener: MediaClickHandler,
     val clickCallback: UnaryFunction
 ) :

@@ -22,7 +22,7 @@ import com.simple.gallery.album.photo.R
  */
 class GalleryAdapter(
     val activity: Activity,
-    var items: ArrayList<Any>,
+    @JvmField var items: ArrayList<Any>,
     val multiSelect: Boolean,
     val selectionListener: SegmentCreator,
     val longPressCallback: SegmentCreator

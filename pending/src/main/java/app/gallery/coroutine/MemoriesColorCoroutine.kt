@@ -32,9 +32,9 @@ object MemoriesColorCoroutine {
         }
         // Labeling runs only while the service is not running and the pair is not a memory.
         if (!service.running && !pair.isMemories) {
-            val photoInformation = app.vision.image.HISPj7KHQ7.HISPj7KHQ7(mergedBitmap)
-            val optionPhoto = app.label.options.HISPj7KHQ7().apply { HISPj7KHQ7(0.9f) }
-            val clientPhoto = oOO00O.OyIbF7L6XB(app.label.options.Wja3o2vx62(optionPhoto))
+            val photoInformation = app.vision.image.InputImage.fromBitmap(mergedBitmap)
+            val optionPhoto = app.label.options.ConfidenceOptions().apply { setConfidenceThreshold(0.9f) }
+            val clientPhoto = oOO00O.OyIbF7L6XB(app.label.options.DefaultOptionsHolder(optionPhoto))
             clientPhoto.eyd3OXAZgV(photoInformation).addOnSuccessListener(com.facebook.login.OooO0Oo(5, MemoriesColorFindWork(service, pair, objectHolder, colorHolder, deferred, executor)))
                 .addOnFailureListener(MemoryTorreVioTask(service, pair, objectHolder, colorHolder, deferred))
         } else {

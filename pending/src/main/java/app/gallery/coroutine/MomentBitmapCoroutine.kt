@@ -18,9 +18,9 @@ object MomentBitmapCoroutine {
         mediaModel: GalleryModel
     ) {
         var deferred: CompletableDeferred<Boolean> = CompletableDeferred()
-        val image = app.vision.image.HISPj7KHQ7.HISPj7KHQ7(mergedBitmap)
-        val options = app.label.options.HISPj7KHQ7().apply { HISPj7KHQ7(0.9f) }
-        val client = oOO00O.OyIbF7L6XB(app.label.options.Wja3o2vx62(options))
+        val image = app.vision.image.InputImage.fromBitmap(mergedBitmap)
+        val options = app.label.options.ConfidenceOptions().apply { setConfidenceThreshold(0.9f) }
+        val client = oOO00O.OyIbF7L6XB(app.label.options.DefaultOptionsHolder(options))
         client.eyd3OXAZgV(image)
             .addOnSuccessListener(com.facebook.login.OooO0Oo(6, MediaTask(service, mediaModel, list, deferred, executor, 4)))
             .addOnFailureListener(AdLoadTask(19, service, mediaModel, deferred))

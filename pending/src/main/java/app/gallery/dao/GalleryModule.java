@@ -4,8 +4,8 @@ import com.selvenor.sg_database.GalleryDatabase;
 
 import app.runtime.Dispatcher;
 import app.runtime.ClassRefs;
-import app.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorType;
 import app.executor.defaults.ExecutorHolder;
 import app.modules.BoolState;

@@ -64,9 +64,9 @@ import java.util.Collections
 import kotlin.math.floor
 
 class MediaPagerAdapter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     @JvmField var mediaList: ArrayList<GalleryModel>,
-    val viewPager: ViewPager2,
+    @JvmField val viewPager: ViewPager2,
     val isPreview: Boolean,
     val tapListener: FullScreenAction,
     @JvmField val rotateListener: FullScreenActions,

@@ -24,7 +24,7 @@ class GalleryBatchJob(
     private val overwrite: Boolean,
     private val keepOriginal: Boolean,
     private val silent: Boolean,
-    private val modelUpdater: UnaryFunction<GalleryModel>,
+    private val modelUpdater: UnaryFunction,
     private val dispatcher: ActionProgressDialog,
     private val launchScope: Provider2,
 ) {

@@ -23,7 +23,7 @@ class GalleryExportJob(
     private val callback2: AdViewHolder,
     private val hostActivity: Activity,
     private val galleryDatabase: GalleryDatabase,
-    private val updater2: UnaryFunction<GalleryModel>,
+    private val updater2: UnaryFunction,
     private val dispatcher: ActionProgressDialog,
     private val launchScope: Provider2,
 ) {

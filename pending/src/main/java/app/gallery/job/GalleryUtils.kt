@@ -729,7 +729,7 @@ fun openCustomTabWithColor(
         Bundle().apply {
             putInt(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                ColorResolver.resolve(activity, R.color.colorPrimary) or -0x1000000
+                ColorResolver.getColor(activity, R.color.colorPrimary) or -0x1000000
             )
         }
     customTabsIntent.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)

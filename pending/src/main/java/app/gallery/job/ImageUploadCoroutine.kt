@@ -13,11 +13,11 @@ class ImageUploadCoroutine(
     private val models: ArrayList<GalleryModel>,
     private val cancellationHelper: AdViewHolder,
     private val baseFolderPath: String,
-    private val perModelCallback: UnaryFunction<Any>,
+    private val perModelCallback: UnaryFunction,
     private val activity: Activity,
     private val token: String,
     private val progressListener: ActionProgressDialog,
-    private val completionCallback: UnaryFunction<Any>
+    private val completionCallback: UnaryFunction
 ) {
     suspend fun run() {
         ReflectiveHelpers.runSuspending(500L)

@@ -25,9 +25,9 @@ class TokenFetchCoroutine(
     private val params: HashMap<String, String>,
     private val activity: Activity,
     private val preferences: PreferenceStore,
-    private val successCallback: UnaryFunction<String?>,
+    private val successCallback: UnaryFunction,
     private val startTimeMillis: Long,
-    private val failureCallback: UnaryFunction<String?>
+    private val failureCallback: UnaryFunction
 ) {
     suspend fun run() {
         // Only the request itself is guarded; failures are reported and end the run

@@ -52,7 +52,7 @@ public final class ColorSearchLoader extends SuspendLambda implements SegmentCre
         SearchPhotoColorActivitySG actionVar = this.$this_filterMedia;
         AppDataStore viewModel = actionVar.getViewModel();
         int colorValue = actionVar.colorValue;
-        GalleryImageDao imageDao = viewModel.database.getImageDao();
+        GalleryImageDao imageDao = viewModel.database.vaultDao();
         ArrayList mediaList;
         if (imageDao != null) {
             // Only rows with isColorList = 1 and mediaType = 1 are read, newest lastDate first.

@@ -6,7 +6,7 @@ import app.lambda.LambdaBase;
 import oOOO0O0O.functions.Provider2;
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
-import app.modules.Module;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 public final class ReloadModuleAction extends LambdaBase implements Provider2 {
     public static final ReloadModuleAction INSTANCE_MAIN = new ReloadModuleAction(0);
@@ -35,9 +35,9 @@ public final class ReloadModuleAction extends LambdaBase implements Provider2 {
             case 2:
                 return;
         }
-        Module module = DefinitionsHolder.MODULE;
+        HISPj7KHQ7 module = DefinitionsHolder.MODULE;
         DiModule diModule = DiModule.MODULE_8;
-        Module freshModule = new Module(false);
+        HISPj7KHQ7 freshModule = new HISPj7KHQ7(false);
         diModule.apply(freshModule);
         CoroutineLauncher.launch(freshModule);
     }

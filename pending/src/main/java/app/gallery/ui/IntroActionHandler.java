@@ -33,7 +33,7 @@ import app.collections.CollectionUtils;
 import app.concurrent.FutureWrapperImpl;
 import app.coroutines.CoroutineLauncher;
 import app.data.AppDataStore;
-import app.definition.DefinitionKind;
+import repackaged.definition.DefinitionKind;
 import app.definition.ModuleDefinition;
 import app.dialog.AlbumSelectDialog;
 import app.externalselect.ExternalMediaLoadTask;

@@ -60,6 +60,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel paramParcel) {
         int type = this.type;
+        int start = paramParcel.dataPosition();
         switch (type) {
             case 0: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -135,7 +136,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zat(field1, account, field3, googleSignInAccount);
+                return readWith(paramParcel, start, zat.CREATOR);
             }
             case 2: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -167,7 +168,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zav(field1, binder, connectionResult, field4, field5);
+                return readWith(paramParcel, start, zav.CREATOR);
             }
             case 3: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -195,7 +196,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zax(field1, field2, field3, scopes);
+                return readWith(paramParcel, start, zax.CREATOR);
             }
             case 4: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -243,10 +244,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zzak(field1);
+                return readWith(paramParcel, start, zzak.CREATOR);
             }
             case 6:
-                return new BinderWrapper(paramParcel);
+                return readWith(paramParcel, start, BinderWrapper.CREATOR);
             case 7: {
                 int end = ParcelReader.readHeader(paramParcel);
                 int field3 = 0;
@@ -273,12 +274,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                zzk result = new zzk();
-                result.Oooo000 = bundle;
-                result.Oooo00O = features;
-                result.Oooo00o = field3;
-                result.Oooo0 = configuration;
-                return result;
+                return readWith(paramParcel, start, zzk.CREATOR);
             }
             case 8: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -318,9 +314,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             }
             case 9: {
                 int end = ParcelReader.readHeader(paramParcel);
-                Scope[] scopes = GetServiceRequest.OoooO;
+                Scope[] scopes = new Scope[0];
                 Bundle bundle = new Bundle();
-                Feature[] field10 = GetServiceRequest.OoooOO0;
+                Feature[] field10 = new Feature[0];
                 Feature[] field11 = field10;
                 String field4 = null;
                 IBinder binder = null;
@@ -382,7 +378,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, field10, field11, field12, field13, field14, field15);
+                return readWith(paramParcel, start, GetServiceRequest.CREATOR);
             }
             case 10: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -518,7 +514,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zaa(field1, converter);
+                return readWith(paramParcel, start, zaa.CREATOR);
             }
             case 16: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -538,7 +534,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new StringToIntConverter(field1, entries);
+                return readWith(paramParcel, start, StringToIntConverter.CREATOR);
             }
             case 17: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -562,7 +558,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zac(field1, field3, field2);
+                return readWith(paramParcel, start, zac.CREATOR);
             }
             case 18: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -586,7 +582,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zam(field1, field2, field);
+                return readWith(paramParcel, start, zam.CREATOR);
             }
             case 19: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -610,7 +606,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zan(field3, field1, entries);
+                return readWith(paramParcel, start, zan.CREATOR);
             }
             case 20: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -634,7 +630,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zal(field2, field1, entries);
+                return readWith(paramParcel, start, zal.CREATOR);
             }
             case 21: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -667,7 +663,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new SafeParcelResponse(field1, data, fieldMap);
+                return readWith(paramParcel, start, SafeParcelResponse.CREATOR);
             }
             case 22: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -691,7 +687,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new FavaDiagnosticsEntity(field1, field3, field2);
+                return readWith(paramParcel, start, FavaDiagnosticsEntity.CREATOR);
             }
             case 23: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -763,7 +759,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17, field18);
+                return readWith(paramParcel, start, WakeLockEvent.CREATOR);
             }
             case 24: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -791,7 +787,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new ConnectionResult(field1, field2, pendingIntent, field4);
+                return readWith(paramParcel, start, ConnectionResult.CREATOR);
             }
             case 25: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -851,7 +847,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zzo(field1, field2, field3, binder, field5, field6);
+                return readWith(paramParcel, start, zzo.CREATOR);
             }
             case 27: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -879,7 +875,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zzq(field1, field2, field3, field4);
+                return readWith(paramParcel, start, zzq.CREATOR);
             }
             case 28: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -907,7 +903,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
-                return new zzs(field1, binder, field3, field4);
+                return readWith(paramParcel, start, zzs.CREATOR);
             }
             default: {
                 int end = ParcelReader.readHeader(paramParcel);
@@ -1011,34 +1007,18 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
     }
 
+    /**
+     * The real Play services class keeps its fields and constructor to its own package: the
+     * fields read above only check the layout, and the real creator reads the object again from
+     * where this one started.
+     */
+    private static Object readWith(Parcel parcel, int start, Parcelable.Creator creator) {
+        parcel.setDataPosition(start);
+        return creator.createFromParcel(parcel);
+    }
+
+    /** Writes the request in its safe-parcel layout, through the real class's own writer. */
     public static void writeToParcel(GetServiceRequest request, Parcel parcel, int i) {
-        int start = MediaFileUtils.beginHeader(parcel, 20293);
-        int field1 = request.Oooo000;
-        MediaFileUtils.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(field1);
-        int field2 = request.Oooo00O;
-        MediaFileUtils.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(field2);
-        int field3 = request.Oooo00o;
-        MediaFileUtils.writeFieldHeader(parcel, 3, 4);
-        parcel.writeInt(field3);
-        MediaFileUtils.writeString(parcel, 4, request.Oooo0);
-        MediaFileUtils.writeBinder(parcel, 5, request.Oooo0O0);
-        MediaFileUtils.writeParcelable(parcel, 6, request.Oooo0OO, i);
-        MediaFileUtils.writeBoolean(parcel, 7, request.Oooo0o0);
-        MediaFileUtils.writeParcelableValue(parcel, 8, request.Oooo0o, i);
-        MediaFileUtils.writeParcelable(parcel, 10, request.Oooo0oO, i);
-        MediaFileUtils.writeParcelable(parcel, 11, request.Oooo0oo, i);
-        boolean field12 = request.Oooo;
-        MediaFileUtils.writeFieldHeader(parcel, 12, 4);
-        parcel.writeInt(field12 ? 1 : 0);
-        int field13 = request.OoooO00;
-        MediaFileUtils.writeFieldHeader(parcel, 13, 4);
-        parcel.writeInt(field13);
-        boolean field14 = request.OoooO0;
-        MediaFileUtils.writeFieldHeader(parcel, 14, 4);
-        parcel.writeInt(field14 ? 1 : 0);
-        MediaFileUtils.writeString(parcel, 15, request.OoooO0O);
-        MediaFileUtils.endHeader(parcel, start);
+        request.writeToParcel(parcel, i);
     }
 }

@@ -300,7 +300,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 AlbumFragment albumFragment = homeActivitySG4.renderFlagEight;
                 // A locked album fragment blocks pin actions. A missing fragment does not block
                 // them.
-                if (albumFragment == null || !albumFragment.locked) {
+                if (albumFragment == null || !albumFragment.isBusy) {
                     // renderPipeline 0 pins and 1 unpins. Any other value does nothing and logs
                     // nothing.
                     int i7 = homeActivitySG4.renderPipeline;
@@ -331,7 +331,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 AlbumFragment albumFragment2 = homeActivitySG5.renderFlagEight;
                 // Same lock rule as case 4: rename is posted unless the fragment exists and is
                 // locked. No event is logged for rename.
-                if (!(albumFragment2 == null || !albumFragment2.locked)) {
+                if (!(albumFragment2 == null || !albumFragment2.isBusy)) {
                     return;
                 }
                 app.dispatch4.BsUTWEAMAI.Wja3o2vx62().BsUTWEAMAI(new GalleryPageInfo(homeActivitySG5.getResources().getInteger(R.integer.ALBUM_OPTION_RENAME), false));

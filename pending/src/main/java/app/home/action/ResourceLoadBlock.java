@@ -132,7 +132,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                          // Favorites are marked only when there are paths and a DAO. An empty path
                          // list still replaces favoritePaths and still deletes the old file.
                          if (!allPaths.isEmpty()) {
-                              GalleryImageDao imageDao = mediaScanner.database.getImageDao();
+                              GalleryImageDao imageDao = mediaScanner.database.vaultDao();
                               if (imageDao != null) {
                                    imageDao.markFavorites(allPaths);
                               }

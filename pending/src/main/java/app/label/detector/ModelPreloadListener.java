@@ -6,7 +6,7 @@ import com.facebook.BsUTWEAMAI;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import app.animation.ComponentHolder;
-import app.component.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.component.ComponentKey;
 
 /**
@@ -17,8 +17,8 @@ public final class ModelPreloadListener implements OnFailureListener, ComponentF
     public static final ModelPreloadListener listenerInstance = new ModelPreloadListener();
     public static final ModelPreloadListener componentInstance = new ModelPreloadListener();
 
-    @Override // app.component.ComponentFactory
-    public Object getComponents(ComponentHolder componentHolder) {
+    @Override // lib.components.ComponentFactory
+    public Object create(ComponentHolder componentHolder) {
         return new ResourceIndex(componentHolder.getSetOf(ComponentKey.of(ModelResourceHolder.class)));
     }
 

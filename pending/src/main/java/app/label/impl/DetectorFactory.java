@@ -1,7 +1,7 @@
 package app.label.impl;
 
 import app.animation.ComponentHolder;
-import app.component.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.label.model.OptionsHolder;
 
 /** Creates a {@link ModelRequest}. */

@@ -1,7 +1,7 @@
 package app.label.impl;
 
 import app.animation.ComponentHolder;
-import app.component.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.label.model.MlKitContext;
 
 /** Creates a {@link DetectorCreator} from the ML Kit context. */

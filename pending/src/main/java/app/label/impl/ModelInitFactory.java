@@ -1,7 +1,7 @@
 package app.label.impl;
 
 import app.animation.ComponentHolder;
-import app.component.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.label.detector.ModelResourceHolder;
 
 /** Creates a {@link ModelResourceHolder} for model requests. */

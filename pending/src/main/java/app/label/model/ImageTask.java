@@ -7,7 +7,7 @@ import app.core.ComponentBuilder;
  * Subclasses implement execute, which may throw the declared checked exception.
  */
 public abstract class ImageTask extends CounterHolder {
-    public abstract Object execute(app.vision.image.HISPj7KHQ7 input) throws lib.mlkit.HISPj7KHQ7;
+    public abstract Object execute(app.vision.image.InputImage input) throws lib.mlkit.MlKitException;
 
     public ImageTask() {
     }

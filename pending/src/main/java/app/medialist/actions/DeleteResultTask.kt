@@ -23,7 +23,7 @@ fun MediaListActivitySG.updateAfterDeletion(
     eventItems: ArrayList<GalleryModel>
 ) {
     // Update adapter with the new list
-    mediaAdapter?.setItems(newMediaItems)
+    mediaAdapter?.items = newMediaItems as ArrayList<Any>
     viewModel.galleryList.value = newMediaItems
 
     // If there are no items left, show the "no media" UI and hide the ad banner

@@ -80,7 +80,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         // A missing DAO yields a null page. That page adds nothing and ends the
                         // loop.
                         page = dao != null ? dao.getVideos(400, offset) : null;
@@ -96,7 +96,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         if (dao != null) {
                             // Each pattern wraps a screenshot folder name in % so any path
                             // containing it matches. Only the offset is passed here, but the loop
@@ -121,7 +121,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         page = dao != null ? dao.getImagesByLocation(offset, dataFrom) : null;
                         locationImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
@@ -135,7 +135,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         // dataFrom is matched with its surrounding double quotes. For example,
                         // Trip becomes %"Trip"%, so a value merely containing Trip inside a longer
                         // quoted name does not match.
@@ -164,18 +164,18 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 }
                 mediaItems = hiddenImages != null ? hiddenImages : new ArrayList<>();
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_BURST_ALBUM_IMAGE)) {
-                GalleryImageDao dao = database.galleryImageDao();
+                GalleryImageDao dao = database.vaultDao();
                 // Burst, animated and album queries fetch everything in one call, without paging.
                 mediaItems = dao != null ? dao.getBurstImages(dataFrom) : new ArrayList<>();
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_ANIMATED_IMAGE)) {
-                GalleryImageDao dao = database.galleryImageDao();
+                GalleryImageDao dao = database.vaultDao();
                 mediaItems = dao != null ? dao.getAnimatedImages() : new ArrayList<>();
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_HD_IMAGE)) {
                 ArrayList hdImages = new ArrayList<>();
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         page = dao != null ? dao.getHdImages(offset) : null;
                         hdImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
@@ -189,7 +189,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 try {
                     List page;
                     do {
-                        GalleryImageDao dao = database.galleryImageDao();
+                        GalleryImageDao dao = database.vaultDao();
                         page = dao != null ? dao.getPortraitImages(offset) : null;
                         portraitImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
@@ -199,7 +199,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                 }
                 mediaItems = portraitImages;
             } else {
-                GalleryImageDao dao = database.galleryImageDao();
+                GalleryImageDao dao = database.vaultDao();
                 // Any type not matched above is treated as an album named by dataFrom.
                 mediaItems = dao != null ? dao.getAlbumImages(dataFrom) : new ArrayList<>();
             }

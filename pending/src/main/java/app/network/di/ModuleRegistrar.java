@@ -1,8 +1,8 @@
 package app.network.di;
 
 import app.bitmap.util.Intrinsics;
-import app.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import repackaged.definition.BeanDefinition;
+import repackaged.definition.DefinitionKind;
 import oOOO0O0O.functions.UnaryFunction;
 import app.jvm.LambdaBase;
 import app.jvm.Reflection;

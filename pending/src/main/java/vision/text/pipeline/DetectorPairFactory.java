@@ -2,7 +2,7 @@ package vision.text.pipeline;
 
 import app.animation.ComponentHolder;
 import app.chain3.Transformer;
-import app.components.ComponentFactory;
+import lib.components.ComponentFactory;
 import app.label.model.OptionsHolder;
 import vision.text.model.TextBlock;
 

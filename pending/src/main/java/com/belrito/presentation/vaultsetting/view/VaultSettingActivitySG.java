@@ -18,7 +18,7 @@ import app.chain2.ViewFinder;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryZoomRequest;
-import app.initializers.LazyInitializer;
+import app.paywall.ScreenDescriptorFactory;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
 import app.ui.binding.ToolbarActionsBinding;
@@ -343,7 +343,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
     {
         // This instance initializer runs during construction, before onCreate, so both final
         // fields are set before any lifecycle callback.
-        o00O0O0.OooO0O0(new LazyInitializer(this, 8));
+        o00O0O0.OooO0O0(new ScreenDescriptorFactory(this, 8));
         eyd3OXAZgV registerForActivityResult = new eyd3OXAZgV();
         // The result callbacks are tagged 0 and 1 so the shared callback class can tell the two
         // registrations apart. Each registration gets its own new eyd3OXAZgV.

@@ -298,7 +298,7 @@ class AdModuleController {
             if (splashAppOpenManager != null) {
                 try {
                     if (!AdConfigRegistry.isAppAdFree && splashAppOpenManager.isAdFresh()) {
-                        val appOpenAd = splashAppOpenManager.appOpenAd
+                        val appOpenAd = splashAppOpenManager.cachedAd
                         // The full-screen callback is replaced before show, so dismissal and
                         // failure are reported through SplashOpenAdCallback with this loader. An
                         // ad that is not an AppOpenAdImpl fails the cast and ends in adException.
@@ -308,7 +308,7 @@ class AdModuleController {
                         }
                         // If appOpenAd is null, nothing is shown and openAdFinishCallback is not
                         // called.
-                        appOpenAd?.show(activity)
+                        appOpenAd?.showAd(activity)
                     } else {
                         openAdFinishCallback.adFreeOrDisabled()
                     }

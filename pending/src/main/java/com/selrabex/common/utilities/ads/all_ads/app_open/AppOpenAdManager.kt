@@ -100,7 +100,7 @@ class AppOpenAdManager {
             // callback is attached before showAd so show and dismiss events reach this manager and
             // the listener.
             if (!isShowingAd && isAdAvailable) {
-                (appOpenAd!! as AppOpenAdImpl).callbackHolder.contentCallback =
+                (appOpenAd!! as AppOpenAdImpl).callbackHolder.fullScreenCallback =
                     AppOpenEventCallback(this, adFinishListener, activity)
                 // Set before showAd, so a call made while the ad is up takes the else branch.
                 isShowingAd = true

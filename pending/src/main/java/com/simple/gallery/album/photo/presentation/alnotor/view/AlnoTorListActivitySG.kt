@@ -85,10 +85,11 @@ import app.extensions.showView
 import app.filehelper.hideFiles
 import app.filehelper.moveFilesToAlbum
 import app.filehelper.moveFilesWithCancel
+import app.filehelper.moveFilesToPath
 import app.hide.HideCallbacks
-import app.initializers.ViewModelInitializer
+import app.paywall.ScreenDescriptorFactory as ViewModelInitializer
 import app.events.ActivityLauncher as ResultLauncher
-import app.listeners.MediaClickListener
+import app.gallery.solvilia.MediaClickHandler as MediaClickListener
 import app.observer.ObserverAdapter
 import app.observer.TransitionCallback
 import app.results.TaskResult
@@ -643,8 +644,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         val list = ArrayList<Any?>()
         val deviceList = viewModel.store.getItems()
         list.addAll(deviceList ?: ArrayList())
-        FileOps.moveFiles(
-            this, resources.getString(R.string.moving),
+        moveFilesToPath(
+            resources.getString(R.string.moving),
             adapter?.selectedItems ?: ArrayList(),
             folderPath, viewModel.gallery, folderName, copyLauncher,
             MoveResultHandler(0, list),

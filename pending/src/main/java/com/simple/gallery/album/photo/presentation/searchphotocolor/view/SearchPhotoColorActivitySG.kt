@@ -30,7 +30,8 @@ import app.gallery.model.GalleryPreviewRequest
 import app.gallery.model.GalleryRequestWrapper
 import app.gallery.model.GallerySelection
 import app.gallery.model.GalleryUrlInfo
-import app.filehelper.FileOpsKt
+import app.filehelper.hideFiles
+import app.filehelper.moveFilesWithCancel
 import app.gallery.ui.IntroActionHandler
 import shared.launcher.CoroutineLauncher
 import app.prefs.LayoutHolder
@@ -248,7 +249,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         // operation ends.
         operationInProgress = true
         val itemsToMove = adapter?.selectedItems ?: arrayListOf()
-        FileOpsKt.moveFilesToAlbum(this,
+        hideFiles(
             itemsToMove,
             getViewModel().database,
             permissionLauncher,
@@ -269,16 +270,15 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             operationInProgress = true
             val deletingText = getString(R.string.deleting)
             val itemsToDelete = adapter?.selectedItems ?: arrayListOf()
-            FileOpsKt.moveFilesWithDefaults(this,
+            moveFilesWithCancel(
                 deletingText,
                 itemsToDelete,
                 getViewModel().database,
                 dontAskAgain,
-                permissionLauncher,
-                SearchPhotoColorCallback(this, 0),
-                MediaActionTask(this, 0),
-                MediaActionTask(this, 1),
-                48)
+                sdTreeUriResultLauncher = permissionLauncher,
+                trackableActionListener = SearchPhotoColorCallback(this, 0),
+                onCancel = MediaActionTask(this, 0),
+                onSuccess = MediaActionTask(this, 1))
         }
     }
 

@@ -104,7 +104,7 @@ class SplashActivitySG : BaseActivity() {
         if (bundle != null) {
             try {
                 val activityName = bundle.getString(AppConstants.activityNameKey)
-                val extraData = bundle.getString(AppConstants.applicationKey)
+                val extraData = bundle.getString(AppConstants.urlKey)
                 // Only the exact string "true" sets clearTask. A missing key or any other value
                 // gives false.
                 val clearTask = bundle.getString(AppConstants.proKey) == "true"

@@ -1,0 +1,18 @@
+package com.applovin.impl;
+
+/**
+ * Stand-in for the AppLovin SDK's bundled listener set: a is an event handed to each listener, b
+ * runs once the listeners of one round have all been told, with the flags of that round.
+ */
+public final class hc {
+    private hc() {
+    }
+
+    public interface a {
+        void a(Object listener);
+    }
+
+    public interface b {
+        void a(Object listener, b9 flags);
+    }
+}
