@@ -11,4 +11,9 @@ public final class CoroutineLauncher {
     public static runtime.coroutines.JobView launch(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /** The app's hidden-folder scan (app.coroutines.CoroutineLauncher.scanFolder), under the name its caller uses. */
+    public static void handleAlbumPath(android.app.Activity activity, String path) {
+        app.coroutines.CoroutineLauncher.scanFolder(activity, path);
+    }
 }

@@ -6,4 +6,9 @@ public final class CoroutineLauncher {
 
     private CoroutineLauncher() {
     }
+
+    /** The app's hidden-folder scan (app.coroutines.CoroutineLauncher.scanFolder), under the name its caller uses. */
+    public static void launch(android.app.Activity activity, String path) {
+        app.coroutines.CoroutineLauncher.scanFolder(activity, path);
+    }
 }

@@ -140,4 +140,29 @@ public final class CoroutineLauncher {
     public static Object await(com.google.android.gms.tasks.Task<?> task) throws Exception {
         return com.google.android.gms.tasks.Tasks.await(task);
     }
+
+    /**
+     * Own code of the app, bundled among these helpers: after albums or files were copied or moved
+     * into a hidden (dot-named) folder, the callers hand that folder here instead of opening it in the
+     * media list. Lets the media store index the files directly in the folder (MediaScannerConnection),
+     * so that the screens that listen for scans see them. A null or empty path does nothing.
+     */
+    public static void scanFolder(android.app.Activity activity, String path) {
+        if (activity == null || path == null || path.isEmpty()) {
+            return;
+        }
+        java.io.File[] files = new java.io.File(path).listFiles();
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (file.isFile()) {
+                    paths.add(file.getAbsolutePath());
+                }
+            }
+        }
+        if (!paths.isEmpty()) {
+            android.media.MediaScannerConnection.scanFile(activity.getApplicationContext(),
+                    paths.toArray(new String[0]), null, null);
+        }
+    }
 }

@@ -16,4 +16,9 @@ public final class CoroutineLauncher {
     public static void install(Object module) {
         runtime.koin.Koin.loadModule(module);
     }
+
+    /** The app's hidden-folder scan (app.coroutines.CoroutineLauncher.scanFolder), under the name its caller uses. */
+    public static void refreshMedia(android.app.Activity activity, String path) {
+        app.coroutines.CoroutineLauncher.scanFolder(activity, path);
+    }
 }

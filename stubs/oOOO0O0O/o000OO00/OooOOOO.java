@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings({"rawtypes"})
-public abstract class OooOOOO extends androidx.room.RoomDatabase {
+public abstract class OooOOOO extends app.database.GalleryDatabase2 {
 
     public abstract oOOO0O0O.o000OOo0.R7N8DF4OVS R7N8DF4OVS(eyd3OXAZgV configuration);
 

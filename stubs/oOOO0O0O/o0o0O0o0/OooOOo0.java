@@ -21,4 +21,9 @@ public final class OooOOo0 {
     public static void Oooo00o(Object module) {
         runtime.koin.Koin.loadModule(module);
     }
+
+    /** The app's hidden-folder scan (app.coroutines.CoroutineLauncher.scanFolder), under the scrambled name its callers use. */
+    public static void Wja3o2vx62(android.app.Activity activity, String path) {
+        app.coroutines.CoroutineLauncher.scanFolder(activity, path);
+    }
 }

@@ -3,7 +3,6 @@ package ads.loader;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -16,6 +15,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class CollectionPreconditions {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+    static final String ERROR_PARCEL = "com.google.android.gms.ads.internal.client.zze";
 
     private CollectionPreconditions() {
     }
@@ -91,17 +91,37 @@ public final class CollectionPreconditions {
         }
     }
 
-    /** An ad error with the given code; without a message, the code's usual one. */
-    public static zze buildError(int code, String message, zze cause) {
-        return new zze(code, message != null ? message : messageFor(code), ERROR_DOMAIN, cause, null);
+    /**
+     * An ad error (the SDK's error parcel) with the given code; without a message, the code's
+     * usual one. The parcel class is looked up by name, so that these index and future helpers
+     * do not wait for the ad SDK's parcel classes to build.
+     */
+    public static <T> T buildError(int code, String message, Object cause) {
+        return newError(code, message != null ? message : messageFor(code), cause);
     }
 
-    /** The error as the given code, keeping the original as its cause. */
-    public static zze wrapError(int code, zze error) {
+    /** The error as the given code, keeping the original (and its message) as its cause. */
+    public static <T> T wrapError(int code, Object error) {
         if (error == null) {
             return buildError(code, null, null);
         }
-        return new zze(code, error.Oooo00O, ERROR_DOMAIN, error, null);
+        try {
+            Object message = error.getClass().getField("Oooo00O").get(error);
+            return newError(code, (String) message, error);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T newError(int code, String message, Object cause) {
+        try {
+            Class<?> type = Class.forName(ERROR_PARCEL);
+            return (T) type.getConstructor(int.class, String.class, String.class, type, android.os.IBinder.class)
+                    .newInstance(code, message, ERROR_DOMAIN, cause, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String messageFor(int code) {

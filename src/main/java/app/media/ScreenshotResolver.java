@@ -10,6 +10,8 @@ import android.provider.MediaStore;
  * changed uri.
  */
 public class ScreenshotResolver {
+    /** Lazy PreferenceStore where the last screenshot path is kept; set by the watcher that owns this. */
+    public Object prefsHolder;
 
     /** The file path of the newest image at uri, or null when there is none. */
     public static String findLatestScreenshot(ScreenshotResolver resolver, Context context, Uri uri) {

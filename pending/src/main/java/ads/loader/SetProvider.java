@@ -13,7 +13,7 @@ public final class SetProvider implements ComponentFactory {
     }
 
     @Override
-    public final Object get() {
+    public final Set get() {
         // The constructor only accepts SetFactory2, so this cast always holds.
         Set providers = ((SetFactory2) this.factoryProvider).get();
         // A new wrapper is created on every call.

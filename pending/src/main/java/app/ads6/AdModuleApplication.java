@@ -102,7 +102,7 @@ public abstract class AdModuleApplication extends Application implements Applica
                     }
                     return;
                 }
-                CoroutineLauncher.launch(CommonUtilsKt.createScope(DispatcherConstants.mainDispatcher), null, new MobileAdsInitializer(context, onComplete, null), 3);
+                CoroutineLauncher.launch(CommonUtilsKt.wrapProducer(DispatcherConstants.mainDispatcher), null, new MobileAdsInitializer(context, onComplete, null), 3);
             } catch (Exception e) {
                 String message = " initializeMobileAds ERROR: " + e.getMessage();
                 if (AdModelRegistry.adsEnabled) {

@@ -35,6 +35,6 @@ public final class AdSessionHelper {
             }
         }
         Dispatcher defaultDispatcher = DispatcherConstants.defaultDispatcher;
-        CoroutineLauncher.launch(CommonUtilsKt.createScope(IoDispatcherHolder.ioDispatcher), null, new ObjectWrapper(dataSource, session, null), 3);
+        CoroutineLauncher.launch(CommonUtilsKt.wrapProducer(IoDispatcherHolder.ioDispatcher), null, new ObjectWrapper(dataSource, session, null), 3);
     }
 }

@@ -17,7 +17,7 @@ import com.simple.gallery.album.photo.R;
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.adapters.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import app.adapters.TaggedDispatcher;
 import app.analytics.AnalyticsHelper;
 import app.analytics.access.AnalyticsAccess;
@@ -336,7 +336,7 @@ public abstract class BaseActivity extends ActivityContext {
         chainStep.getClass();
         // Every destroy resets splashMode to true, whatever screen is closing.
         chainStep.splashMode = true;
-        new NotificationHelper(this).dispatcher.cancel(null, 4);
+        NotificationManagerCompat.from(this).cancel(null, 4);
         NotificationProgress.enabled = false;
         EventBus.getInstance().unregister(this);
         StringPrefs languageCode = getPreferenceStore().getLanguageCode();

@@ -41,7 +41,6 @@ import lib.biometric.BiometricCryptoFactory;
 import lib.biometric.CredentialCryptoFactory;
 import lib.biometric.KeyStoreHelper;
 import lib.config.ConfigReader;
-import app.gallery.dao.CryptoHolder;
 import lib.errors.InputFormatException;
 import lib.holder.PsshData;
 import lib.logging.AnalyticsLogger;
@@ -145,7 +144,7 @@ public abstract class BiometricUtilsKt {
     /**
      * Returns null on any keystore or cipher failure, so callers must handle a missing result.
      */
-    public static CryptoHolder createFakeCryptoObject() {
+    public static androidx.biometric.BiometricPrompt.CryptoObject createFakeCryptoObject() {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // An AndroidKeyStore must be loaded before keys can be read from it.
@@ -161,7 +160,7 @@ public abstract class BiometricUtilsKt {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, secretKey);
-            return new CryptoHolder(cipher);
+            return new androidx.biometric.BiometricPrompt.CryptoObject(cipher);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
             Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
             return null;
@@ -391,25 +390,25 @@ public abstract class BiometricUtilsKt {
      * Checks cipher, then signature, then mac, then credential; only the first non-null one is
      * used.
      */
-    public static BiometricPrompt.CryptoObject toBiometricCryptoObject(CryptoHolder cryptoObject) {
+    public static BiometricPrompt.CryptoObject toBiometricCryptoObject(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject) {
         if (cryptoObject == null) {
             return null;
         }
-        Cipher cipher = (Cipher) cryptoObject.cipher;
+        Cipher cipher = cryptoObject.getCipher();
         if (cipher != null) {
             return BiometricCryptoFactory.forCipher(cipher);
         }
-        Signature signature = (Signature) cryptoObject.signature;
+        Signature signature = cryptoObject.getSignature();
         if (signature != null) {
             return BiometricCryptoFactory.forSignature(signature);
         }
-        Mac mac = (Mac) cryptoObject.mac;
+        Mac mac = cryptoObject.getMac();
         if (mac != null) {
             return BiometricCryptoFactory.forMac(mac);
         }
         // IdentityCredential exists only from API 30, so older devices skip this branch.
         if (Build.VERSION.SDK_INT >= 30) {
-            IdentityCredential identityCredential = (IdentityCredential) cryptoObject.credential;
+            IdentityCredential identityCredential = cryptoObject.getIdentityCredential();
             if (identityCredential != null) {
                 return CredentialCryptoFactory.fromCredential(identityCredential);
             }

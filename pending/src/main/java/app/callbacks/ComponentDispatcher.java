@@ -46,7 +46,7 @@ import app.caption.CacheKey;
 import app.caption.CacheMarker;
 import app.chain2.HeadlessUtils;
 import lib.components.ComponentFactory;
-import app.components.ComponentKey;
+import lib.components.ComponentKey;
 import app.components.ExecutorHolder;
 import app.components.Registrar;
 import app.concurrent.EventTypes;

@@ -63,7 +63,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 val listener = target as MultiItemAdapter
                 val item = payload as Typeface
                 val typeFont = FontViewHolder.TYPE_FONT
-                listener.listener.onItemSelected(item)
+                listener.listener?.apply(item)
             }
             3 -> {
                 val holder = target as MediaPagerAdapter
@@ -96,7 +96,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 val holder = target as MultiItemAdapter
                 val item = payload as SGAlbumModel
                 val position = AlbumItemHolder.defaultType
-                holder.listener.onItemSelected(item)
+                holder.listener?.apply(item)
             }
             else -> {
                 val holder = target as AlbumAdapter

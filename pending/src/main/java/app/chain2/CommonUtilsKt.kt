@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.chain2
 
 import app.dispatch.SwitchTask

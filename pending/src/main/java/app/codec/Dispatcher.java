@@ -81,7 +81,7 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
         type = 4;
     }
 
-    @Override public final Object createConcurrentMap() {
+    @Override public final Object createCollection() {
         return new ConcurrentSkipListMap();
     }
 
@@ -143,9 +143,9 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
         moduleResult.localVersion = localVersion;
         int remoteVersion;
         if (localVersion != 0) {
-            remoteVersion = moduleLoader.getVersion(context, moduleName, false);
+            remoteVersion = moduleLoader.getRemoteVersion(context, moduleName, false);
         } else {
-            remoteVersion = moduleLoader.getVersion(context, moduleName, true);
+            remoteVersion = moduleLoader.getRemoteVersion(context, moduleName, true);
         }
         moduleResult.remoteVersion = remoteVersion;
         int localVersionToCompare = 0;

@@ -78,7 +78,7 @@ class MultiProvider(var kind: Int) :
 
     constructor(kind: Int, unused: Any?): this(kind)
 
-    override fun compareInstallation(
+    override fun compareModuleVersions(
         context: Context,
         instId: String,
         appValues: ModuleLoader,
@@ -121,7 +121,7 @@ class MultiProvider(var kind: Int) :
 
         return ChainOption(instId = firebaseInstallationId, authToken)
     }
-    override fun createCache(): Any? {
+    override fun createCollection(): Any? {
         // ConcurrentHashMap rejects null keys and values, so cache users cannot store null.
         return ConcurrentHashMap<Any?, Any?>()
     }

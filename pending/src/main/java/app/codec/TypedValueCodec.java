@@ -89,7 +89,7 @@ public final class TypedValueCodec implements SettingsCallback, SignalProvider, 
   }
 
   @Override
-  public final Object createMap() {
+  public final Object createCollection() {
     // A TreeMap keeps keys sorted, so keys must be mutually comparable.
     return new TreeMap<>();
   }

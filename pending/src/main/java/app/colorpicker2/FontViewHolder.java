@@ -10,10 +10,10 @@ import app.work.ResourceHolder;
  */
 public final class FontViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_FONT = 0;
-    public final AdStateStore adapter;
+    public final MultiItemAdapter adapter;
     public final ResourceHolder binding;
 
-    public FontViewHolder(AdStateStore adapter, ResourceHolder resourceHolder) {
+    public FontViewHolder(MultiItemAdapter adapter, ResourceHolder resourceHolder) {
         super(((LinearLayoutCompat) resourceHolder.primary));
         this.adapter = adapter;
         this.binding = resourceHolder;

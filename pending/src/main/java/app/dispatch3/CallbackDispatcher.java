@@ -126,7 +126,7 @@ import app.subscriptions.RolloutsHandler;
 import app.tasklisteners.SuccessDispatcher;
 import app.text.CharsetHolder;
 import app.text.StringUtils;
-import app.transport.DeliveryContext;
+import app.transport.EventContext;
 
 // Shared callback object; kind selects which behaviour each callback runs for target.
 public final class CallbackDispatcher implements ResultListener, StoreAction, ProviderHandler, Continuation, ValueConsumer, ValuePredicate, ViewCommand, SuccessContinuation, CursorFunction, EventHandler, PickListener, ValueFunction, Sink, ChainStep {
@@ -753,7 +753,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
     eventStore.getClass();
     // Contexts are read inside a store transaction. The loop runs after the transaction returns,
     // rescheduling each with 1 and false.
-    for (DeliveryContext deliveryContext : (Iterable<DeliveryContext>) eventStore.runInTransaction(new ComponentDispatcher(2))) {
+    for (EventContext deliveryContext : (Iterable<EventContext>) eventStore.runInTransaction(new ComponentDispatcher(2))) {
       ((ContextScheduler) startupScheduler.scheduler).schedule(deliveryContext, 1, false);
     }
     return null;

@@ -26,7 +26,7 @@ public final class FlagSettings extends EventPayload {
     // Dispatches the message runtime's requests (new instance, builder, schema, default, parser, ...).
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageTypeSwitch.typeMap[i - 1]) {
+        switch (MessageTypeSwitch.MAP[i - 1]) {
             case 1: {
                 return new FlagSettings();
             }

@@ -69,7 +69,7 @@ public final class ProtoConfig extends EventPayload {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (MessageTypeSwitch.ORDINALS[method - 1]) {
+        switch (MessageTypeSwitch.MAP[method - 1]) {
             case 1:
                 return new ProtoConfig();
             case 2:

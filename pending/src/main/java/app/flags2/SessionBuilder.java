@@ -25,12 +25,12 @@ public final class SessionBuilder extends GeneratedBuilder {
     }
 
     public final void addEntry(Segment segment) {
-        ensureMutable();
+        copyOnWrite();
         Playlist.addItem((Playlist) this.interstitialLoader, segment);
     }
 
     public final void addEntry(SegmentBuilder segmentBuilder) {
-        ensureMutable();
+        copyOnWrite();
         Playlist.addItem((Playlist) this.interstitialLoader, (Segment) segmentBuilder.build());
     }
 

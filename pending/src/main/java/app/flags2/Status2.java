@@ -82,12 +82,12 @@ public final class Status2 extends EventPayload {
 
     public final ProbeSettings getStartPoint() {
         ProbeSettings startPoint = this.startPoint_;
-        return startPoint == null ? ProbeSettings.getDefaultInstance() : startPoint;
+        return startPoint == null ? ProbeSettings.getDefault() : startPoint;
     }
 
     public final ProbeSettings getEndPoint() {
         ProbeSettings endPoint = this.endPoint_;
-        return endPoint == null ? ProbeSettings.getDefaultInstance() : endPoint;
+        return endPoint == null ? ProbeSettings.getDefault() : endPoint;
     }
 
     public final boolean hasState() {

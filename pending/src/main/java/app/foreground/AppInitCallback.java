@@ -4,18 +4,14 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.application.GalleryApplicationSG;
 
-import app.ads6.KoinAppHolder;
 import app.bitmap.util.Intrinsics;
-import app.chain2.AdLayoutHelper;
 import app.di.module.ContextModuleBinder;
 import oOOO0O0O.functions.UnaryFunction;
-import app.graphic.GraphicHolder;
 import app.lambda.LambdaBase;
-import app.log.LogLevel;
-import app.log.Logger2;
 import app.prefs.StringPrefs;
 import app.runtime.Unit;
 import app.module.BoolState;
+import runtime.koin.KoinApplication;
 
 /**
  * Callback taking one argument. kind 0 sets ad privacy flags, 1 loads the dependency modules, and
@@ -47,21 +43,14 @@ public final class AppInitCallback extends LambdaBase implements UnaryFunction {
                 return unit;
             }
             case 1: {
-                KoinAppHolder koinApplication = (KoinAppHolder) additionalData;
+                KoinApplication koinApplication = (KoinApplication) additionalData;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Intrinsics.checkNotNullParameter(application, "androidContext");
-                GraphicHolder koin = koinApplication.koin;
-                Logger2 logger = (Logger2) koin.logger;
-                LogLevel level = LogLevel.INFO;
-                if (logger.isLoggable(level)) {
-                    Logger2 logger2 = (Logger2) koin.logger;
-                    logger2.getClass();
-                    logger2.isLoggable(level);
-                }
+                koinApplication.androidContext(application);
                 ContextModuleBinder moduleBinder = new ContextModuleBinder(application, 2);
                 BoolState module = new BoolState(false);
                 moduleBinder.apply(module);
-                GraphicHolder.loadModules(koin, AdLayoutHelper.asList(module), false, 6);
+                koinApplication.modules(module);
                 return unit;
             }
             default: {

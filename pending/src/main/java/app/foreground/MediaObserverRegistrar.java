@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.application.GalleryApplicationSG;
 import java.lang.ref.WeakReference;
 
 import app.chain2.ResultKt;
-import app.content.ContentObserver2;
+import app.observer.ContentObserver2;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;

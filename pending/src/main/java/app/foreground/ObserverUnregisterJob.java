@@ -13,8 +13,8 @@ import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.kotlin.Unit;
 import app.observer.ContentObserver2;
+import app.observer.MediaObserverManager;
 import app.suspend.SuspendLambda;
-import app.watcher.MediaChangeWatcher;
 
 /**
  * Coroutine body that unregisters the application's media content observer from the content
@@ -44,7 +44,7 @@ public final class ObserverUnregisterJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(param);
         // The watcher holds its context weakly. If the context has been collected, or there is no
         // resolver, nothing is unregistered and the job just ends.
-        MediaChangeWatcher docFile = this.application.eventBus;
+        MediaObserverManager docFile = this.application.mediaObserverManager;
         docFile.getClass();
         try {
             Context context = (Context) ((WeakReference) docFile.contextRef).get();

@@ -22,7 +22,7 @@ import app.cache.BiometricUtilsKt;
 import app.collections.CollectionUtils;
 import app.collections.ListSorter;
 import app.collections.ListUtils;
-import app.decoding.StringDecoder;
+import app.chain2.FirebaseConfigHelper;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.ResultDispatcher;
 import app.tasks.StringUtils;
@@ -79,10 +79,10 @@ public final class PaywallManager {
         Context context2 = this.context;
         String paywallUi = context2.getString(R.string.paywall_ui);
         Intrinsics.checkNotNullExpressionValue(paywallUi, "getString(...)");
-        String json = StringDecoder.decode(paywallUi);
+        String json = FirebaseConfigHelper.getFirebaseString(paywallUi);
         // An empty decoded string skips Gson. Then subList stays null and inAppProductList stays
         // empty, and both are still passed on.
-        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(SGPaywallUIModel.class, json);
+        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
         ArrayList<String> subList = null;
         if (uIModel != null) {
             List<SGPaywallPlanDetailsItem> planDetails = uIModel.getPaywallPlanDetails();
@@ -132,8 +132,8 @@ public final class PaywallManager {
         this.paywallItems.clear();
         String paywallUi = this.context.getString(R.string.paywall_ui);
         Intrinsics.checkNotNullExpressionValue(paywallUi, "getString(...)");
-        String json = StringDecoder.decode(paywallUi);
-        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(SGPaywallUIModel.class, json);
+        String json = FirebaseConfigHelper.getFirebaseString(paywallUi);
+        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
         List<SGPaywallPlanDetailsItem> planDetails = uIModel != null ? uIModel.getPaywallPlanDetails() : null;
         // Only the first configured plan feeds the paywall items; later plans are ignored here.
         SGPaywallPlanDetailsItem firstPlan = planDetails != null ? (SGPaywallPlanDetailsItem) ListUtils.first(planDetails) : null;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter.PlanFolderAdapter;
-import app.ui.binding.PaywallPlanBinding;
+import app.paywall.view.PaywallPlanBinding;
 
 /**
  * Holds one plan row. The binding's root view must be a ConstraintLayout or the cast in the
@@ -12,12 +12,12 @@ import app.ui.binding.PaywallPlanBinding;
  */
 public final class PaywallPlanViewHolder extends RecyclerView.ViewHolder {
 
-    public final PlanFolderAdapter presenter;
+    public final PlanFolderAdapter adapter;
     public final PaywallPlanBinding binding;
 
     public PaywallPlanViewHolder(PlanFolderAdapter view, PaywallPlanBinding binding) {
         super((ConstraintLayout) binding.rootView);
-        this.presenter = view;
+        this.adapter = view;
         this.binding = binding;
     }
 }

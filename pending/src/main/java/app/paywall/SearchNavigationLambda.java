@@ -22,8 +22,8 @@ import app.home.action.EmptyStateAction;
 import app.home.state.HomeState;
 import app.media2.GalleryListLoader;
 import app.prefs.StringPrefs;
-import app.provided.ProvidedViewModel;
-import app.scoped.ScopedViewModel;
+import album.search.AlbumSearchViewModel;
+import app.settings.SettingsViewModel;
 import app.search.SearchAdapter;
 import app.task.PagedLoadTask;
 
@@ -285,7 +285,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
             case 11:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
-                return (ScopedViewModel) this.captured;
+                return (SettingsViewModel) this.captured;
             case 12:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
@@ -293,7 +293,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
             case 13:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
-                return (ProvidedViewModel) this.captured;
+                return (AlbumSearchViewModel) this.captured;
             case 14:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");

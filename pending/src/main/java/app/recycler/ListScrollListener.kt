@@ -21,7 +21,7 @@ import app.albums.AlbumFragmentCallback
 import app.albums.AlbumMediaFragment
 import app.allalbum.AlbumActionCallback
 import app.config.FeatureFlags
-import app.nativead.NativeAdLoader
+import app.ads3.AdLoader as NativeAdLoader
 import app.util.ScrollRange
 import java.util.ArrayList
 import java.util.HashSet
@@ -217,7 +217,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                     // The flag is set before the load call, so a later idle event
                                     // with the same slot still visible does not request it again.
                                     sgNativeModel.isAdRequested = true
-                                    NativeAdLoader.loadInListAd(
+                                    NativeAdLoader.loadNativeAdInListWithDefaults(
                                         activity,
                                         activity.resources.getString(R.string.OTHER_ALB_SCREEN_ACT_EVENT),
                                         sgNativeModel.adInListDataModel, i, AlbumActionCallback(
@@ -289,7 +289,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                         )
 
                                         // Load ad
-                                        NativeAdLoader.loadListItemAd(
+                                        NativeAdLoader.loadNativeAdInList(
                                             hostActivity,
                                             eventName,
                                             FeatureFlags.isEnabled(
@@ -372,7 +372,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                                 24
                                             )
                                         )
-                                        NativeAdLoader.loadListItemAd(
+                                        NativeAdLoader.loadNativeAdInList(
                                             activity,
                                             eventName,
                                             FeatureFlags

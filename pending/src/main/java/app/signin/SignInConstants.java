@@ -8,7 +8,7 @@ public abstract class SignInConstants {
 
     static {
         // Runs once at class initialization, after DEFAULT_SCOPE_SET is assigned.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

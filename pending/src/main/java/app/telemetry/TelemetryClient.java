@@ -13,17 +13,17 @@ import app.api.internal.ConnectionFailureCallback;
 import app.common.internal.Features;
 import app.gms.broker.ClientCallbacks;
 import app.gms.broker.ClientSettings;
-import app.gms.broker.tokenHolder;
+import app.gms.broker.ClientKey;
 
 /**
  * Client for the telemetry service. The options given here supply the extra arguments sent on
  * connect.
  */
 public final class TelemetryClient extends ClientCallbacks {
-    public final tokenHolder clientOptions;
+    public final ClientKey clientOptions;
 
 
-    public TelemetryClient(Context context, Looper looper, ClientSettings settings, tokenHolder info, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings settings, ClientKey info, ConnectionCallbacks callbacks, ConnectionFailureCallback failureCallback) {
         // The service id is fixed here, while ModuleInstallClient takes its id from the caller.
         super(context, looper, 270, settings, callbacks, failureCallback);
         clientOptions = info;
@@ -54,7 +54,7 @@ public final class TelemetryClient extends ClientCallbacks {
     @Override // app.gms.broker.ClientCallbacks
     public final Bundle buildExtraArgs() {
         // Passes the configured API name, if any, to the service.
-        tokenHolder options = clientOptions;
+        ClientKey options = clientOptions;
         // A bundle is always returned, even when it is empty.
         Bundle bundle = new Bundle();
         String str = options.kind;

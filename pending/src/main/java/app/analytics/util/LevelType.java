@@ -1,6 +1,8 @@
 package app.analytics.util;
 
-public enum LevelType implements CodeProvider {
+import app.chain3.CodedValue;
+
+public enum LevelType implements CodedValue {
     /**
      * Codes match declaration order now, but getCode returns the stored code, not ordinal().
      */

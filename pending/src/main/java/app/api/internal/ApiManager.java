@@ -172,10 +172,10 @@ public final class ApiManager implements Handler.Callback {
             boolean eligible = true;
             RootTelemetryConfiguration rtConfig = RootTelemetryHolder.get().config;
             if (rtConfig != null) {
-                if (!rtConfig.Oooo00O) {
+                if (!rtConfig.getMethodInvocationTelemetryEnabled()) {
                     eligible = false;
                 } else {
-                    collectTimestamps = rtConfig.Oooo00o;
+                    collectTimestamps = rtConfig.getMethodTimingTelemetryEnabled();
                     ClientApiManager apiManager = (ClientApiManager) clientRecords.get(clientKey);
                     if (apiManager != null) {
                         ApiClient internal = apiManager.client;
@@ -194,7 +194,7 @@ public final class ApiManager implements Handler.Callback {
                                     // Counted only when a resolved configuration allows the
                                     // listener.
                                     apiManager.connectionState++;
-                                    collectTimestamps = resolved.Oooo00o;
+                                    collectTimestamps = resolved.getMethodTimingTelemetryEnabled();
                                 }
                             }
                         }
@@ -244,7 +244,7 @@ public final class ApiManager implements Handler.Callback {
             return false;
         }
         RootTelemetryConfiguration config = RootTelemetryHolder.get().config;
-        if (config != null && !config.Oooo00O) {
+        if (config != null && !config.getMethodInvocationTelemetryEnabled()) {
             return false;
         }
         SparseIntArray featureVersions = (SparseIntArray) this.featureCache.featureVersions;
@@ -266,13 +266,13 @@ public final class ApiManager implements Handler.Callback {
             return false;
         }
 
-        int errorCode = result.Oooo00O;
+        int errorCode = result.getErrorCode();
         // The result's own PendingIntent is used only for a nonzero error code. Otherwise
         // availability supplies the resolution intent.
-        boolean hasResolution = (errorCode != 0 && result.Oooo00o != null) ? true : false;
+        boolean hasResolution = (errorCode != 0 && result.getResolution() != null) ? true : false;
         PendingIntent intent = null;
         if (hasResolution) {
-            intent = result.Oooo00o;
+            intent = result.getResolution();
         }
 
         if (intent == null) {
@@ -286,8 +286,7 @@ public final class ApiManager implements Handler.Callback {
             }
         }
 
-        int reqCode = GoogleApiActivity.Oooo00O;
-        Intent actIntent = new Intent(context, GoogleApiActivity.class);
+                Intent actIntent = new Intent(context, GoogleApiActivity.class);
         actIntent.putExtra("pending_intent", intent);
         // The index is sent back as "failing_client_id". Message 5 matches it against
         // clientIdentifier.
@@ -379,13 +378,13 @@ public final class ApiManager implements Handler.Callback {
                 }
                 if (manager != null) {
                     Status status;
-                    int errorCode = result.Oooo00O;
+                    int errorCode = result.getErrorCode();
                     // Code 13 becomes status 17, with the canceled message followed by the
                     // result's own message. Any other code uses the unavailable-API status.
                     if (errorCode == 13) {
                         AtomicBoolean firstFailure = Constants.CANCELED;
                         StringBuilder sb = StringUtils.buildMessage("Error resolution was canceled by the user, original error message: ", CommonStatusCodes.getStatusCodeString(errorCode), ": ");
-                        sb.append(result.Oooo0);
+                        sb.append(result.getErrorMessage());
                         String msg2 = sb.toString();
                         status = new Status(17, msg2);
                     } else {
@@ -596,9 +595,9 @@ public final class ApiManager implements Handler.Callback {
                 // Flush the batched telemetry.
                 TelemetryData data = this.pendingTelemetry;
                 if (data != null) {
-                    // The batch is sent only if Oooo000 > 0 or telemetry logging is allowed. It is
+                    // The batch is sent only if zaa() > 0 or telemetry logging is allowed. It is
                     // cleared either way.
-                    if (data.Oooo000 > 0 || this.shouldLogTelemetry()) {
+                    if (data.zaa() > 0 || this.shouldLogTelemetry()) {
                         TypedValueHolder api = TelemetryApi.API;
                         BrokerMode mode = BrokerMode.DEFAULT;
                         // The logger is created once and reused by every flush.
@@ -637,11 +636,11 @@ public final class ApiManager implements Handler.Callback {
                 }
                 TelemetryData existing = this.pendingTelemetry;
                 if (existing != null) {
-                    List existingInvocations = existing.Oooo00O;
+                    List existingInvocations = existing.zab();
                     // An invocation joins the batch only with the same sample rate and while the
                     // batch holds fewer than maxRetries entries. For example, with maxRetries 3, a
                     // fourth invocation flushes the three and starts a new batch.
-                    if (existing.Oooo000 != sampleRate || (existingInvocations != null && existingInvocations.size() >= event.maxRetries)) {
+                    if (existing.zaa() != sampleRate || (existingInvocations != null && existingInvocations.size() >= event.maxRetries)) {
                         // Batch is incompatible or full: flush it first.
                         Handler h = this.handler;
                         // The scheduled flush is cancelled before flushing now, so the next batch
@@ -649,7 +648,7 @@ public final class ApiManager implements Handler.Callback {
                         h.removeMessages(17);
                         TelemetryData old = this.pendingTelemetry;
                         if (old != null) {
-                            if (old.Oooo000 > 0 || this.shouldLogTelemetry()) {
+                            if (old.zaa() > 0 || this.shouldLogTelemetry()) {
                                 TypedValueHolder api = TelemetryApi.API;
                                 BrokerMode mode = BrokerMode.DEFAULT;
                                 if (this.telemetryLogger == null) {
@@ -663,12 +662,9 @@ public final class ApiManager implements Handler.Callback {
                         }
                     } else {
                         TelemetryData current = this.pendingTelemetry;
-                        if (current.Oooo00O == null) {
-                            current.Oooo00O = new ArrayList();
-                        }
                         // Appending does not reschedule the flush. The timer set by the batch's
                         // first invocation still governs.
-                        current.Oooo00O.add(invocation);
+                        current.zac(invocation);
                         return true;
                     }
                 }

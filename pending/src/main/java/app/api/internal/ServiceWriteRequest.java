@@ -91,7 +91,7 @@ public final class ServiceWriteRequest
     public final void setFailure(Status status) {
         Object object = null;
         this.featureChecker.getClass();
-        if (status.Oooo00o != null) {
+        if (status.getResolution() != null) {
             object = new UnavailableApiException(status);
         } else {
             object = new ApiException(status);

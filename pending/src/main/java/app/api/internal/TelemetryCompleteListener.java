@@ -37,8 +37,8 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
 
     /**
      * Returns the connection configuration to report under, or null to drop the report. It is null
-     * when the client has no telemetry info, the configuration is absent, or its Oooo00O flag is
-     * off.
+     * when the client has no telemetry info, the configuration is absent, or its method invocation
+     * telemetry is off.
      */
     public static ConnectionTelemetryConfiguration configFor(ClientApiManager manager, BrokerClient client, int methodId) {
         ConnectionTelemetryConfiguration configuration = null;
@@ -46,8 +46,8 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
         if (rootTelemetry != null) {
             configuration = rootTelemetry.Oooo0;
         }
-        if (configuration != null && configuration.Oooo00O) {
-            int[] allow = configuration.Oooo0;
+        if (configuration != null && configuration.getMethodInvocationTelemetryEnabled()) {
+            int[] allow = configuration.getMethodInvocationMethodKeyAllowlist();
             // When an allow list is present, the deny list is never consulted.
             if (allow != null) {
                 // only methods on the allow list are reported
@@ -62,7 +62,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                     return null;
                 }
             } else {
-                int[] deny = configuration.Oooo0OO;
+                int[] deny = configuration.getMethodInvocationMethodKeyDisallowlist();
                 if (deny != null) {
                     for (int i : deny) {
                         if (i == methodId) {
@@ -73,7 +73,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
             }
             // Reports only while connectionState is strictly below Oooo0O0; equal or greater
             // yields null.
-            if (manager.connectionState < configuration.Oooo0O0) {
+            if (manager.connectionState < configuration.getMaxMethodInvocationsLogged()) {
                 return configuration;
             }
         }
@@ -84,11 +84,11 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         int connectionResultCode;
         int statusCode;
-        // Nothing is sent unless logging is allowed and the root config is absent or has Oooo00O
-        // set.
+        // Nothing is sent unless logging is allowed and the root config is absent or has method
+        // invocation telemetry enabled.
         if (this.manager.shouldLogTelemetry()) {
             RootTelemetryConfiguration config = RootTelemetryHolder.get().config;
-            if (config == null || config.Oooo00O) {
+            if (config == null || config.getMethodInvocationTelemetryEnabled()) {
                 ClientApiManager manager = (ClientApiManager) this.manager.clientRecords.get(this.clientKey);
                 if (manager != null) {
                     BrokerClient client = manager.client;
@@ -103,10 +103,10 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                         int sampleRate = 100;
                         int maxRetries = 0;
                         if (config != null) {
-                            enabled &= config.Oooo00o;
+                            enabled &= config.getMethodTimingTelemetryEnabled();
                             boolean hasTelemetry = client.telemetryInfo != null;
-                            int windowSeconds = config.Oooo0;
-                            int maxRetries2 = config.Oooo000;
+                            int windowSeconds = config.getBatchPeriodMillis();
+                            int maxRetries2 = config.getVersion();
                             // A null from configFor drops the event instead of falling back to the
                             // root values.
                             if (hasTelemetry && !client.isReady()) {
@@ -117,12 +117,12 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                                 endWindowSecs = windowSeconds;
                                 // Recomputed from the connection config alone, discarding the root
                                 // config's Oooo00o.
-                                enabled = !telemetryConfiguration.Oooo00o || this.delay <= 0 ? false : true;
-                                sampleRate = telemetryConfiguration.Oooo0O0;
+                                enabled = !telemetryConfiguration.getMethodTimingTelemetryEnabled() || this.delay <= 0 ? false : true;
+                                sampleRate = telemetryConfiguration.getMaxMethodInvocationsLogged();
                                 maxRetries = maxRetries2;
                             } else {
                                 endWindowSecs = windowSeconds;
-                                sampleRate = config.Oooo0O0;
+                                sampleRate = config.getMaxMethodInvocationsInBatch();
                                 maxRetries = maxRetries2;
                             }
                         }
@@ -139,10 +139,10 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                                 Exception error = task.getException();
                                 if (error instanceof ApiException) {
                                     Status status = ((ApiException) error).status;
-                                    int statusCode2 = status.Oooo000;
-                                    ConnectionResult result = status.Oooo0;
+                                    int statusCode2 = status.getStatusCode();
+                                    ConnectionResult result = status.getConnectionResult();
                                     if (result != null) {
-                                        connectionResultCode = result.Oooo00O;
+                                        connectionResultCode = result.getErrorCode();
                                     } else {
                                         connectionResultCode = -1;
                                     }

@@ -1,6 +1,6 @@
 package app.collect.base;
 
-import app.chain2.HeadlessUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * A window of length elements of parent, starting at offset and sharing parent's backing array.
@@ -18,7 +18,7 @@ public final class AdDismissCallbackImpl extends ImmutableCollection {
 
     @Override
     public final ImmutableCollection subList(int fromIndex, int toIndex) {
-        HeadlessUtils.checkPositionIndexesMessage(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         // The indexes are checked against this view, then shifted by offset. The new view is
         // therefore taken from parent, not layered on this one.
         return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
@@ -48,7 +48,7 @@ public final class AdDismissCallbackImpl extends ImmutableCollection {
 
     @Override
     public final Object get(int index) {
-        HeadlessUtils.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 

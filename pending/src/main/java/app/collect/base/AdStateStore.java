@@ -2,7 +2,7 @@ package app.collect.base;
 
 import java.util.Objects;
 
-import app.chain2.HeadlessUtils;
+import com.google.common.base.Preconditions;
 
 public final class AdStateStore extends ImmutableCollection {
     /**
@@ -50,7 +50,7 @@ public final class AdStateStore extends ImmutableCollection {
 
     @Override
     public final Object get(int index) {
-        HeadlessUtils.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         // A null slot inside the range fails here instead of being returned.
         Objects.requireNonNull(element);

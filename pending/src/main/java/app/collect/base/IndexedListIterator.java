@@ -2,7 +2,7 @@ package app.collect.base;
 
 import java.util.NoSuchElementException;
 
-import app.chain2.HeadlessUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * Bidirectional cursor over positions 0..length. Subclasses supply only elementAt. index is the
@@ -17,7 +17,7 @@ public abstract class IndexedListIterator extends UnmodifiableIterator {
         // index may equal length, which starts the cursor after the last element so that only
         // previous() can move it.
         if (index < 0 || index > length) {
-            throw new IndexOutOfBoundsException(HeadlessUtils.badPositionIndexMessage(index, length, "index"));
+            Preconditions.checkPositionIndex(index, length);
         }
         this.length = length;
         this.index = index;

@@ -2,7 +2,7 @@ package app.collect.immutable;
 
 import java.util.AbstractMap;
 
-import ads.loader.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * List view of the entry set. Entry i is built from the key in entries[2i] and the value in
@@ -19,7 +19,7 @@ public final class ConsentFormCallback extends ImmutableList {
     public final Object get(int index) {
         ConsentFormHolder c
                 = this.entrySet;
-        CollectionPreconditions.checkElementIndex(index, c.length);
+        Preconditions.checkElementIndex(index, c.length);
         // Doubling reaches the key slot. For example, entry 3 reads slots 6 and 7.
         index += index;
         Object objKey = c.entries[index];

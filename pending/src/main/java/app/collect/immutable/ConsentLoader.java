@@ -1,6 +1,6 @@
 package app.collect.immutable;
 
-import ads.loader.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * List over every second slot of elements, starting at offset.
@@ -18,7 +18,7 @@ public final class ConsentLoader extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        CollectionPreconditions.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         // Element i sits at slot 2i + offset. For example, offset 1 and index 2 read slot 5.
         Object object = this.elements[(index + index) + this.offset];
         // A null slot throws NullPointerException here.

@@ -1,6 +1,6 @@
 package app.collect.immutable;
 
-import ads.loader.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Sublist view covering positions offset to offset+length-1 of parent, sharing its backing array.
@@ -36,7 +36,7 @@ public final class Dispatcher extends ImmutableList {
     public final ImmutableList subList(int fromIndex, int toIndex) {
         // The range is rebased onto parent, so a sublist of a sublist doesn't stack views. For
         // example, offset 2 with subList(1, 3) asks parent for 3..5.
-        CollectionPreconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         ImmutableList immutableList = this.parent;
         int i = this.offset;
         return immutableList.subList(fromIndex + i, toIndex + i);
@@ -44,7 +44,7 @@ public final class Dispatcher extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        CollectionPreconditions.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 

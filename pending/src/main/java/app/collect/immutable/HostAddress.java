@@ -3,7 +3,7 @@ package app.collect.immutable;
 import java.util.NoSuchElementException;
 
 import app.collect.base.UnmodifiableIterator;
-import ads.loader.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Bidirectional cursor over positions 0..length. Subclasses supply only elementAt.
@@ -15,7 +15,7 @@ public abstract class HostAddress extends UnmodifiableIterator {
     public HostAddress(int length, int index) {
         super(1);
         // index equal to length is allowed and starts the cursor after the last element.
-        CollectionPreconditions.checkPositionIndex(index, length);
+        Preconditions.checkPositionIndex(index, length);
         this.length = length;
         this.index = index;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import ads.loader.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Read-only List in which every mutator throws UnsupportedOperationException. Subclasses supply
@@ -132,7 +132,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
 
     @Override
     public final ItemDeleteListener listIterator(int index) {
-        CollectionPreconditions.checkPositionIndex(index, size());
+        Preconditions.checkPositionIndex(index, size());
         // The position is checked before the empty shortcut, so listIterator(1) on an empty list
         // still throws.
         if (isEmpty()) {
@@ -153,7 +153,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        CollectionPreconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int i = toIndex - fromIndex;
         // A full range returns this list and an empty range returns the shared empty list. Only a
         // proper subrange creates a view.

@@ -27,15 +27,15 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.flags2.EventInterceptor;
-import gallery.databinding.PlanItemBinding;
+import app.paywall.view.PaywallPlanBinding;
 import app.bitmap.util.Intrinsics;
-import gallery.layout.ItemInflater;
+import app.layout.ItemInflater;
 import app.gallery.ui.MediaScanDispatcher;
-import gallery.model.FlingVelocity;
+import app.ads.FlingVelocity;
 import app.paywall.DispatchTask;
 import app.paywall.PaywallClickListener;
 import app.paywall.PaywallPlanViewHolder;
-import gallery.res.ColorConstants;
+import app.compat.ColorConstants;
 import app.tasks.StringUtils;
 import app.gallery.job.GalleryUtils;
 import app.chain2.ViewFinder;
@@ -111,7 +111,7 @@ public final class PlanFolderAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(viewHolder, "holder");
             final PlanFolderAdapter adapter = viewHolder.adapter;
             final SGPaywallAllDataModel model = (SGPaywallAllDataModel) adapter.items.get(position);
-            final PlanItemBinding binding = viewHolder.binding;
+            final PaywallPlanBinding binding = viewHolder.binding;
 
             ((AppCompatTextView) binding.tvPlanTitle).setText((CharSequence) "");
             ((AppCompatTextView) binding.tvPlanOffer).setText((CharSequence) (model.getSGPaywallOfferItem() == null ? null : model.getSGPaywallOfferItem().getOfferTag()));
@@ -438,7 +438,7 @@ public final class PlanFolderAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // RecyclerView adds item views itself, so the row is inflated against the parent for
             // layout params but not attached to it.
-            PlanItemBinding binding = PlanItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_plan, viewGroup, false));
+            PaywallPlanBinding binding = PaywallPlanBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_plan, viewGroup, false));
             return new PaywallPlanViewHolder(this, binding);
          }
       }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.database.GalleryDatabase2;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.analytics.util.AnalyticsHelper;
+import app.converter.GalleryDatabase;
 
 /**
  * Writes GalleryModel rows. A statementType of 0 deletes by id, and any other value rewrites the
@@ -66,15 +66,15 @@ public final class ImageEntityWriter extends app.db.EntityAdapter {
                 statement.bindLong(9, model.getMediaType());
                 GalleryImageDao galleryImageDao = this.galleryImageDao;
                 // List columns are stored as serialized strings via the DAO's converters.
-                AnalyticsHelper colorConverter = (AnalyticsHelper) galleryImageDao.converters;
+                GalleryDatabase colorConverter = (GalleryDatabase) galleryImageDao.converters;
                 ArrayList<Integer> colorList = model.getColorList();
                 // getClass() only throws if converters is null; the serializers themselves are
                 // static.
                 colorConverter.getClass();
-                statement.bindString(10, AnalyticsHelper.serializeIntList(colorList));
-                AnalyticsHelper analyticsHelper = (AnalyticsHelper) galleryImageDao.converters;
+                statement.bindString(10, GalleryDatabase.serializeIntList(colorList));
+                GalleryDatabase analyticsHelper = (GalleryDatabase) galleryImageDao.converters;
                 analyticsHelper.getClass();
-                statement.bindString(11, AnalyticsHelper.serializeList(model.getMemoriesList()));
+                statement.bindString(11, GalleryDatabase.serializeList(model.getMemoriesList()));
                 statement.bindDouble(12, model.getLat());
                 statement.bindDouble(13, model.getLongs());
                 statement.bindString(14, model.getPlace());

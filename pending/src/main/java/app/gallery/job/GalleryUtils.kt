@@ -1162,11 +1162,13 @@ fun addToPinAlbums(context: Context, path: String) {
 @JvmField
 var isPaywallVisible: Boolean = false
 
-// The scopes under the names that callers use: main, io and default work.
+// The scopes under the names that callers use. Callers run their view work (dialogs, adapter
+// updates, theme changes) in mainScope and uiScope, the same work they run in defaultDispatcher,
+// which is the one on the main thread.
 @JvmField
-val mainScope = mainDispatcher
+val mainScope = defaultDispatcher
 @JvmField
-val uiScope = mainDispatcher
+val uiScope = defaultDispatcher
 @JvmField
 val ioScope = ioDispatcher
 @JvmField

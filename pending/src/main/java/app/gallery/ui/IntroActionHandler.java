@@ -34,16 +34,16 @@ import app.concurrent.FutureWrapperImpl;
 import app.coroutines.CoroutineLauncher;
 import app.data.AppDataStore;
 import repackaged.definition.DefinitionKind;
-import app.definition.ModuleDefinition;
+import repackaged.definition.BeanDefinition;
 import app.dialog.AlbumSelectDialog;
-import app.externalselect.ExternalMediaLoadTask;
+import app.selection.SelectionUpdater;
 import app.gallery.scan2.GalleryFileLoader;
 import app.filter.ColorFilterState;
 import app.function.AppLogoResolver;
 import oOOO0O0O.functions.UnaryFunction;
 import app.home.state.HomeState;
 import app.bitmap.util.Intrinsics;
-import app.internalselect.InternalMediaLoadTask;
+import app.media.select.SelectionListRefresher;
 import app.language.ui.AdViewHolder;
 import app.language.ui.LanguageAdapter;
 import app.media2.GalleryListLoader;
@@ -225,47 +225,47 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
         switch (i) {
             case 6:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(ColorFilterState.class), new SearchNavigationLambda((ColorFilterState) obj, 1), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(ColorFilterState.class), new SearchNavigationLambda((ColorFilterState) obj, 1), definitionKind), boolState);
                 return;
             case 8:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(GalleryListLoader.class), new SearchNavigationLambda((GalleryListLoader) obj, 6), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryListLoader.class), new SearchNavigationLambda((GalleryListLoader) obj, 6), definitionKind), boolState);
                 return;
             case 11:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(AllAlbumViewModel.class), new SearchNavigationLambda((AllAlbumViewModel) obj, 7), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AllAlbumViewModel.class), new SearchNavigationLambda((AllAlbumViewModel) obj, 7), definitionKind), boolState);
                 return;
             case 12:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(AnimatedGalleryBatcher.class), new SearchNavigationLambda((AnimatedGalleryBatcher) obj, 8), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AnimatedGalleryBatcher.class), new SearchNavigationLambda((AnimatedGalleryBatcher) obj, 8), definitionKind), boolState);
                 return;
             case 13:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(BurstAlbumLoader.class), new SearchNavigationLambda((BurstAlbumLoader) obj, 9), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(BurstAlbumLoader.class), new SearchNavigationLambda((BurstAlbumLoader) obj, 9), definitionKind), boolState);
                 return;
             case 14:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(HomeState.class), new SearchNavigationLambda((HomeState) obj, 10), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(HomeState.class), new SearchNavigationLambda((HomeState) obj, 10), definitionKind), boolState);
                 return;
             case 15:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(SettingsViewModel.class), new SearchNavigationLambda((SettingsViewModel) obj, 11), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsViewModel.class), new SearchNavigationLambda((SettingsViewModel) obj, 11), definitionKind), boolState);
                 return;
             case 16:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(GalleryFileLoader.class), new SearchNavigationLambda((GalleryFileLoader) obj, 12), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryFileLoader.class), new SearchNavigationLambda((GalleryFileLoader) obj, 12), definitionKind), boolState);
                 return;
             case 17:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(AlbumSearchViewModel.class), new SearchNavigationLambda((AlbumSearchViewModel) obj, 13), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AlbumSearchViewModel.class), new SearchNavigationLambda((AlbumSearchViewModel) obj, 13), definitionKind), boolState);
                 return;
             case 18:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(AppDataStore.class), new SearchNavigationLambda((AppDataStore) obj, 14), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AppDataStore.class), new SearchNavigationLambda((AppDataStore) obj, 14), definitionKind), boolState);
                 return;
             default:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new ModuleDefinition(executorType, Reflection.classOf(SettingsBinding.class), new SearchNavigationLambda((SettingsBinding) obj, 15), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsBinding.class), new SearchNavigationLambda((SettingsBinding) obj, 15), definitionKind), boolState);
                 return;
         }
     }
@@ -341,7 +341,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 if (galleryAdapter2 != null) {
                     galleryAdapter2.items = arrayList;
                 }
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ExternalMediaLoadTask(arrayList, externalSelectMediaActivitySG, size, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SelectionUpdater(arrayList, externalSelectMediaActivitySG, size, null), 3);
                 // isLoading is cleared as soon as the task is launched, not when it finishes.
                 externalSelectMediaActivitySG.getViewModel().isLoading = false;
                 return;
@@ -355,7 +355,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 if (galleryAdapter4 != null) {
                     galleryAdapter4.items = arrayList;
                 }
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new InternalMediaLoadTask(arrayList, internalSelectMediaActivity, size2, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SelectionListRefresher(arrayList, internalSelectMediaActivity, size2, null), 3);
                 internalSelectMediaActivity.getViewModel().isLoading = false;
                 return;
         }

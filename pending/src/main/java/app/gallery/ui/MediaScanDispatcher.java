@@ -75,8 +75,8 @@ import app.context.TaskContext;
 import app.core.LazyValue;
 import app.core.TaskController;
 import app.coroutines.CoroutineLauncher;
-import app.editor.ImageEditResult;
-import app.editor.task.ApplyEditResultTask;
+import vision.text.model.ProcessedImage;
+import app.fullscreen.click.TextBlockScrollCoroutine;
 import app.errors.DeliveryException;
 import app.extensions.ActivityExtensions;
 import app.flow.ChannelOwner;
@@ -429,7 +429,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 onViewClicked((View) value);
                 return unit;
             case 3:
-                onImageResult((ImageEditResult) value);
+                onImageResult((ProcessedImage) value);
                 return unit;
             case 4:
                 onRenameEntered((String) value);
@@ -460,7 +460,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         }
     }
 
-    private void onImageResult(ImageEditResult result) {
+    private void onImageResult(ProcessedImage result) {
         Bitmap bitmap = (Bitmap) firstCapture;
         if (bitmap != null) {
             // Both bitmaps are recycled before the edit task starts. They must not be drawn after
@@ -471,8 +471,9 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         if (heldBitmap != null) {
             heldBitmap.recycle();
         }
-        CoroutineLauncher.launch(GalleryUtils.backgroundScope, null,
-                new ApplyEditResultTask(result, (MediaFullScreenActivitySG) thirdCapture, null), 3);
+        // The result is shown on the main thread, since it shows or hides the text bar.
+        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null,
+                new TextBlockScrollCoroutine(result, (MediaFullScreenActivitySG) thirdCapture, null), 3);
     }
 
     private void onRenameEntered(String newName) {

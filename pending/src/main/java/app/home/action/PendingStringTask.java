@@ -42,7 +42,7 @@ public final class PendingStringTask extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in carries a failure.
         ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.showMessage(this.activity, this.text);
+        CoroutineLauncher.scanFolder(this.activity, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import app.animation.ComponentHolder;
 import lib.components.ComponentFactory;
-import app.component.ComponentKey;
+import lib.components.ComponentKey;
 
 /**
  * Two stateless shared instances. One serves as the failure listener for a detector's preload

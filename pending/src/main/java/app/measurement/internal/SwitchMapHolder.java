@@ -5,7 +5,7 @@ public abstract class SwitchMapHolder {
     /**
      * Case labels start at 1, so ordinals 0 to 3 map to labels 1 to 4. Unlisted ordinals stay 0.
      */
-    public static final int[] $SwitchMap$app$measurement$internal$Status = new int[Status.values().length];
+    public static final int[] $SwitchMap$app$measurement$internal$Status = new int[ConsentStatus.values().length];
 
     static {
         try {

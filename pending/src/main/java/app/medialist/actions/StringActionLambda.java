@@ -42,7 +42,7 @@ public final class StringActionLambda extends SuspendLambda implements SegmentCr
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure, so launch is never called after an error.
         ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.launch(this.activity, this.text);
+        CoroutineLauncher.scanFolder(this.activity, this.text);
         return Unit.UnitResult;
     }
 }

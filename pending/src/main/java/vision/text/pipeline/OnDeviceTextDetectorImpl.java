@@ -21,7 +21,7 @@ import app.chain3.KeySet;
 import app.chain3.RecognizerLogger;
 import app.chain3.ScriptType;
 import app.functions.DetectEventFactory;
-import app.gms.broker.TelemetryClient;
+import app.gms.broker.ConsentFormHolder;
 import app.label.model.DetectionTask;
 import app.label.model.MainThreadExecutor;
 import app.label.model.MlHandler;
@@ -141,7 +141,7 @@ public final class OnDeviceTextDetectorImpl extends DetectionTask {
                 // A skipped record is dropped, not queued for later.
                 return;
             }
-            TelemetryClient api = (TelemetryClient) dateHolder.first;
+            ConsentFormHolder api = (ConsentFormHolder) dateHolder.first;
             // One invocation per record, with the error code as its result value.
             TelemetryData telemetryData = new TelemetryData(
                     0,

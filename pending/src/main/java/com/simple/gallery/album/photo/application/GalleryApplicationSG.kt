@@ -16,6 +16,7 @@ import app.gallery.model.GalleryRotateRequest
 import app.foreground.AppLifecycleObserver
 import app.foreground.ApplicationStartupJob
 import app.foreground.MediaScanCoroutine
+import app.observer.MediaObserverManager
 import app.gallery.job.GalleryUtils
 import app.core.PreferenceProvider
 import com.belrito.presentation.vaultlock.view.VaultLockActivitySG
@@ -35,6 +36,10 @@ import org.greenrobot.eventbus.Subscribe
 class GalleryApplicationSG : AdsApplication() {
 
     private val eventBus = EventDispatcher(this)
+
+    /** The screenshot watcher that AppLifecycleObserver registers while the app is in the foreground. */
+    @JvmField
+    val mediaObserverManager = MediaObserverManager(this)
 
     /**
      * Lazy, so PreferenceStore is built on first use rather than during field initialisation,

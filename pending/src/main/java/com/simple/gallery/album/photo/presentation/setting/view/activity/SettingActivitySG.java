@@ -1,14 +1,29 @@
 package com.simple.gallery.album.photo.presentation.setting.view.activity;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.simple.gallery.album.photo.R;
+
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.binding.PanelBinding;
+import app.chain2.ViewFinder;
+import app.coroutines.CoroutineLauncher;
+import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryListener;
+import app.gallery.model.GalleryPreviewRequest;
 import app.paywall.ScreenDescriptorFactory;
+import app.settings.ui.SettingClickListener;
+import app.settings.ui.SettingItemClickListener;
+import app.settings.ui.SettingsCoroutine;
 
 /**
- * The settings screen. This holds the members that the settings listeners (app.settings.ui) and
- * the dispatchers use; the screen's own layout and wiring come with the missing-screens issue.
+ * The settings screen: theme, subscriptions, private vault, language, about, rate and share
+ * (app.settings.ui.SettingItemClickListener 0 to 6), back, the pro entry and the switch row
+ * (SettingClickListener 0, 1, 2).
  */
 public final class SettingActivitySG extends BaseActivity {
     public static final int CLASS_ID = 0;
@@ -18,13 +33,59 @@ public final class SettingActivitySG extends BaseActivity {
     public final BillingProductResult adLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 25));
 
     public PanelBinding binding;
+    public View rootView;
 
     @Override
     public final void dispatchEvent(GalleryListener event) {
+        if (event instanceof GalleryPreviewRequest && GalleryUtils.isAdFreeUser(this) && rootView != null) {
+            View pro = ViewFinder.findChildViewById(R.id.settingPro, rootView);
+            if (pro != null) {
+                GalleryUtils.hide(pro);
+            }
+        }
     }
 
     @Override
     public final void onSetupViews() {
         finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_sg_setting, null, false);
+        this.rootView = root;
+        setContentView(root);
+        adLazy.getValue();
+
+        View title = ViewFinder.findChildViewById(R.id.title, root);
+        if (title instanceof AppCompatTextView) {
+            ((AppCompatTextView) title).setText(getResources().getString(R.string.setting));
+        }
+        setClick(root, R.id.backBtn, new SettingClickListener(this, 0));
+        setClick(root, R.id.settingPro, new SettingClickListener(this, 1));
+        setClick(root, R.id.settingSwitchRow, new SettingClickListener(this, 2));
+        View pro = ViewFinder.findChildViewById(R.id.settingPro, root);
+        if (pro != null) {
+            GalleryUtils.setVisible(pro, !GalleryUtils.isAdFreeUser(this));
+        }
+
+        int[] rows = {R.id.settingTheme, R.id.settingManageSubscription, R.id.settingVault,
+                R.id.settingLanguage, R.id.settingAbout, R.id.settingRateUs, R.id.settingShare};
+        for (int i = 0; i < rows.length; i++) {
+            View row = ViewFinder.findChildViewById(rows[i], root);
+            if (row != null) {
+                final SettingItemClickListener listener = new SettingItemClickListener(this, i);
+                row.setOnClickListener(listener::handleClick);
+            }
+        }
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SettingsCoroutine(this, null), 3);
+    }
+
+    private static void setClick(View root, int id, View.OnClickListener listener) {
+        View view = ViewFinder.findChildViewById(id, root);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
     }
 }

@@ -1,0 +1,24 @@
+package app.utils;
+
+import app.lambda.ValueRef;
+import oOOO0O0O.functions.Provider2;
+
+/**
+ * Called when a banner ad of a screen fails to load (kind 7: the exit dialog's square banner): the
+ * ad state that the screen's ad listeners share records that no ad is shown.
+ */
+public final class BannerFailedListener implements Provider2 {
+    public final ValueRef adState;
+    public final int kind;
+
+    public BannerFailedListener(ValueRef adState, int kind) {
+        this.adState = adState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get3() {
+        adState.value = Boolean.FALSE;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's binder interface EventSink: the calls that its proxies and stubs carry.
+ */
+public interface EventSink {
+    void onEvent(String key, String value);
+}

@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's binder interface NativeAppInstallAdApi: the calls that its proxies and stubs carry.
+ */
+public interface NativeAppInstallAdApi {
+}

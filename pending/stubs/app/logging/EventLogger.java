@@ -1,0 +1,15 @@
+package app.logging;
+
+/**
+ * Stand-in for the Facebook SDK's suggested-events logger, bundled under this name: it would send
+ * an app event that its on-device model predicted from a button to Facebook's servers. There is no
+ * network here, so the predicted event is dropped.
+ */
+public final class EventLogger {
+    private EventLogger() {
+    }
+
+    /** Logs the predicted event for the button with the given text and features. */
+    public static void logEvent(String eventName, String buttonText, float[] features) {
+    }
+}
