@@ -47,6 +47,26 @@ public class BaseDispatcher {
 
     /** Applies the event to every listener, each on its own executor. */
     public synchronized void dispatch(Object event) {
+        broadcast(event);
+    }
+
+    public final void notifyObservers(Object event) {
+        broadcast(event);
+    }
+
+    public final void dispatchEvent(Object event) {
+        broadcast(event);
+    }
+
+    public final void execute(Object event) {
+        broadcast(event);
+    }
+
+    public final void post(Object event) {
+        broadcast(event);
+    }
+
+    private synchronized void broadcast(Object event) {
         for (Map.Entry<Object, Object> entry : listeners.entrySet()) {
             final Object listener = entry.getKey();
             Runnable run = () -> apply(event, listener);
@@ -57,22 +77,6 @@ public class BaseDispatcher {
                 run.run();
             }
         }
-    }
-
-    public final void notifyObservers(Object event) {
-        dispatch(event);
-    }
-
-    public final void dispatchEvent(Object event) {
-        dispatch(event);
-    }
-
-    public final void execute(Object event) {
-        dispatch(event);
-    }
-
-    public final void post(Object event) {
-        dispatch(event);
     }
 
     static void apply(Object event, Object listener) {

@@ -3,7 +3,9 @@
 // factories by mapping key (type, qualifier and scope qualifier, see CoroutineLauncher.mappingKey); a
 // scope answers get(qualifier, class, parameters) by running the factory's definition, once for a
 // singleton and on every call for a factory. Modules written under the other bundled names are read by
-// Koin's member names (mappings, eager singletons, definition, kind).
+// Koin's member names (mappings, eager singletons, definition, kind). Every definition of the root
+// scope is also handed to the real Koin (koin-core-jvm, when it is on the class path), so that Kotlin
+// code using org.koin's inject()/get() finds the same instances.
 package runtime.koin;
 
 import java.lang.reflect.Field;
@@ -35,7 +37,9 @@ public final class Koin {
         }
         if (module instanceof ModuleSource) {
             ModuleSource source = (ModuleSource) module;
-            factories.putAll(source.mappings());
+            Map<String, Object> mappings = source.mappings();
+            factories.putAll(mappings);
+            shareWithRealKoin(mappings);
             for (Object factory : source.eagerFactories()) {
                 instance(factory, rootScope, null);
             }
@@ -44,6 +48,7 @@ public final class Koin {
         Object mappings = field(module, "mappings");
         if (mappings instanceof Map) {
             factories.putAll((Map<String, Object>) mappings);
+            shareWithRealKoin((Map<String, Object>) mappings);
         }
         for (String name : new String[] {"eagerSingletons", "eagerInstances"}) {
             Object eager = field(module, name);
@@ -69,7 +74,10 @@ public final class Koin {
 
     /** Registers one definition directly. */
     public static void declare(Object type, Object qualifier, Function2 definition, boolean singleton) {
-        factories.put(CoroutineLauncher.mappingKey(type, qualifier, ROOT), new Factory(null, definition, singleton));
+        String key = CoroutineLauncher.mappingKey(type, qualifier, ROOT);
+        Factory factory = new Factory(null, definition, singleton);
+        factories.put(key, factory);
+        shareWithRealKoin(java.util.Collections.singletonMap(key, factory));
     }
 
     /** The instance of the type (a KClass or a Class) under the qualifier, or null when none is defined. */
@@ -142,5 +150,60 @@ public final class Koin {
             }
         }
         return null;
+    }
+
+    /**
+     * Hands the root-scope definitions to the real Koin (org.koin.core, when present), starting its
+     * global context if nobody has: each one is saved under Koin's own index key (type:qualifier:root
+     * scope) as a factory definition that asks this container, which keeps singletons single. Done by
+     * reflection, so this container works the same where koin-core-jvm is absent.
+     */
+    static void shareWithRealKoin(Map<String, Object> mappings) {
+        try {
+            Class<?> globalType = Class.forName("org.koin.core.context.GlobalContext");
+            Object global = globalType.getField("INSTANCE").get(null);
+            Object realKoin = globalType.getMethod("getOrNull").invoke(global);
+            if (realKoin == null) {
+                Class<?> applicationType = Class.forName("org.koin.core.KoinApplication");
+                Object companion = applicationType.getField("Companion").get(null);
+                Object application = companion.getClass().getMethod("init").invoke(companion);
+                globalType.getMethod("startKoin", applicationType).invoke(global, application);
+                realKoin = globalType.getMethod("get").invoke(global);
+            }
+            Object scopeRegistry = realKoin.getClass().getMethod("getScopeRegistry").invoke(realKoin);
+            Object realRoot = scopeRegistry.getClass().getMethod("getRootScope").invoke(scopeRegistry);
+            Object rootQualifier = realRoot.getClass().getMethod("getScopeQualifier").invoke(realRoot);
+            String rootValue = (String) rootQualifier.getClass().getMethod("getValue").invoke(rootQualifier);
+            Object registry = realKoin.getClass().getMethod("getInstanceRegistry").invoke(realKoin);
+            Class<?> qualifierType = Class.forName("org.koin.core.qualifier.Qualifier");
+            Class<?> kindType = Class.forName("org.koin.core.definition.Kind");
+            Class<?> definitionType = Class.forName("org.koin.core.definition.BeanDefinition");
+            Class<?> factoryType = Class.forName("org.koin.core.instance.FactoryInstanceFactory");
+            Class<?> instanceFactoryType = Class.forName("org.koin.core.instance.InstanceFactory");
+            java.lang.reflect.Constructor<?> newDefinition = definitionType.getConstructor(qualifierType,
+                    kotlin.reflect.KClass.class, qualifierType, Function2.class, kindType, java.util.List.class);
+            java.lang.reflect.Constructor<?> newFactory = factoryType.getConstructor(definitionType);
+            java.lang.reflect.Method save = registry.getClass().getMethod("saveMapping", boolean.class, String.class,
+                    instanceFactoryType, boolean.class);
+            Object kind = kindType.getField("Factory").get(null);
+            String suffix = ":" + ROOT;
+            for (Map.Entry<String, Object> entry : mappings.entrySet()) {
+                String key = entry.getKey();
+                if (!key.endsWith(suffix)) {
+                    continue;
+                }
+                final Object factory = entry.getValue();
+                Function2 definition = (scope, parameters) -> instance(factory, Koin.rootScope, null);
+                Object realDefinition = newDefinition.newInstance(rootQualifier,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, definition, kind,
+                        java.util.Collections.emptyList());
+                save.invoke(registry, true, key.substring(0, key.length() - ROOT.length()) + rootValue,
+                        newFactory.newInstance(realDefinition), false);
+            }
+        } catch (ClassNotFoundException e) {
+            // No real Koin on the class path: this container alone serves.
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            System.out.println("Koin bridge: " + e);
+        }
     }
 }

@@ -116,11 +116,11 @@ class FavoriteSelectionHandler(
                 if (fragment.adapter != null) {
                     val adLabel = fragment.resources.getString(R.string.AD)
                     // An ad entry only counts when it is not the first item
-                    val hasAd = fragment.viewModel.videoLoader.items?.indexOfFirst {
+                    val hasAd = (fragment.viewModel.mediaList.value as ArrayList<*>?)?.indexOfFirst {
                         it is GalleryModel &&
                         it.fileName == adLabel
                     }?.let { idx -> idx > 0 } ?: false
-                    val mediaCount = fragment.viewModel.videoLoader.items
+                    val mediaCount = (fragment.viewModel.mediaList.value as ArrayList<*>?)
                         ?.count { it !is String } ?: 0
                     // Only a non-String entry counts as media, and one is taken off for an ad past
                     // the first slot. With 10 non-String entries and the ad at index 3 this gives

@@ -116,7 +116,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                 int i = AllMediaFragment.INITIAL_COUNT;
                 // Unlike the activity branches, there is no adapter null check or empty-state
                 // toggle here. The list goes to the view model and to updateGalleryList.
-                allMediaFragment.getViewModel().galleryList.setValue(this.models);
+                allMediaFragment.getViewModel().mediaList.setValue(this.models);
                 AllMediaFragment.updateGalleryList(allMediaFragment, this.models);
                 FragmentActivity activityContext = allMediaFragment.getActivityContext();
                 String string2 = allMediaFragment.getString(R.string.selected_media_files_successfully_moved);

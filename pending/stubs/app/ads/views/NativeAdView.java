@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ads.loader.NativeDelegate;
+import app.ads5.MediaContent;
+
 /**
  * Stand-in for the ad SDK's native ad view that the app bundled under this name: a frame that
  * holds the ad's template and knows which of its views shows which asset, and the ad it shows.
@@ -20,6 +23,9 @@ public final class NativeAdView extends FrameLayout {
     private View adChoicesView;
     private MediaView mediaView;
     private Object nativeAd;
+    private MediaContent mediaContent;
+    /** The remote side of the view; there is none without an ad service. */
+    public NativeDelegate delegate;
 
     public NativeAdView(Context context) {
         super(context);
@@ -53,6 +59,15 @@ public final class NativeAdView extends FrameLayout {
 
     public Object getNativeAd() {
         return nativeAd;
+    }
+
+    /** The media that the media view shows. */
+    public void setMediaContent(MediaContent mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+
+    public MediaContent getMediaContent() {
+        return mediaContent;
     }
 
     public void destroy() {

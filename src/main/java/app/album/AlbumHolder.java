@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * A binding of a root view and five child views, whose names depend on the layout it was made
  * for (kind): 4 the delete dialog, 5 a hidden-album row, 6 a paywall benefit row, 7 the search
- * tool bar, 11 the wallpaper screen, 22 the vault's forgot-password screen, 23 the albums tab. The
+ * tool bar, 11 the wallpaper screen, 22 the vault's forgot-password screen, 23 the albums tab, 24 the media tab. The
  * slots are also kept in order (first to fifth) for any other kind. Made with (kind, flags) it is an
  * empty record whose fields the logging builders fill (level, loadRecord, detectRecord, deviceType,
  * policyConfig, payload ...).
@@ -78,6 +78,7 @@ public final class AlbumHolder {
     // Views that other screens' bindings of this type hand over by name.
     public Object recyclerView;
     public Object emptyLayout;
+    public Object loadingLayout;
     public Object coverView;
     public Object badgeView;
     public Object shimmer;
@@ -173,6 +174,13 @@ public final class AlbumHolder {
                 this.adLayout = fourth;
                 this.shimmer = fifth;
                 this.shimmerView = fifth;
+                break;
+            case 24:
+                this.emptyLayout = first;
+                this.loadingLayout = second;
+                this.progressBar = third;
+                this.recyclerView = fourth;
+                this.listView = fourth;
                 break;
             case 22:
                 this.confirmButton = first;

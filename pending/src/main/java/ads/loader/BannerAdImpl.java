@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import ads.client.binder.AdClickListener;
-import app.ads.client.binder.AdListener;
+import ads.client.binder.AdListener;
 import ads.client.binder.AppCallback;
 import ads.client.binder.AppEventListener;
 import app.ads.client.binder.BannerAdBinderBase;
 import app.ads.client.binder.DisplayListener;
 import ads.client.binder.IVideoController;
 import ads.client.binder.ProxyValue;
-import app.ads.client.binder.ResponseCallback;
+import ads.client.binder.ResponseCallback;
 import ads.client.binder.RewardListener;
 import ads.client.binder.SharedInstances;
 import ads.logging.Logger2;

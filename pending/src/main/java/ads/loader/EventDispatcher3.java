@@ -1,6 +1,6 @@
 package ads.loader;
 
-import app.ads.client.binder.ResponseCallback;
+import ads.client.binder.ResponseCallback;
 
 import com.google.android.gms.ads.internal.client.zze;
 

@@ -109,7 +109,7 @@ public final class NativeAdAdapter extends AdapterBase{
     }
 
     @Override
-    public final void setOnPaidEventListener(AdImpressionListener listener) {
+    public final void setImpressionListener(AdImpressionListener listener) {
         try {
             this.delegate.setListener(new PaidEventListenerStub(listener));
         } catch (RemoteException e) {

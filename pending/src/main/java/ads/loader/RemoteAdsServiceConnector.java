@@ -44,7 +44,7 @@ public abstract class RemoteAdsServiceConnector implements ObjectWrapper, ItemDe
         Locale locale = Locale.US;
         // Logged at info level and delivered as FailureResult code 1, the same code used for
         // suspension.
-        String message = "Remote ad service connection failed, cause: " + result.Oooo00O + ".";
+        String message = "Remote ad service connection failed, cause: " + result.getErrorCode() + ".";
         Logger2.info(message);
         FailureResult failure = new FailureResult(1, message);
         this.callbacks.setFailure(failure);

@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 /**
  * Moves each item of every album in newAlbumArray into destinationPath under a unique file name,

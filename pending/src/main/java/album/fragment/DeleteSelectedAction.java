@@ -57,7 +57,7 @@ public final class DeleteSelectedAction extends LambdaBase implements Provider2 
                 int state = AllMediaFragment.NONE_STATE;
                 // The items leave the repository first. The same list then refreshes the gallery,
                 // and only after that is the selection cleared.
-                allMediaFragment.getViewModel().repository.deleteItems(arrayList);
+                allMediaFragment.getViewModel().mediaList.setValue(arrayList);
                 AllMediaFragment.updateGalleryList(allMediaFragment, arrayList);
                 allMediaFragment.clearSelection();
                 // The toast needs an attached fragment with a live activity. Otherwise it is
@@ -94,7 +94,7 @@ public final class DeleteSelectedAction extends LambdaBase implements Provider2 
             default: {
                 int state = AllMediaFragment.NONE_STATE;
                 // Same order as id 0: repository, gallery refresh, then clearing the selection.
-                allMediaFragment.getViewModel().repository.deleteItems(arrayList);
+                allMediaFragment.getViewModel().mediaList.setValue(arrayList);
                 AllMediaFragment.updateGalleryList(allMediaFragment, arrayList);
                 allMediaFragment.clearSelection();
                 if (allMediaFragment.isAttached() && allMediaFragment.getActivity() != null && GalleryUtils.isActivityAlive(allMediaFragment.getActivityContext())) {

@@ -1,6 +1,7 @@
 package album.fragment
 
 import app.gallery.job.GalleryUtils
+import com.selvenor.sg_model.GalleryModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,7 @@ internal class FavoriteSyncJob(
     suspend fun invokeSuspend() {
         delay(500L)
         // A null selection skips the loop but still reaches the done job.
-        val photoActionViewModels = ownerFragment.mediaSelection?.list
+        val photoActionViewModels = ownerFragment.mediaSelection?.list?.filterIsInstance<GalleryModel>()
         if (photoActionViewModels != null) {
             val viewModel = photoActionViewModels.iterator()
             var index = 0
@@ -30,17 +31,17 @@ internal class FavoriteSyncJob(
                 if (!favorite) {
                     if (next.isFavorite) {
                         next.isFavorite = false
-                        val imageDao = ownerFragment.viewModel().database.imageDao()
+                        val imageDao = ownerFragment.viewModel.database.vaultDao()
                         imageDao?.updateFavorite(next.id, false)
                     }
                 } else if (!next.isFavorite) {
                     next.isFavorite = true
-                    val imageDao2 = ownerFragment.viewModel().database.imageDao()
+                    val imageDao2 = ownerFragment.viewModel.database.vaultDao()
                     imageDao2?.updateFavorite(next.id, true)
                 }
                 delay(10L)
-                GalleryUtils.ioDispatcher.launch {
-                    FavoriteProgressJob(ownerFragment, position).invokeSuspend()
+                GalleryUtils.mainDispatcher.launch {
+                    AlbumPositionAction(ownerFragment, position, null).invokeSuspend(Unit)
                 }
                 // Checked after the item is handled, so the current item is always updated before
                 // stopping.
@@ -50,8 +51,15 @@ internal class FavoriteSyncJob(
             }
         }
         // Runs whether the loop finished or was stopped.
-        GalleryUtils.ioDispatcher.launch {
-            FavoriteDoneJob(ownerFragment, favorite).invokeSuspend()
+        GalleryUtils.mainDispatcher.launch {
+            FavoriteToggleCoroutine(ownerFragment, favorite, null).invokeSuspend(Unit)
         }
+    }
+}
+
+/** Starts [FavoriteSyncJob] on the IO dispatcher (the entry point for the Java fragment). */
+fun launchFavoriteSync(ownerFragment: AllMediaFragment, favorite: Boolean, holder: Ref.BooleanRef) {
+    GalleryUtils.ioDispatcher.launch {
+        FavoriteSyncJob(ownerFragment, favorite, holder).invokeSuspend()
     }
 }

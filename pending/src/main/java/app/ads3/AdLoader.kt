@@ -352,7 +352,7 @@ object AdLoader {
             0 -> inflatedView = NativeAdTemplateBinding.inflate(activity.getLayoutInflater()).rootView
             1 -> inflatedView = NativeAdTemplateBinding2.inflateBig(activity.getLayoutInflater()).rootLayout
             2 -> inflatedView = WorkBinding.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
-            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
+            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).database as ConstraintLayout
             4 -> {
                 // Unlike types 0 to 3, the language template is inflated from a raw layout and
                 // checked here by hand. This runs before the try block below, so a missing view
@@ -426,7 +426,7 @@ object AdLoader {
             0 -> inflatedView = NativeAdTemplateBinding.inflate(activity.getLayoutInflater()).rootView
             1 -> inflatedView = NativeAdTemplateBinding2.inflateBig(activity.getLayoutInflater()).rootLayout
             2 -> inflatedView = WorkBinding.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
-            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
+            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).database as ConstraintLayout
             4 -> inflatedView = NativeAdTemplateBinding2.inflateLanguageMedium(activity.getLayoutInflater()).rootLayout
             else -> inflatedView = LinearLayout(activity)
         }
@@ -559,7 +559,7 @@ object AdLoader {
             0 -> inflatedView = NativeAdTemplateBinding.inflate(activity.getLayoutInflater()).rootView
             1 -> inflatedView = NativeAdTemplateBinding2.inflateBig(activity.getLayoutInflater()).rootLayout
             2 -> inflatedView = WorkBinding.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
-            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).rootView as ConstraintLayout
+            3 -> inflatedView = GalleryImageDao.inflate(activity.getLayoutInflater()).database as ConstraintLayout
             4 -> inflatedView = NativeAdTemplateBinding2.inflateLanguageMedium(activity.getLayoutInflater()).rootLayout
             else -> inflatedView = LinearLayout(activity)
         }

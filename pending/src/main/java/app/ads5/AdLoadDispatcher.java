@@ -27,7 +27,7 @@ public final class AdLoadDispatcher {
         Context context = this.context;
         TimeoutKeys.initialize(context);
         // When enabled by flags, the load is handed off to a background executor.
-        if (AdFlags.flag.get() && SharedInstances.instance.callbackFactory.get(TimeoutKeys.showAttempts)) {
+        if (AdFlags.flag.get() && (Boolean) SharedInstances.instance.callbackFactory.get(TimeoutKeys.showAttempts)) {
             AdExecutors.executor.execute(new AdRunnable(this, loader, 26));
             // Returning here keeps the ad from also loading synchronously below.
             return;

@@ -6,7 +6,7 @@ import app.ads.config.AdModelRegistry;
 import app.chain2.CommonUtilsKt;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherConstants;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import oOOO0O0O.functions.UnaryFunction;
 import app.io.IoDispatcherHolder;
 import app.session.SessionDispatch;
@@ -34,7 +34,7 @@ public final class AdSessionHelper {
                 sourceArray.addAll(receiverArray);
             }
         }
-        Dispatcher defaultDispatcher = DispatcherConstants.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherConstants.defaultDispatcher;
         CoroutineLauncher.launch(CommonUtilsKt.wrapProducer(IoDispatcherHolder.ioDispatcher), null, new ObjectWrapper(dataSource, session, null), 3);
     }
 }

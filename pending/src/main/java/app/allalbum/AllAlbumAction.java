@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.album.adapter.AlbumAdapter;
-import app.binding.BindingHolder;
+import app.animation.ComponentHolder;
 import app.checks.ObjectChecks;
 import app.ui.binding.AlbumMenuBinding;
 import app.databinding.ToolbarBinding;
@@ -79,7 +79,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 // This branch runs only when at least one album is selected. A null adapter, a
                 // null list and an empty list all fall to the else branch.
                 if (adapter3 != null && (selectedList = adapter3.selectedAlbums) != null && !selectedList.isEmpty()) {
-                    BindingHolder bindings = fragment.bindings;
+                    ComponentHolder bindings = fragment.bindings;
                     ToolbarBinding titleToolbar;
                     TextView titleTextView = (bindings == null || (titleToolbar = (ToolbarBinding) bindings.seventh) == null) ? null : (AppCompatTextView) titleToolbar.titleText;
                     if (titleTextView != null) {
@@ -98,20 +98,20 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         args[0] = Integer.valueOf(selectedCount);
                         titleTextView.setText(resources.getString(R.string.albums_count, args));
                     }
-                    BindingHolder bindings2 = fragment.bindings;
+                    ComponentHolder bindings2 = fragment.bindings;
                     ToolbarBinding selectToolbar;
                     AppCompatTextView selectAllText;
                     if (bindings2 != null && (selectToolbar = (ToolbarBinding) bindings2.seventh) != null && (selectAllText = selectToolbar.selectAllText) != null) {
                         ViewExtensions.showView(selectAllText);
                     }
-                    BindingHolder bindings3 = fragment.bindings;
+                    ComponentHolder bindings3 = fragment.bindings;
                     ViewStub menuStub;
                     // A ViewStub leaves its parent once inflated, so a null parent here means the
                     // menu already exists and its listeners are not attached a second time.
                     ViewParent parent = (bindings3 == null || (menuStub = (ViewStub) bindings3.sixth) == null) ? null : menuStub.getParent();
                     if (parent != null) {
                         // The menu stub has not been inflated yet: inflate it and wire its actions
-                        BindingHolder bindings4 = fragment.bindings;
+                        ComponentHolder bindings4 = fragment.bindings;
                         if (bindings4 != null) {
                             // The binding is kept on the activity so that later refreshes and the
                             // alpha updates below reuse the inflated menu.
@@ -145,38 +145,38 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                             ViewExtensions.setOnTouchAlpha(albumDeleteLayout, new AllAlbumLambda(fragment, 6));
                         }
                     }
-                    BindingHolder bindings5 = fragment.bindings;
+                    ComponentHolder bindings5 = fragment.bindings;
                     ViewStub shownStub;
                     if (bindings5 != null && (shownStub = (ViewStub) bindings5.sixth) != null) {
                         // Runs on every refresh with a selection, whether or not the stub was
                         // inflated during this call.
                         ViewExtensions.showView(shownStub);
                     }
-                    BindingHolder bindings6 = fragment.bindings;
+                    ComponentHolder bindings6 = fragment.bindings;
                     ToolbarBinding propertyToolbar;
                     AppCompatImageView propertyImage;
                     if (bindings6 != null && (propertyToolbar = (ToolbarBinding) bindings6.seventh) != null && (propertyImage = (AppCompatImageView) propertyToolbar.propertyButton) != null) {
                         ViewExtensions.showView(propertyImage);
                     }
                 } else {
-                    BindingHolder bindings7 = fragment.bindings;
+                    ComponentHolder bindings7 = fragment.bindings;
                     ToolbarBinding selectToolbar2;
                     AppCompatTextView selectAllText2;
                     if (bindings7 != null && (selectToolbar2 = (ToolbarBinding) bindings7.seventh) != null && (selectAllText2 = selectToolbar2.selectAllText) != null) {
                         ViewExtensions.hideView(selectAllText2);
                     }
-                    BindingHolder bindings8 = fragment.bindings;
+                    ComponentHolder bindings8 = fragment.bindings;
                     ToolbarBinding propertyToolbar2;
                     AppCompatImageView propertyImage2;
                     if (bindings8 != null && (propertyToolbar2 = (ToolbarBinding) bindings8.seventh) != null && (propertyImage2 = (AppCompatImageView) propertyToolbar2.propertyButton) != null) {
                         ViewExtensions.hideView(propertyImage2);
                     }
-                    BindingHolder bindings9 = fragment.bindings;
+                    ComponentHolder bindings9 = fragment.bindings;
                     ViewStub hiddenStub;
                     if (bindings9 != null && (hiddenStub = (ViewStub) bindings9.sixth) != null) {
                         ViewExtensions.hideView(hiddenStub);
                     }
-                    BindingHolder bindings10 = fragment.bindings;
+                    ComponentHolder bindings10 = fragment.bindings;
                     ToolbarBinding titleToolbar2;
                     TextView titleTextView2 = (bindings10 == null || (titleToolbar2 = (ToolbarBinding) bindings10.seventh) == null) ? null : (AppCompatTextView) titleToolbar2.titleText;
                     if (titleTextView2 != null) {
@@ -210,14 +210,14 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 // ad entry with 5 selected gives 5 == 5. Both sides being null also counts as
                 // equal.
                 if (ObjectChecks.areEqual(selectedAlbum, filteredAlbums != null ? Integer.valueOf(filteredAlbums.size()) : null)) {
-                    BindingHolder bindings11 = fragment.bindings;
+                    ComponentHolder bindings11 = fragment.bindings;
                     ToolbarBinding selectToolbar3;
                     TextView selectText = (bindings11 == null || (selectToolbar3 = (ToolbarBinding) bindings11.seventh) == null) ? null : selectToolbar3.selectAllText;
                     if (selectText != null) {
                         selectText.setText(fragment.getResources().getString(R.string.unselect_all));
                     }
                 } else {
-                    BindingHolder bindings12 = fragment.bindings;
+                    ComponentHolder bindings12 = fragment.bindings;
                     ToolbarBinding selectToolbar4;
                     TextView selectText2 = (bindings12 == null || (selectToolbar4 = (ToolbarBinding) bindings12.seventh) == null) ? null : selectToolbar4.selectAllText;
                     if (selectText2 != null) {
@@ -241,7 +241,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         if (!(menuBinding7 == null || (coverLayout = (LinearLayoutCompat) menuBinding7.changeCoverLayout) == null)) {
                             coverLayout.setAlpha(1.0f);
                         }
-                        BindingHolder bindings13 = fragment.bindings;
+                        ComponentHolder bindings13 = fragment.bindings;
                         ToolbarBinding alphaToolbar;
                         if (!(bindings13 == null || (alphaToolbar = (ToolbarBinding) bindings13.seventh) == null)) {
                             propertyButton = (AppCompatImageView) alphaToolbar.propertyButton;
@@ -264,7 +264,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 if (!(menuBinding9 == null || (coverLayout2 = (LinearLayoutCompat) menuBinding9.changeCoverLayout) == null)) {
                     coverLayout2.setAlpha(0.6f);
                 }
-                BindingHolder bindings14 = fragment.bindings;
+                ComponentHolder bindings14 = fragment.bindings;
                 ToolbarBinding alphaToolbar2;
                 if (!(bindings14 == null || (alphaToolbar2 = (ToolbarBinding) bindings14.seventh) == null)) {
                     propertyButton = (AppCompatImageView) alphaToolbar2.propertyButton;

@@ -25,6 +25,7 @@ import app.backpress.BackPressCallback;
 import app.bitmap.util.Intrinsics;
 import app.state.ChainStep;
 import app.chain2.FirebaseConfigHelper;
+import app.component.ModelHost;
 import app.torrevio.AdLoader;
 import app.media.util.ConfigurationLocales;
 import app.core.NotificationProgress;
@@ -45,6 +46,7 @@ import app.gallery.model.GalleryRotateRequest;
 import app.gallery.ui.ActionDispatcher;
 import app.home.action.MultiActionTask;
 import app.imageload.PictureRequestListener;
+import app.lifecycle.ModelRegistry;
 import app.billing.BillingProductResult;
 import app.prefs.StringPrefs;
 import app.locale.ConsentFormHolder;
@@ -59,6 +61,7 @@ import app.remoteconfig.internal.ConfigContainer;
 import lib.result.ItemDeleteListener;
 import app.screen.ScreenOwner;
 import app.settings.ConfigSettingsBuilder;
+import app.store.ModelStore;
 import app.tasks.TaskRunner;
 import app.tasks.continuation.ConfigSuccessContinuation;
 import app.text.StringUtils;
@@ -75,7 +78,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Base screen: one-time app setup on the first create, event bus wiring,
  * locale handling and press-back-twice to exit.
  */
-public abstract class BaseActivity extends ActivityContext {
+public abstract class BaseActivity extends ActivityContext implements ModelHost {
     public static boolean sharedFlag;
     public boolean exitPressed;
     public final BillingProductResult preferenceStoreLazy;
@@ -91,6 +94,16 @@ public abstract class BaseActivity extends ActivityContext {
 
     public final PreferenceStore getPreferenceStore() {
         return (PreferenceStore) this.preferenceStoreLazy.getValue();
+    }
+
+    @Override
+    public final ModelRegistry getRegistry() {
+        return new ModelRegistry(this);
+    }
+
+    @Override
+    public final ModelStore getModelStore() {
+        return new ModelStore(getViewModelStore());
     }
 
     @Override
@@ -399,7 +412,7 @@ public abstract class BaseActivity extends ActivityContext {
      */
     public final void handleBackPress(MultiActionTask multiActionTask) {
         if (this.exitPressed) {
-            multiActionTask.get3();
+            multiActionTask.invoke();
             finishAffinity();
             return;
         }

@@ -1,7 +1,8 @@
 package app.buffer;
 
-import app.gfx.DecodeResult;
-import app.codec.DecoderContext;
+import androidx.room.RoomOpenHelper;
+
+import app.decoder.DecoderContext;
 
 public abstract class BaseBuffer {
     public int flags;
@@ -28,7 +29,7 @@ public abstract class BaseBuffer {
 
     public abstract void resetBuffer(DecoderContext decoderContext);
 
-    public abstract DecodeResult createSubBuffer(DecoderContext decoderContext);
+    public abstract RoomOpenHelper.ValidationResult createSubBuffer(DecoderContext decoderContext);
 
     public abstract void releaseBuffer(DecoderContext decoderContext);
 

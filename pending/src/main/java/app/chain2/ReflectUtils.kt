@@ -109,3 +109,29 @@ fun oOOO0O0O.o0o00oO0.OooO0O0.ensureActive() {
         throw (job as oOOO0O0O.o0o0O0o0.OoooOOO).OooOoO0()
     }
 }
+
+/**
+ * The view model of the class for a screen: the one the screen's store already holds, else a new
+ * one from the dependency container, or from its no-argument constructor when the container
+ * declares none.
+ */
+fun resolveModel(
+    type: kotlin.reflect.KClass<*>,
+    registry: app.lifecycle.ModelRegistry?,
+    store: app.store.ModelStore,
+    qualifier: Any?,
+    scope: Any?,
+    parameters: Any?
+): androidx.lifecycle.ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    val modelClass = type.java as Class<androidx.lifecycle.ViewModel>
+    val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+            val made = runtime.koin.Koin.getOrNull(qualifier, type, parameters)
+                ?: modelClass.getDeclaredConstructor().also { it.isAccessible = true }.newInstance()
+            @Suppress("UNCHECKED_CAST")
+            return made as T
+        }
+    }
+    return androidx.lifecycle.ViewModelProvider(store.store, factory).get(modelClass)
+}

@@ -171,7 +171,7 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                             GalleryAdapter sizeAdapter = fragment.adapter;
                             OooOOoo.R7N8DF4OVS(sizeAdapter);
                             int size = sizeAdapter.selectedItems.size();
-                            Object value = fragment.getViewModel().items.getValue();
+                            Object value = fragment.getViewModel().mediaList.getValue();
                             OooOOoo.R7N8DF4OVS(value);
                             Iterable iterable = (Iterable) value;
                             ArrayList collection = new ArrayList();

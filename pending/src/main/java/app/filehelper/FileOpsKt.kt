@@ -49,6 +49,7 @@ import com.google.android.gms.internal.ads.zzagm
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.concurrent.CancellationException;
 
-import app.collector.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to stop a flow early; the collector that aborted it is kept for identification.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.collector.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.Continuation;
 import oOOO0O0O.functions.TernaryFunction;
 import app.lambda.FunctionReferenceBase;

@@ -2,6 +2,8 @@ package app.foreground;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.selvenor.sg_utility.PreferenceStore;
+
+import app.core.PreferenceProvider;
 import com.simple.gallery.album.photo.application.GalleryApplicationSG;
 
 import app.bitmap.util.Intrinsics;
@@ -59,7 +61,7 @@ public final class AppInitCallback extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(token, "token");
                 Intrinsics.checkNotNullParameter("loadFirebase: ".concat(token), "message");
                 int companion = GalleryApplicationSG.defaultFlag;
-                StringPrefs fcmFinalToken = ((PreferenceStore) application.preferenceStore.getValue()).getFcmFinalToken();
+                StringPrefs fcmFinalToken = PreferenceProvider.getPreferenceStore(application).getFcmFinalToken();
                 // If the preference is absent, the token is dropped without error.
                 if (fcmFinalToken != null) {
                     fcmFinalToken.setValue(token);

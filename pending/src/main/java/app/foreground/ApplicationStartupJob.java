@@ -44,7 +44,7 @@ public final class ApplicationStartupJob extends SuspendLambda implements Functi
         try {
             // Configuration must come before any module is loaded, and the modules load in the
             // order shown. An exception in any step skips the remaining steps and is only printed.
-            CoroutineLauncher.configure(new ApplicationSetup(galleryApplicationSg, 1));
+            CoroutineLauncher.configure(new AppInitCallback(galleryApplicationSg, 1));
             int state = GalleryApplicationSG.defaultFlag;
             galleryApplicationSg.getClass();
             CoroutineLauncher.loadModules(DaoModule.module);

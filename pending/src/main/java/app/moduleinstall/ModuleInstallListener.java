@@ -26,7 +26,7 @@ public final class ModuleInstallListener extends ModuleInstallCallbacksStub {
         }
         // The task gets a null result. The response can be read only through responseRef.
         TaskResults.completeTask(status, null, taskSource);
-        if (status.Oooo000 > 0 || (moduleInstallResponse != null && moduleInstallResponse.Oooo00O)) {
+        if (status.getStatusCode() > 0 || (moduleInstallResponse != null && moduleInstallResponse.zaa())) {
             ImageUtils.checkNotNullMessage(null, "Listener must not be null");
             throw null;
         }

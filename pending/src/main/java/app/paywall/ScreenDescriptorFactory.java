@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.lifecycle.ModelRegistry;
-import app.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 import app.chain2.ReflectUtilsKt;
 import oOOO0O0O.functions.Provider2;
 import app.lambdas.LambdaBase;
@@ -57,7 +57,7 @@ public final class ScreenDescriptorFactory extends LambdaBase implements Provide
      * AlbumSearchViewModel. Callers pass bare ints, so renumbering or reordering cases changes
      * which class existing callers receive.
      */
-    public final ScreenModel create() {
+    public final ViewModel create() {
         switch (this.variant) {
             case 0:
                 ModelHost context = source;

@@ -82,7 +82,7 @@ import app.settings.SettingsRequest;
 import app.stream.ChunkReader;
 import codec.stream.ChunkWriter;
 import app.tasks.StringUtils;
-import app.transport.ChainStep;
+import app.transport.TransportRegistry;
 import app.transport.EventContext;
 import app.transport.TransportFactory;
 import app.values.TimedValue;
@@ -163,8 +163,8 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
         kind = 15;
         thirdValue = reportConfig;
         Destination destination = Destination.INSTANCE;
-        ChainStep.initialize(context);
-        TransportFactory transportFactory = ChainStep.getInstance().newFactory(destination);
+        TransportRegistry.initialize(context);
+        TransportFactory transportFactory = TransportRegistry.getInstance().newFactory(destination);
         // firstValue stays null unless the destination supports JSON. Only secondValue is always
         // set.
         if (Destination.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {

@@ -1325,7 +1325,7 @@ public final class MultiTypeHolder implements InsetsListener, MenuCallback, Resu
         // The incoming result is ignored. The task succeeds only if a response was stored, and
         // otherwise fails with ModuleInstallException.
         return reference.get() != null ? Tasks.forResult((ModuleInstallResponse) reference.get())
-                : Tasks.forException(new ModuleInstallException(Status.Oooo0O0));
+                : Tasks.forException(new ModuleInstallException(Status.RESULT_INTERNAL_ERROR));
     }
 
     public MultiTypeHolder(Object payload, int kind) {

@@ -7,6 +7,7 @@ import com.selvenor.sg_model.SGAlbumModel
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
 

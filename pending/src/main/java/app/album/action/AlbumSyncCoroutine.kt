@@ -13,6 +13,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 /**
  * Works through the albums of the activity's adapter one file at a time, stops early once

@@ -20,7 +20,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.collections.ListUtils;
 import app.core.Unit;
-import app.binding.ActionProgressBinding;
+import app.animation.ComponentHolder;
 import app.chain2.FirebaseConfigHelper;
 import app.bitmap.util.Intrinsics;
 import app.album.adapter.AlbumAdapter;
@@ -78,7 +78,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                     albumAdapter.albums = arrayList;
                 }
                 allAlbumActivitySG.refreshUi();
-                ActionProgressBinding actionProgressBinding = allAlbumActivitySG.renderPipeline;
+                ComponentHolder actionProgressBinding = allAlbumActivitySG.renderPipeline;
                 if (actionProgressBinding != null) {
                     FrameLayout frameLayout = (FrameLayout) actionProgressBinding.fifth;
                     if (frameLayout != null) {
@@ -97,7 +97,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                     // list or an empty list all show it.
                     Collection collection = albumAdapter2.albums;
                     if (collection != null && !collection.isEmpty()) {
-                        ActionProgressBinding actionProgressBinding2 = allAlbumActivitySG.renderPipeline;
+                        ComponentHolder actionProgressBinding2 = allAlbumActivitySG.renderPipeline;
                         if (actionProgressBinding2 != null) {
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) actionProgressBinding2.fourth;
                             if (linearLayoutCompat != null) {
@@ -105,7 +105,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                             }
                         }
                     } else {
-                        ActionProgressBinding actionProgressBinding3 = allAlbumActivitySG.renderPipeline;
+                        ComponentHolder actionProgressBinding3 = allAlbumActivitySG.renderPipeline;
                         if (actionProgressBinding3 != null) {
                             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) actionProgressBinding3.fourth;
                             if (linearLayoutCompat2 != null) {
@@ -114,7 +114,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                         }
                     }
                 } else {
-                    ActionProgressBinding actionProgressBinding4 = allAlbumActivitySG.renderPipeline;
+                    ComponentHolder actionProgressBinding4 = allAlbumActivitySG.renderPipeline;
                     if (actionProgressBinding4 != null) {
                         LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) actionProgressBinding4.fourth;
                         if (linearLayoutCompat3 != null) {
@@ -163,7 +163,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "albumName");
-                ActionProgressBinding actionProgressBinding = allAlbumActivitySG.renderPipeline;
+                ComponentHolder actionProgressBinding = allAlbumActivitySG.renderPipeline;
                 CreateAlbumBinding createAlbumBinding;
                 // The create button is disabled before the ad is requested, so further taps cannot
                 // queue another ad and create for the same name. The button is left untouched when

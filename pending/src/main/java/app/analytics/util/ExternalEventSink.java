@@ -9,9 +9,9 @@ import app.event.Priority;
 import app.formats.Formats;
 import app.lazy.Lazy;
 import app.net.http.MultiTypeHolder;
-import app.transport.Factory;
-import app.transport.Registry;
-import app.transport.Writer;
+import app.transport.Transport;
+import app.transport.TransportFactory;
+import app.transport.TransportRegistry;
 
 /**
  * Turns each holder into an Event. Event type 0 goes to the json writer and every other type goes
@@ -26,17 +26,17 @@ public final class ExternalEventSink implements ChainHandler {
         this.options = options;
 
         Formats formats = Formats.DEFAULT;
-        Registry.initialize(context);
-        Registry registry = Registry.getInstance();
-        Factory factory = registry.resolve(formats);
+        TransportRegistry.initialize(context);
+        TransportRegistry registry = TransportRegistry.getInstance();
+        TransportFactory factory = registry.newFactory(formats);
         Encoding json = new Encoding("json");
         // jsonSink stays null when json encoding is unsupported. handle then drops type-0 events
         // without writing anything.
         if (Formats.supported.contains(json)) {
-            final Factory jsonFactory = factory;
+            final TransportFactory jsonFactory = factory;
             this.jsonSink = new Lazy(new FactoryCallable(jsonFactory, 4));
         }
-        final Factory protoFactory = factory;
+        final TransportFactory protoFactory = factory;
         this.protoSink = new Lazy(new FactoryCallable(protoFactory, 5));
     }
 
@@ -51,7 +51,7 @@ public final class ExternalEventSink implements ChainHandler {
             if (jsonSink == null) {
                 return;
             }
-            Writer writer = (Writer) jsonSink.get();
+            Transport writer = (Transport) jsonSink.get();
             // Every branch takes holder.count, so kind does not affect the result. A non-zero
             // count uses Event.withPayload; a zero count builds the event with explicit VERY_LOW
             // priority.
@@ -77,7 +77,7 @@ public final class ExternalEventSink implements ChainHandler {
             writer.write(event);
             return;
         }
-        Writer writer2 = (Writer) protoSink.get();
+        Transport writer2 = (Transport) protoSink.get();
         switch (sequence) {
             case 9:
                 sequence = holder.count;

@@ -55,7 +55,6 @@ import app.exif.DeliveryContext;
 import app.gallery.job.BitmapCallback;
 import app.gallery.job.GalleryUtils;
 import app.gfx.LogTags;
-import app.handler.LooperHolder;
 import com.bumptech.glide.signature.ObjectKey;
 import ads.loader.CollectionPreconditions;
 import com.bumptech.glide.RequestBuilder;
@@ -157,7 +156,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static void checkCurrentLooper(LooperHolder handler) {
+    public static void checkCurrentLooper(android.os.Handler handler) {
         Looper currentLooper = Looper.myLooper();
         if (currentLooper != handler.getLooper()) {
             // The message names both the expected and the actual thread, or "null current looper"

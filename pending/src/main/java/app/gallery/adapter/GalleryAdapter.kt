@@ -34,7 +34,7 @@ import app.work.DateViewHolder
 
 class GalleryAdapter(
     private val activity: ActivityContext,
-    private var items: ArrayList<Any>,
+    @JvmField var items: ArrayList<Any>,
     private val listener: MediaClickHandler,
     private val itemClickListener: AlbumNameHandler,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -47,14 +47,18 @@ class GalleryAdapter(
     private var yesterday = ""
 
     private val typeHeader = 1
-    private val typeItem = 2
-    private val typeSpacer = 3
+    val typeItem = 2
+    val typeSpacer = 3
 
     // Stores selected items
-    private val selectedItems = ArrayList<GalleryModel>()
+    @JvmField val selectedItems = ArrayList<GalleryModel>()
     private val selectedPositions = ArrayList<Int>()
     @JvmField var selectionMode = false
     @JvmField var dimAmount = 0f
+    // The selection mode under the name that the screens' selection handlers use.
+    var isSelectionMode: Boolean
+        get() = selectionMode
+        set(value) { selectionMode = value }
 
     init {
         // Locale.ENGLISH keeps month names stable across device languages, so string equality with

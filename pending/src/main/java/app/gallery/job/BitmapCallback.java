@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import app.bitmap.util.NullChecks;
 import oOOO0O0O.functions.UnaryFunction;
 import app.load.ResourceCallback;
-import app.request.ResourceRequest;
-import app.source.LoadSource;
-import app.target.LoadTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Adapts an image load into a single callback. Mode 0 passes the bitmap, or null on failure. Any
@@ -25,7 +25,7 @@ public final class BitmapCallback implements ResourceCallback {
     }
 
     @Override
-    public final void onLoadFailed(ResourceRequest request, LoadTarget target) {
+    public final void onLoadFailed(GlideException request, Target target) {
         int value = mode;
         UnaryFunction callback = this.callback;
 
@@ -43,7 +43,7 @@ public final class BitmapCallback implements ResourceCallback {
     }
 
     @Override
-    public final void onResourceReady(Object o, Object model, LoadTarget target, LoadSource dataSource) {
+    public final void onResourceReady(Object o, Object model, Target target, DataSource dataSource) {
         int value = mode;
         switch (value) {
             case 0:

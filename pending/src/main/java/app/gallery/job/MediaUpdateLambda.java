@@ -9,8 +9,7 @@ import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_utility.PreferenceStore;
 
-import app.async.RenameContinuation;
-import app.async.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 import app.core.PreferenceProvider;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.dao.GalleryImageDao;
@@ -32,11 +31,11 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
    public final GalleryDatabase database;
    public final boolean updateDatabase;
    public final GalleryModel model;
-   public final ScanSignal scanCompleteSignal;
+   public final CompletableDeferred scanCompleteSignal;
    public final Activity activity;
    public final File destinationFile;
 
-   public MediaUpdateLambda(boolean updateDatabase, GalleryDatabase database, GalleryModel model, boolean addToRecycleBin, Activity activity, String newPath, RenameContinuation scanCompleteSignal, File destinationFile) {
+   public MediaUpdateLambda(boolean updateDatabase, GalleryDatabase database, GalleryModel model, boolean addToRecycleBin, Activity activity, String newPath, CompletableDeferred scanCompleteSignal, File destinationFile) {
       super(1);
       this.updateDatabase = updateDatabase;
       this.database = database;
@@ -103,7 +102,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
       }
 
       // 3) alten und neuen Pfad vom Medienscanner erfassen lassen
-      ScanSignal scanSignal = this.scanCompleteSignal;
+      CompletableDeferred scanSignal = this.scanCompleteSignal;
       // Without an activity no scan can be started, so the continuation is completed with true
       // right away.
       if (activity != null) {
@@ -122,7 +121,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
                  new ScanCompletionListener(destinationFile, 0, scanSignal)
          );
       } else {
-         ((RenameContinuation) scanSignal).complete(Boolean.TRUE);
+         ((CompletableDeferred) scanSignal).complete(Boolean.TRUE);
       }
       return UnitValue.INSTANCE;
    }

@@ -13,8 +13,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.functions.Function1;
 import app.jvminternal.ObjectRef;
 import app.jvminternal.Lambda;
-import app.concurrent.RenameContinuation;
-import app.concurrent.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 import app.base.Unit;
 
 /**
@@ -27,7 +26,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
     public final GalleryDatabase database;
     public final GalleryModel model;
     public final String albumName;
-    public final ScanSignal callback;
+    public final CompletableDeferred callback;
     public final String newPath;
     public final ObjectRef galleryModelHolder;
     public final File file;
@@ -38,7 +37,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
             GalleryDatabase viewModel,
             GalleryModel gallery,
             String journalUid,
-            RenameContinuation scanCompleteSignal,
+            CompletableDeferred scanCompleteSignal,
             String folderPath,
             ObjectRef galleryModel,
             File outputFile) {
@@ -83,7 +82,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
                 MediaScannerConnection.scanFile(host, new String[]{model.getFilePath()}, null, new MediaScanListener(3));
 
                 String[] fileList = new String[]{albumUid};
-                ScanSignal scanCompleteSignal = callback;
+                CompletableDeferred scanCompleteSignal = callback;
                 ObjectRef galleryModel = galleryModelHolder;
                 String journalUid = newPath;
                 Activity scanActivity = activity;
@@ -94,18 +93,18 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
                 if (actionType == host.getResources().getInteger(R.integer.INSERT)) {
                     MediaScannerConnection.scanFile(host, new String[]{model.getFilePath()}, null, new MediaScanListener(4));
                     String[] fileList = {albumUid};
-                    ScanSignal scanCompleteSignal = callback;
+                    CompletableDeferred scanCompleteSignal = callback;
                     ObjectRef galleryModel = galleryModelHolder;
                     File outputFile = file;
                     Activity insertActivity = activity;
 
                     MediaScannerConnection.scanFile(insertActivity, fileList, null, new ScanCallback(outputFile, insertActivity, scanCompleteSignal, galleryModel, 1));
                 } else {
-                    ((RenameContinuation) callback).complete(true);
+                    ((CompletableDeferred) callback).complete(true);
                 }
             }
         } else {
-            ((RenameContinuation) callback).complete(true);
+            ((CompletableDeferred) callback).complete(true);
         }
 
         return Unit.INSTANCE;

@@ -8,8 +8,7 @@ import app.bitmap.util.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
 import app.jvminternal.ObjectRef;
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.RenameContinuation;
-import app.concurrent.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 import app.text.StringUtils;
 
 /**
@@ -20,10 +19,10 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
     public final String albumName;
     public final Activity moveActivity;
     public final GalleryModel gallery;
-    public final ScanSignal scanCompleteSignal;
+    public final CompletableDeferred scanCompleteSignal;
     public final ObjectRef galleryModel;
 
-    public ScanCompleteListener(String albumName, Activity activity, GalleryModel galleryModel, ScanSignal scanSignal, ObjectRef galleryModelRef) {
+    public ScanCompleteListener(String albumName, Activity activity, GalleryModel galleryModel, CompletableDeferred scanSignal, ObjectRef galleryModelRef) {
         this.albumName = albumName;
         this.moveActivity = activity;
         this.gallery = galleryModel;
@@ -36,7 +35,7 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
         String name = this.albumName;
         Activity activity = this.moveActivity;
         GalleryModel model = this.gallery;
-        ScanSignal callback = this.scanCompleteSignal;
+        CompletableDeferred callback = this.scanCompleteSignal;
         ObjectRef models = this.galleryModel;
 
         Intrinsics.checkNotNullParameter(name, "$albumName");
@@ -53,11 +52,11 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
         }
 
         // A null uri means the scanner gave no entry. That case and a skipped name both complete
-        // the signal with true, so the waiter is released. The cast requires a RenameContinuation.
+        // the signal with true, so the waiter is released. The cast requires a CompletableDeferred.
         if (uri != null && !skip) {
             CoroutineLauncher.launch(activity, uri, model, new GalleryModelCallback(models, (kotlinx.coroutines.CompletableDeferred) callback,1));
         } else {
-            ((RenameContinuation) callback).complete(true);
+            ((CompletableDeferred) callback).complete(true);
         }
     }
 }

@@ -160,7 +160,7 @@ class MediaClickHandler(
             3 -> {
                 val fragment = host as AllMediaFragment
                 // Any exception in this branch is printed and swallowed, including the !! reads of
-                // videoLoader and selectionTracker. A failed tap leaves whatever state was already
+                // mediaList and selectionTracker. A failed tap leaves whatever state was already
                 // changed.
                 try {
                     val adapter = fragment.adapter
@@ -170,13 +170,13 @@ class MediaClickHandler(
                         adapter.toggleSelection(index)
 
                         // The total here also excludes AD entries, so it matches the count of
-                        // selectable media. It reads videoLoader, while the open path below reads
+                        // selectable media. It reads mediaList, while the open path below reads
                         // adapter.items.
                         EventDispatcher.getInstance().dispatch(
                             GalleryLayoutParams(
                                 adapter.selectedItems.isNotEmpty(),
                                 adapter.selectedItems.size,
-                                fragment.viewModel.videoLoader.value!!
+                                (fragment.viewModel.mediaList.value as ArrayList<*>)
                                     .filterIsInstance<GalleryModel>()
                                     .filter { it.fileName != fragment.resources.getString(R.string.AD) }
                                     .size
@@ -242,7 +242,7 @@ class MediaClickHandler(
                         // mediaOpenPending on the host activity blocks a second open while one is
                         // in flight. It is set only after the list has been published.
                         if ((fragment.activity as HomeActivitySG).mediaOpenPending) return
-                        fragment.viewModel.nativeLoader.setValue(list)
+                        fragment.viewModel.resultCallback.replacePending(ArrayList<Any?>(list))
                         (fragment.activity as HomeActivitySG).mediaOpenPending = true
 
                         val fullIntent = Intent(fragment.requireContext(), MediaFullScreenActivitySG::class.java).apply {

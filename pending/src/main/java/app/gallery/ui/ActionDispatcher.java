@@ -48,8 +48,8 @@ import app.footer.FooterBinding;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import oOOO0O0O.functions.Provider2;
 import app.prefs.LayoutHolder;
-import app.jobs.CoroutineLauncher;
-import app.jobs.DeferredResult;
+import app.coroutines.CoroutineLauncher;
+import lib.coroutines.DeferredResult;
 import app.kernel.UnitValue;
 import app.measurement.FormError2;
 import app.measurement.measurementTokens;
@@ -208,7 +208,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
                 ChainOption chainOption = new ChainOption(settingsBinding, 19);
                 BoolState boolState2 = new BoolState(false);
                 chainOption.accept(boolState2);
-                CoroutineLauncher.execute(boolState2);
+                CoroutineLauncher.loadModule(boolState2);
                 settingActivitySG.finish();
                 return;
             case 24:

@@ -38,7 +38,7 @@ import repackaged.definition.BeanDefinition;
 import app.dialog.AlbumSelectDialog;
 import app.selection.SelectionUpdater;
 import app.gallery.scan2.GalleryFileLoader;
-import app.filter.ColorFilterState;
+import app.viewmodel.PhotoEditViewModel;
 import app.function.AppLogoResolver;
 import oOOO0O0O.functions.UnaryFunction;
 import app.home.state.HomeState;
@@ -225,7 +225,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
         switch (i) {
             case 6:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(ColorFilterState.class), new SearchNavigationLambda((ColorFilterState) obj, 1), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(PhotoEditViewModel.class), new SearchNavigationLambda((PhotoEditViewModel) obj, 1), definitionKind), boolState);
                 return;
             case 8:
                 Intrinsics.checkNotNullParam(boolState, "$this$module");

@@ -10,8 +10,8 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import app.analytics.EventLogger;
 import app.ads3.AdLoader;
-import app.core.app.ActivityCompat;
-import app.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.coroutines.CoroutineLauncher;
 import app.eventbus.EventBus;
 import app.gallery.model.GalleryIndexInfo;

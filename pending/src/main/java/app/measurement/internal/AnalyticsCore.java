@@ -65,6 +65,8 @@ public final class AnalyticsCore implements AppDependencies {
     public AppInfoComponent appInfo;
     public AppIdentity appIdentity;
     public SessionHelper sessionHelper;
+    /** How many components were built for this core; each adds itself on construction. */
+    public int componentCount;
     public int primaryCount;
     public int secondaryCount;
 

@@ -8,6 +8,8 @@ import android.content.Context;
 public interface AppDependencies {
     Context getContext();
 
+    AppLogger getLogger();
+
     interstitialMapper getInterstitialMapper();
 
     fetchLoader getFetchLoader();

@@ -158,7 +158,7 @@ public final class AppLogger extends InitializableComponent2 {
     }
 
     @Override
-    public final boolean isDevelopmentMode() {
+    public final boolean isDisabled() {
         return false;
     }
 

@@ -7,9 +7,9 @@ package app.measurement.internal;
 public final class DelayedTask implements Runnable {
     public final int kind;
     public final long time;
-    public final TrackerComponent value;
+    public final ServiceComponent value;
 
-    public DelayedTask(TrackerComponent component, long time, int kind) {
+    public DelayedTask(ServiceComponent component, long time, int kind) {
         this.kind = kind;
         this.time = time;
         this.value = component;

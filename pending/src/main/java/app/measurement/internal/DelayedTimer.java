@@ -55,7 +55,7 @@ public abstract class DelayedTimer {
             if (getMainHandler().postDelayed(this.timerTask, delayMs)) {
                 return;
             }
-            this.context.getPrimaryRunner().errorLogger.logWithArg(delayMs, "Failed to schedule delayed post. time");
+            this.context.getLogger().errorLogger.logWithArg(delayMs, "Failed to schedule delayed post. time");
         }
     }
 }

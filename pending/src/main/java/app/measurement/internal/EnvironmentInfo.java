@@ -19,7 +19,7 @@ public final class EnvironmentInfo extends InitializableComponent2 {
     }
 
     @Override // app.measurement.internal.InitializableComponent2
-    public final boolean collectLocaleInfo() {
+    public final boolean isDisabled() {
         // Fields 15 and 16 are ZONE_OFFSET and DST_OFFSET in milliseconds. For example, 3600000 +
         // 3600000 gives 120 minutes.
         Calendar calendar = Calendar.getInstance();

@@ -46,7 +46,7 @@ public final class HttpBodyReader extends InitializableComponent2 {
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isDisabled() {
         return false;
     }
 }

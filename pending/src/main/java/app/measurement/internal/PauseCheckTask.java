@@ -20,6 +20,6 @@ public final class PauseCheckTask implements Runnable {
 
    @Override
    public final void run() {
-      ((SessionMonitor) this.tracker.owner).getScheduler().execute(new TaskDispatcher(this, 3));
+      ((SessionMonitor) this.tracker.owner).getController().execute(new TaskDispatcher(this, 3));
    }
 }

@@ -25,7 +25,7 @@ public final class ScheduledTask extends FutureTask implements Comparable
         // would sort ahead of older ones. That case is only logged.
         if (this.index == Long.MAX_VALUE)
         {
-            taskExecutor.getLogger().errorLogger.log("Tasks index overflow");
+            taskExecutor.getPrimaryRunner().errorLogger.log("Tasks index overflow");
         }
     }
 
@@ -38,7 +38,7 @@ public final class ScheduledTask extends FutureTask implements Comparable
         this.keepPriority = keepPriority;
         if (this.index == Long.MAX_VALUE)
         {
-            taskExecutor.getLogger().errorLogger.log("Tasks index overflow");
+            taskExecutor.getPrimaryRunner().errorLogger.log("Tasks index overflow");
         }
     }
 
@@ -69,7 +69,7 @@ public final class ScheduledTask extends FutureTask implements Comparable
         }
         // Distinct tasks always get distinct indexes unless the counter wrapped, so a tie is
         // logged as an internal error.
-        this.scheduler.getLogger().internalErrorLogger.logException(Long.valueOf(thisIndex), "Two tasks share the same index. index");
+        this.scheduler.getPrimaryRunner().errorTaggedLogger.logException(Long.valueOf(thisIndex), "Two tasks share the same index. index");
         return 0;
     }
 
@@ -77,7 +77,7 @@ public final class ScheduledTask extends FutureTask implements Comparable
     public final void setException(Throwable throwable)
     {
         // The failure is logged with this task's name before the future stores it for get().
-        this.scheduler.getLogger().errorLogger.logException(throwable, this.name);
+        this.scheduler.getPrimaryRunner().errorLogger.logException(throwable, this.name);
         super.setException(throwable);
     }
 }

@@ -18,6 +18,6 @@ public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHan
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable throwable)
     {
-        this.scheduler.getLogger().errorLogger.logException(throwable, this.threadName);
+        this.scheduler.getPrimaryRunner().errorLogger.logException(throwable, this.threadName);
     }
 }

@@ -27,7 +27,7 @@ public final class WorkerThread extends Thread
 
     public final void logInterrupted(InterruptedException exception)
     {
-        this.scheduler.getLogger().warnLogger.logException(exception, app.text.TextUtil.concat(this.getName(), " was interrupted"));
+        this.scheduler.getPrimaryRunner().warnLogger.logException(exception, app.text.TextUtil.concat(this.getName(), " was interrupted"));
     }
 
     // Releases the scheduler slot and clears this thread's reference in the scheduler, once.
@@ -54,7 +54,7 @@ public final class WorkerThread extends Thread
                 }
                 else
                 {
-                    this.scheduler.getLogger().errorLogger.log("Current scheduler thread is neither worker nor network");
+                    this.scheduler.getPrimaryRunner().errorLogger.log("Current scheduler thread is neither worker nor network");
                 }
                 this.finished = true;
             }

@@ -545,15 +545,15 @@ public abstract class MediaUtils {
                 types.add(0 <= AdLayoutHelper.lastIndex(mimeParts) ? mimeParts.get(0) : "");
                 subtypes.add(1 <= AdLayoutHelper.lastIndex(mimeParts) ? mimeParts.get(1) : "");
                 if (subtypes.size() == 1) {
-                    Object type = ListUtils.firstElement(types);
-                    Object subtype = ListUtils.firstElement(subtypes);
+                    Object type = types.iterator().next();
+                    Object subtype = subtypes.iterator().next();
                     StringBuilder sb = new StringBuilder();
                     sb.append(type);
                     sb.append('/');
                     sb.append(subtype);
                     mimeType = sb.toString();
                 } else if (types.size() == 1) {
-                    mimeType = ListUtils.firstElement(types) + "/*";
+                    mimeType = types.iterator().next() + "/*";
                 }
             }
 
@@ -601,7 +601,7 @@ public abstract class MediaUtils {
                         intent.setAction("android.intent.action.SEND_MULTIPLE");
                         intent.setType(mimeType);
                         intent.addFlags(1);
-                        intent.putExtra("android.intent.extra.STREAM", uris);
+                        intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                         activityContext.startActivity(Intent.createChooser(intent, activityContext.getResources().getString(R.string.SHARE_VIA)));
                     } else {
                         String string = activityContext.getResources().getString(R.string.can_t_share_more_than_250_media_files);

@@ -103,7 +103,7 @@ public abstract class StateHolder implements
 
     @Override
     public final TaskExecutor getController() {
-        TaskExecutor executor = ((AnalyticsCore) value).taskExecutor;
+        TaskExecutor executor = ((AnalyticsCore) value).scheduler;
         AnalyticsCore.requireInitialized(executor);
         return executor;
     }
@@ -408,7 +408,7 @@ public abstract class StateHolder implements
     public abstract void onDeactivated();
 
     public void release() {
-        TaskExecutor executor = ((AnalyticsCore) value).taskExecutor;
+        TaskExecutor executor = ((AnalyticsCore) value).scheduler;
         AnalyticsCore.requireInitialized(executor);
         executor.release();
     }

@@ -20,6 +20,11 @@ public final class zzbc extends AbstractSafeParcelable {
         this.Oooo000 = Oooo000;
     }
 
+    /** A copy of the parameters, so the caller may change it freely. */
+    public Bundle OooooO0() {
+        return new Bundle(Oooo000);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);

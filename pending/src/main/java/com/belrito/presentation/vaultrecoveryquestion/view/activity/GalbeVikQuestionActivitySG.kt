@@ -30,6 +30,7 @@ import com.selvenor.sg_common.GsonSGKt.getGson
 import com.belrito.presentation.vaultrecoveryquestion.model.SGRecoveryData
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 /**
  * Collects answers to three distinct security questions one at a time. After the third, it stores

@@ -418,7 +418,7 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
     override fun onExit() {
-        val handler = IntroActionHandler(viewModel, 6)
+        val handler = IntroActionHandler(viewModel.value, 6)
         // The same state object is given to the handler and then to the coroutine launcher.
         val state = BoolState(false)
         handler.handle(state)
@@ -641,49 +641,49 @@ class PhotoEditActivitySG : BaseActivity() {
     // </editor-fold>
 /**
  * Each listener built in bindViews gets this activity and a number. The numbers passed to
- * ChainRegistry.registerIcon and PhotoEditClickListener together run from 0 through 27 with none
+ * PhotoEditClickListener run from 0 through 27 with none
  * repeated. PhotoEditLambda, PhotoEditCallbacks, TouchListener and SliderListener each count
  * separately, so TouchListener 0 and SliderListener 0 both appear.
  */
     // Looks up the screen's views and attaches their click, touch, slider and seek-bar listeners.
     fun bindViews() {
-        ((binding?.toolbarActions as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 0, it) }
+        ((binding?.toolbarActions as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 0))
         (binding?.photoEditor as PhotoEditorView?)?.setOnTouchListener(TouchListener(this, 0))
         ((binding?.toolbarActions as ToolbarActionsBinding?)?.saveButton as MaterialButton?)?.let { GalleryUtils.setOnClick(it, PhotoEditLambda(this, 3)) }
-        ((binding?.sgBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 17, it) }
-        ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 21, it) }
-        ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 22, it) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 23, it) }
-        (binding?.panelViews as PanelViews?)?.shapeIcon?.let { ChainRegistry.registerIcon(this, 24, it) }
-        ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 25, it) }
-        ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 26, it) }
-        ((binding?.sgBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 27, it) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 1, it) }
-        (binding?.panelViews as PanelViews?)?.nextIcon?.let { ChainRegistry.registerIcon(this, 2, it) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 3, it) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.rootView as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 4, it) }
+        ((binding?.sgBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 17))
+        ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 21))
+        ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 22))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 23))
+        (binding?.panelViews as PanelViews?)?.shapeIcon?.setOnClickListener(PhotoEditClickListener(this, 24))
+        ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 25))
+        ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 26))
+        ((binding?.sgBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 27))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 1))
+        (binding?.panelViews as PanelViews?)?.nextIcon?.setOnClickListener(PhotoEditClickListener(this, 2))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 3))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.rootView as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 4))
         (binding?.panelViews as PanelViews?)?.container?.setOnClickListener(PhotoEditClickListener(this, 5))
-        (binding?.panelViews as PanelViews?)?.confirmIcon?.let { ChainRegistry.registerIcon(this, 6, it) }
+        (binding?.panelViews as PanelViews?)?.confirmIcon?.setOnClickListener(PhotoEditClickListener(this, 6))
         (binding?.panelViews as PanelViews?)?.presetRow?.setOnClickListener(PhotoEditClickListener(this, 7))
         ((binding?.sgBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG(PickModeListener(this))
         ((binding?.sgBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
         ((binding?.planBinding as PlanBinding?)?.rootLayout as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 8))
         ((binding?.planBinding as PlanBinding?)?.clPlanOffer as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 9))
         ((binding?.planBinding as PlanBinding?)?.clPlanBg as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 10))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 11, it) }
-        (binding?.panelViews as PanelViews?)?.presetIcon?.let { ChainRegistry.registerIcon(this, 12, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 11))
+        (binding?.panelViews as PanelViews?)?.presetIcon?.setOnClickListener(PhotoEditClickListener(this, 12))
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.OoooO0.add(SliderListener(this, 0)) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.addIcon as AppCompatImageView?)?.let { ChainRegistry.registerIcon(this, 13, it) }
-        (binding?.panelViews as PanelViews?)?.backIcon?.let { ChainRegistry.registerIcon(this, 14, it) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.addIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 13))
+        (binding?.panelViews as PanelViews?)?.backIcon?.setOnClickListener(PhotoEditClickListener(this, 14))
         (binding?.overlayLayout as RelativeLayout?)?.setOnClickListener(PhotoEditClickListener(this, 15))
         (binding?.panelViews as PanelViews?)?.sizeRow?.setOnClickListener(PhotoEditClickListener(this, 16))
         (binding?.panelViews as PanelViews?)?.opacitySlider?.let { it.OoooO0.add(SliderListener(this, 1)) }
         (binding?.panelViews as PanelViews?)?.opacityRow?.setOnClickListener(PhotoEditClickListener(this, 18))
         (binding?.panelViews as PanelViews?)?.opacitySeekBar?.setOnSeekBarChangeListener(PhotoEditCallbacks(this, 2))
         (binding?.panelViews as PanelViews?)?.modeGroup?.setOnPositionChangedListener(PhotoEditCallbacks(this, 3))
-        (binding?.panelViews as PanelViews?)?.leftIcon?.let { ChainRegistry.registerIcon(this, 19, it) }
-        (binding?.panelViews as PanelViews?)?.rightIcon?.let { ChainRegistry.registerIcon(this, 20, it) }
+        (binding?.panelViews as PanelViews?)?.leftIcon?.setOnClickListener(PhotoEditClickListener(this, 19))
+        (binding?.panelViews as PanelViews?)?.rightIcon?.setOnClickListener(PhotoEditClickListener(this, 20))
         (binding?.panelViews as PanelViews?)?.sizeSeekBar?.setOnSeekBarChangeListener(PhotoEditCallbacks(this, 4))
     }
 

@@ -63,12 +63,11 @@ public final class NotificationIntentActivitySG extends BaseActivity {
         try {
             switch (from) {
                 case FROM_PAYWALL:
-                    ParcelReader.openPaywall(this, getResources().getString(R.string.NOTIFICATION_SCREEN_ACT_EVENT), false, null, 4062);
+                    ParcelReader.openPaywall(this, getResources().getString(R.string.PAYWALL_EVENT_KEY), false, null, 4062);
                     finish();
                     return;
                 case FROM_FEEDBACK: {
                     Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                            .putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.feedback_email)})
                             .putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     startActivity(Intent.createChooser(mail, getResources().getString(R.string.app_name)));
                     finish();

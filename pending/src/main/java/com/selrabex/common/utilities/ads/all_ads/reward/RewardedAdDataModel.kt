@@ -1,7 +1,7 @@
 package com.selrabex.common.utilities.ads.all_ads.reward
 
 import androidx.annotation.Keep
-import app.event.AdEvent
+import app.rewarded.AdEvent
 
 @Keep
 data class RewardedAdDataModel(

@@ -27,6 +27,7 @@ import app.dialog.HideDialog;
 import app.dragselect.DragSelectHelper;
 import app.events.ActivityLauncher;
 import app.favorite.task.FavoriteActionTask;
+import app.favorite.task.FavoriteItemRefresher;
 import app.favorite.task.FavoriteListUpdater;
 import app.favorite.task.FavoriteMenuClickListener;
 import app.favorite.task.FavoriteResultHandler;
@@ -383,7 +384,7 @@ public final class FavoriteActivitySG extends BaseActivity {
 
         // The favourites list, kept in the view model, fills the adapter.
         final FavoriteListUpdater installer = new FavoriteListUpdater(this, 3);
-        getViewModel().selection.observeWith(this, value -> {
+        getViewModel().selection.observe(this, value -> {
             installer.Wja3o2vx62(value);
             if (this.adapter != null) {
                 this.adapter.notifyDataSetChanged();
@@ -391,6 +392,31 @@ public final class FavoriteActivitySG extends BaseActivity {
             showEmptyState();
         });
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
+    }
+
+    /** Back from the full-screen viewer: the shown item is scrolled to and its row refreshed. */
+    @Override
+    public final void onActivityReenter(int resultCode, android.content.Intent data) {
+        super.onActivityReenter(resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getExtras() == null || this.adapter == null) {
+            return;
+        }
+        Object shown = data.getExtras().getSerializable(getResources().getString(R.string.EXTRA_CURRENT_MODEL));
+        if (!(shown instanceof GalleryModel)) {
+            return;
+        }
+        int index = -1;
+        for (int i = 0; i < this.adapter.items.size(); i++) {
+            Object item = this.adapter.items.get(i);
+            if (item instanceof GalleryModel && ((GalleryModel) item).getFilePath().equals(((GalleryModel) shown).getFilePath())) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0 && this.binding != null && this.binding.recyclerView != null) {
+            this.binding.recyclerView.scrollToPosition(index);
+        }
+        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new FavoriteItemRefresher(this, index, null), 3);
     }
 
     @Override

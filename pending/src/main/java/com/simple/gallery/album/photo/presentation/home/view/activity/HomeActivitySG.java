@@ -31,7 +31,9 @@ import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryPreviewRequest;
 import app.gallery.model.GalleryVisibility;
 import app.gallery.scan.MediaScanner;
+import app.home.action.AlbumDeleteTask;
 import app.home.action.BackendListener;
+import app.home.action.ChainOption;
 import app.home.action.ChainStep;
 import app.home.action.DialogClickListener;
 import app.home.action.HomeActionHandler;
@@ -188,8 +190,9 @@ public final class HomeActivitySG extends BaseActivity {
     }
 
     /**
-     * Syncs the device media into the database (shows the progress meanwhile), then reloads the
-     * albums and the media list.
+     * Syncs the device media into the database off the main thread (the progress shows meanwhile
+     * and AlbumDeleteTask hides it at the end), hands each loaded batch to ChainOption, and reloads
+     * the albums and the media list.
      */
     public final void refreshHome(boolean force) {
         this.isRefreshPending = false;
@@ -198,9 +201,14 @@ public final class HomeActivitySG extends BaseActivity {
         }
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new ShowProgressTask(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new providerThree(this, 1, null), 3);
-        MediaScanner.launchScan(this);
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeAlbumCoroutine(this, null), 3);
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerTwo(this, null), 3);
+        final HomeActivitySG activity = this;
+        new Thread(() -> {
+            getMediaScanner().scanMedia(activity, new AlbumDeleteTask(false, activity),
+                    (items, loaded) -> CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null,
+                            new ChainOption(activity, items, Boolean.TRUE.equals(loaded), null), 3));
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeAlbumCoroutine(activity, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerTwo(activity, null), 3);
+        }, "home-media-scan").start();
     }
 
     public final void refreshAlbums() {
@@ -338,7 +346,7 @@ public final class HomeActivitySG extends BaseActivity {
         this.updateListener = new UpdateSnackbarListener(this);
 
         // The pinch tooltip shows until it is dismissed once.
-        if (getPrefs().isPinchInOutToolTip() == null || !getPrefs().isPinchInOutToolTip().getValue()) {
+        if (getPrefs().isPinchInOutToolTip() == null || !getPrefs().isPinchInOutToolTip().get(false)) {
             new Handler(Looper.getMainLooper()).postDelayed(new HomeSetupRunnable(this, 2), 1000L);
         }
 
@@ -420,7 +428,7 @@ public final class HomeActivitySG extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.permission_denied_msg))
                 .setCancelable(false)
-                .setPositiveButton(getResources().getString(R.string.setting), new DialogClickListener(this, 0))
+                .setPositiveButton(getResources().getString(R.string.ok), new DialogClickListener(this, 0))
                 .setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener(this, 1))
                 .show();
     }
@@ -440,7 +448,7 @@ public final class HomeActivitySG extends BaseActivity {
         GalleryUtils.show(root.searchIcon);
         GalleryUtils.show(root.titleText);
         GalleryUtils.show(root.subtitleText);
-        root.subtitleText.setText(this.selectedCount + " " + getResources().getString(R.string.selected));
+        root.subtitleText.setText(getResources().getString(R.string.items_selected, this.selectedCount));
         root.titleText.setText(getResources().getString(this.selectedCount == this.totalCount
                 ? R.string.unselect_all : R.string.select_all));
         root.drawerLayout.setDrawerLockMode(1);

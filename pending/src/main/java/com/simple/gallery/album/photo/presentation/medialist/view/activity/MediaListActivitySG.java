@@ -51,6 +51,7 @@ import app.medialist.actions.MediaListRefreshLambda;
 import app.medialist.actions.MediaActionLambda;
 import app.medialist.actions.MediaListActionRunnable;
 import app.medialist.actions.MediaListClickListener;
+import app.medialist.actions.MediaListItemRefresher;
 import app.medialist.actions.MediaListLoader;
 import app.medialist.actions.MediaListMenuAction;
 import app.medialist.actions.StorageAccessResultCallback;
@@ -382,7 +383,9 @@ public final class MediaListActivitySG extends BaseActivity {
         ViewStub stub = this.binding != null ? (ViewStub) this.binding.galleryTitleTxt : null;
         if (stub != null && stub.getParent() != null) {
             // The selection bar is inflated once, and its rows get their handlers then.
-            this.selectionBinding = SelectMediaBinding.bind(stub.inflate());
+            View bar = stub.inflate();
+            this.selectionBinding = SelectMediaBinding.bind(bar);
+            this.bottomMenuBinding = GalleryImageDao.bind(bar);
             setMenuClick(this.selectionBinding.orientationStatements, 4);
             setMenuClick(this.selectionBinding.pathStatements, 5);
             setMenuClick(this.selectionBinding.sizeStatements, 8);
@@ -525,6 +528,31 @@ public final class MediaListActivitySG extends BaseActivity {
             return;
         }
         new MediaListActionRunnable(this, 8).eyd3OXAZgV();
+    }
+
+    /** Back from the full-screen viewer: the shown item is scrolled to and its row refreshed. */
+    @Override
+    public final void onActivityReenter(int resultCode, android.content.Intent data) {
+        super.onActivityReenter(resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getExtras() == null || this.mediaAdapter == null) {
+            return;
+        }
+        Object shown = data.getExtras().getSerializable(getResources().getString(R.string.EXTRA_CURRENT_MODEL));
+        if (!(shown instanceof GalleryModel)) {
+            return;
+        }
+        int index = -1;
+        for (int i = 0; i < this.mediaAdapter.items.size(); i++) {
+            Object item = this.mediaAdapter.items.get(i);
+            if (item instanceof GalleryModel && ((GalleryModel) item).getFilePath().equals(((GalleryModel) shown).getFilePath())) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0 && this.binding != null) {
+            ((RecyclerView) this.binding.tvPlanTitle).scrollToPosition(index);
+        }
+        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MediaListItemRefresher(index, this, null), 3);
     }
 
     /** Opened again for another album: the extras are read again and the list reloads. */

@@ -3,7 +3,6 @@ package com.simple.gallery.album.photo.presentation.setting.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.simple.gallery.album.photo.R;
 
@@ -58,10 +57,6 @@ public final class SettingActivitySG extends BaseActivity {
         setContentView(root);
         adLazy.getValue();
 
-        View title = ViewFinder.findChildViewById(R.id.title, root);
-        if (title instanceof AppCompatTextView) {
-            ((AppCompatTextView) title).setText(getResources().getString(R.string.setting));
-        }
         setClick(root, R.id.backBtn, new SettingClickListener(this, 0));
         setClick(root, R.id.settingPro, new SettingClickListener(this, 1));
         setClick(root, R.id.settingSwitchRow, new SettingClickListener(this, 2));

@@ -1,0 +1,42 @@
+package app.foreground;
+
+import com.simple.gallery.album.photo.application.GalleryApplicationSG;
+
+import app.chain2.ResultKt;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.kotlin.Unit;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine body that AppLifecycleObserver launches when the app leaves the foreground, beside
+ * ObserverUnregisterJob. The media observer is already unregistered by that job and the open-ad
+ * state is kept by the ads module, so there is nothing further for it to release; it completes
+ * with Unit.
+ */
+public final class AppStopJob extends SuspendLambda implements Function2 {
+    public final GalleryApplicationSG application;
+
+    public AppStopJob(GalleryApplicationSG application, Continuation continuation) {
+        super(2, continuation);
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((AppStopJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AppStopJob(this.application, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        ResultKt.throwOnFailure(param);
+        return Unit.INSTANCE;
+    }
+}

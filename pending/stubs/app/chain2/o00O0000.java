@@ -1,0 +1,22 @@
+package app.chain2;
+
+import oOOO0O0O.o00Ooo.OoooO00;
+
+/**
+ * Stand-in for the lifecycle library's default view-model creation (JvmViewModelProviders) that
+ * the app bundled under this name: a new instance of the class from its no-argument constructor.
+ */
+public final class o00O0000 {
+    private o00O0000() {
+    }
+
+    public static OoooO00 HISPj7KHQ7(Class<?> type) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (OoooO00) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + type, e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for AndroidX concurrent-futures' completer (CallbackToFutureAdapter.Completer), bundled
+// here under another name: it completes future; helper is the future that tells the producer of a
+// cancellation; tag names the operation.
+package app.futures;
+
+public final class FutureHolder {
+    public Object tag;
+    public ResolvableFuture future;
+    public FutureHelper helper;
+
+    public boolean set(Object value) {
+        return future != null && future.helper.set(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return future != null && future.helper.setException(throwable);
+    }
+
+    public boolean setCancelled() {
+        return future != null && future.helper.cancel(true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a part of AndroidX concurrent-futures' future internals, bundled here under another
+// name: a waiting thread's entry of a future's waiter list. Its callers only name it in the atomic helper's method signatures.
+package app.futures;
+
+public class QueueNode {
+}
