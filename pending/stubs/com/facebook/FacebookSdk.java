@@ -50,10 +50,16 @@ public final class FacebookSdk {
     /** Completes initialisation. */
     public static void OooO0O0() {
         OooO0oO_2.set(true);
+        com.facebook.internal.OooOoO.sdkInitialized = true;
     }
 
     /** The application context, or null before app events are activated. */
     public static Context HISPj7KHQ7() {
         return OyIbF7L6XB;
+    }
+
+    /** The Graph API version that dialog and request paths start with. */
+    public static String getGraphApiVersion() {
+        return "v16.0";
     }
 }

@@ -28,6 +28,16 @@ public final class OooOoO {
         return label == null ? "" : label.toString();
     }
 
+    /** Set by FacebookSdk.OooO0O0() once the SDK is initialised. */
+    public static volatile boolean sdkInitialized;
+
+    /** Throws IllegalStateException unless the SDK has been initialised. */
+    public static void Oooo000() {
+        if (!sdkInitialized) {
+            throw new IllegalStateException("The SDK has not been initialized.");
+        }
+    }
+
     /** Logs a failure with its exception. */
     public static void OooOo0(String message, Exception e) {
         Log.d(TAG, message + e.getMessage());

@@ -13,7 +13,7 @@ import app.analytics.FirbaseKt;
 import ads.loader.AboutBinding;
 import app.gallery.dao.GalleryImageDao;
 import app.dragselect.DragSelectHelper;
-import app.events.MyStringsKt;
+import app.collect.immutable.ParcelReader;
 import app.bitmap.util.Intrinsics;
 import app.ui.binding.ToolbarActionsBinding;
 import app.gallery.job.GalleryUtils;
@@ -61,7 +61,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 FirbaseKt.logEvent$default(string, null, 6);
                 String string2 = activity.getResources().getString(R.string.ANIM_LIST_SCREEN_ACT_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                MyStringsKt.trackEvent(activity, string2, false, null, 4062);
+                ParcelReader.openPaywall(activity, string2, false, null, 4062);
                 activity.isBackAdPending = false;
                 return;
             default:

@@ -14,7 +14,7 @@ import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchP
 import app.album.AlbumHolder;
 import album.fragment.AllMediaFragment;
 import app.animation.SwitchAnimatorListener;
-import app.animation2.UpdateListener;
+import app.animation2.AnimatorUpdateDispatcher;
 import app.scroll.TouchInterceptListener;
 import app.ui.binding.PlanBinding;
 import app.ui.binding2.MainContentBinding;
@@ -93,7 +93,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     // update listener and the end listener both receive this activity.
                     ValueAnimator ofInt = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, alnoTorListActivitySG.mediaColumns);
                     ofInt.setDuration(200);
-                    ofInt.addUpdateListener(new UpdateListener(alnoTorListActivitySG, 6));
+                    ofInt.addUpdateListener(new AnimatorUpdateDispatcher(alnoTorListActivitySG, 6));
                     ofInt.addListener(new SwitchAnimatorListener(alnoTorListActivitySG, 17));
                     ofInt.start();
                 }
@@ -131,7 +131,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     }
                     ValueAnimator ofInt2 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, favoriteActivitySG.mediaColumns);
                     ofInt2.setDuration(200);
-                    ofInt2.addUpdateListener(new UpdateListener(favoriteActivitySG, 7));
+                    ofInt2.addUpdateListener(new AnimatorUpdateDispatcher(favoriteActivitySG, 7));
                     ofInt2.addListener(new SwitchAnimatorListener(favoriteActivitySG, 18));
                     ofInt2.start();
                 }
@@ -169,7 +169,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     ValueAnimator ofInt3 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, allMediaFragment.mediaColumnCount);
                     ofInt3.setDuration(200);
                     if (allMediaFragment.getAdapter() != null && allMediaFragment.getRecyclerView() != null) {
-                        ofInt3.addUpdateListener(new UpdateListener(allMediaFragment, 8));
+                        ofInt3.addUpdateListener(new AnimatorUpdateDispatcher(allMediaFragment, 8));
                         ofInt3.addListener(new SwitchAnimatorListener(allMediaFragment, 19));
                         ofInt3.start();
                     }
@@ -205,7 +205,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     }
                     ValueAnimator ofInt4 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, mediaListActivitySG.colCount);
                     ofInt4.setDuration(200);
-                    ofInt4.addUpdateListener(new UpdateListener(mediaListActivitySG, 9));
+                    ofInt4.addUpdateListener(new AnimatorUpdateDispatcher(mediaListActivitySG, 9));
                     ofInt4.addListener(new SwitchAnimatorListener(mediaListActivitySG, 20));
                     ofInt4.start();
                 }
@@ -239,7 +239,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     }
                     ValueAnimator ofInt5 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, searchPhotoColorActivitySG.columnCount);
                     ofInt5.setDuration(200);
-                    ofInt5.addUpdateListener(new UpdateListener(searchPhotoColorActivitySG, 10));
+                    ofInt5.addUpdateListener(new AnimatorUpdateDispatcher(searchPhotoColorActivitySG, 10));
                     ofInt5.addListener(new SwitchAnimatorListener(searchPhotoColorActivitySG, 21));
                     ofInt5.start();
                 }

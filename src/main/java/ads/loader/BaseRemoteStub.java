@@ -35,5 +35,5 @@ public abstract class BaseRemoteStub extends Binder implements IInterface {
         return handleTransaction(i, parcel, parcel2);
     }
 
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2);
+    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException;
 }

@@ -10,8 +10,8 @@ public final class StringPair {
    * Both parts are cast to String; any other type throws ClassCastException.
    */
   public StringPair(BillingRequest pair) {
-    this.key = (String) pair.keyPart;
-    this.value = (String) pair.valuePart;
+    this.key = (String) pair.productId;
+    this.value = (String) pair.productType;
   }
 
   public final String getValue() {

@@ -6,7 +6,7 @@ import android.util.Pair;
 import ads.client.binder.AdListener;
 import ads.client.binder.AppEventListener;
 import ads.client.ClickHandler;
-import ads.client.ResponseCallback;
+import ads.client.binder.ResponseCallback;
 import ads.client.binder.SharedInstances;
 import ads.loader.Dispatchable2;
 import ads.logging.Logger2;

@@ -77,7 +77,7 @@ public final class AdWebViewFactory implements BackoffConfig {
             AdWebViewParams aWVConfig = new AdWebViewParams(contextWrapper, moduleResult2, str, z, adLoader2, configHolder2, this.versionInfo, adLifecycleListener, this.eventInterceptor, clientConfig2, adSettings2, adConfig2, this.requestState);
             OmidSessionManager webView = new OmidSessionManager(aWVConfig);
             // fails fast if the shared registry has not been set up
-            AdServices.instance.registry.getClass();
+            AdServices.INSTANCE.registry.getClass();
             // The clients are installed only after the registry check, so the returned view always
             // has both set.
             webView.setWebViewClient(new AdWebViewClient(webView, clientConfig2, z2, this.overlayInfo));

@@ -234,7 +234,7 @@ public final class BannerAdManager2 implements BannerAdContract {
             return false;
         }
         View view = (View) parent;
-        DeviceUtils deviceUtils = AdServices.deviceUtils;
+        DeviceUtils deviceUtils = AdServices.INSTANCE.deviceUtils;
         Context viewContext = view.getContext();
         Context applicationContext = viewContext.getApplicationContext();
         // getApplicationContext can return null; the power manager is then passed as null.

@@ -120,10 +120,10 @@ public final class JsCallTask implements RequestTransform {
                 AdComponents components = (AdComponents) this.event;
                 AdSettings2 settings = (AdSettings2) this.payload;
                 
-                app.ads.tabs.CustomTabsLauncher intentBuilder = null;
+                app.customtabs.CustomTabsLauncher intentBuilder = null;
                 try {
                     // Failures while building the intent are logged and rethrown unchanged.
-                    intentBuilder = new app.ads.tabs.CustomTabsIntentBuilder().build();
+                    intentBuilder = new app.customtabs.CustomTabsIntentBuilder().build();
                 } catch (Throwable err) {
                     Logger2.logError("Error in CustomTabsAdRenderer", err);
                     throw err;

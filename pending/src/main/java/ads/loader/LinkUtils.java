@@ -77,7 +77,7 @@ public abstract class LinkUtils {
 
     Context context = handle.getContext();
 
-    IdProvider provider = AdServices.instance.idProvider;
+    IdProvider provider = AdServices.INSTANCE.idProvider;
     if (provider.isAvailable(context)) {
       String aeid = provider.getId(context);
       if (aeid != null) {

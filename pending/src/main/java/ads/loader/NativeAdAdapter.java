@@ -12,8 +12,8 @@ import app.ads5.AdImpressionListener;
 import app.ads5.AdResponseInfo;
 import app.work.ResourceHolder;
 
-import ads.client.binder.MuteReasonInterface;
-import ads.client.binder.MuteReasonStub;
+import ads.client.binder.eventLoader;
+import ads.client.binder.MuteThisAdReason;
 import ads.client.binder.PaidEventListenerStub;
 import ads.client.binder.ProxyValue;
 
@@ -67,11 +67,11 @@ public final class NativeAdAdapter extends AdapterBase{
             if (muteReasonList != null) {
                 Iterator iterator = muteReasonList.iterator();
                 while (iterator.hasNext()) {
-                    MuteReasonInterface reason;
+                    eventLoader reason;
                     Object obj = iterator.next();
                     // Same filtering as for images: non-binder or null entries are dropped.
                     if (obj instanceof IBinder) {
-                        reason = MuteReasonStub.asInterface((IBinder) obj);
+                        reason = MuteThisAdReason.asInterface((IBinder) obj);
                     } else {
                         reason = null;
                     }

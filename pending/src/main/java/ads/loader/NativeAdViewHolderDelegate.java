@@ -42,7 +42,7 @@ public final class NativeAdViewHolderDelegate extends BaseRemoteStub implements 
     view.setOnTouchListener(this);
     view.setOnClickListener(this);
 
-    ObserverRegistry observerRegistry = AdServices.instance.observerRegistry;
+    ObserverRegistry observerRegistry = AdServices.INSTANCE.observerRegistry;
     // The layout and scroll listeners hold the view weakly. If the view is already collected or
     // its observer is dead, that listener is not registered at all.
     WeakGlobalLayoutListener layoutListener = new WeakGlobalLayoutListener(view, this);

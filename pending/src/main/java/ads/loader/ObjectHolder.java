@@ -76,8 +76,8 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
         // byte plus up to seven more.
         ByteBuffer2 byteBuffer2 = (ByteBuffer2) this.payload;
         int i2 = 0;
-        input.readFully(byteBuffer2.bytes, 0, 1);
-        int i3 = ((ByteBuffer2) this.payload).bytes[0] & 255;
+        input.readFully(byteBuffer2.data, 0, 1);
+        int i3 = ((ByteBuffer2) this.payload).data[0] & 255;
         // A zero byte has no marker bit, so it returns the Long.MIN_VALUE sentinel and leaves
         // position unchanged.
         if (i3 == 0) {
@@ -98,11 +98,11 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
             i4 >>= 1;
         }
         // The trailing bytes go from index 1 on, so byte 0 keeps the leading byte.
-        input.readFully(((ByteBuffer2) this.payload).bytes, i6, i5);
+        input.readFully(((ByteBuffer2) this.payload).data, i6, i5);
         while (i2 < i5) {
             // Example: 0x41 0x23 has marker 0x40, so i5 is 1 and i3 is 0x01. The loop gives (0x01
             // << 8) + 0x23 = 291.
-            i3 = (i3 << 8) + (((ByteBuffer2) this.payload).bytes[i6] & 255);
+            i3 = (i3 << 8) + (((ByteBuffer2) this.payload).data[i6] & 255);
             i6++;
             i2++;
         }

@@ -28,6 +28,14 @@ import ads.support.adUnitLoader;
 import ads.support.bannerBinder;
 import ads.support.bannerLoader;
 import ads.support.sessionInfo;
+import ads.common.ItemDeleteListener;
+import ads.loader.AdServiceComponent;
+import ads.loader.IdProvider;
+import ads.loader.ObserverRegistry;
+import ads.loader.WebViewFactory;
+import ads.util.DeviceUtils;
+import app.adsutil.AdUtilities;
+import app.support.ActivityStarter;
 
 /**
  * One eagerly created instance per process; its constructor builds every service up front, in this
@@ -67,6 +75,24 @@ public final class AdServices {
     public final sessionInfo sessionInfo;
     public final AppEventSink appEventSink;
     public final LoaderSpec loaderSpecFour;
+    public final AdUtilities utilities = new AdUtilities();
+    public final DisplayHelper displayHelper = new DisplayHelper();
+    public final PingReporter pingReporter = new PingReporter();
+    public final SettingsLoader loader = new SettingsLoader();
+    public final JsFactories jsFactories = new JsFactories();
+    public final WebViewFactory webViewFactory = new WebViewFactory();
+    public final IntentFactory intentFactory = new IntentFactory();
+    public final ServiceRegistry registry = new ServiceRegistry();
+    public final ObserverRegistry observerRegistry = new ObserverRegistry();
+    public final IdProvider idProvider = new IdProvider();
+    public final DeviceUtils deviceUtils = new DeviceUtils();
+    public final ActivityStarter activityStarter = new ActivityStarter();
+    public final SettingsStateProvider stateProvider = new SettingsStateProvider();
+    public final SettingsAccessor settingsStore = new SettingsAccessor();
+    public final ItemDeleteListener listener = new ItemDeleteListener();
+    public final LoaderSpec defaultSpec = new LoaderSpec(0);
+    public final AdServiceComponent component = new AdServiceComponent();
+    public final AdCache adCache = new AdCache();
 
     public AdServices() {
         this.cacheService = new FacebookResponseHandler(4);

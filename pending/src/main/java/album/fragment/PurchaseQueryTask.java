@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gallery.callbacks.GalleryActionHandler;
-import album.billing.BillingManager;
+import app.subscription.billing.BillingManager;
 import app.subscription.billing.ProductListMapper;
 import album.core.PopupCallback;
 import kotlin.Unit;
@@ -77,8 +77,8 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
                 BillingManager billingManager = (BillingManager) host;
                 // The old list is cleared before being replaced, so anyone still holding it sees
                 // it emptied.
-                billingManager.purchases.clear();
-                billingManager.purchases = new ArrayList<>();
+                billingManager.paywallModels.clear();
+                billingManager.paywallModels = new ArrayList<>();
                 List list = (List) inAppPurchases;
                 // Without in-app products, subscriptions are queried instead when there are any
                 if (list == null || list.isEmpty()) {

@@ -22,7 +22,7 @@ public final class AdSessionHelper {
     }
 
     /**
-     * Launches an ObjectWrapper with dataSource and session on the IO dispatcher and returns
+     * Launches an AdapterStatusLambda with dataSource and session on the IO dispatcher and returns
      * without waiting for it.
      */
     public final void refreshSettings(SessionDispatch session) {
@@ -35,6 +35,6 @@ public final class AdSessionHelper {
             }
         }
         CoroutineDispatcher defaultDispatcher = DispatcherConstants.defaultDispatcher;
-        CoroutineLauncher.launch(CommonUtilsKt.wrapProducer(IoDispatcherHolder.ioDispatcher), null, new ObjectWrapper(dataSource, session, null), 3);
+        CoroutineLauncher.launch(CommonUtilsKt.wrapProducer(IoDispatcherHolder.ioDispatcher), null, new AdapterStatusLambda(dataSource, session, null), 3);
     }
 }

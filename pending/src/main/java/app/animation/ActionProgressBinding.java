@@ -292,7 +292,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
      */
     @Override
     public final app.concurrent.PendingResult loadAd() throws AdLoadException {
-        WebViewFactory factory = ads.signals.AdServices.webViewFactory;
+        WebViewFactory factory = ads.signals.AdServices.INSTANCE.webViewFactory;
         Context context = (Context) first;
         app.adsize.AdSizeSpec sizeSpec = new app.adsize.AdSizeSpec(0, 0, 0, 4);
         AdRequestInfo requestInfo = (AdRequestInfo) second;

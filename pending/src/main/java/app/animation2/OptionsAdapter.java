@@ -148,7 +148,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         app.work.ItemBinding binding = holder.binding;
         ((AppCompatTextView) binding.labelView).setText(model.title);
         AppCompatImageView view = (AppCompatImageView) binding.iconView;
-        OptionsAdapter adapter = holder.adapter;
+        OptionsAdapter adapter = holder.owner;
         Activity activity = adapter.getActivity();
         Object lock = app.compat.ContextHelper.LOCK;
         view.setImageDrawable(app.compat.DrawableHelper.getDrawable(activity, model.iconRes));

@@ -30,7 +30,7 @@ import ads.loader.AboutBinding;
 import ads.loader.ActivityBinding;
 import album.fragment.AllMediaFragment;
 import app.image.SizedImageTarget;
-import app.plan.PlanBinding;
+import app.ui.binding.PlanBinding;
 import app.target.SizeCallback;
 import app.target.ViewTarget;
 

@@ -242,13 +242,13 @@ public abstract class BiometricUtilsKt {
         // Only version 1 carries a key ID count followed by 16 bytes per key ID; for version 0
         // keyIds stays null.
         if (topByte == 1) {
-            int unsignedInt = byteBuffer2.readUnsignedInt();
+            int unsignedInt = (int) byteBuffer2.readUnsignedInt();
             uuidArr = new UUID[unsignedInt];
             for (int i = 0; i < unsignedInt; i++) {
                 uuidArr[i] = new UUID(byteBuffer2.readLong(), byteBuffer2.readLong());
             }
         }
-        int unsignedInt2 = byteBuffer2.readUnsignedInt();
+        int unsignedInt2 = (int) byteBuffer2.readUnsignedInt();
         int iRemaining2 = byteBuffer2.remaining();
         // The scheme data must consume exactly the bytes left, so nothing may follow it.
         if (unsignedInt2 != iRemaining2) {

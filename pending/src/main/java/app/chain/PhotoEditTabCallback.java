@@ -21,8 +21,8 @@ import java.util.Locale;
 
 import app.addtext.binding.SgViewBinder;
 import app.album.AlbumHolder;
-import app.bitmap.BitmapWriter;
-import app.bitmap.NavItem;
+import app.render.BitmapWriter;
+import app.sg.model.FilterNavItemData;
 import app.bitmap.util.Intrinsics;
 import app.brush.BrushDefaults;
 import app.cache.BiometricUtilsKt;
@@ -453,7 +453,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                 return unit;
             default:
                 // Filter-click path: obj is the clicked item and obj2 is its adapter position.
-                NavItem navItem = (NavItem) obj;
+                FilterNavItemData navItem = (FilterNavItemData) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(navItem, "navItem");
                 FilterAdapter filterAdapter = photoEditActivitySG.filterAdapter;
@@ -506,7 +506,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                             photoEditActivitySG.previewBitmap = scaleBitmap;
                         }
                         BitmapWriter bitmapWriter = new BitmapWriter(photoEditActivitySG);
-                        bitmapWriter.setItem(navItem);
+                        bitmapWriter.setFilter(navItem.filter);
                         Bitmap bitmap4 = photoEditActivitySG.previewBitmap;
                         // A recycled bitmap is skipped, which leaves the preview image unchanged,
                         // and the overlay is still hidden below.

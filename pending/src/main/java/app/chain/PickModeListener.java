@@ -13,7 +13,7 @@ import editor.save.DrawingView;
 import app.gallery.job.GalleryUtils;
 import app.ui.holder.EditorViews;
 import app.ui.holder.PanelViews;
-import app.image.SourceImageView;
+import app.colorpicker.ColorPickerView;
 import app.sg.model.EditTabModel;
 import app.scroll2.ScrollCallback;
 import com.lanrofen.custom.photoeditor.PhotoEditorView;
@@ -62,7 +62,7 @@ public final class PickModeListener implements ScrollCallback {
                         drawingController.setPickMode(true);
                     }
                     EditorViews editorViews2 = activity.binding;
-                    SourceImageView mImgSource = (editorViews2 == null || (photoEditorView2 = (PhotoEditorView) editorViews2.photoEditor) == null) ? null : photoEditorView2.getMImgSource();
+                    ColorPickerView mImgSource = (editorViews2 == null || (photoEditorView2 = (PhotoEditorView) editorViews2.photoEditor) == null) ? null : photoEditorView2.getMImgSource();
                     if (mImgSource != null) {
                         mImgSource.setColorPick(false);
                     }
@@ -104,7 +104,7 @@ public final class PickModeListener implements ScrollCallback {
                     // other change.
                     activity.removeEmptyTextStickers2();
                     EditorViews editorViews5 = activity.binding;
-                    SourceImageView mImgSource2 = (editorViews5 == null || (photoEditorView3 = (PhotoEditorView) editorViews5.photoEditor) == null) ? null : photoEditorView3.getMImgSource();
+                    ColorPickerView mImgSource2 = (editorViews5 == null || (photoEditorView3 = (PhotoEditorView) editorViews5.photoEditor) == null) ? null : photoEditorView3.getMImgSource();
                     if (mImgSource2 != null) {
                         mImgSource2.setColorPick(false);
                     }

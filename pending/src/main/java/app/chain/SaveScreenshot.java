@@ -87,7 +87,7 @@ public final class SaveScreenshot extends SJowARcXwM implements OooO0oO {
       File newFile = new File(path2);
       // Built with the same path2 as the destination file.
       GalleryActionHandler scanCallback = new GalleryActionHandler(path2, 5, it);
-      FileOpsKt.copyFileWithContext(it, this.file, newFile, scanCallback);
+      FileOpsKt.copyFileWithContext(it, this.file, newFile, (kotlin.jvm.functions.Function1) scanCallback);
 
       return OooO0o0.HISPj7KHQ7;
    }

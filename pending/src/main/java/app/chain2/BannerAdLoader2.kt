@@ -14,8 +14,12 @@ import app.ads.config.AdModelRegistry
 import app.ads5.AdLoadResult
 import app.ads5.AdLoaderHolder
 import app.ads5.AdView
-import app.bitmap.util.BitmapHolder
+import app.holders.BitmapHolder
 import app.color.ColorResolver
+import app.extensions.hideView
+import app.chain2.AdUtils.createBannerPlaceholder
+import app.chain2.AdUtils.getAdSizeForType
+import app.chain2.AdLayoutHelper.getAdSizeType as getAdSizeTypeByName
 import oOOO0O0O.functions.SegmentCreator
 import app.shimmer.ShimmerLayout
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
@@ -197,11 +201,11 @@ fun loadBannerAdCore(
         // The placeholder goes in before any check, so every early return below must stop and hide
         // it.
         if (isPlaceHolder) {
-            bitmapHolder.placeholder = createBannerPlaceholder(activity, nameTag)
+            bitmapHolder.view = createBannerPlaceholder(activity, nameTag)
             // Clears whatever the container showed before, such as an earlier banner.
             mainContainer.removeAllViews()
-            mainContainer.addView(bitmapHolder.placeholder as ShimmerLayout)
-            (bitmapHolder.placeholder as ShimmerLayout).startShimmer()
+            mainContainer.addView(bitmapHolder.view as ShimmerLayout)
+            (bitmapHolder.view as ShimmerLayout).startShimmer()
         }
 
         val isOffline = AdModelRegistry.nativeEnabled
@@ -217,7 +221,7 @@ fun loadBannerAdCore(
         // reporting adFreeOrDisabled, so no empty space is left behind.
         if (isOffline || !isNetworkAvailable) {
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.placeholder as? ShimmerLayout
+                val shimmer = bitmapHolder.view as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             }
@@ -229,7 +233,7 @@ fun loadBannerAdCore(
 
         if (!checkNetworkAvailable) {
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.placeholder as? ShimmerLayout
+                val shimmer = bitmapHolder.view as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             }
@@ -268,7 +272,7 @@ fun loadBannerAdCore(
             // With a placeholder only the shimmer is stopped and hidden, and the container keeps
             // its visibility. Without one the container is emptied and hidden.
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.placeholder as? ShimmerLayout
+                val shimmer = bitmapHolder.view as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             } else {
@@ -372,10 +376,10 @@ fun loadBannerAdInLayout(
     fetchB: SegmentCreator?
 ) {
     try {
-        val bitmapHolder = BitmapHolder()
+        val bitmapHolder = app.bitmap.BitmapHolder()
         if (isPlaceHolder) {
             val shimmerLayout = createBannerPlaceholder(context, nameTag)
-            bitmapHolder.placeholder = shimmerLayout
+            bitmapHolder.view = shimmerLayout
             mainContainer.removeAllViews()
             mainContainer.addView(shimmerLayout)
             shimmerLayout.startShimmer()
@@ -394,7 +398,7 @@ fun loadBannerAdInLayout(
         }
         if (isOffline || !isNetworkAvailable) {
             if (isPlaceHolder) {
-                (bitmapHolder.placeholder as ShimmerLayout?)?.apply {
+                (bitmapHolder.view as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }
@@ -406,7 +410,7 @@ fun loadBannerAdInLayout(
         }
         if (!checkNetworkAvailable) {
             if (isPlaceHolder) {
-                (bitmapHolder.placeholder as ShimmerLayout?)?.apply {
+                (bitmapHolder.view as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }
@@ -440,7 +444,7 @@ fun loadBannerAdInLayout(
             val msg = "loadBannerAds: Ad id not found for $bannerAdId"
             if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", msg)
             if (isPlaceHolder) {
-                (bitmapHolder.placeholder as ShimmerLayout?)?.apply {
+                (bitmapHolder.view as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }

@@ -23,6 +23,10 @@ public final class ByteEncoder {
     public Object valueEncoders;
 
     public Object fallbackEncoder;
+    // Latency summary slots that LatencyReportTask fills: sample count, the record and its summary.
+    public int count;
+    public Object metric;
+    public Object summary;
 
     public byte[] encodeRequest(TypeDescriptor descriptor) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();

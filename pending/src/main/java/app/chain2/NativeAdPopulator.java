@@ -53,7 +53,7 @@ public abstract class NativeAdPopulator {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(adID, "adID");
-        nativeAd.setOnPaidEventListener(new AdLoadTask(16, eventName, activity, adID));
+        nativeAd.setImpressionListener(new AdLoadTask(16, eventName, activity, adID));
     }
 
     /**

@@ -74,7 +74,7 @@ public final class LatencyReportTask implements Runnable {
                 LatencySummary summary = new LatencySummary(longFieldHolder);
                 int n = latencies.size();
                 OnDeviceTextDetectorImpl detector = (OnDeviceTextDetectorImpl) this.callback.value;
-                MetricEntry metricEntry = (MetricEntry) eventType;
+                DetectionRecord metricEntry = (DetectionRecord) eventType;
                 AlbumHolder albumHolder = new AlbumHolder(17, 0);
                 albumHolder.deviceType = detector.options.isThick() ? DeviceType.TYPE_THICK : DeviceType.TYPE_THIN;
                 ByteEncoder byteEncoder = new ByteEncoder();

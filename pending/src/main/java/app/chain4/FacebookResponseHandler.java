@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.adcallbacks.AdOverlayListener;
 import app.adcallbacks.InterstitialListener;
 import app.adconfig.ConfigRegistry;
-import app.ads.loader.AdFlags;
+import ads.loader.AdFlags;
 import ads.loader.BaseAdComponent;
 import ads.loader.FlagKey;
 import app.ads.loader.RemoteCreator;

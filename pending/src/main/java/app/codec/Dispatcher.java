@@ -152,13 +152,13 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
         int storedLocalVersion = moduleResult.localVersion;
         if (storedLocalVersion == 0) {
             if (remoteVersion == 0) {
-                moduleResult.comparison = 0;
+                moduleResult.selection = 0;
                 return moduleResult;
             }
         } else {
             localVersionToCompare = storedLocalVersion;
         }
-        moduleResult.comparison = localVersionToCompare >= remoteVersion ? -1 : 1;
+        moduleResult.selection = localVersionToCompare >= remoteVersion ? -1 : 1;
         return moduleResult;
     }
 

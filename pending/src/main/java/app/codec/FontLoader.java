@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ads.NativeAdData;
-import app.audio.AdFormat;
+import app.audio.tasks.AdFormat;
 import app.aztec.AztecLayout;
 import app.aztec.AztecTextEncoder;
 import app.aztec.EncoderState;
@@ -250,7 +250,7 @@ public final class FontLoader implements NativeAdData, SettingsCallback, SignalP
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
-            ActivityStarter starter = AdServices.current.activityStarter;
+            ActivityStarter starter = AdServices.INSTANCE.activityStarter;
             ActivityStarter.launch(context, intent);
         } else {
             SignalReadyListener signalReadyListener = adOverlayInfoParcel.Oooo00O;

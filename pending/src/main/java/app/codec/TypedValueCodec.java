@@ -79,11 +79,11 @@ public final class TypedValueCodec implements SettingsCallback, SignalProvider, 
     // Status is 0 when both versions are 0, -1 when remote is older than local, and 1 otherwise,
     // including when they are equal.
     if(result.localVersion == 0 && result.remoteVersion == 0) {
-      result.status = 0;
+      result.selection = 0;
     } else if(result.remoteVersion < result.localVersion) {
-      result.status = -1;
+      result.selection = -1;
     } else {
-      result.status = 1;
+      result.selection = 1;
     }
     return result;
   }

@@ -2,7 +2,7 @@ package app.colorpicker2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.work.FolderListBinding;
+import app.work.ItemBinding;
 import app.animation2.OptionsAdapter;
 
 /**
@@ -10,10 +10,10 @@ import app.animation2.OptionsAdapter;
  * created it.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final FolderListBinding binding;
+    public final ItemBinding binding;
     public final OptionsAdapter owner;
 
-    public BindingViewHolder(OptionsAdapter optionsAdapter, FolderListBinding folderListBinding) {
+    public BindingViewHolder(OptionsAdapter optionsAdapter, ItemBinding folderListBinding) {
         super(folderListBinding.getRoot());
         this.owner = optionsAdapter;
         this.binding = folderListBinding;

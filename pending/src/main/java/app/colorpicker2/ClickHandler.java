@@ -14,7 +14,7 @@ import app.gallery.adapter2.GalleryAdapter;
 import app.gallery.adapter2.GalleryItemViewHolder;
 import app.language.ui.LanguageAdapter;
 import app.language.ui.LanguageViewHolder;
-import app.search.SearchAdapter;
+import app.adapter.SearchAdapter;
 import app.search.adapter.LayoutViewHolder;
 import app.sg.model.FilterNavItemData;
 
@@ -86,10 +86,10 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 SearchAdapter searchAdapter = (SearchAdapter) target;
                 SGSearchData searchData = (SGSearchData) data;
-                int viewType = LayoutViewHolder.DEFAULT_VIEW_TYPE;
+                int viewType = LayoutViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(searchData, "$SGSearchData");
-                ((BiCallback) searchAdapter.onItemClick).invoke(position, searchData.getType());
+                ((kotlin.jvm.functions.Function2) searchAdapter.onItemClick).invoke(position, searchData.getType());
                 break;
             }
         }

@@ -20,7 +20,7 @@ import app.chain.ColorPickerCallback;
 import app.chain2.ViewFinder;
 import app.functions.Callback;
 import app.graphics.DrawableTintHelper;
-import app.view.ItemInflater;
+import app.layout.ViewInflater;
 import app.work.SignalProviderBase;
 
 /**
@@ -80,7 +80,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
     @Override
     public final ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ItemInflater.inflate(parent, R.layout.item_sg_color, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.item_sg_color, parent, false);
         // missingId tracks the first lookup that failed, so the exception names the exact missing
         // view.
         int missingId = R.id.imgColor;

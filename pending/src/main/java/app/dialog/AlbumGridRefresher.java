@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
-import app.animation2.AlbumAdapter;
+import app.albumlist.AlbumAdapter;
 import app.chain2.ResultKt;
 import app.coroutine.Continuation2;
 import app.coroutine.CoroutineScope;
@@ -70,8 +70,8 @@ public final class AlbumGridRefresher extends SuspendLambda implements SegmentCr
 
             IntroActionHandler introActionHandler = new IntroActionHandler(albumSelectDialog, 4);
             ActionDispatcher actionDispatcher = new ActionDispatcher(albumSelectDialog, 7);
-            // A new adapter is built on each run and replaces the previous one held in callback.
-            albumSelectDialog.callback = new AlbumAdapter(AlbumSelectDialog_getActivityContext, arrayList, introActionHandler, actionDispatcher);
+            // A new adapter is built on each run and replaces the previous one held in dataSource.
+            albumSelectDialog.dataSource = new AlbumAdapter(AlbumSelectDialog_getActivityContext, arrayList, introActionHandler, actionDispatcher);
 
             SgViewBinder sgViewBinder2 = albumSelectDialog.binding;
             RecyclerView recyclerView2 = sgViewBinder2 != null ? (RecyclerView) sgViewBinder2.executor : null;
@@ -82,7 +82,7 @@ public final class AlbumGridRefresher extends SuspendLambda implements SegmentCr
             SgViewBinder sgViewBinder3 = albumSelectDialog.binding;
             RecyclerView recyclerView3 = sgViewBinder3 != null ? (RecyclerView) sgViewBinder3.executor : null;
             if (recyclerView3 != null) {
-                recyclerView3.setAdapter(albumSelectDialog.callback);
+                recyclerView3.setAdapter(albumSelectDialog.dataSource);
             }
             // Exactly one of the grid and the empty container ends up visible. When the create
             // entry was prepended, albums is never empty, so the grid shows even with no folders.

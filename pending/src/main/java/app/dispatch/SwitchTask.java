@@ -57,7 +57,7 @@ import app.net.log.NetLogger;
 import app.paywall.PaywallLoadJob;
 import app.paywall.PaywallManager;
 import app.prefs.IntPref;
-import app.search.SearchAdapter;
+import app.adapter.SearchAdapter;
 import app.search.adapter.RelativeViewHolder;
 import oOOO0O0O.contracts.NamedTag;
 import app.tasks.StringUtils;

@@ -53,7 +53,7 @@ import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;
 import app.callbacks.ComponentDispatcher;
 import app.campaigns.CampaignMessage;
-import app.chain.ChainStep;
+import app.chain.ValueReceiver;
 import app.chain2.HeadlessUtils;
 import app.chain3.MediaTypeDetector;
 import app.collections.ArrayCollections;
@@ -72,7 +72,7 @@ import app.torrevio.SampleLimits;
 import app.torrevio.Sampler;
 import app.torrevio.SourcePair;
 import app.compat.IntentExtras;
-import app.compat.StringConcat;
+import app.strings.StringConcat;
 import app.components.ComponentProvider;
 import app.components.ProviderHandler;
 import app.crash.CrashLogger;
@@ -129,7 +129,7 @@ import app.text.StringUtils;
 import app.transport.EventContext;
 
 // Shared callback object; kind selects which behaviour each callback runs for target.
-public final class CallbackDispatcher implements ResultListener, StoreAction, ProviderHandler, Continuation, ValueConsumer, ValuePredicate, ViewCommand, SuccessContinuation, CursorFunction, EventHandler, PickListener, ValueFunction, Sink, ChainStep {
+public final class CallbackDispatcher implements ResultListener, StoreAction, ProviderHandler, Continuation, ValueConsumer, ValuePredicate, ViewCommand, SuccessContinuation, CursorFunction, EventHandler, PickListener, ValueFunction, Sink, ValueReceiver {
   /**
    * kind picks the branch each callback runs, and target must be of the type that branch casts to;
    * a mismatch throws ClassCastException when the callback fires.

@@ -20,7 +20,7 @@ import app.colorpicker.ColorPickerView;
 import app.colorpicker.ThumbPositioner;
 import app.ui.binding2.HomeScreenBinding;
 import app.chain.PickModeListener;
-import app.plan.PlanBinding;
+import app.ui.binding.PlanBinding;
 import app.prefs.BooleanPref;
 import app.gallery.job.GalleryUtils;
 

@@ -19,22 +19,24 @@ import app.billing.internal.WebViewClassLoaders
 import app.chain2.ContextHolder
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
-import app.dispatch.SwitchTask
 import app.events.ObjectWrapper
-import app.gallery.job.CopyModelsCoroutine
-import app.gallery.job.FlagSetter
+import app.gallery.job.copyModels
 import app.gallery.job.GalleryBatchJob
 import app.gallery.job.GalleryExportJob
 import app.gallery.job.GalleryUtils
 import app.gallery.job.ImageUploadCoroutine
 import app.gallery.job.MediaTask
 import app.gallery.job.MediaUpdateLambda
-import app.gallery.job.MoveModelsCoroutine
+import app.gallery.job.moveModels
 import app.gallery.job.ScanAndMoveHandler
 import app.gallery.job.ScanDatabaseListener
 import app.gallery.job.StorageUtils
 import app.gallery.job.StorageFullNotifier
-import app.holder.FlagHolder
+import app.ads.AdViewHolder
+import app.coroutines.CoroutineLauncher
+import oOOO0O0O.functions.Provider2
+import oOOO0O0O.functions.UnaryFunction
+import oOOO0O0O.o0o0O000.OooO0oO
 import app.holder.ResultHolder
 import app.jvminternal.ObjectRef
 import app.media.Atom
@@ -120,10 +122,10 @@ fun Activity.moveFilesAsync(text: String,
                    galleryDatabase: GalleryDatabase,
                    showProgress: Boolean,
                    sdTreeUriResultLauncher: ObjectWrapper,
-                   trackableActionListener: (GalleryModel?) -> Unit,
-                   onError: () -> Unit,
-                   onSuccess: () -> Unit) {
-    val finish = FlagHolder()
+                   trackableActionListener: (GalleryModel?) -> Any?,
+                   onError: () -> Any?,
+                   onSuccess: () -> Any?) {
+    val finish = OooO0oO()
     val files = ArrayList<GalleryModel?>()
     // The job works on its own copy of the list, so later changes to sdCardFiles do not reach it.
     files.addAll(sdCardFiles)
@@ -133,12 +135,14 @@ fun Activity.moveFilesAsync(text: String,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, FlagSetter(finish, 3))
+    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.Oooo000 = true })
     progress.show()
     // sdCardFiles must be non-empty and its first entry non-null, or the !! throws. If access is
     // refused, the dialog is dismissed before onError runs.
     if (StorageUtils.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
-        GalleryUtils.mainDispatcher.launch(block = MoveModelsCoroutine(files, finish, showProgress, this, galleryDatabase, trackableActionListener, progress, onSuccess, null))
+        GalleryUtils.mainDispatcher.launch {
+            moveModels(files, finish, showProgress, this@moveFilesAsync, galleryDatabase, { trackableActionListener(it) }, progress, { onSuccess() })
+        }
     } else {
         progress.dismissProgress()
         onError()
@@ -151,10 +155,10 @@ fun Activity.moveFilesAsync(text: String,
 fun Activity.hideFiles(sdCardFiles: ArrayList<GalleryModel?>,
               galleryDatabase: GalleryDatabase,
               sdTreeUriResultLauncher: ObjectWrapper,
-              trackableActionListener: (GalleryModel?) -> Unit,
-              onError: () -> Unit,
-              onSuccess: () -> Unit) {
-    val finish = FlagHolder()
+              trackableActionListener: (GalleryModel?) -> Any?,
+              onError: () -> Any?,
+              onSuccess: () -> Any?) {
+    val finish = AdViewHolder()
     val files = ArrayList<GalleryModel?>()
     files.addAll(sdCardFiles)
     val actContext = WeakReference(this)
@@ -163,11 +167,14 @@ fun Activity.hideFiles(sdCardFiles: ArrayList<GalleryModel?>,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, getString(R.string.hiddding), files.size, FlagSetter(finish, 1))
+    val progress = ActionProgressDialog(actualContext as Activity, getString(R.string.hiddding), files.size, cancelAction { finish.stopped = true })
     progress.show()
 
     if (StorageUtils.requestSdCardAccess(this, files, files.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
-        GalleryUtils.mainDispatcher.launch(block = GalleryExportJob(files, finish, this, galleryDatabase, trackableActionListener, progress, onSuccess, null))
+        GalleryUtils.mainDispatcher.launch {
+            GalleryExportJob(ArrayList(files.filterNotNull()), finish, this@hideFiles, galleryDatabase,
+                unaryAction { trackableActionListener(it as GalleryModel?) }, progress, cancelAction(onSuccess)).run()
+        }
     } else {
         progress.dismissProgress()
         onError()
@@ -182,9 +189,9 @@ fun Activity.moveFilesToAlbum(text: String,
                      path: String,
                      albumName: String,
                      sdTreeUriResultLauncher: ObjectWrapper,
-                     trackableActionListener: (GalleryModel?) -> Unit,
-                     onError: () -> Unit,
-                     onSuccess: (Boolean) -> Unit) {
+                     trackableActionListener: (GalleryModel?) -> Any?,
+                     onError: () -> Any?,
+                     onSuccess: (Boolean) -> Any?) {
     var totalSize = 0L
     for (model in models) {
         // Every entry must be non-null, or the !! throws before anything is shown.
@@ -197,7 +204,7 @@ fun Activity.moveFilesToAlbum(text: String,
 
     // keep 50 MB of headroom
     if (totalSize + 50 * 1024 * 1024 < availableSize) {
-        val finish = FlagHolder()
+        val finish = AdViewHolder()
         val files = ArrayList<GalleryModel?>()
         files.addAll(models)
         val actContext = WeakReference(this)
@@ -206,16 +213,20 @@ fun Activity.moveFilesToAlbum(text: String,
             actualContext = actContext.get()!!
         }
 
-        val progress =  ActionProgressDialog(actualContext as Activity, text, files.size, FlagSetter(finish, 0))
+        val progress =  ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.stopped = true })
         progress.show()
         if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
-            GalleryUtils.mainDispatcher.launch(block = ImageUploadCoroutine(files, finish, path, trackableActionListener, this, albumName, progress, onSuccess, null))
+            GalleryUtils.mainDispatcher.launch {
+                ImageUploadCoroutine(ArrayList(files.filterNotNull()), finish, path,
+                    unaryAction { trackableActionListener(it as GalleryModel?) }, this@moveFilesToAlbum, albumName, progress,
+                    unaryAction { onSuccess(it as Boolean) }).run()
+            }
         } else {
             progress.dismissProgress()
             onError()
         }
     } else {
-        GalleryUtils.defaultDispatcher.launch(block = StorageFullNotifier(this, null))
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, StorageFullNotifier(this, null), 3)
         onSuccess(false)
     }
 }
@@ -229,10 +240,10 @@ fun Activity.moveFilesToPath(text: String,
                     galleryDatabase: GalleryDatabase,
                     albumName: String,
                     sdTreeUriResultLauncher: ObjectWrapper,
-                    trackableActionListener: (GalleryModel?, Any?) -> Unit,
-                    onError: () -> Unit,
-                    onSuccess: () -> Unit) {
-    val finish = FlagHolder()
+                    trackableActionListener: (GalleryModel?, Any?) -> Any?,
+                    onError: () -> Any?,
+                    onSuccess: () -> Any?) {
+    val finish = OooO0oO()
     val files = ArrayList<GalleryModel?>()
     files.addAll(models)
 
@@ -242,11 +253,14 @@ fun Activity.moveFilesToPath(text: String,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, FlagSetter(finish, 2))
+    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.Oooo000 = true })
     progress.show()
 
     if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
-        GalleryUtils.mainDispatcher.launch(block = CopyModelsCoroutine(files, finish, path, trackableActionListener, this, galleryDatabase, albumName, progress, onSuccess, null))
+        GalleryUtils.mainDispatcher.launch {
+            copyModels(files, finish, path, { model, extra -> trackableActionListener(model, extra) }, this@moveFilesToPath,
+                galleryDatabase, albumName, progress, { onSuccess() })
+        }
     } else {
         progress.dismissProgress()
         onError()
@@ -293,7 +307,7 @@ suspend fun moveModelToFolder(activity: Activity, context: Activity, media: Gall
  * Reports through callback rather than a return value. A missing source or a null activity reports
  * false without touching anything, and any exception also reports false.
  */
-fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (Boolean) -> Unit) {
+fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (Boolean) -> Any?) {
     if (sourceFile.exists() && activity != null) {
         try {
             val primaryPath = StorageUtils.getPrimaryStoragePath()
@@ -386,7 +400,7 @@ fun moveFile(activity: Activity?, sourceFile: File, destFile: File, callback: (B
     }
 }
 @Throws(IOException::class)
-fun copyFileStreams(activity: Activity,sourceFile: File, destFile: File, callback: (Boolean) -> Unit) {
+fun copyFileStreams(activity: Activity,sourceFile: File, destFile: File, callback: (Boolean) -> Any?) {
     FileInputStream(sourceFile).use { input ->
         FileOutputStream(destFile).use { output ->
             val buffer = ByteArray(2048)
@@ -406,7 +420,7 @@ fun copyFileStreams(activity: Activity,sourceFile: File, destFile: File, callbac
  * or the app's files directory. Any other destination is written through a document file. The
  * source is never deleted here.
  */
-fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, callback: (Boolean) -> Unit) {
+fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, callback: (Boolean) -> Any?) {
     if(!StorageUtils.isAndroid11OrLater() ||  destFile.path?.startsWith(StorageUtils.getPrimaryStoragePath(), true)   == true || destFile.path?.startsWith(context.filesDir.path, true)   == true  ) {
         if (sourceFile?.exists() == true) {
             try {
@@ -632,7 +646,7 @@ fun readIntAtom(data: AtomReader): Int {
             // A 4-byte value is accepted only if its top bit is clear, so the result always fits a
             // non-negative Int. This peeks at the next byte without advancing the position.
             4 -> if ((data.data[data.position].toInt() and 0x80) == 0) {
-                data.readUint32()
+                data.readUint32().toInt()
             } else {
                 null
             }
@@ -714,10 +728,10 @@ fun Activity.moveFilesWithCancel(text: String,
                         isFromRecycleBinView: Boolean = true,
                         showPleaseWaitSnack: Boolean = true,
                         sdTreeUriResultLauncher: ObjectWrapper,
-                        trackableActionListener: (GalleryModel?) -> Unit,
-                        onCancel: () -> Unit = {},
-                        onSuccess: () -> Unit) {
-    val finish = FlagHolder()
+                        trackableActionListener: (GalleryModel?) -> Any?,
+                        onCancel: () -> Any? = {},
+                        onSuccess: () -> Any?) {
+    val finish = AdViewHolder()
     val files = ArrayList<GalleryModel?>()
     files.addAll(sdCardFiles)
     val actContext = WeakReference(this)
@@ -726,7 +740,10 @@ fun Activity.moveFilesWithCancel(text: String,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, SwitchTask(finish, 2, onCancel))
+    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction {
+        finish.stopped = true
+        onCancel()
+    })
     progress.show()
     // The recycle bin folder is created before the job starts, because deleteModelFile moves files
     // into it. The mkdirs result is not checked.
@@ -737,9 +754,29 @@ fun Activity.moveFilesWithCancel(text: String,
         }
     }
     if (StorageUtils.requestSdCardAccess(this, files, sdCardFiles.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
-        GalleryUtils.mainDispatcher.launch(block = GalleryBatchJob(files, finish, this, galleryDatabase, showProgress, isFromRecycleBinView, showPleaseWaitSnack, trackableActionListener, progress, onSuccess, null))
+        GalleryUtils.mainDispatcher.launch {
+            GalleryBatchJob(ArrayList(files.filterNotNull()), finish, this@moveFilesWithCancel, galleryDatabase, showProgress,
+                isFromRecycleBinView, showPleaseWaitSnack, unaryAction { trackableActionListener(it as GalleryModel?) },
+                progress, cancelAction(onSuccess)).run()
+        }
     } else {
         progress.dismissProgress()
         onCancel()
+    }
+}
+
+/** A dialog or job action that runs [action] and answers Unit. */
+private fun cancelAction(action: () -> Any?): Provider2 = object : Provider2 {
+    override fun get3(): Any? {
+        action()
+        return Unit
+    }
+}
+
+/** A job callback that hands its argument to [action] and answers Unit. */
+private fun unaryAction(action: (Any?) -> Unit): UnaryFunction = object : UnaryFunction {
+    override fun apply(input: Any?): Any? {
+        action(input)
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.dynamite.DynamiteLoader;
 import app.dynamite.DynamiteLoaderException;
 import app.factory2.ResourceManager;

@@ -24,7 +24,7 @@ import app.media2.GalleryListLoader;
 import app.prefs.StringPrefs;
 import album.search.AlbumSearchViewModel;
 import app.settings.SettingsViewModel;
-import app.search.SearchAdapter;
+import app.adapter.SearchAdapter;
 import app.task.PagedLoadTask;
 
 import com.selvenor.sg_common.GsonSGKt;

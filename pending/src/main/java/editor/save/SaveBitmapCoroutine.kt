@@ -1,6 +1,8 @@
 package editor.save
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import app.chain.ActivityAction
 import app.chain.applyBitmapAndRefresh
 import app.chain.applyBitmapPreview
@@ -44,4 +46,16 @@ suspend fun saveBitmapCoroutine(
             }
         }
     }
+}
+
+/** Draws the editor view (image and brush layer) into a bitmap of its size. */
+fun renderBitmap(drawingController: DrawingController, levelLogger: LevelLogger): Bitmap {
+    val view = drawingController.parentView
+    val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    if (!levelLogger.transparencyEnabled) {
+        canvas.drawColor(Color.WHITE)
+    }
+    view.draw(canvas)
+    return bitmap
 }

@@ -7,5 +7,5 @@ public interface AdClickListener extends android.os.IInterface {
   /**
    * Calls onAdClicked on connected Binder.
    */
-  public void onAdClicked();
+  public void onAdClicked() throws android.os.RemoteException;
 }

@@ -6,5 +6,5 @@ public interface AppEventListener extends IInterface {
     /**
      * Receives two strings per event, in the order the proxy writes them.
      */
-    void onAppEvent(String str, String str2);
+    void onAppEvent(String str, String str2) throws android.os.RemoteException;
 }

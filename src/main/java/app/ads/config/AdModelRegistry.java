@@ -17,7 +17,7 @@ public abstract class AdModelRegistry {
    public static boolean adsEnabled = true;
    public static boolean bannerEnabled = true;
    public static AdIdModel bannerAdId;
-   public static Map bannerAdModelMap;
+   public static Map<String, AdIdModel> bannerAdModelMap;
    /**
     * 6_000L milliseconds is 6 seconds.
     */
@@ -38,11 +38,11 @@ public abstract class AdModelRegistry {
 
    public static AdIdModel interstitialAdId;
    public static AdIdModel rewardInterstitialAdId;
-   public static Map interstitialAdModelMap;
-   public static Map rewardInterstitialAdModelMap;
+   public static Map<String, AdIdModel> interstitialAdModelMap;
+   public static Map<String, AdIdModel> rewardInterstitialAdModelMap;
    public static AdIdModel rewardAdId;
-   public static Map rewardAdModelMap;
-   public static Map nativeAdModelMap;
+   public static Map<String, AdIdModel> rewardAdModelMap;
+   public static Map<String, AdIdModel> nativeAdModelMap;
 
    public static Map getNativeAdModelMap() throws MessageException {
       // The field is read once into a local, so the null check and the return always see the same

@@ -2,11 +2,19 @@ package app.gallery.fullscreen
 
 import android.media.MediaMetadataRetriever
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class MetadataCheck(
     private val path: String,
     private val callback: (Boolean) -> Unit
 ) {
+    /** Runs check on the main dispatcher (the entry point for Java callers). */
+    fun start() {
+        CoroutineScope(Dispatchers.Main).launch { check() }
+    }
+
     suspend fun check() {
         val factory = CompletableDeferred<Boolean>()
         val mediaMetadataRetriever = MediaMetadataRetriever()

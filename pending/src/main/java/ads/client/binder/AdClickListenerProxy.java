@@ -13,7 +13,7 @@ public final class AdClickListenerProxy extends RemoteProxyBase implements AdCli
   /**
    * Sends code 1 with an empty request. This matches the code the stub dispatches to onAdClicked.
    */
-  @Override public final void onAdClicked() {
+  @Override public final void onAdClicked() throws android.os.RemoteException {
     transact(obtainParcel(), 1);
   }
 }

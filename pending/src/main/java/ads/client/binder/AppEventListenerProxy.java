@@ -14,13 +14,13 @@ public final class AppEventListenerProxy extends RemoteProxyBase implements Resp
     super(remote, interfaceName, version);
   }
 
-  @Override public final void onAdMetadata(com.google.android.gms.ads.internal.client.zze argument0) {
+  @Override public final void onAdMetadata(com.google.android.gms.ads.internal.client.zze argument0) throws android.os.RemoteException {
     android.os.Parcel data = obtainParcel();
     ads.loader.ParcelHelper.writeParcelable(data, argument0);
     transact(data, 2);
   }
 
-  @Override public final void onAdRewarded() {
+  @Override public final void onAdRewarded() throws android.os.RemoteException {
     transact(obtainParcel(), 1);
   }
 }

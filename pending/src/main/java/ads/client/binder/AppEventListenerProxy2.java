@@ -14,7 +14,7 @@ public final class AppEventListenerProxy2 extends RemoteProxyBase implements App
      * Sends code 1 with both strings in argument order. No reply parcel is read back.
      */
     @Override
-    public final void onAppEvent(String str, String str2) {
+    public final void onAppEvent(String str, String str2) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         data.writeString(str);
         data.writeString(str2);

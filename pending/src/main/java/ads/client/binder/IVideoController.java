@@ -1,6 +1,7 @@
 package ads.client.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Binder interface for ad video playback control; the transaction codes for each method are fixed
@@ -8,30 +9,30 @@ import android.os.IInterface;
  */
 public interface IVideoController extends IInterface {
 
-    void play();
+    void play() throws RemoteException;
 
-    void pause();
+    void pause() throws RemoteException;
 
-    void mute(boolean z);
+    void mute(boolean z) throws RemoteException;
 
-    boolean isCustomControlsEnabled();
+    boolean isCustomControlsEnabled() throws RemoteException;
 
-    int getPlaybackState();
+    int getPlaybackState() throws RemoteException;
 
-    float getAspectRatio();
+    float getAspectRatio() throws RemoteException;
 
-    float getCurrentTime();
+    float getCurrentTime() throws RemoteException;
 
-    void setVideoLifecycleCallbacks(IVideoLifecycleCallbacks videoLifecycleCallbacks);
+    void setVideoLifecycleCallbacks(IVideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException;
 
-    float getDuration();
+    float getDuration() throws RemoteException;
 
-    boolean isMuted();
+    boolean isMuted() throws RemoteException;
 
-    IVideoLifecycleCallbacks getVideoLifecycleCallbacks();
+    IVideoLifecycleCallbacks getVideoLifecycleCallbacks() throws RemoteException;
 
-    boolean isClickToExpandEnabled();
+    boolean isClickToExpandEnabled() throws RemoteException;
 
-    void stop();
+    void stop() throws RemoteException;
 
 }

@@ -1,6 +1,7 @@
 package ads.client.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Video event callbacks; VideoLifecycleCallbacksProxy sends each one with its own fixed
@@ -8,14 +9,14 @@ import android.os.IInterface;
  */
 public interface IVideoLifecycleCallbacks extends IInterface {
 
-    void onVideoStart();
+    void onVideoStart() throws RemoteException;
 
-    void onVideoPause();
+    void onVideoPause() throws RemoteException;
 
-    void onVideoPlay();
+    void onVideoPlay() throws RemoteException;
 
-    void onVideoEnd2();
+    void onVideoEnd2() throws RemoteException;
 
-    void onVideoMute(boolean z);
+    void onVideoMute(boolean z) throws RemoteException;
 
 }

@@ -25,13 +25,13 @@ public final class MobileAdsSettingManagerProxy extends RemoteProxyBase implemen
     }
 
     @Override
-    public final void initialize() {
+    public final void initialize() throws android.os.RemoteException {
         // Sends an empty parcel because this call has no arguments.
         transact(obtainParcel(), 1);
     }
 
     @Override
-    public final List getAdapterInfoList() {
+    public final List getAdapterInfoList() throws android.os.RemoteException {
         // The list is built before the reply is recycled. Reading it afterwards would use a
         // released parcel.
         Parcel transactWithReply = transactWithReply(obtainParcel(), 13);
@@ -41,14 +41,14 @@ public final class MobileAdsSettingManagerProxy extends RemoteProxyBase implemen
     }
 
     @Override
-    public final void setOnInitializedListener(AdEventListener adEventListener) {
+    public final void setOnInitializedListener(AdEventListener adEventListener) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adEventListener);
         transact(data, 11);
     }
 
     @Override
-    public final void openDebugMenu(BinderInterface binderInterface, String str) {
+    public final void openDebugMenu(BinderInterface binderInterface, String str) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         // The string argument is not forwarded; null is written instead
         data.writeString(null);
@@ -59,21 +59,21 @@ public final class MobileAdsSettingManagerProxy extends RemoteProxyBase implemen
     }
 
     @Override
-    public final void setAdSettings(zzff zzff) {
+    public final void setAdSettings(zzff zzff) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeParcelable(data, zzff);
         transact(data, 14);
     }
 
     @Override
-    public final void setOnAdapterListener(AdapterListener adapterListener) {
+    public final void setOnAdapterListener(AdapterListener adapterListener) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, adapterListener);
         transact(data, 12);
     }
 
     @Override
-    public final void setPluginName(String str) {
+    public final void setPluginName(String str) throws android.os.RemoteException {
         Parcel data = obtainParcel();
         data.writeString(str);
         transact(data, 18);

@@ -23,7 +23,7 @@ public final class MuteThisAdReason extends BaseRemoteStub implements eventLoade
     }
 
     @Override
-    public final boolean handleTransaction2(int i, Parcel parcel, Parcel parcel2)  {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2)  {
         if (i == 1) {
             parcel2.writeNoException();
             parcel2.writeString(this.description);

@@ -11,7 +11,7 @@ public final class ResponseStringProxy extends RemoteProxyBase implements eventL
     }
 
     @Override
-    public final String getReasonId() {
+    public final String getReasonId() throws android.os.RemoteException {
         // Sends an empty request and reads one string back: code 1 is the reason id and code 2
         // its description. Only the reply parcel is recycled here.
         Parcel obtainParcel = obtainParcel();
@@ -22,7 +22,7 @@ public final class ResponseStringProxy extends RemoteProxyBase implements eventL
     }
 
     @Override
-    public final String getDescription() {
+    public final String getDescription() throws android.os.RemoteException {
         Parcel obtainParcel = obtainParcel();
         Parcel transactForResult = transactForResult(obtainParcel, 2);
         String readString = transactForResult.readString();

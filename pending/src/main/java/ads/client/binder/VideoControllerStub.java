@@ -33,7 +33,7 @@ public abstract class VideoControllerStub extends BaseRemoteStub implements IVid
     }
     
     @Override
-    public final boolean handleTransaction2(int i, Parcel parcel, Parcel parcel2)  {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) throws android.os.RemoteException {
         boolean booleanValue;
         switch (i) {
         case 1:

@@ -17,28 +17,28 @@ public final class VideoLifecycleCallbacksProxy extends RemoteProxyBase implemen
     }
     
     @Override
-    public final void onVideoStart() {
+    public final void onVideoStart() throws android.os.RemoteException {
         transact(obtainParcel(), 1);
     }
     
     @Override
-    public final void onVideoPause() {
+    public final void onVideoPause() throws android.os.RemoteException {
         // The codes do not follow method order: start is 1, end 2, pause 3, play 4, mute 5.
         transact(obtainParcel(), 3);
     }
     
     @Override
-    public final void onVideoPlay() {
+    public final void onVideoPlay() throws android.os.RemoteException {
         transact(obtainParcel(), 4);
     }
     
     @Override
-    public final void onVideoEnd2() {
+    public final void onVideoEnd2() throws android.os.RemoteException {
         transact(obtainParcel(), 2);
     }
     
     @Override
-    public final void onVideoMute(boolean z) {
+    public final void onVideoMute(boolean z) throws android.os.RemoteException {
         Parcel obtainParcel = obtainParcel();
         ClassLoader classLoader = ParcelHelper.classLoader;
         // The mute flag is sent as the int 1 or 0.

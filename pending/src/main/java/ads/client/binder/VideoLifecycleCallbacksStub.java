@@ -21,7 +21,7 @@ public final class VideoLifecycleCallbacksStub extends BaseRemoteStub implements
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onVideoStart() {
         // Controller and callbacks are looked up again on every event, so a callback registered
         // later is the one notified. A null controller or a failed lookup leaves nothing to call,
         // and the event is dropped.
@@ -37,7 +37,7 @@ public final class VideoLifecycleCallbacksStub extends BaseRemoteStub implements
             try {
                 // A RemoteException from the callback is logged and swallowed, so it never reaches
                 // the incoming transaction.
-                videoLifecycleCallbacks.onVideoEnd();
+                videoLifecycleCallbacks.onVideoStart();
             } catch (RemoteException e) {
                 Logger2.error("Unable to call onVideoEnd()", e);
             }
@@ -116,7 +116,7 @@ public final class VideoLifecycleCallbacksStub extends BaseRemoteStub implements
                 onVideoEnd2();
             }
         } else {
-            onVideoEnd();
+            onVideoStart();
         }
         // Every handled code answers with a no-exception reply, including codes whose handlers do
         // nothing.

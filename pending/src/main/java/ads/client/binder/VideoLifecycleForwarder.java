@@ -19,7 +19,7 @@ public final class VideoLifecycleForwarder extends AdListenerStub {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdOpened() {
         if (this.listener != null) {
             this.listener.onFailed();
         }

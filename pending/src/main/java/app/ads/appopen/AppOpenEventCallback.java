@@ -8,7 +8,7 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
 import app.adimpl.AppOpenAdImpl;
 import ads.appopen.AppOpenAdLoader;
-import app.callback.AdCallbackBase;
+import ads.callback.AdCallbackBase;
 import app.ads.config.AdModelRegistry;
 import oOOO0O0O.functions.EventRecorder;
 import app.ads.main.AppOpenAdSettings;
@@ -132,7 +132,7 @@ public final class AppOpenEventCallback extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToShow(app.ads5.HISPj7KHQ7 adError) {
+    public final void onAdFailedToShow(app.ads5.AdError adError) {
         String errorMessage = adError.message;
         int code = adError.code;
         String adId;

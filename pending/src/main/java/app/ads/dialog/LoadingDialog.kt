@@ -10,8 +10,8 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.ads.config.AdModelRegistry
-import app.ui.util.ColorResolver
-import app.ui.util.DrawableUtils
+import app.color.ColorResolver
+import app.res.DrawableUtils
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.databinding.AdsLibDialogAdLoadingBinding
 

@@ -44,7 +44,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 overlayInfo.trackView(overlayInfo.view, "rtsdc", d);
                 // Tracking runs first, then the intent's activity starts, then overlayInfo closes,
                 // and the overlay activity closes last when one was given.
-                Intent intent = AdServices.intentFactory.createIntent(activity);
+                Intent intent = AdServices.INSTANCE.intentFactory.createIntent(activity);
                 activity.startActivity(intent);
                 overlayInfo.close();
                 if (adOverlayActivity2 != null) {

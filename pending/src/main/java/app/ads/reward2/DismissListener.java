@@ -36,12 +36,12 @@ public final class DismissListener implements android.content.DialogInterface.On
                 }
                 break;
             default:
-                LinkedHashMap linkedHashMap = app.ads.reward_int.RewardAdManager.rewardModels;
+                LinkedHashMap linkedHashMap = app.ads.reward.RewardAdManager.rewardModels;
                 Intrinsics.checkNotNull(provider2, "$dialogDismissCallBack");
                 // Same single-run guard, kept in the rewarded-interstitial manager's
-                // loggingEnabled flag.
-                if (!app.ads.reward_int.RewardAdManager.loggingEnabled) {
-                    app.ads.reward_int.RewardAdManager.loggingEnabled = true;
+                // dialogDismissed flag.
+                if (!app.ads.reward.RewardAdManager.dialogDismissed) {
+                    app.ads.reward.RewardAdManager.dialogDismissed = true;
                     provider2.get3();
                     break;
                 }

@@ -23,32 +23,35 @@ import com.selrabex.common.utilities.ads.all_ads.reward.RewardedAdDataModel
 import com.simple.gallery.album.photo.R
 
 object RewardAdManager {
-    var loadingDialog: Dialog? = null
-    var loadTimer: AdTimeoutTimer? = null
-    var dialogShowing = false
-    var timerRunning = false
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var loadTimer: AdTimeoutTimer? = null
+    @JvmField var dialogShowing = false
+    @JvmField var timerRunning = false
     /**
      * Keyed by ad id. Entries are created on first preload or load and are never removed here, so
      * per-id loading state outlives any one screen.
      */
-    val adDataModels: LinkedHashMap<String, RewardedAdDataModel> = LinkedHashMap()
-    val rewardEventPrefix = "ads_reward"
+    @JvmField val adDataModels: LinkedHashMap<String, RewardedAdDataModel> = LinkedHashMap()
+    @JvmField val rewardEventPrefix = "ads_reward"
     /**
      * These event names are shared by every ad id. Each preload or load overwrites them by its
      * event flag, so the most recent request sets the prefix, for example "b_show" after a load
      * with event = false.
      */
-    var requestEvent = "f_request"
-    var loadFailEvent = "f_ftl"
-    var loadEvent = "f_load"
-    var showEvent = "f_show"
-    var showFailEvent = "f_fts"
-    var dismissEvent = "f_dismiss"
-    var impressionEvent = "f_impr"
-    var clickEvent = "f_click"
-    var enabled = true
+    @JvmField var requestEvent = "f_request"
+    @JvmField var loadFailEvent = "f_ftl"
+    @JvmField var loadEvent = "f_load"
+    @JvmField var showEvent = "f_show"
+    @JvmField var showFailEvent = "f_fts"
+    @JvmField var dismissEvent = "f_dismiss"
+    @JvmField var impressionEvent = "f_impr"
+    @JvmField var clickEvent = "f_click"
+    @JvmField var enabled = true
+    /** Read at each dismissal to tell adSkipped from adFinished; left true after it. */
+    @JvmField var skipped = true
     val TAG: String = RewardAdManager::class.java.simpleName
 
+    @JvmStatic
     fun registerRewardCallback(context: Activity, ad: AdEvent, screen: String) {
         val paidEventCallback = PaidEventCallback(screen, context, ad)
         // Throws a ClassCastException if the ad is not a RewardedAdHolder. A RemoteException is
@@ -62,6 +65,7 @@ object RewardAdManager {
         }
     }
 
+    @JvmStatic
     fun showRewardAd(
         activity: Activity,
         screenName: String,
@@ -76,7 +80,8 @@ object RewardAdManager {
             && !AdModelRegistry.nativeEnabled
         ) {
             val rewardedAd = adDataModels[adId0]?.mRewardedAd!!
-            val contentCallback = RewardedAdContentCallback(
+            val contentCallback = RewardedAdCallback(
+                0,
                 activity,
                 adFinishListener,
                 adId0,
@@ -88,6 +93,7 @@ object RewardAdManager {
         }
     }
 
+    @JvmStatic
     fun showLoadingDialog(
         context: Activity,
         screenName: String?,
@@ -103,13 +109,14 @@ object RewardAdManager {
             context, adId, screenName, status, adFinishListener
         )
         // Dismissing and cancelling both hand off to the same ShowRewardAdTask.
-        loadingDialog?.setOnDismissListener(DismissListener(showRewardAdTask))
-        loadingDialog?.setOnCancelListener(OnCancelListener(showRewardAdTask))
+        loadingDialog?.setOnDismissListener(DialogDismissListener(0, showRewardAdTask))
+        loadingDialog?.setOnCancelListener(DismissListener(0, showRewardAdTask))
         // Showing a dialog on a finishing or destroyed activity throws a BadTokenException, so it
         // is skipped.
         if (!context.isFinishing && !context.isDestroyed) loadingDialog?.show()
     }
 
+    @JvmStatic
     fun preloadRewardAd(
         activity: Activity,
         screenName: String,
@@ -138,7 +145,7 @@ object RewardAdManager {
                     return
 
                 adDataModels[adId0]?.isAdLoading = true
-                adDataModels[adId0]?.adStatus = 0
+                adDataModels[adId0]?.isAdStatus = 0
                 adDataModels[adId0]?.oldActName = null
 
                 if (adDataModels[adId0] != null) {
@@ -222,6 +229,7 @@ object RewardAdManager {
     }
 
 
+    @JvmStatic
     fun loadRewardAd(
         activity: Activity,
         screenName: String,
@@ -260,7 +268,7 @@ object RewardAdManager {
                     && adDataModels[adId0]?.mRewardedAd == null
                 ) {
                     adDataModels[adId0]?.isAdLoading = true
-                    adDataModels[adId0]?.adStatus = 0
+                    adDataModels[adId0]?.isAdStatus = 0
                     adDataModels[adId0]?.oldActName = null
 
                     if (adDataModels[adId0] != null) {
@@ -277,7 +285,7 @@ object RewardAdManager {
                     // A load is already in progress; only make sure the timeout timer runs
                     if (!timerRunning) {
                         loadTimer =
-                            AdTimeoutTimer(adId0, activity, AdModelRegistry.adTimeoutMillis)
+                            AdTimeoutTimer(adId0, activity, AdModelRegistry.adTimeoutMillis, 0)
                         loadTimer?.start()
                         timerRunning = true
                     }
@@ -285,7 +293,7 @@ object RewardAdManager {
                 } else {
                     val handler = Handler(activity.mainLooper)
                     handler.postDelayed(
-                        AdLoadTask(activity, adFinishListener, adId0, screenName, status),
+                        AdLoadTask(0, activity, adFinishListener, adId0, screenName, status),
                         500
                     )
                     return
@@ -326,7 +334,7 @@ object RewardAdManager {
                         activity,
                         reqID,
                         AdLoaderHolder(adResult),
-                        LoadRewardCallback(
+                        RewardedAdLoadListener(
                             adId0,
                             screenName,
                             reqID,
@@ -340,7 +348,7 @@ object RewardAdManager {
                     // timerRunning makes sure at most one timeout timer is started, however many
                     // load calls arrive.
                     if (!timerRunning) {
-                        loadTimer = AdTimeoutTimer(adId0, activity, AdModelRegistry.adTimeoutMillis)
+                        loadTimer = AdTimeoutTimer(adId0, activity, AdModelRegistry.adTimeoutMillis, 0)
                         loadTimer?.start()
                         timerRunning = true
                     }
@@ -367,6 +375,7 @@ object RewardAdManager {
         }
     }
 
+    @JvmStatic
     fun dismissLoadingDialog(activity: Activity) {
         // On a dead activity nothing is reset, so loadingDialog and dialogShowing keep their old
         // values.

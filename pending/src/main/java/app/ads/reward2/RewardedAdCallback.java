@@ -6,7 +6,7 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.all_ads.reward.RewardedAdDataModel;
 import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitialAdDataModel;
 
-import app.callback.AdCallbackBase;
+import ads.callback.AdCallbackBase;
 import app.ads.config.AdModelRegistry;
 import app.ads5.AdError;
 import oOOO0O0O.functions.EventRecorder;
@@ -15,7 +15,6 @@ import ads.loader.RewardedAdHolder;
 import ads.loader.RewardedAdLoader;
 import app.ads.main.AppOpenAdSettings;
 import app.rewardedad.AdEvent;
-import app.rewardedinterstitial.RewardedInterstitialAdManager;
 
 /**
  * Full screen callback shared by rewarded ads (type 0) and rewarded interstitial ads (any other type).
@@ -29,7 +28,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
     /**
      * Key into RewardAdManager.adDataModels when adType is 0, otherwise into
-     * RewardedInterstitialAdManager.rewardModels.
+     * app.ads.reward.RewardAdManager.rewardModels.
      */
     public final String adKey;
 
@@ -62,18 +61,18 @@ public final class RewardedAdCallback extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdFinished() {
+    public final void onAdDismissed() {
         // Each lookup below tolerates a missing model: the event name becomes "" and the unit and
         // response ids become null.
         switch (adType) {
             default:
-                // Undoes the false set in onAdStarted, so app open ads may show again after this
+                // Undoes the false set in onAdShowed, so app open ads may show again after this
                 // ad closes.
                 AppOpenAdSettings.setCanShowOpenAd(true);
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String finalEventName;
                 RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 // An empty string stands in for a missing model or a null event name, so the
                 // recorder never gets a null name.
                 if (dataModel == null || (finalEventName = dataModel.getEventName()) == null) {
@@ -82,7 +81,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String demAd;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader rewardId = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardId != null) {
                     // The stored ad must be a RewardedAdLoader here, or this cast throws
@@ -94,7 +93,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String requestId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     requestId = adLoader.getResponseInfo().getId();
@@ -104,11 +103,11 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // Recorded before the slot is cleared below; once setMRewardedInterstitialAd(null)
                 // runs, these lookups would give null ids.
                 eventRecorder.record(finalEventName,
-                        RewardedInterstitialAdManager.dismissEventKey, actName, demAd, null, requestId, null);
+                        app.ads.reward.RewardAdManager.dismissEventKey, actName, demAd, null, requestId, null);
 
                 // Read before the flag is set to true below, so this dismissal reports the value
                 // that was current while the ad was shown.
-                boolean skipped = RewardedInterstitialAdManager.skipped;
+                boolean skipped = app.ads.reward.RewardAdManager.skipped;
 
                 if (!skipped) {
                     // Exactly one of adFinished or adSkipped runs per dismissal.
@@ -118,10 +117,10 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
                 // Left true after every dismissal, so the next dismissal reports adSkipped unless
                 // the flag is set to false before it.
-                RewardedInterstitialAdManager.skipped = true;
+                app.ads.reward.RewardAdManager.skipped = true;
 
                 RewardedInterstitialAdDataModel selectedModel = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (selectedModel != null) {
                     // Only the shown ad is dropped; the model stays in the map, so later events
                     // for this key keep the event name but get null ids.
@@ -196,12 +195,12 @@ public final class RewardedAdCallback extends AdCallbackBase {
      * the stored ad.
      */
     @Override
-    public final void reportAdImpression() {
+    public final void onAdImpression() {
         switch (adType) {
             default:
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evName;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     evName = dataModel.getEventName();
                 } else {
@@ -215,7 +214,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String demAd;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader rewardedInterstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     demAd = ((RewardedAdLoader) rewardedInterstitialAd).adUnitId;
@@ -224,7 +223,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader adLoader1 = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader1 != null) {
                     requestId = adLoader1.getResponseInfo().getId();
@@ -232,7 +231,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                     requestId = null;
                 }
                 // Uses impressionEventKey; apart from the key this matches the dismiss event.
-                eventRecorder.record(newEvent, RewardedInterstitialAdManager.impressionEventKey, actName, demAd, null, requestId, null);
+                eventRecorder.record(newEvent, app.ads.reward.RewardAdManager.impressionEventKey, actName, demAd, null, requestId, null);
                 break;
             case 0:
                 eventRecorder = AdModelRegistry.sevenArgNoop;
@@ -277,7 +276,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
      * the optional preload follow in that order.
      */
     @Override
-    public final void handleAdFailure(AdError error) {
+    public final void onAdFailedToShow(AdError error) {
         // Read once up front, since both branches record it.
         int code = error.code;
         switch (adType) {
@@ -289,7 +288,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String eventNameTag;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     eventNameTag = dataModel.getEventName();
                 } else {
@@ -303,7 +302,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adIdTag;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader interstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
                     adIdTag = ((RewardedAdLoader) interstitialAd).adUnitId;
@@ -312,7 +311,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestIdTag;
-                RewardedInterstitialAdDataModel dataModel3 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel3 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader requestId = dataModel3 != null ? dataModel3.getMRewardedInterstitialAd() : null;
                 if (requestId != null) {
                     requestIdTag = requestId.getResponseInfo().getId();
@@ -322,13 +321,13 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 // The error code goes in the last argument as decimal text, e.g. code 3 is
                 // recorded as "3".
-                eventRecorder.record(checkedEventName, RewardedInterstitialAdManager.showFailEventKey, actName, adIdTag,
+                eventRecorder.record(checkedEventName, app.ads.reward.RewardAdManager.showFailEventKey, actName, adIdTag,
                         null, requestIdTag, String.valueOf(code));
 
-                // Re-enabled here as on dismissal, whatever onAdStarted set before.
+                // Re-enabled here as on dismissal, whatever onAdShowed set before.
                 AppOpenAdSettings.setCanShowOpenAd(true);
 
-                RewardedInterstitialAdDataModel adModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel adModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (adModel != null) {
                     // The slot is cleared before preloadRewardAd is called, so the preload starts
                     // from an empty slot for this key.
@@ -336,7 +335,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
                 if (showOnFail) {
                     // Called with true and null, and only when showOnFail was set at construction.
-                    RewardedInterstitialAdManager.preloadRewardAd(activity, actName, adKey, true, null);
+                    app.ads.reward.RewardAdManager.preLoadRewardAd(activity, actName, adKey, true, null);
                 }
                 break;
             case 0:
@@ -396,18 +395,18 @@ public final class RewardedAdCallback extends AdCallbackBase {
     }
 
     /**
-     * App open ads are blocked from here until onAdFinished or handleAdFailure sets the flag back
+     * App open ads are blocked from here until onAdDismissed or onAdFailedToShow sets the flag back
      * to true.
      */
     @Override
-    public final void onAdStarted() {
+    public final void onAdShowed() {
         switch (adType) {
             default:
                 AppOpenAdSettings.setCanShowOpenAd(false);
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String duplicateName;
                 RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (rewardedInterstitialAdDataModel != null) {
                     duplicateName = rewardedInterstitialAdDataModel.getEventName();
                 } else {
@@ -423,7 +422,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String requestIdTrim;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader interstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
                     requestIdTrim = ((RewardedAdLoader) interstitialAd).adUnitId;
@@ -433,7 +432,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String requestId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
-                        RewardedInterstitialAdManager.rewardModels.get(adKey);
+                        app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     requestId = adLoader.getResponseInfo().getId();
@@ -443,7 +442,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 // The unit id is the fourth argument here too; only the local names differ from
                 // the other callbacks.
-                eventRecorder.record(newEventName, RewardedInterstitialAdManager.showEventKey, actName,
+                eventRecorder.record(newEventName, app.ads.reward.RewardAdManager.showEventKey, actName,
                         requestIdTrim, null, requestId, null);
                 break;
             case 0:
@@ -491,12 +490,12 @@ public final class RewardedAdCallback extends AdCallbackBase {
      * Records the click only; no state changes, and repeated clicks each record an event.
      */
     @Override
-    public final void reportAdClick() {
+    public final void onAdClicked() {
         switch (adType) {
             default:
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evtName;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     evtName = dataModel.getEventName();
                 } else {
@@ -511,7 +510,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adId;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader adLoader = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     adId = ((RewardedAdLoader) adLoader).adUnitId;
@@ -520,7 +519,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String respoId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) RewardedInterstitialAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 AdLoader rewardedInterstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     respoId = rewardedInterstitialAd.getResponseInfo().getId();
@@ -530,7 +529,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 eventRecorder.record(
                         nEventName,
-                        RewardedInterstitialAdManager.clickEventKey,
+                        app.ads.reward.RewardAdManager.clickEventKey,
                         actName,
                         adId,
                         null,

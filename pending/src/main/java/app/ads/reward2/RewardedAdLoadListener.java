@@ -66,7 +66,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         if (rewardedAdDataModel3 == null || (eventName = rewardedAdDataModel3.getEventName()) == null) {
             eventName = "";
         }
-        String str3 = RewardAdManager.STATUS_LOADED;
+        String str3 = RewardAdManager.loadEvent;
         RewardedAdHolder adHolder = (RewardedAdHolder) rewardedAd;
         String address = rewardedAd.getHostAddress().getAddress();
         // The unit id comes from the holder, not from this.adUnitId, and the host address is sent
@@ -102,7 +102,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         if (rewardedAdDataModel2 == null || (eventName = rewardedAdDataModel2.getEventName()) == null) {
             eventName = "";
         }
-        String str3 = RewardAdManager.STATUS_FAILED;
+        String str3 = RewardAdManager.loadFailEvent;
         String errorCode = String.valueOf(error.code);
         eventRecorder.recordEvent(eventName, str3, this.actName, this.adUnitId, null, null, errorCode);
         RewardedAdDataModel rewardedAdDataModel3 = (RewardedAdDataModel) linkedHashMap.get(str);

@@ -59,7 +59,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         if (rewardedAdDataModel3 == null || (eventName = rewardedAdDataModel3.getEventName()) == null) {
             eventName = "";
         }
-        String str3 = RewardAdManager.STATUS_LOADED;
+        String str3 = RewardAdManager.loadEvent;
         RewardedAdHolder adHolder = (RewardedAdHolder) adEvent;
         String address = adEvent.getHostAddress().getAddress();
         eventRecorder.recordEvent(eventName, str3, this.actName, adHolder.adUnitId, null, address, null);
@@ -98,7 +98,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         if (rewardedAdDataModel2 == null || (eventName = rewardedAdDataModel2.getEventName()) == null) {
             eventName = "";
         }
-        String str3 = RewardAdManager.STATUS_FAILED;
+        String str3 = RewardAdManager.loadFailEvent;
         String errorCode = String.valueOf(error.code);
         eventRecorder.recordEvent(eventName, str3, this.actName, this.adUnitId, null, null, errorCode);
         RewardedAdDataModel rewardedAdDataModel3 = (RewardedAdDataModel) linkedHashMap.get(str);

@@ -26,7 +26,7 @@ import app.ads3.AdLoader;
 import app.adapter.SelectionClickListener;
 import app.album.action.AllAlbumLambda;
 import app.album.action.AllAlbumTask;
-import app.binding.AdsSgAllListAdBinding;
+import app.gallery.dao.CryptoHolder;
 import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
@@ -254,7 +254,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 FrameLayout flAdNative = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_native, view);
                 if (flAdNative != null) {
                     RelativeLayout rootLayout = (RelativeLayout) view;
-                    AdsSgAllListAdBinding binding = new AdsSgAllListAdBinding(rootLayout, flAdBanner, flAdNative,
+                    CryptoHolder binding = new CryptoHolder(rootLayout, flAdBanner, flAdNative,
                             rootLayout, 5);
                     return new RelativeItemHolder(this, binding);
                 }

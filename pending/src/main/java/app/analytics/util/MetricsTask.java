@@ -8,7 +8,7 @@ import app.chain3.RecognizerLogger;
 import app.chain3.TextKind;
 import app.chain3.ValueBucket;
 import app.chain3.ValueBucketBase;
-import app.chain3.ValueSet;
+import app.chain3.DetectionRecord;
 import app.label.impl.LabelerFactory;
 import app.label.model.MainThreadExecutor;
 import app.label.model.MlHandler;
@@ -37,7 +37,7 @@ public final class MetricsTask implements Runnable
     public final long timestamp;
     public final Object payload;
 
-    public MetricsTask(RecognizerLogger logger, ValueSet valueSet, long time, TextRecognizerFactory factory)
+    public MetricsTask(RecognizerLogger logger, DetectionRecord valueSet, long time, TextRecognizerFactory factory)
     {
         kind = 2;
         TextKind textKind = TextKind.AGGREGATED_ON_DEVICE_TEXT_DETECTION;

@@ -62,7 +62,7 @@ import app.gallery.ui.MediaScanDispatcher;
 import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;
 import app.bitmap.util.ServiceCallback;
-import app.video.VideoItemBinding;
+import app.holder.GraphicHolder;
 import app.chain2.ViewFinder;
 
 /**
@@ -345,7 +345,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Object surface = null;
                     MediaPagerAdapter mediaPagerAdapter3 = mediaFullScreenActivitySG.galleryAdapter;
                     if (mediaPagerAdapter3 != null) {
-                        VideoItemBinding videoBinding = mediaPagerAdapter3.currentVideoBinding;
+                        GraphicHolder videoBinding = mediaPagerAdapter3.currentVideoBinding;
                         if (videoBinding != null) {
                             PlayerView playerView = (PlayerView) videoBinding.playerView;
                             if (playerView != null) {
@@ -582,8 +582,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             String filePath = galleryModel.getFilePath();
                             GalleryActionHandler galleryActionHandler = new GalleryActionHandler(galleryModel, 7, mediaFullScreenActivitySG);
                             Intrinsics.checkNotNullParameter(filePath, "filePath");
-                            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null,
-                                    new MetadataCheck(filePath, galleryActionHandler, null), 3);
+                            new MetadataCheck(filePath, (kotlin.jvm.functions.Function1) galleryActionHandler).start();
                             // Returns while the check runs. The loading overlay stays shown, and
                             // the result goes to the GalleryActionHandler built above.
                             return;
@@ -616,7 +615,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 if (holder instanceof VideoViewHolder) {
                                     MediaPagerAdapter mediaPagerAdapter13 = mediaFullScreenActivitySG.galleryAdapter;
                                     if (mediaPagerAdapter13 != null) {
-                                        VideoItemBinding binding = ((VideoViewHolder) holder).binding;
+                                        GraphicHolder binding = ((VideoViewHolder) holder).binding;
                                         Intrinsics.checkNotNullParameter(binding, "binding");
                                         // VideoPlaybackTask runs on the default dispatcher, while
                                         // the metadata check above runs on the main dispatcher.

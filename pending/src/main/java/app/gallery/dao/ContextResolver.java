@@ -10,7 +10,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.runtime.LambdaBase;
 import app.runtime.ClassRefs;
 import app.scope.DependencyScope;
-import app.parameters.ParametersHolder;
+import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
 /**
  * Factory for the GalleryDatabase singleton; create2 receives the scope and parameters untyped and
@@ -24,7 +24,7 @@ public final  class ContextResolver extends LambdaBase implements SegmentCreator
     @Override
     public final Object create2(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        HISPj7KHQ7 parametersHolder = (HISPj7KHQ7) obj2;
         // The quoted names are labels used in the failure message.
         NullChecks.checkNotNullParameter(dependencyScope, "$this$single");
         NullChecks.checkNotNullParameter(parametersHolder, "it");

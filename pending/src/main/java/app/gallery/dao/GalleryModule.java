@@ -2,7 +2,6 @@ package app.gallery.dao;
 
 import com.selvenor.sg_database.GalleryDatabase;
 
-import app.runtime.Dispatcher;
 import app.runtime.ClassRefs;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
@@ -21,7 +20,7 @@ public abstract class GalleryModule {
         BoolState boolState = new BoolState(false);
         ContextResolver contextResolver = ContextResolver.contextResolver;
         DefinitionKind kind1 = DefinitionKind.Singleton;
-        Dispatcher galleryDispatcher = ClassRefs.classOf(GalleryDatabase.class);
+        runtime.reflect.KClassView galleryDispatcher = ClassRefs.classOf(GalleryDatabase.class);
         ExecutorType kind = ExecutorHolder.DEFAULT;
         BeanDefinition beanDefinition = new BeanDefinition(kind, galleryDispatcher, contextResolver, kind1);
         // One cached factory wraps the Singleton definition, so every lookup of GalleryDatabase

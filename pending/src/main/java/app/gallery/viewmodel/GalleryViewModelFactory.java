@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.gallery.GalleryImporter;
 import app.jvm.LambdaBase;
 import app.jvm.Reflection;
-import app.params.ParametersHolder;
+import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
 public final class GalleryViewModelFactory extends LambdaBase implements Function2 {
     /**
@@ -24,7 +24,7 @@ public final class GalleryViewModelFactory extends LambdaBase implements Functio
     @Override
     public final Object create2(Object obj, Object obj2) {
         DependencyScope viewModel = (DependencyScope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        HISPj7KHQ7 it = (HISPj7KHQ7) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved from the scope with no qualifier and no parameters. The

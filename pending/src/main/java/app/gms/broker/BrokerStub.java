@@ -1,6 +1,6 @@
 package app.gms.broker;
 
-import app.binder.BinderStub;
+import app.common.internal.BinderStub;
 
 public abstract class BrokerStub extends BinderStub implements BrokerInterface {
     public static final int NO_FLAGS = 0;

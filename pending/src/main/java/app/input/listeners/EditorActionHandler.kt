@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.search.view.activity.SearchActivitySG
 
 class EditorActionHandler(
-    val owner: BaseActivity<*>,
+    val owner: BaseActivity,
     val caseIndex: Int
 ) : TextView.OnEditorActionListener {
 
@@ -20,7 +20,7 @@ class EditorActionHandler(
         // SearchActivitySG; a mismatch throws ClassCastException on the first editor action.
         return when (caseIndex) {
             0 -> {
-                val activity = owner as GalbeVikQuestionActivitySG<*>
+                val activity = owner as GalbeVikQuestionActivitySG
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     activity.saveAnswer()
                     // Returning true consumes the action, so the IME's default handling does not

@@ -317,7 +317,7 @@ public final class CompositeCallback implements EventListener2, app.viewcompat.I
         // Listeners hear of an automatic dismissal only while a message is showing and callbacks
         // are set. This has to happen before both fields are cleared below.
         if (fiamManager.currentMessage != null) {
-            app.display.DisplayCallbacks callbacks = fiamManager.displayCallbacks;
+            app.display.DisplayCallback callbacks = fiamManager.displayCallbacks;
             if (callbacks != null) {
                 app.display.DismissType dismissType = app.display.DismissType.AUTO;
                 ((app.callbacks.DisplayCallbacksImpl) callbacks).messageDismissed(dismissType);

@@ -26,7 +26,7 @@ import app.logging.LogLevel;
 import app.logging.LoggingInterceptor;
 import app.module.BoolState;
 import app.network2.TokenApi;
-import app.params.ParametersHolder;
+import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 import app.pool.ParsedUrl;
 import app.pool.UrlBuilder;
 import app.pool.fetchLoader;
@@ -66,7 +66,7 @@ public final class NetworkDefinitions extends LambdaBase implements SegmentCreat
         switch (kind) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter((DependencyScope) scope, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
+                Intrinsics.checkNotNullParameter((HISPj7KHQ7) params, "it");
                 Context context = (Context) ((DependencyScope) scope).resolve(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 // reading the field makes sure the module holder is initialised
                 BoolState networkModule = NetworkModules.networkModule;
@@ -93,7 +93,7 @@ public final class NetworkDefinitions extends LambdaBase implements SegmentCreat
             }
             default -> {
                 Intrinsics.checkNotNullParameter((DependencyScope) scope, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
+                Intrinsics.checkNotNullParameter((HISPj7KHQ7) params, "it");
                 // The client comes from the same scope, so its singleton must be declared there
                 // too.
                 networkClient client = (networkClient) ((DependencyScope) scope).resolve(null, Reflection.getOrCreateKotlinClass(networkClient.class), null);

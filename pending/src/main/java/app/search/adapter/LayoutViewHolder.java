@@ -2,7 +2,7 @@ package app.search.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.searchview.SearchAdapter;
+import app.adapter.SearchAdapter;
 import app.work.FolderListBinding;
 
 /**

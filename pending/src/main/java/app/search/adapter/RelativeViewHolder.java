@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import media.matroska.DocumentFile;
-import app.searchview.SearchAdapter;
+import app.adapter.SearchAdapter;
 
 /**
  * Keeps the search adapter with the row's binding. The root must be a RelativeLayout or the cast

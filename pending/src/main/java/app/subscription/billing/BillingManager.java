@@ -36,7 +36,7 @@ import ads.appopen2.StringPair;
 import immutable.BillingLogger;
 import immutable.BillingPurchaseErrorCode;
 import immutable.ItemList;
-import media.matroska.QueryParams;
+import media.matroska.AdapterUpdateCallback;
 
 /**
  * Holds one billing client, built on first use and then reused, plus the paywall models that
@@ -199,7 +199,7 @@ public final class BillingManager {
 
     public final void queryProductDetails(Context context, String productType, String productId, UnaryFunction next) {
         StringPair pair;
-        QueryParams productParam = new QueryParams();
+        AdapterUpdateCallback productParam = new AdapterUpdateCallback(0);
 
         BillingRequest billingRequest = new BillingRequest((Object) null);
         billingRequest.productId = productId;
@@ -232,7 +232,7 @@ public final class BillingManager {
                 if (productTypes.size() > 1) {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 } else {
-                    productParam.productList = ItemList.copyOf((List) products);
+                    productParam.items = ItemList.copyOf((List) products);
                     ItemHolder params = new ItemHolder(productParam);
 
                     BillingClientWrapper client = getBillingClient(context);

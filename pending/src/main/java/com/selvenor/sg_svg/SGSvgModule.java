@@ -23,7 +23,7 @@ public final class SGSvgModule extends AppGlideModule {
         // This entry maps SvgDecoder to PictureDrawable; the decoder appended below produces
         // SvgDecoder from an InputStream, completing the path.
         registry.register(SvgDecoder.class, PictureDrawable.class, new FacebookResponseHandler(0));
-        registry.append(new SvgStreamDecoder(0), InputStream.class, SvgDecoder.class, "legacy_append");
+        registry.append("legacy_append", InputStream.class, SvgDecoder.class, new SvgStreamDecoder(0));
     }
 
 }

@@ -15,7 +15,7 @@ import app.builders.ComponentBuilder;
 import app.callbacks.DetectorCallback;
 import app.chain2.ByteEncoder;
 import app.chain3.DetectionRecord;
-import app.chain3.ErrorCode;
+import app.analytics.util.ErrorCode;
 import app.chain3.EventType;
 import app.chain3.KeySet;
 import app.chain3.RecognizerLogger;

@@ -35,7 +35,7 @@ public final class ResultMapper implements Transformer {
         switch (this.mode) {
             case 0:
                 zzr source = (zzr) obj;
-                List points = Check.toPointList(source.Oooo00O);
+                List points = app.chain2.RotatedRectPoints.toPointList(source.Oooo00O);
 
                 String str = source.Oooo0;
                 if (AdAnalytics.isNullOrEmpty(str)) {

@@ -37,7 +37,7 @@ public final class TextBlockMapper implements Transformer {
         switch (this.mode) {
             case 0:
                 zzl source = (zzl) obj;
-                List points = Check.toPointList(source.Oooo00O);
+                List points = app.chain2.RotatedRectPoints.toPointList(source.Oooo00O);
                 String str = source.Oooo0O0;
                 if (AdAnalytics.isNullOrEmpty(str)) {
                     // Missing text becomes an empty string, so the line never holds null text.

@@ -672,7 +672,7 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val scrollView = binding.scrollView as SGMyScrollView?
                 scrollView?.setScrolling(false)
             }
-            activity.handler?.removeCallbacks(activity.resetRunnable)
+            activity.mainHandler?.removeCallbacks(activity.firstState)
         }
     }
 
@@ -720,51 +720,51 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)
                 val dotCount = list.size
                 val accepted: Boolean
-                if (activity.isUnlockMode) {
-                    val password = activity.vaultPrefs().password
+                if (activity.passwordSet) {
+                    val password = activity.preferenceStore.password
                     if (!(password?.get("")).equals(encoded, ignoreCase = false)) {
-                        if (++activity.wrongAttempts == 5) {
-                            val privateLock = activity.vaultPrefs().isPrivateLock
-                            privateLock?.put(true)
+                        if (++activity.failCount == 5) {
+                            val privateLock = activity.preferenceStore.isPrivateLock
+                            privateLock?.set(true)
                             ActivityUtils.onLockStateChanged(activity)
-                            activity.forgotLauncher.launch(Intent(activity, VaultForgotPasswordActivitySG::class.java), null)
+                            activity.forgotPasswordLauncher.launch(Intent(activity, VaultForgotPasswordActivitySG::class.java), null)
                         }
                         accepted = false
                     } else {
-                        activity.openVault()
+                        activity.onConfirmClicked()
                         val event = activity.resources.getString(R.string.PR_VAULT_UNLOCK_PATTERN_EVENT)
                         logEvent(event)
                         accepted = true
                     }
-                } else if (activity.setupStep == 0) {
+                } else if (activity.attemptCount == 0) {
                     if (dotCount < 4) {
                         val message = activity.getString(R.string.pattern_min_4_dots)
                         ToastUtils.showToast(activity, message)
                         accepted = false
                     } else {
-                        activity.firstPattern = encoded
-                        activity.setupStep = 1
+                        activity.enteredPattern = encoded
+                        activity.attemptCount = 1
                         val looper = Looper.myLooper()!!
                         Handler(looper).postDelayed(PatternPinUpdater(activity, 8), 30L)
                         accepted = true
                     }
-                } else if (activity.firstPattern != encoded) {
-                    activity.setupStep = 0
-                    activity.firstPattern = ""
+                } else if (activity.enteredPattern != encoded) {
+                    activity.attemptCount = 0
+                    activity.enteredPattern = ""
                     activity.binding?.titleText?.setText(activity.resources.getString(R.string.draw_your_pattern))
                     val message = activity.resources.getString(R.string.pattern_confirm)
                     ToastUtils.showToast(activity, message)
                     accepted = false
                 } else {
-                    activity.vaultPrefs().password?.put(activity.firstPattern)
-                    activity.vaultPrefs().isPassword?.put(true)
-                    activity.vaultPrefs().passwordType?.put(1)
+                    activity.preferenceStore.password?.set(activity.enteredPattern)
+                    activity.preferenceStore.isPassword?.set(true)
+                    activity.preferenceStore.passwordType?.set(1)
                     val event = activity.resources.getString(R.string.PR_VAULT_SET_PATTERN_EVENT)
                     logEvent(event)
-                    activity.openVault()
-                    val privateLock = activity.vaultPrefs().isPrivateLock
+                    activity.onConfirmClicked()
+                    val privateLock = activity.preferenceStore.isPrivateLock
                     if (privateLock != null && privateLock.get(false)) {
-                        activity.vaultPrefs().isPrivateLock?.put(false)
+                        activity.preferenceStore.isPrivateLock?.set(false)
                     }
                     ActivityUtils.onLockStateChanged(activity)
                     accepted = true
@@ -775,7 +775,7 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                 } else {
                     resultView?.setDisplayMode(activity.resources.getInteger(R.integer.Wrong))
                 }
-                activity.handler?.postDelayed(activity.resetRunnable, 1000L)
+                activity.mainHandler?.postDelayed(activity.firstState, 1000L)
             }
             invalidate()
         }

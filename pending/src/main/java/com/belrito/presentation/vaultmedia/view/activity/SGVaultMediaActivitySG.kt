@@ -62,7 +62,7 @@ import app.vaultmedia.VaultAction
 import app.vaultmedia.VaultClickListener
 import app.vaultmedia.VaultInitTask
 import app.vaultmedia.VaultSpanSizeLookup
-import app.viewmodel.VaultMediaViewModel
+import app.di.module.VaultMediaScanner
 import com.selvenor.sg_database.GalleryDatabase
 import com.selvenor.sg_model.GalleryModel
 import com.selvenor.sg_model.SGAlbumModel
@@ -123,12 +123,12 @@ class SGVaultMediaActivitySG : BaseActivity() {
             mediaAdapter = null
             (binding?.imageRecycler as RecyclerView?)?.adapter = null
 
-            (getViewModel().mediaList.DxDJysLV5r() as ArrayList<*>?)?.clear()
-            (getViewModel().albumList.DxDJysLV5r() as ArrayList<*>?)?.clear()
+            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
+            (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
 
             // The view-model lists are emptied before SJowARcXwM(this) is called on each.
-            getViewModel().mediaList.SJowARcXwM(this)
-            getViewModel().albumList.SJowARcXwM(this)
+            getViewModel().pendingBucket.SJowARcXwM(this)
+            getViewModel().albumBucket.SJowARcXwM(this)
         } catch (ex: Exception) { println(ex.message) }
     }
 
@@ -154,9 +154,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
         val viewModel = getViewModel()
         val module = oOOO0O0O.o0oOo0O.HISPj7KHQ7(false)
         val definition = InstanceDefinition(viewModel, 5)
-        // VaultMediaViewModel is registered with kind Factory in a new module.
+        // VaultMediaScanner is registered with kind Factory in a new module.
         val kind = oOOO0O0O.o0oOOooo.DxDJysLV5r.Factory
-        val primaryType = VaultMediaViewModel::class
+        val primaryType = VaultMediaScanner::class
         val scopeQualifier = oOOO0O0O.o0oOo0o.HISPj7KHQ7.eyd3OXAZgV
         val beanDefinition = oOOO0O0O.o0oOOooo.Wja3o2vx62(scopeQualifier, primaryType, definition, kind)
         module.HISPj7KHQ7(app.singleton.HISPj7KHQ7(beanDefinition))
@@ -194,7 +194,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                             item.cacheTime = event.model.cacheTime
                         }
                     }
-                    (getViewModel().mediaList.DxDJysLV5r() as ArrayList<*>?)
+                    (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)
                         ?.filterIsInstance<GalleryModel>()
                         ?.firstOrNull { it.filePath == event.model.filePath }?.let {
                             it.isPortrait = event.model.isPortrait()
@@ -216,14 +216,14 @@ class SGVaultMediaActivitySG : BaseActivity() {
                         (mediaAdapter!!.items[pos] as GalleryModel).filePath = event.newPath
                         (mediaAdapter!!.items[pos] as GalleryModel).fileName = event.newName
                     }
-                    val albumDuplicates = (getViewModel().mediaList.DxDJysLV5r()!! as Iterable<*>)
+                    val albumDuplicates = (getViewModel().pendingBucket.DxDJysLV5r()!! as Iterable<*>)
                         .filterIsInstance<GalleryModel>()
                         .filter { it.filePath == event.oldPath }
                     if (albumDuplicates.isNotEmpty()) {
-                        val albums = getViewModel().mediaList.DxDJysLV5r()!! as ArrayList<*>
+                        val albums = getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>
                         val pos = albums.indexOf(albumDuplicates[0])
-                        ((getViewModel().mediaList.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.newPath
-                        ((getViewModel().mediaList.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.newName
+                        ((getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.newPath
+                        ((getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.newName
                     }
                 }
             }
@@ -260,7 +260,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                         mediaAdapter!!.items.remove(dupList[0])
                         val viewModel = getViewModel()
                         viewModel.isChanged = true
-                        viewModel.mediaList.R7N8DF4OVS(mediaAdapter!!.items)
+                        viewModel.pendingBucket.R7N8DF4OVS(mediaAdapter!!.items)
                         if (!mediaAdapter!!.items.isEmpty()) {
                             (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.hide(it) }
                         } else {
@@ -281,23 +281,23 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 val paths = event.models.mapTo(ArrayList<String>()) { it.filePath }
                 deleteFromDatabase(paths)
                 @Suppress("UNCHECKED_CAST")
-                (getViewModel().albumList.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.let { albums ->
+                (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.let { albums ->
                     for (model in albums) {
                         model.data.removeAll(FilePathPredicate(0, paths))
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                (getViewModel().albumList.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.removeAll(EmptyAlbumPredicate.INSTANCE)
+                (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.removeAll(EmptyAlbumPredicate.INSTANCE)
 
                 // Album entries are taken out and re-appended from the view model, so they always
                 // sit after all other entries.
                 val albumItems = mediaAdapter?.items?.filterIsInstance<SGAlbumModel>() ?: ArrayList()
                 mediaAdapter?.items?.removeAll(albumItems)
 
-                val albums = getViewModel().albumList.DxDJysLV5r() as ArrayList<*>?
+                val albums = getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?
                 if (albums != null && !albums.isEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    mediaAdapter?.items?.addAll(getViewModel().albumList.DxDJysLV5r()!! as Collection<Any?>)
+                    mediaAdapter?.items?.addAll(getViewModel().albumBucket.DxDJysLV5r()!! as Collection<Any?>)
                 } else {
                     // With no albums left, the hidden-title header is removed too. A lookup that
                     // throws counts as not found.
@@ -315,7 +315,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     }
                 }
                 mediaAdapter?.notifyDataSetChanged()
-                val albumsAfter = getViewModel().albumList.DxDJysLV5r() as ArrayList<*>?
+                val albumsAfter = getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?
                 if (albumsAfter != null && albumsAfter.isEmpty()) {
                     if (mediaAdapter?.items?.isEmpty() == true) {
                         (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.show(it) }
@@ -370,7 +370,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             // Only GalleryModel entries are counted, so headers and albums don't affect the total.
             // The label reads unselect all whenever the counts are equal, including when both are
             // zero.
-            val allFiles = (getViewModel().mediaList.DxDJysLV5r()!! as Iterable<*>)
+            val allFiles = (getViewModel().pendingBucket.DxDJysLV5r()!! as Iterable<*>)
                 .filterIsInstance<GalleryModel>()
             val selectedSize = mediaAdapter?.selectedMedia?.size ?: 0
             toolbar?.selectAllText?.text = resources.getString(
@@ -378,7 +378,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             )
         } else {
             // A null album list counts as zero folders.
-            val totalFolders = (getViewModel().albumList.DxDJysLV5r() as ArrayList<*>?)?.size ?: 0
+            val totalFolders = (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?)?.size ?: 0
             val selectedFolders = mediaAdapter?.selectedAlbums?.size ?: 0
             toolbar?.selectAllText?.text = resources.getString(
                 if (totalFolders == selectedFolders) R.string.unselect_all else R.string.select_all
@@ -573,8 +573,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
         }
     }
 
-    fun getViewModel(): VaultMediaViewModel {
-        return viewModelLazy.value as VaultMediaViewModel
+    fun getViewModel(): VaultMediaScanner {
+        return viewModelLazy.value as VaultMediaScanner
     }
 
     fun deleteFromDatabase(list: ArrayList<String>) {
@@ -594,7 +594,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         (binding?.progressLayout as FrameLayout?)?.let { ViewUtils.show(it) }
         (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.hide(it) }
         (binding?.hiddenFolderSync as ProgressBar?)?.let { ViewUtils.show(it) }
-        (getViewModel().mediaList.DxDJysLV5r() as ArrayList<*>?)?.clear()
+        (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
         OooOOo0.OooOOo(ViewUtils.backgroundScope, null, LoadMediaTask(this, isFirstLoad, null), 3)
     }
 
@@ -613,7 +613,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             }
             val model = serializable as GalleryModel?
             if (model != null) {
-                val position = (getViewModel().mediaList.DxDJysLV5r() as ArrayList<*>?)?.indexOf(model)
+                val position = (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.indexOf(model)
                 if (position != null) {
                     (binding?.imageRecycler as RecyclerView?)?.OoooOoO(position)
                 }
@@ -698,16 +698,16 @@ class SGVaultMediaActivitySG : BaseActivity() {
                                         toolbarBinding?.selectAllText?.setOnClickListener(VaultClickListener(this, 4))
                                         (binding?.btnAddItem as AppCompatTextView?)?.setOnClickListener(VaultClickListener(this, 5))
 
-                                        val mediaList = getViewModel().mediaList
+                                        val mediaList = getViewModel().pendingBucket
                                         // Observers are registered before mediaAdapter is created.
                                         mediaList.BsUTWEAMAI(this, ObserverAdapter(1, ActivityCallback(this, 3)))
-                                        val albumList = getViewModel().albumList
+                                        val albumList = getViewModel().albumBucket
                                         albumList.BsUTWEAMAI(this, ObserverAdapter(1, ActivityCallback(this, 4)))
 
                                         @Suppress("UNCHECKED_CAST")
                                         mediaAdapter = VaultMediaAdapter(
                                             this,
-                                            (getViewModel().mediaList.DxDJysLV5r() as ArrayList<Any?>?) ?: ArrayList(),
+                                            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<Any?>?) ?: ArrayList(),
                                             MediaItemCallback(this, 0),
                                             ActivityCallback(this, 1),
                                             ActivityCallback(this, 2),

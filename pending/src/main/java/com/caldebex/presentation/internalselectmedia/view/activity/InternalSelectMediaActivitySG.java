@@ -363,7 +363,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                 this.resultLauncher,
                 copyCallback,
                 selectMediaTask,
-                galleryActionHandler
+                (kotlin.jvm.functions.Function1) galleryActionHandler
         );
     }
 

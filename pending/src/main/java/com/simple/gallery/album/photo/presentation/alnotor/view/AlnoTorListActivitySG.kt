@@ -54,7 +54,7 @@ import app.base2.BaseActivity
 import app.behavior.PreDrawDispatcher
 import ads.loader.AboutBinding
 import app.callbacks.ListCallbacks
-import app.common.BannerAdBinding
+import app.prefs.LayoutHolder as BannerAdBinding
 import app.compat.SerializableCompat
 import app.contracts.LauncherContract
 import app.coroutines.TaskRunner

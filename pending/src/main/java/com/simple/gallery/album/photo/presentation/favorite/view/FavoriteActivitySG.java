@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import alnotor.FavoriteSelectionHandler;
 import alnotor.GridSpanSizeLookup;
 import alnotor.GridZoomTouchListener;
+import app.favorite.task.PostEventAction;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.chain2.ViewFinder;
@@ -64,6 +65,8 @@ public final class FavoriteActivitySG extends BaseActivity {
 
     // The favourites' view model (ScreenDescriptorFactory 17).
     public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 17));
+    // Its view-model module (HomeState), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(PostEventAction.POST_FLAG);
 
     public MainContentBinding binding;
     public MainContentBinding contentBinding;
@@ -304,6 +307,12 @@ public final class FavoriteActivitySG extends BaseActivity {
         }
         toolbar.selectAllText.setText(getResources().getString(
                 models == this.adapter.selectedItems.size() ? R.string.unselect_all : R.string.select_all));
+    }
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import album.search.AlbumSearchViewModel;
 import app.animation2.ClickDispatcher;
+import app.album.action.BackgroundTaskLambda;
+import oOOO0O0O.functions.Provider2;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.chain2.ViewFinder;
@@ -37,6 +39,13 @@ public final class SearchViewAllActivitySG extends BaseActivity {
 
     // The search view model (ScreenDescriptorFactory 24).
     public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 24));
+    // Its view-model module (AlbumSearchViewModel), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(new Provider2() {
+        @Override
+        public Object get3() {
+            return BackgroundTaskLambda.firstInstance.invoke();
+        }
+    });
 
     public SGSearchData section;
     public SearchViewAllAdapter adapter;
@@ -76,6 +85,12 @@ public final class SearchViewAllActivitySG extends BaseActivity {
         if (empty != null) {
             GalleryUtils.setVisible(empty, albums.isEmpty());
         }
+    }
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
 
+import app.lanlatro.listener.PromptAction;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.binding.GraphicHolder;
@@ -38,6 +39,8 @@ public final class BurstPhotoActivitySG extends BaseActivity {
 
     // The bursts' view model (ScreenDescriptorFactory 15).
     public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 15));
+    // Its view-model module (BurstAlbumLoader), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(PromptAction.INSTANCE);
 
     public GraphicHolder binding;
     public ToolbarActionsBinding toolbar;
@@ -45,6 +48,12 @@ public final class BurstPhotoActivitySG extends BaseActivity {
 
     public final BurstAlbumLoader getViewModel() {
         return (BurstAlbumLoader) this.viewModelLazy.getValue();
+    }
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
     }
 
     @Override

@@ -39,6 +39,7 @@ import app.home.action.DialogClickListener;
 import app.home.action.HomeActionHandler;
 import app.home.action.HomeAlbumCoroutine;
 import app.home.action.HomeMenuClickListener;
+import app.home.action.HomeRefreshCoroutine;
 import app.home.action.HomePageChangeListener;
 import app.home.action.HomeResultHandler;
 import app.home.action.HomeSetupCoroutine;
@@ -87,6 +88,7 @@ public final class HomeActivitySG extends BaseActivity {
     public ActivityLauncher loaderSeven = createLauncher(new HomeResultHandler(this, 2), new ItemDeleteListener());
     public ActivityLauncher valueFour = createLauncher(new HomeResultHandler(this, 6), new ItemDeleteListener());
     public ActivityLauncher vaultLauncher = createLauncher(new HomeResultHandler(this, 3), new ItemDeleteListener());
+    // A photo picked for the editor comes back here (HomeResultHandler's edit branch).
     public ActivityLauncher editLauncher = createLauncher(new HomeResultHandler(this, 5), new ItemDeleteListener());
 
     public Handler renderLoaderTwo;
@@ -115,6 +117,7 @@ public final class HomeActivitySG extends BaseActivity {
     public boolean bannerVisible;
     public boolean mediaOpenPending;
     public boolean selectionMode;
+    public boolean resumedBefore;
 
     public final MediaScanner getMediaScanner() {
         return (MediaScanner) this.mediaScannerLazy.getValue();
@@ -308,8 +311,11 @@ public final class HomeActivitySG extends BaseActivity {
         }
         GalleryUtils.setVisible(inflated.shimmerLayout, !GalleryUtils.isAdFreeUser(this));
 
-        // Drawer entries.
         View root = inflated.drawerLayout;
+        // The sort options dialog.
+        setClick(root, R.id.sortButton, new ResourceLoadBlock(this, 10));
+
+        // Drawer entries.
         setClick(root, R.id.drawerFavorites, new HomeMenuClickListener(this, 3));
         setClick(root, R.id.drawerCreateAlbum, new ResourceLoadBlock(this, 4));
         setClick(root, R.id.drawerRecycleBin, new ResourceLoadBlock(this, 5));
@@ -317,7 +323,6 @@ public final class HomeActivitySG extends BaseActivity {
         setClick(root, R.id.drawerLanguage, new ResourceLoadBlock(this, 7));
         setClick(root, R.id.drawerSettings, new ResourceLoadBlock(this, 8));
         setClick(root, R.id.drawerTheme, new ResourceLoadBlock(this, 9));
-        setClick(root, R.id.sortButton, new ResourceLoadBlock(this, 10));
         setClick(root, R.id.drawerPro, new ResourceLoadBlock(this, 16));
 
         // Album selection menu.
@@ -368,6 +373,11 @@ public final class HomeActivitySG extends BaseActivity {
     public final void onResume() {
         super.onResume();
         this.mediaOpenPending = false;
+        if (this.resumedBefore) {
+            // Back from another screen: the tabs are asked to refresh their tags.
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeRefreshCoroutine(2, null), 3);
+        }
+        this.resumedBefore = true;
         if (this.cameraLaunching) {
             // Back from the camera: the new shot is picked up after a short wait.
             this.cameraLaunching = false;

@@ -21,6 +21,7 @@ import java.util.List;
 import alnotor.FavoriteSelectionHandler;
 import alnotor.GridSpanSizeLookup;
 import alnotor.GridZoomTouchListener;
+import app.medialist.actions.MediaListAction;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.chain2.ViewFinder;
@@ -53,6 +54,7 @@ import app.medialist.actions.MediaListActionRunnable;
 import app.medialist.actions.MediaListClickListener;
 import app.medialist.actions.MediaListItemRefresher;
 import app.medialist.actions.MediaListLoader;
+import app.medialist.actions.MediaListTagLauncher;
 import app.medialist.actions.MediaListMenuAction;
 import app.medialist.actions.StorageAccessResultCallback;
 import app.medialist.binding.MediaListBinding;
@@ -77,6 +79,8 @@ public final class MediaListActivitySG extends BaseActivity {
 
     // The media list's view model (ScreenDescriptorFactory 20).
     public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 20));
+    // Its view-model module (SettingsViewModel), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(MediaListAction.ACTION_1);
     public final FragmentActivity fragmentHost = this;
 
     public MediaListBinding binding;
@@ -344,6 +348,8 @@ public final class MediaListActivitySG extends BaseActivity {
             GalleryUtils.showToast(this, getResources().getString(R.string.something_went_wrong_try_again_later));
             return;
         }
+        // The renamed file is scanned in, then the database is synced and the list reloads.
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListTagLauncher(this, to.getPath(), null), 3);
         MediaScanner.launchScan(this);
         exitSelectionMode(true);
     }
@@ -502,6 +508,12 @@ public final class MediaListActivitySG extends BaseActivity {
             final MediaListMenuAction action = new MediaListMenuAction(this, switchId);
             view.setOnClickListener(v -> action.Wja3o2vx62(v));
         }
+    }
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
     }
 
     @Override

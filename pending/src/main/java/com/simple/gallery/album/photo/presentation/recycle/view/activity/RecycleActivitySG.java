@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import alnotor.FavoriteSelectionHandler;
 import alnotor.GridSpanSizeLookup;
+import app.recyclebin.RecycleBinStep;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.binhandler.RecycleBinHandlerImpl;
@@ -65,6 +66,8 @@ public final class RecycleActivitySG extends BaseActivity {
 
     // The recycle bin's view model (ScreenDescriptorFactory 21).
     public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 21));
+    // Its view-model module (GalleryFileLoader), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(RecycleBinStep.SHOW);
 
     public ConnectivityEventSink viewHolder;
     public MediaGridAdapter imageAdapter;
@@ -295,6 +298,12 @@ public final class RecycleActivitySG extends BaseActivity {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
     }
 
     @Override

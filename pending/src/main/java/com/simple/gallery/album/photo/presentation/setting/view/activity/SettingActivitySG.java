@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.simple.gallery.album.photo.R;
 
+import app.settings.ui.StartupTask;
+import oOOO0O0O.functions.Provider2;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.binding.PanelBinding;
@@ -30,9 +32,22 @@ public final class SettingActivitySG extends BaseActivity {
 
     // The settings' view model, SettingsBinding (ScreenDescriptorFactory 25).
     public final BillingProductResult adLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 25));
+    // Its view-model module (SettingsBinding), loaded once.
+    public final BillingProductResult moduleLoader = new BillingProductResult(new Provider2() {
+        @Override
+        public Object get3() {
+            return StartupTask.instance.eyd3OXAZgV();
+        }
+    });
 
     public PanelBinding binding;
     public View rootView;
+
+    /** Loads the screen's view-model module once, before the view model is first read. */
+    @Override
+    public final void onAfterCreate() {
+        moduleLoader.getValue();
+    }
 
     @Override
     public final void dispatchEvent(GalleryListener event) {

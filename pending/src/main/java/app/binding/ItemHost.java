@@ -1,0 +1,5 @@
+package app.binding;
+
+/** What an ItemBinder binds an item into. */
+public interface ItemHost {
+}

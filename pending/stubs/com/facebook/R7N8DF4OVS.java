@@ -1,0 +1,31 @@
+package com.facebook;
+
+import app.broadcast.BroadcastRegistry;
+
+/**
+ * Stand-in for the Facebook SDK's access token manager, bundled under this name: it holds the
+ * current access token. Nobody signs in here, so it starts with none.
+ */
+public final class R7N8DF4OVS {
+    /** The shared manager, made on first use by AccessTokenManager.Companion.getDefaultManager(). */
+    public static R7N8DF4OVS cWbN6pumKk;
+
+    public final BroadcastRegistry broadcastRegistry;
+    public final HISPj7KHQ7 cache;
+    /** The current access token; null while signed out. */
+    public AccessToken eyd3OXAZgV;
+
+    public R7N8DF4OVS(BroadcastRegistry broadcastRegistry, HISPj7KHQ7 cache) {
+        this.broadcastRegistry = broadcastRegistry;
+        this.cache = cache;
+        this.eyd3OXAZgV = cache.load();
+    }
+
+    /** Makes token the current one (null signs out), saving it in the cache when asked to. */
+    public void setCurrentAccessToken(AccessToken token, boolean save) {
+        this.eyd3OXAZgV = token;
+        if (save) {
+            cache.save(token);
+        }
+    }
+}
