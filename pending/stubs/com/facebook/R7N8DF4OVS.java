@@ -7,7 +7,7 @@ import app.broadcast.BroadcastRegistry;
  * current access token. Nobody signs in here, so it starts with none.
  */
 public final class R7N8DF4OVS {
-    /** The shared manager, made on first use by AccessTokenManager.Companion.getDefaultManager(). */
+    /** The shared manager, made on first use by the analytics helper's getDefaultManager(). */
     public static R7N8DF4OVS cWbN6pumKk;
 
     public final BroadcastRegistry broadcastRegistry;

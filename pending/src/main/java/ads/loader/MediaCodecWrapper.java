@@ -24,8 +24,8 @@ import org.json.JSONObject;
 
 import ads.client.binder.SharedInstances;
 import app.buffer.CryptoInfoHolder;
-import app.webview.message.JsMessage;
-import app.webview.message.JsReplyProxy;
+import app.webview.message.ItemDeleteListener;
+import app.webview.message.WebMessagePort;
 import app.webview.message.WebMessageListener;
 
 // Shared wrapper; the delegate's type depends on the role the instance plays.
@@ -198,7 +198,7 @@ public final class MediaCodecWrapper
 
     @Override
     public void onPostMessage(
-            WebView webView, JsMessage message, Uri sourceOrigin, boolean isMainFrame, JsReplyProxy reply) {
+            WebView webView, ItemDeleteListener message, Uri sourceOrigin, boolean isMainFrame, WebMessagePort reply) {
         String data = message.getData();
         try {
             // Expects {"method": ..., "data": {"adSessionId": ...}}. adSessionId is read before

@@ -3,10 +3,8 @@ package ads.loader;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ads.binder.BinderInterface;
-import ads.binder.BinderProxy;
-import ads.binder.ServiceBinderInterface;
-import ads.binder.ServiceBinderProxy;
+import ads.client.binder.AdMetadataListenerInterface;
+import ads.client.binder.AdMetadataListenerProxy;
 import ads.listener.HostAddress;
 import ads.logging.Logger2;
 
@@ -38,8 +36,8 @@ public final class RemoteCallTask implements HostAddress {
                 // No call is made while the banner has no listener.
                 if (bannerAdStub.listener != null) {
                     try {
-                        BinderInterface binderInterface = (BinderInterface) iInterface;
-                        ((BinderProxy) binderInterface).transact(((BinderProxy) binderInterface).getCode(), 1);
+                        AdMetadataListenerInterface binderInterface = (AdMetadataListenerInterface) iInterface;
+                        ((AdMetadataListenerProxy) binderInterface).transact(((AdMetadataListenerProxy) binderInterface).obtainParcel(), 1);
                         return;
                     } catch (RemoteException e) {
                         // A RemoteException is logged and swallowed here and in the other branch,
@@ -56,8 +54,8 @@ public final class RemoteCallTask implements HostAddress {
                 // No call is made while the rewarded stub holds no ad.
                 if (rewardedVideoAdStub.ad != null) {
                     try {
-                        ServiceBinderInterface serviceBinderInterface = (ServiceBinderInterface) iInterface2;
-                        ((ServiceBinderProxy) serviceBinderInterface).transact(((ServiceBinderProxy) serviceBinderInterface).getCode(), 1);
+                        AdMetadataListenerInterface serviceBinderInterface = (AdMetadataListenerInterface) iInterface2;
+                        ((AdMetadataListenerProxy) serviceBinderInterface).transact(((AdMetadataListenerProxy) serviceBinderInterface).obtainParcel(), 1);
                         return;
                     } catch (RemoteException e2) {
                         Logger2.error("#007 Could not call remote method.", e2);

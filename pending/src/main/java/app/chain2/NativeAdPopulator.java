@@ -31,8 +31,6 @@ import app.logging.Logger2;
 import app.options.GlideRequestOptionsImpl;
 import app.requests.HostAddress;
 import app.tasks.AdLoadTask;
-import app.transform.GlideTransformations;
-import app.transform.TransformationType;
 import app.ads.views.AdapterBase;
 import app.ads.views.MediaView;
 import app.ads.views.NativeAdView;
@@ -272,7 +270,7 @@ public abstract class NativeAdPopulator {
                                     // The application context scopes the request to the app rather
                                     // than to this activity's lifecycle.
                                     RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).as(Drawable.class).load(drawable2);
-                                    TransformationType transformationType = GlideTransformations.transformation;
+                                    com.bumptech.glide.load.resource.bitmap.BitmapTransformation transformationType = app.imagetransform.GlideTransformations.transformOption;
                                     RequestBuilder addListener = requestBuilder.apply(new GlideRequestOptionsImpl().transform(transformationType)).addListener(new HostAddress(), true);
                                     // The result is delivered on the main thread with a fade-in.
                                     addListener.into(new FadeInImageTarget(imageView6), null, addListener, TaskExecutor.MAIN_THREAD);
