@@ -24,6 +24,10 @@ public final class AdFlags {
         public Object getValue() {
             return value;
         }
+
+        public Object value() {
+            return value;
+        }
     }
 
     public static final Gate flag = new Gate(false);

@@ -4,7 +4,7 @@ package ads.loader;
  * Stand-in for the ad SDK's listener registration: a listener and the executor (or executor
  * holder) that its events run on.
  */
-public final class ObjectExecutorPair {
+public class ObjectExecutorPair {
     public final Object first;
     public final Object second;
 

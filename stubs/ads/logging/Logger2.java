@@ -4,12 +4,17 @@ import android.util.Log;
 
 /**
  * Stand-in for the Mobile Ads SDK's client logger, which the bundled ad SDK code calls under this
- * name. It writes to the Android log under the tag "Ads".
+ * name (its subclass AdLog adds the verbose log). It writes to the Android log under the tag "Ads".
  */
-public final class Logger2 {
+public class Logger2 {
     public static final String TAG = "Ads";
 
-    private Logger2() {
+    protected Logger2() {
+    }
+
+    /** Whether the "Ads" tag logs at the given android.util.Log level. */
+    public static boolean isLoggable(int level) {
+        return Log.isLoggable(TAG, level);
     }
 
     public static void debug(String message) {

@@ -13,10 +13,6 @@ public final class ModuleRegistrar {
     }
 
     public static void register(BeanDefinition definition, BoolState module) {
-        FactorySingleton factory = new FactorySingleton(definition);
-        module.declare(factory);
-        if (module.createdAtStart) {
-            module.eagerSingletons.add(factory);
-        }
+        module.declare(new FactorySingleton(definition));
     }
 }

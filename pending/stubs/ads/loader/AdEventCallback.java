@@ -1,5 +1,8 @@
 package ads.loader;
 
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.client.zzs;
+
 /**
  * Stand-in for the ad SDK's binder interface AdEventCallback: the calls that its proxies and stubs carry.
  */
@@ -15,4 +18,8 @@ public interface AdEventCallback {
     default void onAdLoaded() {}
 
     default void onAdOpened() {}
+
+    default void onAdLoadFailed(zzs result) {}
+
+    default void onAdLoadError(zze result) {}
 }

@@ -1,6 +1,6 @@
 package com.facebook;
 
-import app.broadcast.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Stand-in for the Facebook SDK's access token manager, bundled under this name: it holds the
@@ -10,12 +10,12 @@ public final class R7N8DF4OVS {
     /** The shared manager, made on first use by the analytics helper's getDefaultManager(). */
     public static R7N8DF4OVS cWbN6pumKk;
 
-    public final BroadcastRegistry broadcastRegistry;
+    public final LocalBroadcastManager broadcastRegistry;
     public final HISPj7KHQ7 cache;
     /** The current access token; null while signed out. */
     public AccessToken eyd3OXAZgV;
 
-    public R7N8DF4OVS(BroadcastRegistry broadcastRegistry, HISPj7KHQ7 cache) {
+    public R7N8DF4OVS(LocalBroadcastManager broadcastRegistry, HISPj7KHQ7 cache) {
         this.broadcastRegistry = broadcastRegistry;
         this.cache = cache;
         this.eyd3OXAZgV = cache.load();

@@ -6,7 +6,7 @@ import app.gallery.job.GalleryUtils
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActivitySG
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 suspend fun AnimatedFavoriteUpdater(
     activity: AlnoTorListActivitySG,
@@ -23,31 +23,31 @@ suspend fun AnimatedFavoriteUpdater(
             if (favoriteValue) {
                 // Only items whose flag changes are written to the DAO; items that already match
                 // are left alone.
-                if (!shot.isFavorite()) {
-                    shot.setFavorite(true)
+                if (!shot.isFavorite) {
+                    shot.isFavorite = true
                     val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
-                    val favoriteDao = activity.getViewModel().database.vaultDao()
+                    val favoriteDao = activity.viewModel.database.vaultDao()
                     if (favoriteDao != null) {
-                        favoriteDao.updateFavorite(shot.getId(), true)
+                        favoriteDao.updateFavorite(shot.id, true)
                     }
                 }
             } else {
-                if (shot.isFavorite()) {
-                    shot.setFavorite(false)
+                if (shot.isFavorite) {
+                    shot.isFavorite = false
                     val updatedCount = AlnoTorListActivitySG.INITIAL_COUNT
-                    val favoriteDao = activity.getViewModel().database.vaultDao()
+                    val favoriteDao = activity.viewModel.database.vaultDao()
                     if (favoriteDao != null) {
-                        favoriteDao.updateFavorite(shot.getId(), false)
+                        favoriteDao.updateFavorite(shot.id, false)
                     }
                 }
             }
             // Each item waits 10 ms, then starts a count update with its index.
             delay(10L)
-            GalleryUtils.defaultDispatcher.launch { AlnoTorCountCoroutine(favoritesHolder, activity, index) }
+            GalleryUtils.defaultDispatcher.launch(block = AlnoTorCountCoroutine(favoritesHolder, activity, index, null))
             // Stop processing further items once the flag is set.
             if (favoriteState.cancelled) break
         }
     }
     // Runs after the loop, even when it stopped early or nothing was selected.
-    GalleryUtils.defaultDispatcher.launch { FavoriteToggleJob(favoritesHolder, favoriteValue, activity) }
+    GalleryUtils.defaultDispatcher.launch(block = FavoriteToggleJob(favoritesHolder, favoriteValue, activity, null))
 }

@@ -74,8 +74,8 @@ class FavoriteSelectionHandler(
                     }
                     // The full-range redraw runs only on the first move into selection mode, so
                     // later toggles do not redraw every row.
-                    if (activity.adapter?.isSelectionMode != true) {
-                        activity.adapter?.isSelectionMode = true
+                    if (activity.adapter?.selectionMode != true) {
+                        activity.adapter?.selectionMode = true
                         activity.adapter?.notifyItemRangeChanged(
                             0, activity.adapter?.items?.size ?: 0,
                             activity.resources.getInteger(R.integer.SELECT_CHANGE)
@@ -88,7 +88,7 @@ class FavoriteSelectionHandler(
             1 -> { // FavoriteActivitySG
                 val activity = target as FavoriteActivitySG
                 activity.adapter?.toggleSelection(position)
-                activity.updateSelectionState()
+                activity.updateSelectAllState()
                 val selectedList = activity.adapter?.selectedItems
                 if (selectedList.isNullOrEmpty()) {
                     activity.adapter?.notifyItemRangeChanged(
@@ -98,8 +98,8 @@ class FavoriteSelectionHandler(
                 } else {
                     // This screen updates no favorite icon or label, only the selection-mode
                     // switch.
-                    if (activity.adapter?.isSelectionMode != true) {
-                        activity.adapter?.isSelectionMode = true
+                    if (activity.adapter?.selectionMode != true) {
+                        activity.adapter?.selectionMode = true
                         activity.adapter?.notifyItemRangeChanged(
                             0, activity.adapter?.items?.size ?: 0,
                             activity.resources.getInteger(R.integer.SELECT_CHANGE)
@@ -174,18 +174,18 @@ class FavoriteSelectionHandler(
                     // Same favorite/unfavorite rule as kind 0, applied to the bottom menu binding.
                     val allFav = selectedList.all { (it as GalleryModel).isFavorite }
                     if (!allFav) {
-                        val iconView = activity.bottomMenuBinding?.favoriteIcon as AppCompatImageView?
+                        val iconView = activity.bottomMenuBinding?.deleteStatements as AppCompatImageView?
                         iconView?.setImageResource(R.drawable.ic_home_select_fav_sg)
-                        val labelView = activity.bottomMenuBinding?.favoriteLabel as AppCompatTextView?
+                        val labelView = activity.bottomMenuBinding?.idStatements as AppCompatTextView?
                         labelView?.text = activity.resources.getString(R.string.favorite)
                     } else {
-                        val iconView = activity.bottomMenuBinding?.favoriteIcon as AppCompatImageView?
+                        val iconView = activity.bottomMenuBinding?.deleteStatements as AppCompatImageView?
                         iconView?.setImageResource(R.drawable.ic_fav_fill_sg)
-                        val labelView = activity.bottomMenuBinding?.favoriteLabel as AppCompatTextView?
+                        val labelView = activity.bottomMenuBinding?.idStatements as AppCompatTextView?
                         labelView?.text = activity.resources.getString(R.string.unfavorite)
                     }
-                    if (activity.mediaAdapter?.isSelectionMode != true) {
-                        activity.mediaAdapter?.isSelectionMode = true
+                    if (activity.mediaAdapter?.selectionMode != true) {
+                        activity.mediaAdapter?.selectionMode = true
                         activity.mediaAdapter?.notifyItemRangeChanged(
                             0, activity.mediaAdapter?.items?.size ?: 0,
                             activity.resources.getInteger(R.integer.SELECT_CHANGE)
@@ -208,8 +208,8 @@ class FavoriteSelectionHandler(
                     )
                 } else {
                     // Like kind 1, no favorite icon or label is updated here.
-                    if (activity.imageAdapter?.isSelectionMode != true) {
-                        activity.imageAdapter?.isSelectionMode = true
+                    if (activity.imageAdapter?.selectionMode != true) {
+                        activity.imageAdapter?.selectionMode = true
                         activity.imageAdapter?.notifyItemRangeChanged(
                             0, activity.imageAdapter?.mediaList?.size ?: 0,
                             activity.resources.getInteger(R.integer.SELECT_CHANGE)
@@ -243,8 +243,8 @@ class FavoriteSelectionHandler(
                         val labelView = activity.selectBarBinding?.favoriteLabel as AppCompatTextView?
                         labelView?.text = activity.resources.getString(R.string.unfavorite)
                     }
-                    if (activity.adapter?.isSelectionMode != true) {
-                        activity.adapter?.isSelectionMode = true
+                    if (activity.adapter?.selectionMode != true) {
+                        activity.adapter?.selectionMode = true
                         activity.adapter?.notifyItemRangeChanged(
                             0, activity.adapter?.items?.size ?: 0,
                             activity.resources.getInteger(R.integer.SELECT_CHANGE)

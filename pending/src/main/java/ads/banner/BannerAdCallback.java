@@ -14,7 +14,7 @@ import app.ads5.AdResponseInfo;
 import app.ads5.AdView;
 import app.chain2.AdLayoutHelper;
 import app.chain2.AdUtils;
-import app.chain2.InlineBannerAdLoader;
+import app.chain2.BannerAdLoader;
 import oOOO0O0O.functions.EventRecorder;
 import oOOO0O0O.functions.SegmentCreator;
 
@@ -133,7 +133,7 @@ public final class BannerAdCallback extends AdEventCallback {
                 null, String.valueOf(adErrorInfo.code));
         // Retry with a fresh inline banner request when allowed, otherwise report the failure
         if (AdModelRegistry.bannerEnabled && this.canShow) {
-            InlineBannerAdLoader.loadInlineBannerAds(this.activity, false, this.placement, this.adPlacementKey, this.isTestMode,
+            BannerAdLoader.loadInlineBannerAds(this.activity, false, this.placement, this.adPlacementKey, this.isTestMode,
                     this.adListener, this.adModel, this.index, this.adPriority, this.adReadyListener, this.fallbackListener);
             // Returning here stops adFailed and the fallback listener from firing while a retry is
             // under way.

@@ -12,6 +12,7 @@ import app.ads5.AdView;
 import app.chain2.AdLayoutHelper;
 import app.chain2.AdUtils;
 import app.chain2.BannerAdLoader;
+import app.chain2.BannerAdLoader2;
 import app.ads.config.AdModelRegistry;
 import app.internal.BitmapHolder;
 import app.ads.main.AppOpenAdSettings;
@@ -67,8 +68,27 @@ public final class BannerAdPresenter extends AdEventCallback {
         this.hiddenEvent = hiddenEvent;
     }
 
+    /**
+     * For a banner loaded without a container (loadBannerAd's square banner): the outcome is only
+     * recorded and reported, and a failed load with retry set tries once more with the back-up id.
+     */
+    public BannerAdPresenter(AdView adView, String placement, String loadEvent, String source,
+                             AdFinishListener listener, Activity activity, String shownEvent, boolean showOnLoad,
+                             String clickEvent, boolean retainHolder, String failEvent, String dismissEvent,
+                             String refreshEvent, String hiddenEvent) {
+        this(null, false, null, adView, placement, loadEvent, source, activity, listener, shownEvent, showOnLoad,
+                clickEvent, retainHolder, null, failEvent, dismissEvent, refreshEvent, hiddenEvent);
+    }
+
     @Override
     public void onLoaded() {
+        if (container == null) {
+            AdModelRegistry.eventRecorder.record(placement, loadEvent, source, adView.getAdUnitId(), "",
+                    adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
+            AdUtils.attachPaidEventListener(activity, placement, adView, DefaultSupplier.INSTANCE);
+            if (listener != null) listener.adLoaded();
+            return;
+        }
         // Marks the container as already holding a loaded ad
         container.setTag(Boolean.TRUE);
         // The tag set above is what onResult checks later, so a failed reload keeps this container
@@ -110,7 +130,13 @@ public final class BannerAdPresenter extends AdEventCallback {
                 null, String.valueOf(error.code));
         // With banners enabled and showOnLoad set, a failure starts a new load into the same
         // container instead of tearing it down.
-        if (AdModelRegistry.bannerEnabled && showOnLoad) {
+        if (container == null) {
+            if (AdModelRegistry.bannerEnabled && showOnLoad) {
+                BannerAdLoader2.loadBannerAd(activity, listener, source, clickEvent, false, retainHolder);
+            } else if (listener != null) {
+                listener.adFailed();
+            }
+        } else if (AdModelRegistry.bannerEnabled && showOnLoad) {
             BannerAdLoader.loadBannerAds(activity, false, source, clickEvent, retainHolder, container, slotIndex, replacing, listener);
         } else {
             // A container that already showed an ad stays visible

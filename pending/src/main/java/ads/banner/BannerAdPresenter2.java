@@ -15,7 +15,7 @@ import app.chain2.BannerAdLoader2;
 import app.holders.BitmapHolder;
 import app.shimmer.ShimmerLayout;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
-import app.ads5.OyIbF7L6XB;
+import app.ads5.AdView;
 
 /**
  * Callback for one banner load. It places the banner in the frame, logs each ad event under the
@@ -29,7 +29,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final boolean $isImmediate;
     public final boolean $isImmediateWithoutBanner;
     public final BitmapHolder $shimmerHolder;
-    public final OyIbF7L6XB $placeholderBannerAdView;
+    public final AdView $placeholderBannerAdView;
     public final String $adOrigin;
     public final String $onLoadAdAnalyticsKey;
     public final String $onLoadAdSource;
@@ -46,7 +46,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final String $onAdAnalyticsKey;
 
     public BannerAdPresenter2(FrameLayout adFrameLayout, boolean shouldClearOldBannerAdView, BitmapHolder shimmerHolder,
-                       OyIbF7L6XB placeholderBannerAdView, String onLoadAdAnalyticsKey, String onLoadAdSource,
+                       AdView placeholderBannerAdView, String onLoadAdAnalyticsKey, String onLoadAdSource,
                        String adOrigin, Activity activity, AdFinishListener finishListener, boolean isImmediate,
                        String onLoadFailureAdAnalyticsKey, boolean retryEnabled, String onRetryLoadAnalyticsKey,
                        String onRetryLoadFailureAnalyticsKey, boolean isImmediateWithoutBanner, boolean moveToBackground,

@@ -192,8 +192,6 @@ public final class AdListener2 implements Dispatchable2, SignalListener, ResultL
         if (renderer != null) {
             try {
                 ((AdListener)renderer).onAppEvent(error);
-            } catch (RemoteException e) {
-                Logger2.error("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
                 Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
@@ -202,8 +200,6 @@ public final class AdListener2 implements Dispatchable2, SignalListener, ResultL
         if (currentRenderer != null) {
             try {
                 ((AdListener)currentRenderer).onAdFailedToLoad(error.Oooo000);
-            } catch (RemoteException e) {
-                Logger2.error("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
                 Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }

@@ -1,7 +1,7 @@
 package ads.loader;
 
 import app.ads5.AdShowListener;
-import app.fullscreen.AdCallbackBase;
+import ads.callback.AdCallbackBase;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
@@ -15,7 +15,7 @@ public final class FullScreenCallbackHolder extends FullScreenContentBase {
     public void onAdShown() {
         AdCallbackBase callback = fullScreenCallback;
         if (callback != null) {
-            callback.onAdShown();
+            callback.onAdShowed();
         }
     }
 
@@ -52,7 +52,7 @@ public final class FullScreenCallbackHolder extends FullScreenContentBase {
         AdCallbackBase callback = fullScreenCallback;
         if (callback != null) {
             // error must be non-null; only the callback is null-checked.
-            callback.onAdShowFailed(error.Wja3o2vx62());
+            callback.onAdFailedToShow(error.Wja3o2vx62());
         }
     }
 

@@ -22,17 +22,31 @@ public final class AdLoadTask implements AdImpressionListener {
     public final Activity activity;
     public final InterstitialAdWrapper ad;
 
+    /** The unit id of an ad that is not an interstitial (a native ad), or null. */
+    public final String adUnitId;
+
     public AdLoadTask(int kind, String eventName, Activity activity, InterstitialAdWrapper ad) {
         this.kind = kind;
         this.eventName = eventName;
         this.activity = activity;
         this.ad = ad;
+        this.adUnitId = null;
+    }
+
+    /** For a native ad, whose unit id the caller knows. */
+    public AdLoadTask(int kind, String eventName, Activity activity, String adUnitId) {
+        this.kind = kind;
+        this.eventName = eventName;
+        this.activity = activity;
+        this.ad = null;
+        this.adUnitId = adUnitId;
     }
 
     @Override
     public void onPaidEvent(PaidAdValue value) {
-        // The ad must be the SDK's implementation, which carries the unit id it was loaded for.
-        String adUnitId = ((InterstitialAdImpl) ad).adUnitId;
+        // Without a given unit id, the ad must be the SDK's implementation, which carries the unit
+        // id it was loaded for.
+        String adUnitId = this.adUnitId != null ? this.adUnitId : ((InterstitialAdImpl) ad).adUnitId;
         OooOO0O revenueCallback = AdModelRegistry.sixArgNoop;
         String paidAdImpression = activity.getString(R.string.ADLIB_CONST_PAID_AD_IMPRESSION);
         revenueCallback.invoke(eventName, paidAdImpression, value.valueMicros, value.currencyCode,

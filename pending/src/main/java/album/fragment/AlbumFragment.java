@@ -1249,13 +1249,8 @@ public final class AlbumFragment extends BaseEventActivity {
                                     isBusy = true;
 
                                     CounterHolder successCount = new CounterHolder();
-                                    ArrayList<SGAlbumModel> mutableAlbumList = new ArrayList<>();
-                                    CoroutineLauncher.launch(
-                                            GalleryUtils.ioScope,
-                                            null,
-                                            new GalleryCleanupCoroutine(this, mutableAlbumList, albumList, progressFlag, successCount, deleteAll, fileCounter, null),
-                                            3
-                                    );
+                                    ArrayList<String> mutableAlbumList = new ArrayList<>();
+                                    GalleryCleanupCoroutineKt.launchGalleryCleanup(this, mutableAlbumList, albumList, progressFlag, successCount, deleteAll, fileCounter);
                                 }
                                 return;
                             }

@@ -1,14 +1,15 @@
 package album.fragment
 
-import app.chain2.ReflectiveHelpers
+import app.runtime.delay
 import app.core.StoragePaths
 import app.filehelper.deleteModelFile
 import app.gallery.job.GalleryUtils
-import app.holder.AdViewHolder
-import app.holder.CounterHolder
+import album.jvm.FlagSetterHolder
+import album.jvm.CounterHolder
+import kotlinx.coroutines.Job
 import com.selvenor.sg_model.SGAlbumModel
 import java.io.File
-import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 /**
  * Deletes the given albums and their files, then removes their paths from the pinned
@@ -17,12 +18,12 @@ import kotlinx.coroutines.launch
 suspend fun AlbumFragment.galleryCleanup(
     albumDirs: ArrayList<SGAlbumModel>,
     pathsToRemove: ArrayList<String>,
-    scopeCoroutine: AdViewHolder,
+    scopeCoroutine: FlagSetterHolder,
     totalAlbumFilesCounter: CounterHolder,
     isSendToRecycleBin: Boolean,
     filesDeletedCounter: CounterHolder
 ) {
-    ReflectiveHelpers.runSuspending(500L)
+    delay(500L)
 
     var allFilesDeleted = false
 
@@ -32,7 +33,7 @@ suspend fun AlbumFragment.galleryCleanup(
         // processed; a return here leaves the whole loop, not just the current album.
         allFilesDeleted = run {
             albumDirs.forEachIndexed { index, albumToRemove ->
-                if (scopeCoroutine.cancelled) return@run  false
+                if (scopeCoroutine.flag) return@run  false
 
                 val recycleBinFolder = File(StoragePaths.recycleBinFolder)
                 if (!recycleBinFolder.exists()) recycleBinFolder.mkdirs()
@@ -46,21 +47,22 @@ suspend fun AlbumFragment.galleryCleanup(
                 if (filesInFolders.isNotEmpty()) {
                     filesInFolders.forEach { item ->
                         totalAlbumFilesCounter.count++
-                        GalleryUtils.defaultDispatcher.launch {
-                            NotifyAlbumChangedCoroutine(
+                        GalleryUtils.defaultDispatcher.launch(
+                            block = NotifyAlbumChangedCoroutine(
                                 this@galleryCleanup,
                                 filesDeletedCounter,
                                 totalAlbumFilesCounter,
                                 albumDirs,
                                 index,
-                            ).invoke()
-                        }
-                        if (scopeCoroutine.cancelled) return@run false
+                                null,
+                            )
+                        )
+                        if (scopeCoroutine.flag) return@run false
                         if (activity != null) {
                             deleteModelFile(
                                 requireActivity(),
                                 item,
-                                viewModel.database,
+                                getViewModel().database,
                                 isSendToRecycleBin,
                             )
                         }
@@ -74,7 +76,7 @@ suspend fun AlbumFragment.galleryCleanup(
 
                 if (isFolderEmpty == true) File(albumToRemove.path).delete()
 
-                val currentList = viewModel.albums.value as ArrayList<SGAlbumModel>?
+                val currentList = getViewModel().pending.value as ArrayList<SGAlbumModel>?
 
                 // Update ViewModel and Adapter
                 currentList?.remove(albumToRemove)
@@ -89,14 +91,12 @@ suspend fun AlbumFragment.galleryCleanup(
     // refresh.
     if (allFilesDeleted) {
         adapter?.albums?.clear()
-        adapter?.albums?.addAll((viewModel.albums.value as ArrayList<SGAlbumModel>?) ?: arrayListOf())
+        adapter?.albums?.addAll((getViewModel().pending.value as ArrayList<SGAlbumModel>?) ?: arrayListOf())
 
         try {
             if (isAdded && context != null) {
                 updatePagingState()
-                GalleryUtils.defaultDispatcher.launch {
-                    RefreshListCoroutine2(this@galleryCleanup).invoke()
-                }
+                GalleryUtils.defaultDispatcher.launch(block = RefreshListCoroutine2(this@galleryCleanup, null))
             }
         } catch (e: Exception) {
             println(e.message)
@@ -118,7 +118,18 @@ suspend fun AlbumFragment.galleryCleanup(
         println(e.message)
     }
 
-    GalleryUtils.defaultDispatcher.launch {
-        DeleteAlbumsAction(this@galleryCleanup, albumDirs).invoke()
-    }
+    GalleryUtils.defaultDispatcher.launch(block = DeleteAlbumsAction(this@galleryCleanup, albumDirs, null))
+}
+
+/** Starts galleryCleanup from AlbumFragment (Java) on the IO scope. */
+fun launchGalleryCleanup(
+    fragment: AlbumFragment,
+    pathsToRemove: ArrayList<String>,
+    albumDirs: ArrayList<SGAlbumModel>,
+    scopeCoroutine: FlagSetterHolder,
+    totalAlbumFilesCounter: CounterHolder,
+    isSendToRecycleBin: Boolean,
+    filesDeletedCounter: CounterHolder
+): Job = GalleryUtils.ioScope.launch {
+    fragment.galleryCleanup(albumDirs, pathsToRemove, scopeCoroutine, totalAlbumFilesCounter, isSendToRecycleBin, filesDeletedCounter)
 }

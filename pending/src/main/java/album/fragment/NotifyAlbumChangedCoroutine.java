@@ -7,7 +7,7 @@ import kotlin.Unit;
 import album.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
-import album.lambda.CounterHolder;
+import album.jvm.CounterHolder;
 import app.chain2.ResultKt;
 import album.suspend.SuspendLambda;
 

@@ -21,8 +21,8 @@ import album.lifecycle.CreationExtras;
 import album.qualifier.ExecutorType;
 import app.chain2.ReflectUtilsKt;
 import album.scope.DependencyScope;
-import album.store.eventBinder;
-import album.store.measurementTokens;
+import app.component.ModelHost;
+import app.store.ModelStore;
 import app.gallery.scan.GalleryViewModel;
 
 /**
@@ -64,7 +64,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
                 Provider2 provider2 = (Provider2) subsPurchases;
                 Provider2 provider22 = (Provider2) context;
                 Provider2 provider23 = (Provider2) continuation;
-                eventBinder store = ((measurementTokens) provider2.get3()).getEventBinder();
+                ModelStore store = ((ModelHost) provider2.get3()).getModelStore();
                 CreationExtras extras;
                 // Extras come from provider22 when it is present and yields non-null. Otherwise
                 // the fragment's default creation extras are used.

@@ -33,7 +33,7 @@ import app.inflate.ItemInflater
 import app.footer.FooterBinding
 import app.color.ColorResolver
 import app.gallery.solvilia.MediaClickHandler
-import app.gallery.solvilia.VaultMediaAction
+import app.gallery.solvilia.AdDismissCallbackImpl as VaultMediaAction
 import app.gallery.solvilia.VaultMediaTask
 
 class SelectableGalleryAdapter(
@@ -108,7 +108,7 @@ class SelectableGalleryAdapter(
                 selectedHiddenAlbums.remove(modal)
                 imgSelected.setImageResource(R.drawable.ic_un_check_sg)
             }
-            headerListener.onSelectionChanged()
+            headerListener.invoke()
         }
     }
 

@@ -29,6 +29,21 @@ import kotlinx.coroutines.launch
 class AddTextFragment : BaseDialogFragment() {
     companion object {
         const val DEFAULT_ALIGN = 0
+
+        /**
+         * Opens the text dialog over the activity with the text to prefill and whether the
+         * alignment controls show, under the extra keys that setupViews reads.
+         */
+        @JvmStatic
+        fun show(activity: androidx.fragment.app.FragmentActivity, text: String, isAlignShow: Boolean): AddTextFragment {
+            val fragment = AddTextFragment()
+            val args = Bundle()
+            args.putString(activity.getString(R.string.EXTRA_INPUT_TEXT), text)
+            args.putBoolean(activity.getString(R.string.EXTRA_IS_ALIGN_SHOW), isAlignShow)
+            fragment.arguments = args
+            fragment.show(activity.supportFragmentManager, AddTextFragment::class.java.simpleName)
+            return fragment
+        }
     }
 
     @JvmField var textAlignment = 1
@@ -70,7 +85,7 @@ class AddTextFragment : BaseDialogFragment() {
                                     alignRight, alignmentLayout, alignCenter, 3
                                 )
                                 binding = newBinding
-                                return newBinding.root
+                                return newBinding.root as View
                             }
                         }
                     }
@@ -113,7 +128,7 @@ class AddTextFragment : BaseDialogFragment() {
             // delay suspends without blocking the main thread, so setupViews finishes first.
             delay(350)
             GalleryUtils.defaultDispatcher.launch {
-                FocusKeyboardCoroutine(this@AddTextFragment).execute()
+                FocusKeyboardCoroutine(this@AddTextFragment, null).invokeSuspend(Unit)
             }
         }
         (binding?.executor as View?)?.setOnClickListener(TextInputClickListener(this, 0))

@@ -113,9 +113,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             case 1: {
                 app.ratiolist.RatioViewHolder holder = (app.ratiolist.RatioViewHolder) viewHolder;
                 Object obj = ((ArrayList) items).get(i);
-                app.ratio.RatioItem ratio = (app.ratio.RatioItem) obj;
+                app.crop.CropRatioModel ratio = (app.crop.CropRatioModel) obj;
                 app.prefs.ItemSgRatioBinding binding = holder.binding;
-                ((AppCompatTextView) binding.ratioText).setText(ratio.title);
+                ((AppCompatTextView) binding.ratioText).setText(ratio.name);
                 AppCompatImageView view = (AppCompatImageView) binding.ratioImg;
                 OptionsAdapter adapter = holder.adapter;
                 Activity activity = adapter.getActivity();

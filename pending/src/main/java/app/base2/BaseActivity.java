@@ -92,6 +92,9 @@ public abstract class BaseActivity extends ActivityContext implements ModelHost 
         this.eventHelper = createLauncher(eventHandler, viewStubUtilities);
     }
 
+    // Registers an activity result launcher for the contract, wrapped as the launcher type the screens keep.
+    public final app.events.ActivityLauncher registerLauncher(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) { return new app.events.ActivityLauncher(registerForActivityResult(contract, callback)); }
+
     public final PreferenceStore getPreferenceStore() {
         return (PreferenceStore) this.preferenceStoreLazy.getValue();
     }

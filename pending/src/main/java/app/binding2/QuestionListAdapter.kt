@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import app.questionitem.BillingRequest
+import app.viewbinding.BillingRequest
 import app.question.RecoveryQuestionItem
 import app.ui.binding3.ViewBindingHolder
 import com.belrito.presentation.vaultrecoveryquestion.model.SGRecoveryData

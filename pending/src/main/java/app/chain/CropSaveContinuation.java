@@ -67,16 +67,16 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
                     // Posted to the UI thread and not awaited; cropping goes on here in parallel.
                     photoEditActivitySG.runOnUiThread(new TaskRunner(cropImageViewSG, 27));
                     Uri sourceUri = cropImageViewSG.sourceUri;
-                    CropOverlayViewSG cropOverlayViewSG = cropImageViewSG.overlay;
+                    CropOverlayViewSG cropOverlayViewSG = cropImageViewSG.cropOverlayView;
                     Bitmap croppedBitmap;
                     // A downsampled preview loaded from a Uri is cropped from the source at full
                     // size. For example, a 1000x750 preview with sampleSize 4 requests 4000x3000.
                     if (sourceUri != null && cropImageViewSG.sampleSize > 1) {
                         int width = cropImageViewSG.sourceBitmap.getWidth() * cropImageViewSG.sampleSize;
                         int height = cropImageViewSG.sourceBitmap.getHeight() * cropImageViewSG.sampleSize;
-                        croppedBitmap = CropEngine.cropFromUri(cropImageViewSG.getContext(), cropImageViewSG.sourceUri, cropImageViewSG.getCropPoints(), cropImageViewSG.rotation, width, height, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), 0, 0, cropImageViewSG.flipHorizontal, cropImageViewSG.flipVertical).bitmap;
+                        croppedBitmap = CropEngine.cropFromUri(cropImageViewSG.getContext(), cropImageViewSG.sourceUri, cropImageViewSG.getCropPoints(), cropImageViewSG.degreesRotated, width, height, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), 0, 0, cropImageViewSG.flipHorizontally, cropImageViewSG.flipVertically).bitmap;
                     } else {
-                        croppedBitmap = CropEngine.cropFromBitmap(cropImageViewSG.sourceBitmap, cropImageViewSG.getCropPoints(), cropImageViewSG.rotation, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), cropImageViewSG.flipHorizontal, cropImageViewSG.flipVertical).bitmap;
+                        croppedBitmap = CropEngine.cropFromBitmap(cropImageViewSG.sourceBitmap, cropImageViewSG.getCropPoints(), cropImageViewSG.degreesRotated, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), cropImageViewSG.flipHorizontally, cropImageViewSG.flipVertically).bitmap;
                     }
                     bitmap = CropEngine.transformBitmap(croppedBitmap, 0, 0, 1);
                 } else {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * One instance stands for one editor action picked by actionId; invoke() runs it, and only id 0
  * returns a value.
  */
-public final class PhotoEditAction extends LambdaBase implements NoArgFunction {
+public final class PhotoEditAction extends LambdaBase implements NoArgFunction, oOOO0O0O.functions.Provider2 {
     public final int actionId;
     public final PhotoEditActivitySG activity;
 

@@ -19,7 +19,7 @@ import app.prefs.StringPrefs;
 import app.segment.view.SelectionCallback;
 import crashlytics.settings.CloseListener;
 import crashlytics.settings.EditListener;
-import app.sticker.ImageStickerView;
+import crashlytics.settings.ArtStickerView;
 import crashlytics.settings.TextStickerView;
 import com.lanrofen.custom.photoeditor.PhotoEditorView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
@@ -124,7 +124,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         if (stickerBitmap == null || (stickerPath = stickerBitmap.getValueOrDefault("")) == null) {
             stickerPath = "";
         }
-        ImageStickerView imageStickerView = new ImageStickerView(activity, stickerPath);
+        ArtStickerView imageStickerView = new ArtStickerView(activity, stickerPath);
         EditorViews editorViews3 = activity.binding;
         PhotoEditorView photoEditorView = editorViews3 != null ? (PhotoEditorView) editorViews3.photoEditor : null;
         if (photoEditorView != null) {

@@ -19,7 +19,7 @@ import app.utils.showToast
 import app.utils.showView
 import com.selvenor.sg_custom.crop.CropImageViewSG
 import com.lanrofen.custom.photoeditor.PhotoEditorView
-import com.lanrofen.custom.sticker.TextSticker
+import crashlytics.settings.TextStickerView
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG
 import com.simple.gallery.album.photo.R
 import editor.save.BrushTool
@@ -81,7 +81,7 @@ class PhotoEditClickListener(
         val eventName = activity.resources.getString(R.string.IMG_EDIT_BRUSH_SAVE_EVENT)
         logEvent(eventName)
         (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
-        val brushAdapter = activity.brushAdapter
+        val brushAdapter = activity.brushColorAdapter
         if (brushAdapter != null) {
             // -1 leaves no brush item selected once the list is redrawn.
             brushAdapter.selectedPosition = -1
@@ -98,7 +98,7 @@ class PhotoEditClickListener(
                 (activity.binding?.photoEditorView as PhotoEditorView?)?.drawingView?.let { showView(it) }
                 // Re-enables drawing that the color pick actions 11 and 12 turn off.
                 activity.brushController?.setDrawingEnabled(true)
-                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(false)
+                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
                 (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
                 CoroutineLauncher.launch(appScope, null, StickerLoadJob(activity, null), 3)
                 // Return so resetEditMode below runs only when neither stroke stack holds
@@ -186,7 +186,7 @@ class PhotoEditClickListener(
         val eventName = activity.resources.getString(R.string.IMG_EDIT_TEXT_SAVE_EVENT)
         logEvent(eventName)
         (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
-        val textAdapter = activity.textAdapter
+        val textAdapter = activity.adapter
         if (textAdapter != null) {
             // -1 leaves no text item selected once the list is redrawn.
             textAdapter.selectedPosition = -1
@@ -197,11 +197,11 @@ class PhotoEditClickListener(
             val childCount = (binding.photoEditorView as PhotoEditorView).childCount
             var textStickerFound = false
             for (childIndex in 0 until childCount) {
-                if ((activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) is TextSticker) {
-                    val textSticker = (activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) as TextSticker
+                if ((activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) is TextStickerView) {
+                    val textSticker = (activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) as TextStickerView
                     textSticker.hideControls()
                     // A sticker with no text is removed at once instead of being kept.
-                    if (textSticker.textContent.text.toString().length == 0) {
+                    if (textSticker.textView.text.toString().length == 0) {
                         (activity.binding!!.photoEditorView as PhotoEditorView).removeView(textSticker)
                     }
                     // currentFocus!! throws when nothing has focus; the catch keeps that, or any
@@ -224,7 +224,7 @@ class PhotoEditClickListener(
                 // removeEmptyTextStickers is called between the two color pick calls, before the
                 // save job starts.
                 activity.removeEmptyTextStickers()
-                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(false)
+                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
                 CoroutineLauncher.launch(appScope, null, SaveFlagContinuation(activity, null), 3)
                 return
             }
@@ -296,10 +296,10 @@ class PhotoEditClickListener(
         if (actionIndex == 9) {
             val cropView = activity.binding?.cropView as CropImageViewSG?
             if (cropView != null) {
-                // After flipping, updateCrop is called with the view's current size so the new
+                // After flipping, applyImageMatrix is called with the view's current size so the new
                 // flip takes effect.
-                cropView.flipX = !cropView.flipX
-                cropView.updateCrop(cropView.width, cropView.height, true, false)
+                cropView.flipHorizontally = !cropView.flipHorizontally
+                cropView.applyImageMatrix(cropView.width, cropView.height, true, false)
             }
             return
         }
@@ -307,13 +307,13 @@ class PhotoEditClickListener(
             val cropView = activity.binding?.cropView as CropImageViewSG?
             if (cropView != null) {
                 // Same as the horizontal flip, on the vertical axis.
-                cropView.flipY = !cropView.flipY
-                cropView.updateCrop(cropView.width, cropView.height, true, false)
+                cropView.flipVertically = !cropView.flipVertically
+                cropView.applyImageMatrix(cropView.width, cropView.height, true, false)
             }
             return
         }
         if (actionIndex == 11) {
-            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(true)
+            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = true
             (activity.binding?.photoEditorView as PhotoEditorView?)?.drawingView?.let { hideView(it) }
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.startColorPick()
             ((activity.binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)
@@ -323,7 +323,7 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 12) {
-            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(true)
+            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = true
             // The text color pick goes through the activity before the picker starts, unlike the
             // brush pick in action 11.
             activity.onTextColorPickStart()
@@ -339,7 +339,7 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 14) {
-            activity.showTextPanel()
+            activity.applyThemeColors()
             return
         }
         if (actionIndex == 15) {
@@ -352,8 +352,8 @@ class PhotoEditClickListener(
             (activity.binding?.panelViews as PanelViews?)?.previewCard?.let { hideView(it) }
             (activity.binding?.panelViews as PanelViews?)?.subtitleLabel?.let { showView(it) }
             (activity.binding?.panelViews as PanelViews?)?.subtitleLabel?.text = activity.resources.getText(R.string.text)
-            activity.hideTextPanel()
-            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(false)
+            activity.applyTitleColors()
+            (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.resetColorPick()
             (activity.binding?.panelViews as PanelViews?)?.presetIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
             // Clearing historyManager makes the font style, colors, opacity and shadow tabs show
@@ -389,7 +389,7 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 17) {
-            activity.closeAdjustPanel(false)
+            activity.resetEditMode(false)
             val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
             titleText?.text = activity.resources.getString(R.string.edit)
             return
@@ -475,8 +475,8 @@ class PhotoEditClickListener(
                 (activity.binding?.panelViews as PanelViews?)?.previewCard?.let { hideView(it) }
                 (activity.binding?.panelViews as PanelViews?)?.subtitleLabel?.let { showView(it) }
                 (activity.binding?.panelViews as PanelViews?)?.subtitleLabel?.text = activity.resources.getText(R.string.text)
-                activity.hideTextPanel()
-                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.setColorPick(false)
+                activity.applyTitleColors()
+                (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
                 (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.resetColorPick()
                 (activity.binding?.panelViews as PanelViews?)?.presetIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
                 // As in action 15, clearing historyManager blocks the text sub-tabs until it is
@@ -529,7 +529,7 @@ class PhotoEditClickListener(
             return
         }
         // Any other index saves the current adjustment; the event is suffixed with the adjustment's name, or 0
-        val adjustMode = activity.viewModel.adjustMode.value as Int?
+        val adjustMode = activity.getViewModel().selectedType.value as Int?
         val adjustName: Any = when (adjustMode) {
             activity.resources.getInteger(R.integer.BRIGHTNESS) -> activity.resources.getString(R.string.BRIGHTNESS)
             activity.resources.getInteger(R.integer.CONTRAST) -> activity.resources.getString(R.string.CONTRAST)

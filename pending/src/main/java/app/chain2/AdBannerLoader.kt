@@ -10,9 +10,9 @@ import app.ads.config.AdModelRegistry
 import app.audio.tasks.MessageException
 import ads.banner.FrameAdCallback
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
-import app.ads5.OyIbF7L6XB
-import app.ads5.R7N8DF4OVS
-import app.ads5.cWbN6pumKk
+import app.ads5.AdLoadResult
+import app.ads5.AdLoaderHolder
+import app.ads5.AdView
 
 /**
  * Loads banner ads into a frame layout.
@@ -23,7 +23,7 @@ object AdBannerLoader {
      * Holds only the most recently created banner view, and each load replaces the reference.
      */
     @JvmField
-    var bannerAdView: OyIbF7L6XB? = null
+    var bannerAdView: AdView? = null
 
     /**
      * Loads a banner only when AdModelRegistry.nativeEnabled is false, a Wi-Fi or cellular network
@@ -86,7 +86,7 @@ object AdBannerLoader {
                         // The request event is logged before the view is built, so it is counted
                         // even if the setup that follows throws.
                         AdModelRegistry.sevenArgNoop.OooO0O0(what, f_request, actName, adId, "", null, null)
-                        bannerAdView = OyIbF7L6XB(activity)
+                        bannerAdView = AdView(activity)
                         val customUiSizeType = AdLayoutHelper.getAdSizeType(activity, sizeTypeBanner)
                         bannerAdView?.setAdSize(AdUtils.getAdSizeForType(activity, customUiSizeType))
 
@@ -94,8 +94,8 @@ object AdBannerLoader {
                         bannerAdView?.setAdUnitId(adId)
 
                         // Build the request and pass it to the banner view
-                        val rewardResult = R7N8DF4OVS()
-                        bannerAdView?.Wja3o2vx62(cWbN6pumKk(rewardResult))
+                        val rewardResult = AdLoadResult()
+                        bannerAdView?.loadAd(AdLoaderHolder(rewardResult))
                         // Add the banner view to the container
                         bannerAdView?.let { bannerAdsFrameLayout.addView(it) }
 

@@ -11,7 +11,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ads.config.AdModelRegistry
 import app.audio.tasks.MessageException
+import app.ads.views.AdapterBase
+import app.ads.views.NativeAdView
+import app.ads5.AdLoadResult
+import app.ads5.AdLoaderHolder
 import app.caption.CacheCallback
+import com.google.android.gms.ads.AdLoader
 import ads.appopen2.AdViewHolder
 import ads.interstitial.actions.AdEventReporter
 import ads.interstitial.actions.PaidImpressionListener
@@ -29,7 +34,7 @@ object AdNativeLoader {
      * preloadNativeAd does not fetch.
      */
     @JvmField
-    var nativeAdLoader: app.ads.views.DxDJysLV5r? = null
+    var nativeAdLoader: AdapterBase? = null
 
     /** Requests a native ad for the given ad id key. */
     @JvmStatic
@@ -97,17 +102,17 @@ object AdNativeLoader {
             AdModelRegistry.sevenArgNoop.OooO0O0(what, f_request, activityName, strAdId, null, null, null)
 
             // Create ad loader
-            val builder = app.ads5.DxDJysLV5r(activity, strAdId)
-            builder.Wja3o2vx62(CacheCallback(20))
+            val builder = AdLoader.Builder(activity, strAdId)
+            builder.forNativeAd(CacheCallback(20))
             // The outcome of this request is handled by AdEventReporter, which receives the
             // holder, populateView, the populate flag and the event names.
-            builder.eyd3OXAZgV(AdEventReporter(what, f_open, activityName, strAdId, f_impr, f_click, f_load, activity, adViewHolder, adf, populateView, f_close, f_ftl, isFront, populate, nativeAdId))
+            builder.withAdListener(AdEventReporter(what, f_open, activityName, strAdId, f_impr, f_click, f_load, activity, adViewHolder, adf, populateView, f_close, f_ftl, isFront, populate, nativeAdId))
 
             // Configure native ad options
             try {
                 // If setting the options throws RemoteException, the error is logged and the load
                 // still goes ahead.
-                builder.Wja3o2vx62.o000OOo0(
+                builder.withNativeAdOptions(
                     zzbes(
                         4,
                         false,
@@ -123,14 +128,14 @@ object AdNativeLoader {
                     )
                 )
             } catch (e: RemoteException) {
-                oOOO0O0O.o00oo0oO.cWbN6pumKk.SJowARcXwM("Failed to specify native ad options", e)
+                Log.w("Ads", "Failed to specify native ad options", e)
             }
 
 
             // The loader is built first, and the request is then started on it.
-            val adLoader = builder.HISPj7KHQ7()
-            val adLoaderHolder = oOOO0O0O.o00oOooo.cWbN6pumKk(app.ads5.R7N8DF4OVS())
-            adLoader.HISPj7KHQ7(adLoaderHolder)
+            val adLoader = builder.build()
+            val adLoaderHolder = AdLoaderHolder(AdLoadResult())
+            adLoader.loadAd(adLoaderHolder)
         } else {
             val exception = "preloadNativeAd: Ad id not found for $nativeAdId"
             if (AdModelRegistry.adsEnabled) {
@@ -238,7 +243,7 @@ object AdNativeLoader {
                     nativeAdFrameLayout.removeAllViews()
                     // If nativeAdView is another type, the cast throws. The catch below then
                     // resets the frame.
-                    nativeAdFrameLayout.addView(adViewHolder.nativeAdView as app.ads.views.R7N8DF4OVS)
+                    nativeAdFrameLayout.addView(adViewHolder.nativeAdView as NativeAdView)
 
                     adViewHolder.showLoading()
 
@@ -258,12 +263,12 @@ object AdNativeLoader {
                         val adId = nativeAdIdModel?.firstId
 
                         // Register paid impression listener
-                        nativeAdLoader!!.BsUTWEAMAI(PaidImpressionListener(activity, what, adId, adf, 0))
+                        nativeAdLoader!!.setImpressionListener(PaidImpressionListener(activity, what, adId, adf, 0))
 
                         // Populate view
                         NativeAdPopulator.populateNativeAdView(
                             activity,
-                            nativeAdLoader!!, adViewHolder, populateView
+                            nativeAdLoader!!, adViewHolder, @Suppress("UNCHECKED_CAST") (populateView as Pair<Int, Int>?)
                         )
 
                         // Notify listener

@@ -45,7 +45,7 @@ import app.scroll.PaddingRect;
 import vision.text.pipeline.DetectorPair;
 import vision.text.pipeline.OnDeviceTextDetector;
 import vision.text.pipeline.OnDeviceTextDetectorImpl;
-import app.holders.TimeUnitCompat;
+import app.holders.DurationUnit;
 
 public abstract class AndroidUtils {
     public static String[] columnNames;
@@ -342,7 +342,7 @@ public abstract class AndroidUtils {
         return ((int[]) table)[index];
     }
 
-    public static final long convertDuration(long duration, TimeUnitCompat sourceUnit, TimeUnitCompat targetUnit) {
+    public static final long convertDuration(long duration, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates and saturates on overflow. Example: 1500 ms becomes 1 second.

@@ -20,7 +20,7 @@ import app.bitmap.BitmapHolder
 import app.color.ColorResolver
 import app.compat.WindowMetrics
 import app.config.AdConfig
-import app.config.Logger2
+import ads.logging.Logger2
 import oOOO0O0O.functions.SegmentCreator
 import app.shimmer.ShimmerLayout
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
@@ -86,6 +86,7 @@ object BannerAdLoader {
      * when no id is found, adFreeOrDisabled when loading is skipped, and adException when anything
      * throws. Once a load starts, results go through BannerAdPresenter.
      */
+    @JvmStatic
     fun loadBannerAds(
         activity: Activity, isForegroundConfig: Boolean, actName: String,
         keyForAdIDFromBannerAdIdModelMap: String, checkNetwork: Boolean,
@@ -248,6 +249,7 @@ object BannerAdLoader {
      * Inline variant with no container or shimmer. The loaded view is handed on through
      * BannerAdCallback with arrival and viewReturnListener.
      */
+    @JvmStatic
     @Suppress("DEPRECATION")
     fun loadInlineBannerAds(activity: Activity, isForegroundConfig: Boolean, actName: String,
                             keyForAdIDFromBannerAdIdModelMap: String, checkNetwork: Boolean,

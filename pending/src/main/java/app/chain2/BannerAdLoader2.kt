@@ -1,3 +1,5 @@
+@file:JvmName("BannerAdLoader2")
+
 package app.chain2
 
 import android.app.Activity
@@ -30,7 +32,7 @@ import com.simple.gallery.album.photo.R
  * Shared by every caller. It holds only the last banner loaded with setAdView set and stays null
  * until then. Each such load replaces the previous reference.
  */
-var currentBannerAdView: AdView? = null
+@JvmField var currentBannerAdView: AdView? = null
 
 /**
  * Loads a square banner without attaching it to any layout. The listener is always told the

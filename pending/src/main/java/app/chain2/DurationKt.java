@@ -19,7 +19,7 @@ public abstract class DurationKt {
         // Up to SECONDS any int fits in nanoseconds. For example, 2^31 seconds is about 2.1e18 ns,
         // which still fits after the shift.
         if (durationUnit.compareTo(DurationUnit.SECONDS) <= 0) {
-            rawValue = MediaIntrinsicsJVM.convertDuration(i, durationUnit, DurationUnit.NANOSECONDS) << 1;
+            rawValue = AndroidUtils.convertDuration(i, durationUnit, DurationUnit.NANOSECONDS) << 1;
             int i2 = DurationHolder.VALUE;
             int i3 = ThreadLocalHolder.MAIN_SLOT;
         } else {
@@ -27,10 +27,10 @@ public abstract class DurationKt {
             DurationUnit durationUnit2 = DurationUnit.NANOSECONDS;
             // This is the largest nanosecond magnitude kept in nanosecond form, expressed in the
             // input unit. For MINUTES it is 76,861,433.
-            long convertDuration = MediaIntrinsicsJVM.convertDuration(4611686018426999999L, durationUnit2, durationUnit);
+            long convertDuration = AndroidUtils.convertDuration(4611686018426999999L, durationUnit2, durationUnit);
             ClosedRange longRange = new LongRange(-convertDuration, convertDuration);
             if (((-convertDuration) > j ? 1 : ((-convertDuration) == j ? 0 : -1)) <= 0 && (j > longRange.endInclusive ? 1 : (j == longRange.endInclusive ? 0 : -1)) <= 0) {
-                rawValue = MediaIntrinsicsJVM.convertDuration(j, durationUnit, durationUnit2) << 1;
+                rawValue = AndroidUtils.convertDuration(j, durationUnit, durationUnit2) << 1;
                 int i4 = DurationHolder.VALUE;
                 int i5 = ThreadLocalHolder.MAIN_SLOT;
             } else {

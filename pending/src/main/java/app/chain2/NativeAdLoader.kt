@@ -20,10 +20,9 @@ import app.ads.views.AdapterBase
 import app.ads.views.NativeAdView
 import app.ads2.NativeAdCallback
 import app.ads5.AdLoadResult
-import app.ads5.AdLoaderBuilder
 import app.ads5.AdLoaderHolder
-import app.bitmap.BitmapHolder
-import app.log.Logger2
+import app.holder.BitmapHolder
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.internal.ads.zzbes
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import com.simple.gallery.album.photo.R
@@ -157,7 +156,7 @@ object NativeAdLoader {
                 if (loadedNativeAd != null) {
                     viewHolder.hideLoading()
                     callback?.adLoaded()
-                    NativeAdPopulator.populateNativeAdView(activity, loadedNativeAd!!, viewHolder, scrollView)
+                    NativeAdPopulator.populateNativeAdView(activity, loadedNativeAd!!, viewHolder, @Suppress("UNCHECKED_CAST") (scrollView as Pair<Int, Int>?))
                     return
                 }
                 // If a preload is already in flight, preloadNativeAd turns this call away, so the
@@ -191,7 +190,7 @@ object NativeAdLoader {
                     activity,
                     AdState.adDataModel?.mNativeAd!!,
                     viewHolder,
-                    scrollView
+                    @Suppress("UNCHECKED_CAST") (scrollView as Pair<Int, Int>?)
                 )
                 callback?.adLoaded()
                 return
@@ -261,11 +260,11 @@ object NativeAdLoader {
                 if (AdState.adKey != null) actName else null, null, null
             )
 
-            val builder = AdLoaderBuilder(activity, adId)
-            builder.setContentCallback(
+            val builder = AdLoader.Builder(activity, adId)
+            builder.forNativeAd(
                 NativeAdContentListener(viewHolder, bitmapHolder, actName, key, callback, activity, scrollView)
             )
-            builder.setEventCallback(
+            builder.withAdListener(
                 InterstitialAdDispatcher(
                     eventName, ftlName, actName, adId, isGreater, activity,
                     loadFirst, skipAdCheck, stopPreloading, preloading, adLayout,
@@ -277,9 +276,9 @@ object NativeAdLoader {
 
             // If the options cannot be set, the failure is logged and the load still goes ahead.
             try {
-                builder.googleAdLoader.setNativeAdOptions(zzbes(4, false, -1, false, 1, null, false, 0, 0, false, 0))
+                builder.withNativeAdOptions(zzbes(4, false, -1, false, 1, null, false, 0, 0, false, 0))
             } catch (e: RemoteException) {
-                Logger2.error("Failed to specify native ad options", e)
+                Log.w("Ads", "Failed to specify native ad options", e)
             }
 
             val adLoader = builder.build()
@@ -394,9 +393,9 @@ object NativeAdLoader {
 
             AdModelRegistry.eventRecorder.record(eventName, requestName, actName, adId, null, null, null)
 
-            val builder = AdLoaderBuilder(activity, adId)
-            builder.setContentCallback(NativeAdCallback(actName, key))
-            builder.setEventCallback(
+            val builder = AdLoader.Builder(activity, adId)
+            builder.forNativeAd(NativeAdCallback(actName, key))
+            builder.withAdListener(
                 PreloadAdListener(
                     eventName, openName, actName, adId, imprName,
                     clickName, loadName, callback, activity, closeName, ftlName,
@@ -405,9 +404,9 @@ object NativeAdLoader {
             )
 
             try {
-                builder.googleAdLoader.setNativeAdOptions(zzbes(4, false, -1, false, 1, null, false, 0, 0, false, 0))
+                builder.withNativeAdOptions(zzbes(4, false, -1, false, 1, null, false, 0, 0, false, 0))
             } catch (e: RemoteException) {
-                Logger2.error("Failed to specify native ad options", e)
+                Log.w("Ads", "Failed to specify native ad options", e)
             }
 
             val adLoader = builder.build()

@@ -15,8 +15,9 @@ import ads.interstitial.actions.NativeAdPresenter
 import ads.appopen2.AdViewHolder
 import app.ads.config.AdModelRegistry
 import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.nativead.NativeAdOptions
+import app.ads.view.NativeAdOptions
+import app.ads5.AdLoadResult
+import app.ads5.AdLoaderHolder
 import app.ads.views.NativeAdView
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import com.selrabex.common.utilities.ads.model.AdDataModel
@@ -153,9 +154,9 @@ object NativeAdLoader2 {
                         }
 
                         val adLoaderBuilder = AdLoader.Builder(activity, adId)
-                        // The AdListener slot receives load-failure and lifecycle callbacks. The
-                        // loaded NativeAd itself arrives through forNativeAd below.
-                        adLoaderBuilder.withAdListener(
+                        // The loaded NativeAd arrives through forNativeAd here. The AdListener
+                        // below receives load-failure and lifecycle callbacks.
+                        adLoaderBuilder.forNativeAd(
                             NativeAdModelLoadedHandler(
                                 model,
                                 onComplete,
@@ -165,7 +166,7 @@ object NativeAdLoader2 {
                                 listener
                             )
                         )
-                        adLoaderBuilder.forNativeAd(
+                        adLoaderBuilder.withAdListener(
                             NativeAdPresenter(
                                 adName,
                                 ftlEvent,
@@ -189,11 +190,11 @@ object NativeAdLoader2 {
                         )
 
                         adLoaderBuilder.withNativeAdOptions(
-                            NativeAdOptions.Builder().build()
+                            NativeAdOptions()
                         )
 
                         adLoaderBuilder.build().loadAd(
-                            AdRequest.Builder().build()
+                            AdLoaderHolder(AdLoadResult())
                         )
                     } else {
                         onComplete(null, position)
@@ -229,7 +230,7 @@ object NativeAdLoader2 {
         handlerFlag: Boolean,
         layout: FrameLayout,
         container: ViewGroup,
-        pair: Pair<*, *>,
+        pair: Pair<*, *>?,
         model: AdDataModel?,
         position: Int,
         adKey: String,
@@ -265,7 +266,7 @@ object NativeAdLoader2 {
                             activity,
                             model.mNativeAd!!,
                             viewHolder,
-                            pair
+                            @Suppress("UNCHECKED_CAST") (pair as Pair<Int, Int>?)
                         )
                         onComplete(null, position)
                         listener?.adLoaded()
@@ -299,7 +300,7 @@ object NativeAdLoader2 {
                         activity,
                         model!!.mNativeAd!!,
                         viewHolder,
-                        pair
+                        @Suppress("UNCHECKED_CAST") (pair as Pair<Int, Int>?)
                     )
                     onComplete(model, position)
                     listener?.adLoaded()
@@ -380,12 +381,12 @@ object NativeAdLoader2 {
             }
 
             val adLoaderBuilder = AdLoader.Builder(activity, adId)
-            adLoaderBuilder.withAdListener(
+            adLoaderBuilder.forNativeAd(
                 NativeAdLoadedHandler(viewHolder, activity, pair, model, onComplete, position, listener)
             )
-            // The loaded NativeAd is delivered to this handler, which receives the layout,
-            // container and view holder so it can render into them.
-            adLoaderBuilder.forNativeAd(
+            // The ad's load, failure and lifecycle events reach this handler, which receives the
+            // layout, container and view holder so it can render into them.
+            adLoaderBuilder.withAdListener(
                 InterstitialAdEventHandler(
                     adName,
                     ftlEvent,
@@ -413,10 +414,10 @@ object NativeAdLoader2 {
                 )
             )
             adLoaderBuilder.withNativeAdOptions(
-                NativeAdOptions.Builder().build()
+                NativeAdOptions()
             )
             adLoaderBuilder.build().loadAd(
-                AdRequest.Builder().build()
+                AdLoaderHolder(AdLoadResult())
             )
 
         } catch (e: Exception) {

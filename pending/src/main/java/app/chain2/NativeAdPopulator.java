@@ -16,7 +16,6 @@ import com.simple.gallery.album.photo.R;
 
 import ads.interstitial.actions.FadeInImageTarget;
 import ads.appopen2.AdViewHolder;
-import app.binder.ImageWrapper;
 import com.bumptech.glide.RequestBuilder;
 import app.ads.config.AdModelRegistry;
 import app.executor.TaskExecutor;
@@ -24,13 +23,13 @@ import app.bitmap.util.Intrinsics;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
 import ads.loader.NativeAdAdapter;
-import app.loader.NativeAdDelegate;
+import ads.loader.AppMeasurementInterface;
 import ads.loader.NativeAdImage;
 import ads.loader.NativeAdListener;
 import app.logging.Logger2;
 import app.options.GlideRequestOptionsImpl;
-import app.requests.HostAddress;
-import app.tasks.AdLoadTask;
+import ads.tasks.AdLoadTask;
+import app.view.ViewUtils;
 import app.ads.views.AdapterBase;
 import app.ads.views.MediaView;
 import app.ads.views.NativeAdView;
@@ -73,7 +72,7 @@ public abstract class NativeAdPopulator {
             // Throws ClassCastException for any AdapterBase that is not a NativeAdAdapter, so
             // callers must pass that subtype.
             NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) nativeAd;
-            NativeAdDelegate delegate = nativeAdAdapter.delegate;
+            AppMeasurementInterface delegate = nativeAdAdapter.delegate;
             String name = null;
             try {
                 name = delegate.getName();
@@ -245,35 +244,18 @@ public abstract class NativeAdPopulator {
                     if (drawable == null) {
                         ImageView imageView6 = (ImageView) adViewHolder.imageView;
                         if (imageView6 != null) {
-                            ImageWrapper imageWrapper = null;
-                            try {
-                                if (delegate.getConfig() != null) {
-                                    NativeAdListener nativeAdListener = delegate.getConfig();
-                                    imageWrapper = new ImageWrapper(nativeAdListener);
-                                }
-                            } catch (RemoteException e9) {
-                                Logger2.error("", e9);
-                            }
+                            // The ad's icon, whose drawable was unwrapped when the ad was read.
+                            NativeAdImage imageWrapper = nativeAdAdapter.icon;
                             if (imageWrapper != null) {
-                                Drawable drawable2 = null;
-                                try {
-                                    // The binder must wrap a Drawable. Any other object fails the
-                                    // cast.
-                                    BinderInterface binder = imageWrapper.target.getBinder();
-                                    if (binder != null) {
-                                        drawable2 = (Drawable) ObjectWrapper.unwrap(binder);
-                                    }
-                                } catch (RemoteException e11) {
-                                    Logger2.error("", e11);
-                                }
+                                Drawable drawable2 = imageWrapper.drawable;
                                 if (drawable2 != null) {
                                     // The application context scopes the request to the app rather
                                     // than to this activity's lifecycle.
                                     RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).as(Drawable.class).load(drawable2);
                                     com.bumptech.glide.load.resource.bitmap.BitmapTransformation transformationType = app.imagetransform.GlideTransformations.transformOption;
-                                    RequestBuilder addListener = requestBuilder.apply(new GlideRequestOptionsImpl().transform(transformationType)).addListener(new HostAddress(), true);
+                                    RequestBuilder addListener = requestBuilder.apply(new GlideRequestOptionsImpl().transform(transformationType));
                                     // The result is delivered on the main thread with a fade-in.
-                                    addListener.into(new FadeInImageTarget(imageView6), null, addListener, TaskExecutor.MAIN_THREAD);
+                                    addListener.into(new FadeInImageTarget(imageView6));
                                 }
                             }
                         }

@@ -1,9 +1,9 @@
 package app.chain4;
 
-import app.loader.DescriptorBuilder;
+import ads.loader.RequestManager;
 
 /**
- * Immutable snapshot of a DescriptorBuilder; fields are boxed, so unset flags and SDK levels stay
+ * Immutable snapshot of a RequestManager builder; fields are boxed, so unset flags and SDK levels stay
  * null instead of defaulting.
  */
 public final class ModuleDescriptor {
@@ -23,7 +23,7 @@ public final class ModuleDescriptor {
      * Each builder field is cast to its declared type; a mismatched type throws ClassCastException
      * here, while null passes through unchanged.
      */
-    public ModuleDescriptor(DescriptorBuilder builder) {
+    public ModuleDescriptor(RequestManager builder) {
         this.packageName = (String) builder.packageName;
         this.versionName = (String) builder.versionName;
         this.displayName = (String) builder.displayName;

@@ -17,13 +17,12 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 
-import app.adapters.NotificationAction
 import app.adapters.NotificationBuilder
 import app.animation.ActionProgressBinding
 import app.animation2.ClickDispatcher
 import app.chain2.ViewFinder
 import app.core.NotificationProgress
-import app.dispatch4.EventHub
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import oOOO0O0O.functions.Provider2
 import app.gallery.job.GalleryUtils
@@ -94,8 +93,7 @@ class ActionProgressDialog(
             try {
                 notifier?.run {
                     builder?.apply {
-                        contentTitle =
-                            NotificationBuilder.titleOf("${this@run.title} ${((currentCopySize * 100) / targetCopySize)}%")
+                        setContentTitle("${this@run.title} ${((currentCopySize * 100) / targetCopySize)}%")
                         max = targetCopySize
                         progress = currentCopySize
                         indeterminate = false
@@ -237,7 +235,7 @@ class ActionProgressDialog(
             btnCancel, fifth, fourth, third, sixth, seventh, 1
         )
         // This class unregisters only in the listener setters below, not on dismiss.
-        EventHub.instance().register(this)
+        EventBus.getDefault().register(this)
         setContentView(binding!!.first as CardView)
 
 
@@ -259,29 +257,27 @@ class ActionProgressDialog(
             // Channel id "1" must match the channel created below; from API 26 a notification on
             // an unknown channel is not shown.
             val notificationBuilder = NotificationBuilder(context, "1")
-            notificationBuilder.contentTitle = NotificationBuilder.titleOf(this.title)
+            notificationBuilder.setContentTitle(this.title)
             notificationBuilder.max = 100
             notificationBuilder.progress = 0
             // Starts indeterminate out of 100; the first updateProgress replaces max and clears
             // indeterminate.
             notificationBuilder.indeterminate = true
-            notificationBuilder.notification.icon = R.drawable.app_icon_notification_sg
-            notificationBuilder.notification.tickerText = NotificationBuilder.titleOf(
+            notificationBuilder.setSmallIcon(R.drawable.app_icon_notification_sg)
+            notificationBuilder.setTicker(
                 context.getResources().getString(R.string.app_name_local)
             )
-            notificationBuilder.channelId = "1"
-            notificationBuilder.color = -1
-            notificationBuilder.actions.add(
-                NotificationAction(
+            notificationBuilder.setChannelId("1")
+            notificationBuilder.setColor(-1)
+            notificationBuilder.addAction(
                     0,
                     context.getResources().getString(R.string.cancel),
                     pendingIntent
-                )
             )
             this.builder = notificationBuilder
             this.notificationManager = context.getSystemService(NotificationManager::class.java)
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationUtils.prepare()
+                NotificationUtils.noOp()
                 NotificationUtils.createChannel("1", "1").run {
                     notificationManager?.createNotificationChannel(this)
                 }
@@ -307,12 +303,12 @@ class ActionProgressDialog(
      * dialog is still showing.
      */
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
-        EventHub.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.setOnCancelListener(listener)
     }
 
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        EventHub.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.setOnDismissListener(listener)
     }
 

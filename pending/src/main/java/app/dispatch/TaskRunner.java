@@ -498,7 +498,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 27: {
                 CropImageViewSG cropImageViewSG = (CropImageViewSG) this.target;
-                cropImageViewSG.overlayView.clearAnimation();
+                cropImageViewSG.cropOverlayView.clearAnimation();
                 return;
             }
             case 28: {

@@ -1,6 +1,5 @@
 package app.event;
 
-import app.common.AdStateStore;
 
 /**
  * Compared by exact, case-sensitive name only.
@@ -35,6 +34,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return AdStateStore.buildString(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

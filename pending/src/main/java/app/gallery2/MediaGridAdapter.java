@@ -54,6 +54,8 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final ArrayList selectedPositions;
 
     public boolean selectionDisabled;
+    /** Switched on by the selection handler once an item is selected on the recycle bin screen. */
+    public boolean selectionMode;
 
     public MediaGridAdapter(Activity activity, ArrayList mediaList, MediaClickHandler listener, RecycleBinHandlerImpl clickHandler) {
         this.activity = activity;

@@ -2,7 +2,7 @@ package app.okhttp;
 
 import app.config.ConfigRegistry;
 import app.remoteconfig.RemoteConfigService;
-import app.core.ScreenOwner;
+import app.screen.ScreenOwner;
 import app.bitmap.util.OooOOoo;
 
 public final class FirebaseHolder {

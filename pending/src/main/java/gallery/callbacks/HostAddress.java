@@ -142,7 +142,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     Objects.requireNonNull(galleryAdapter);
                     // The job is named after the file at the pager's current position, which
                     // assumes currentPosition is a valid index into mediaList.
-                    String fileName = ((GalleryModel) galleryAdapter.mediaList.get(mediaFullScreenActivitySG.getViewModel().currentPosition)).getFileName();
+                    String fileName = ((GalleryModel) galleryAdapter.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getFileName();
                     PrintManager printManager = (PrintManager) itemDeleteListener.context.getSystemService("print");
                     // A square image counts as portrait. For example, 1080×1920 prints portrait
                     // and 1920×1080 prints landscape.
@@ -588,7 +588,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                         }
                         RecyclerView.ViewHolder viewHolder;
                         if (recyclerView != null) {
-                            viewHolder = recyclerView.OooOoOO(mediaFullScreenActivitySG.getViewModel().currentPosition);
+                            viewHolder = recyclerView.OooOoOO(mediaFullScreenActivitySG.getViewModel().pendingCount);
                         } else {
                             viewHolder = null;
                         }

@@ -44,10 +44,10 @@ public abstract class AdModelRegistry {
    public static Map<String, AdIdModel> rewardAdModelMap;
    public static Map<String, AdIdModel> nativeAdModelMap;
 
-   public static Map getNativeAdModelMap() throws MessageException {
+   public static Map<String, AdIdModel> getNativeAdModelMap() throws MessageException {
       // The field is read once into a local, so the null check and the return always see the same
       // reference.
-      Map map = nativeAdModelMap;
+      Map<String, AdIdModel> map = nativeAdModelMap;
       if (map == null) {
          // Callers get a MessageException, never null, while this map is unset. The other getters
          // follow the same rule.

@@ -1,7 +1,13 @@
 package app.analytics.util;
 
 /**
- * Abstract with no members, so it adds no state or behaviour.
+ * The encoder that AnalyticsHelper.register pairs with a model that carries no fields, so it
+ * writes none.
  */
-public abstract class AbstractValueAu {
+public final class AbstractValueAu implements app.core2.Sink {
+    public static final AbstractValueAu INSTANCE = new AbstractValueAu();
+
+    @Override
+    public void accept(Object value, Object visitor) {
+    }
 }

@@ -1,7 +1,13 @@
 package app.analytics.util;
 
 /**
- * Abstract with no members, so it adds no state or behaviour.
+ * The encoder that AnalyticsHelper.register pairs with a model that carries no fields, so it
+ * writes none.
  */
-public abstract class AbstractValueAw {
+public final class AbstractValueAw implements app.core2.Sink {
+    public static final AbstractValueAw INSTANCE = new AbstractValueAw();
+
+    @Override
+    public void accept(Object value, Object visitor) {
+    }
 }

@@ -1,7 +1,13 @@
 package app.analytics.util;
 
 /**
- * Abstract with no members, so it adds no state or behaviour.
+ * The encoder that AnalyticsHelper.register pairs with a model that carries no fields, so it
+ * writes none.
  */
-public abstract class AbstractValueAy {
+public final class AbstractValueAy implements app.core2.Sink {
+    public static final AbstractValueAy INSTANCE = new AbstractValueAy();
+
+    @Override
+    public void accept(Object value, Object visitor) {
+    }
 }

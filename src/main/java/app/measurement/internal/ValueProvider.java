@@ -1,8 +1,8 @@
 package app.measurement.internal;
 
 /**
- * Supplies one value on demand; callers must cast the untyped result.
+ * Supplies one value on demand; callers that use the raw type must cast the result.
  */
-public interface ValueProvider {
-    Object provide();
+public interface ValueProvider<T> {
+    T provide();
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.internal.client.zzw;
 
 import app.ipc.BinderInterface;
 import ads.loader.CodeObserver;
-import app.loader.VideoListener;
 import ads.loader.AdServiceInterface2;
 
 /**

@@ -11,7 +11,6 @@ import ads.util.AdConfig;
 import ads.logging.Logger2;
 import ads.loader.AdServiceInterface2;
 import ads.loader.CodeObserver;
-import ads.loader.VideoListener;
 import app.drawable.ScheduledAction;
 import app.ipc.BinderInterface;
 

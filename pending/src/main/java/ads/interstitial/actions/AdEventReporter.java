@@ -132,7 +132,7 @@ public final class AdEventReporter extends AdEventCallback {
     public final void onResult(AdErrorInfo error) {
         EventRecorder recorder = AdModelRegistry.eventRecorder;
         // Failures record no response id, only the error code as text.
-        recorder.record(placement, failEvent, source, adId, null, null, String.valueOf(error.errorCode));
+        recorder.record(placement, failEvent, source, adId, null, null, String.valueOf(error.code));
         AdNativeLoader.isPreloading = false;
         // When retrying, adFailed is not called; the same listener goes to the new preload along
         // with the final false.

@@ -116,7 +116,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         // An override name in AdState wins over this instance's actName. With override "Home" and
         // actName "Splash", the log gets screen "Home" and old name "Splash"; with no override it
         // gets "Splash" and null.
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -127,7 +127,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         OooOOoo.SJowARcXwM(currentActName, "actName");
         // The old name is non-null only while an override is set, so both names appear in the log
         // only in the override case.
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -138,7 +138,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         String adapterName;
         // If there is no model, no native ad or no response info, the adapter name is logged as
         // null instead of throwing.
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -154,7 +154,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         String oldActName;
         AppOpenAdSettings.setCanShowOpenAd(true);
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -163,7 +163,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -172,7 +172,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -187,7 +187,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
     public final void onClosed() {
         String oldActName;
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -196,7 +196,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -205,7 +205,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -220,7 +220,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
     @Override // app.ads5.AdEventCallback
     public final void onResult(AdErrorInfo resultCode) {
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         String oldActName = null;
         if (screenName == null) {
             screenName = null;
@@ -230,7 +230,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         }
         eventRecorder.logEvent(this.adUnitId, this.errorEvent, screenName, this.adSource, oldActName, null, String.valueOf(resultCode.code));
@@ -262,7 +262,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
     public final void onShown() {
         String oldActName;
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -271,7 +271,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -280,7 +280,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -293,7 +293,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         AdDataModel adDataModel2 = AdState.adDataModel;
         if (OooOOoo.Wja3o2vx62(adDataModel2 != null ? adDataModel2.getOldActName() : null, currentActName)) {
             AdState.adDataModel = null;
-            AdState.overrideActName = null;
+            AdState.adKey = null;
         }
     }
 
@@ -305,7 +305,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         String oldActName;
         AppOpenAdSettings.setCanShowOpenAd(false);
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -314,7 +314,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -323,7 +323,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;

@@ -20,7 +20,7 @@ import app.chain2.AdState;
 import app.chain2.NativeAdLoader2;
 import app.chain2.NativeAdPopulator;
 import oOOO0O0O.functions.EventRecorder;
-import oOOO0O0O.functions.SegmentCreator;
+import kotlin.jvm.functions.Function2;
 import app.bitmap.util.OooOOoo;
 
 /**
@@ -58,9 +58,9 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
 
     public final String placementTag;
 
-    public final SegmentCreator showHandler;
+    public final Function2 showHandler;
 
-    public final SegmentCreator failHandler;
+    public final Function2 failHandler;
 
     public final AdFinishListener finishListener;
 
@@ -76,7 +76,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
 
     public final String showEvent;
 
-    public InterstitialAdEventHandler(String adUnitId, String errorEvent, String actName, String adSource, boolean cacheable, Activity hostActivity, boolean allowSkip, boolean showAfterLoad, FrameLayout adContainer, ViewGroup parentContainer, Pair adPair, AdDataModel adModel, int adIndex, String placementTag, SegmentCreator showHandler, SegmentCreator failHandler, AdFinishListener finishListener, AdViewHolder adCallback, String dismissEvent, String impressionEvent, String loadEvent, String clickEvent, String showEvent) {
+    public InterstitialAdEventHandler(String adUnitId, String errorEvent, String actName, String adSource, boolean cacheable, Activity hostActivity, boolean allowSkip, boolean showAfterLoad, FrameLayout adContainer, ViewGroup parentContainer, Pair adPair, AdDataModel adModel, int adIndex, String placementTag, Function2 showHandler, Function2 failHandler, AdFinishListener finishListener, AdViewHolder adCallback, String dismissEvent, String impressionEvent, String loadEvent, String clickEvent, String showEvent) {
         this.adUnitId = adUnitId;
         this.errorEvent = errorEvent;
         this.actName = actName;
@@ -235,7 +235,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             // Here the fallback depends on cacheable, not showAfterLoad. On the failure path the
             // model and boxed index go to showHandler, not adCallback. The container is hidden
             // next, and the finish listener is called last and only if set.
-            this.showHandler.create2(this.adModel, Integer.valueOf(this.adIndex));
+            this.showHandler.invoke(this.adModel, Integer.valueOf(this.adIndex));
             AdLayoutHelper.hideLayout(this.adContainer);
             AdFinishListener adFinishListener = this.finishListener;
             if (adFinishListener != null) {

@@ -10,7 +10,7 @@ import ads.appopen2.AdViewHolder;
 import ads.loader.NativeAdAdapter;
 import app.ads.views.ViewCallback;
 import app.chain2.NativeAdPopulator;
-import oOOO0O0O.functions.SegmentCreator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows loaded native ad content in the container, attaches it to the model, then notifies the
@@ -22,11 +22,11 @@ public final class NativeAdLoadedHandler implements ViewCallback {
 
     public final Pair pair;
     public final AdDataModel adModel; // Nullable AdDataModel
-    public final SegmentCreator callback;
+    public final Function2 callback;
     public final int index;
     public final AdFinishListener listener; // Nullable AdFinishListener
 
-    public NativeAdLoadedHandler(AdViewHolder container, Activity activity, Pair pair, AdDataModel adModel, SegmentCreator callback, int index, AdFinishListener listener) {
+    public NativeAdLoadedHandler(AdViewHolder container, Activity activity, Pair pair, AdDataModel adModel, Function2 callback, int index, AdFinishListener listener) {
         this.container = container;
         this.activity = activity;
         this.pair = pair;
@@ -45,7 +45,7 @@ public final class NativeAdLoadedHandler implements ViewCallback {
             adModel.setMNativeAd(adapter);
         }
         // This runs even when adModel is null, so create2 may receive a null model.
-        callback.create2(adModel, index);
+        callback.invoke(adModel, index);
         if (listener != null) listener.adLoaded();
     }
 }

@@ -6,7 +6,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 import ads.loader.NativeAdAdapter;
 import app.ads.views.ViewCallback;
 import app.chain2.AdState;
-import oOOO0O0O.functions.SegmentCreator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When content arrives, attaches it to the model, publishes the model in AdState and records the
@@ -15,13 +15,13 @@ import oOOO0O0O.functions.SegmentCreator;
 public final class NativeAdModelLoadedHandler implements ViewCallback {
     public final AdDataModel model;
 
-    public final SegmentCreator callback;
+    public final Function2 callback;
     public final int index;
     public final String adKey;
     public final String actName;
     public final AdFinishListener listener; // Nullable
 
-    public NativeAdModelLoadedHandler(AdDataModel model, SegmentCreator callback, int index, String keyForAdIDFromNativeAdIdModelMap, String actName, AdFinishListener listener) {
+    public NativeAdModelLoadedHandler(AdDataModel model, Function2 callback, int index, String keyForAdIDFromNativeAdIdModelMap, String actName, AdFinishListener listener) {
         this.model = model;
         this.callback = callback;
         this.index = index;
@@ -38,7 +38,7 @@ public final class NativeAdModelLoadedHandler implements ViewCallback {
         if (model != null) {
             model.setMNativeAd(adapter);
         }
-        callback.create2(model, index);
+        callback.invoke(model, index);
         // This can be null when model is null. AdState.adKey stays null; the key is stored only on
         // the model.
         AdState.adDataModel = model;

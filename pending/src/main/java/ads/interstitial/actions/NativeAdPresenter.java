@@ -12,7 +12,7 @@ import app.chain2.AdState;
 import app.chain2.NativeAdLoader2;
 import app.chain2.NativeAdPopulator;
 import oOOO0O0O.functions.EventRecorder;
-import oOOO0O0O.functions.SegmentCreator;
+import kotlin.jvm.functions.Function2;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 import app.bitmap.util.OooOOoo;
@@ -34,8 +34,8 @@ public final class NativeAdPresenter extends AdEventCallback {
     public final AdDataModel adDataModel;
     public final int nativeAdType;
     public final String nativeAdKey;
-    public final SegmentCreator whereTrue;
-    public final SegmentCreator whereFalse;
+    public final Function2 whereTrue;
+    public final Function2 whereFalse;
     public final AdFinishListener finishListener;
     public final String dismissEvent;
     public final String loadEvent;
@@ -45,7 +45,7 @@ public final class NativeAdPresenter extends AdEventCallback {
 
     public NativeAdPresenter(String adPlacement, String adFailEvent, String screenName, String adUnitId,
                       boolean isNativeAd, Activity activity, boolean useCachedNativeAd, AdDataModel adDataModel,
-                      int nativeAdType, String nativeAdKey, SegmentCreator whereTrue, SegmentCreator whereFalse,
+                      int nativeAdType, String nativeAdKey, Function2 whereTrue, Function2 whereFalse,
                       AdFinishListener finishListener, String dismissEvent, String loadEvent, String shownEvent,
                       String clickEvent, String dismissRetryEvent) {
         this.adPlacement = adPlacement;
@@ -195,7 +195,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         // Without a retry, hand the model back and report the failure
         if (!AdModelRegistry.bannerEnabled || !this.isNativeAd) {
             // The model is handed back through whereTrue before adFailed is reported.
-            this.whereTrue.create2(this.adDataModel, this.nativeAdType);
+            this.whereTrue.invoke(this.adDataModel, this.nativeAdType);
             if (this.finishListener != null) {
                 this.finishListener.adFailed();
             }

@@ -50,7 +50,7 @@ class SplashOpenAdLoader {
         activity: Activity,
         screenName: String,
         showFront: Boolean,
-        finishListener: AdFinishListener
+        finishListener: AdFinishListener?
     ) {
 
         try {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.ads.loader.NativeDelegate;
 import app.ads5.MediaContent;
-import app.log.Logger2;
+import app.logging.Logger2;
 import codec.capacity.Capacity;
 import media.matroska.AdapterUpdateCallback;
 

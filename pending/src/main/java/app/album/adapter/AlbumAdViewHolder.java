@@ -12,7 +12,7 @@ import app.ads3.AdLoader;
 import app.bitmap.util.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.IntroActionHandler;
-import app.nativead.AdItemBinding;
+import app.binding.AdItemBinding;
 
 /**
  * Holder for an ad row in the album grid. Each bind fills nativeContainer with a native ad, or
@@ -35,14 +35,14 @@ public final class AlbumAdViewHolder extends RecyclerView.ViewHolder {
         adapter.getClass();
         AdItemBinding binding = AlbumAdViewHolder.this.binding;
 
-        FrameLayout admobNativeTemplate = (FrameLayout) binding.nativeContainer;
+        FrameLayout admobNativeTemplate = (FrameLayout) binding.admobNativeTemplate;
         Intrinsics.checkNotNullExpressionValue(admobNativeTemplate, "admobNativeTemplate");
         // The container is shown before the failure check, so a recycled holder whose previous ad
         // failed becomes visible again for a healthy model.
         GalleryUtils.showView(admobNativeTemplate);
 
         if (model.isNativeAdGotFailed()) {
-            FrameLayout admobNativeTemplate1 = (FrameLayout) binding.nativeContainer;
+            FrameLayout admobNativeTemplate1 = (FrameLayout) binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue(admobNativeTemplate1, "admobNativeTemplate");
             GalleryUtils.hideView(admobNativeTemplate1);
         } else {
@@ -50,7 +50,7 @@ public final class AlbumAdViewHolder extends RecyclerView.ViewHolder {
             String ALBUM_AD_EVENT = GalleryUtils.getStringById(R.string.ALBUM_AD_EVENT, adapter.activity);
 
             AdInListDataModel adListDataModel = model.getAdListItem();
-            FrameLayout containerAdmobNativeSimple = (FrameLayout) binding.nativeContainer;
+            FrameLayout containerAdmobNativeSimple = (FrameLayout) binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue(containerAdmobNativeSimple, "admobNativeTemplate");
 
             AdLoader.showNativeAdInList(adapter.activity, ALBUM_AD_EVENT, adListDataModel, true, 1, containerAdmobNativeSimple,

@@ -15,7 +15,7 @@ import app.colors.ColorResolver
 import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.bitmap.util.ImageUtils
 import app.chain2.FirebaseConfigHelper
-import app.gallery.adapter.ItemClickListener
+import app.gallery.adapter.ClickAction as ItemClickListener
 import app.gallery.job.GalleryUtils
 import app.binding.AdItemBinding
 import ads.loader.AlbumItemBinding
@@ -31,8 +31,8 @@ import com.simple.gallery.album.photo.R
 class AlbumGridAdapter(
     activityContext: ActivityContext,
     @JvmField var albums: ArrayList<SGAlbumModel>,
-    private val selectCallback: AlbumListCallback,
-    private val refreshCallback: AlbumRefreshAction
+    @JvmField val selectCallback: AlbumListCallback,
+    @JvmField val refreshCallback: AlbumRefreshAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Fixed at 0, so the capped layout in getItemCount and the collapsed-tile branch in
@@ -157,7 +157,7 @@ class AlbumGridAdapter(
         return if (StringUtils.equalsResource(activity, R.string.AD, item.isAd)) {
             item.adIndexId
         } else {
-            item.index
+            item.index.toLong()
         }
     }
 
@@ -572,7 +572,7 @@ class AlbumGridAdapter(
         } else if (holder is AlbumAdViewHolder) {
             val ad = albums[position]
             // Marks this ad as placed once it is bound to a row.
-            ad.adPlaced = true
+            ad.isAdPlaced = true
             holder.bindNativeAd(albums[position])
         }
     }

@@ -86,7 +86,7 @@ class AnalyticsHelper : EventSink, Callback, EventRegistrar {
             val parameters = request.DxDJysLV5r ?: Bundle()
             parameters.putString("tree", payload)
             val context = com.facebook.FacebookSdk.HISPj7KHQ7()
-            var installedVersion: String
+            var installedVersion: String?
             try {
                 val info = context.packageManager.getPackageInfo(context.packageName, 0)
                 installedVersion = info.versionName
@@ -316,7 +316,7 @@ class AnalyticsHelper : EventSink, Callback, EventRegistrar {
     override fun register(registrar: ViewModelFactory) {
         // Several classes here are paired with encoders whose names don't follow the
         // ClassNameEncoder pattern, so each pairing has to be read from its own line.
-        registrar.create(MetricEvent::class.java, MetricEventEncoder.INSTANCE)
+        registrar.create(MetricEventRecord::class.java, MetricEventEncoder.INSTANCE)
         registrar.create(ConfigRecord::class.java, ConfigRecordEncoder.INSTANCE)
         registrar.create(AbstractValueY::class.java, AbstractValueYEncoder.INSTANCE)
         registrar.create(AbstractValueX::class.java, AbstractValueXEncoder.INSTANCE)
@@ -429,7 +429,7 @@ class AnalyticsHelper : EventSink, Callback, EventRegistrar {
         registrar.create(SlotModel::class.java, SlotModelEncoder.INSTANCE)
         registrar.create(AbstractValueAh::class.java, AbstractValueAhEncoder.INSTANCE)
         registrar.create(nativeMapper::class.java, rendererGroup.INSTANCE)
-        registrar.create(FormError2::class.java, ComparatorRegistry.INSTANCE)
+        registrar.create(FormError2::class.java, ComparatorRegistry.instance)
         registrar.create(LinkModel::class.java, AbstractValueAu.INSTANCE)
         registrar.create(ReferenceModel::class.java, AbstractValueAx.INSTANCE)
         registrar.create(HandleModel::class.java, AbstractValueAw.INSTANCE)

@@ -20,13 +20,13 @@ public final class ComparatorRegistry implements Sink {
         // Chains tags 1 to 3 with the default encoding.
         ChainRegistry.register(
                 ChainBuilder.from(
-                        slotRegistry.class,
+                        ChainTarget.class,
                         ChainBuilder.then(
-                                ChainBuilder.from(slotRegistry.class,
+                                ChainBuilder.from(ChainTarget.class,
                                         ChainBuilder.then(
-                                                ChainBuilder.from(slotRegistry.class,
-                                                        new networkAdapter(1, responseBuilder.DEFAULT)),
-                                                2, responseBuilder.DEFAULT)),3, responseBuilder.DEFAULT)));
+                                                ChainBuilder.from(ChainTarget.class,
+                                                        new ChainLink(1, ChainOptions.DEFAULT)),
+                                                2, ChainOptions.DEFAULT)),3, ChainOptions.DEFAULT)));
     }
 
     @Override

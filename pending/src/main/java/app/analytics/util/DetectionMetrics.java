@@ -41,7 +41,7 @@ public final class DetectionMetrics
         appVersion = CommonUtils.getAppVersion(context);
         configuration = provider;
         sink = eventSink;
-        AnalyticsHelper.getInstance2();
+        AnalyticsHelper.getInstance();
         modelName = name;
         MlHandler versionHandler = MlHandler.getInstance();
         BillingTask versionCallable = new BillingTask(this, 10);

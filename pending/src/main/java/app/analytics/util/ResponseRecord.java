@@ -4,7 +4,7 @@ import app.graphics.GraphicHolder;
 
 public final class ResponseRecord {
     public final Long sequenceId;
-    public final LevelInfo levelType;
+    public final LevelType levelType;
     public final Boolean enabled;
     public final Boolean cached;
     public final Boolean flagged;
@@ -15,7 +15,7 @@ public final class ResponseRecord {
      */
     public ResponseRecord(GraphicHolder holder) {
         this.sequenceId = (Long) holder.sequenceId;
-        this.levelType = (LevelInfo) holder.levelType;
+        this.levelType = (LevelType) holder.levelType;
         this.enabled = (Boolean) holder.enabled;
         this.cached = (Boolean) holder.cached;
         this.flagged = (Boolean) holder.flagged;

@@ -105,7 +105,7 @@ public final class WrappedMap extends AbstractMap {
         if (list instanceof RandomAccess) {
             return new RandomAccessValues(baseMultimap, key, list, null);
         }
-        return new ValueList(baseMultimap, key, list, null);
+        return new KeyedList(baseMultimap, key, list, null);
     }
 
     @Override

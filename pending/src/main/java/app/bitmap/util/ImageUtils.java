@@ -61,7 +61,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
 import app.prefs.IntPref;
-import app.request.BaseLoadOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.request.LoadFuture;
 import app.request.LoadOptions;
 import app.tasks.StringUtils;
@@ -244,7 +244,7 @@ public abstract class ImageUtils {
             int placeholderRes = R.drawable.image_loading_albums_sg;
             // Low priority with a 200×200 override keeps album grids from competing with full-size
             // loads.
-            BaseLoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(j))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.LOW);
+            BaseRequestOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(j))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.LOW);
             DownsampleStrategy strategy = DownsampleStrategy.AT_LEAST;
             LoadOptions downsampled = (LoadOptions) options.set(DownsampleStrategy.OPTION, strategy);
 
@@ -378,7 +378,7 @@ public abstract class ImageUtils {
             // Shows a square placeholder and loads at 200×200. The thumbnail request below runs at
             // high priority.
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
-            BaseLoadOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).cloneOptions();
+            BaseRequestOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).cloneOptions();
             Priority high = Priority.HIGH;
             ((RequestBuilder) request.thumbnail((RequestBuilder) thumbnailOptions.priority(high)).apply(new LoadOptions().priority(high)).error(galleryModel.getMediaType() == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(appCompatImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -480,7 +480,7 @@ public abstract class ImageUtils {
 
     public static final void loadFullScreenImage(MediaFullScreenActivitySG mediaFullScreenActivitySG, String str, int i, int i2, GalleryActionHandler galleryActionHandler) {
         try {
-            BaseLoadOptions diskCacheStrategy = ((LoadOptions) new LoadOptions().skipMemoryCache(true)).diskCacheStrategy(GlideTransformations.diskStrategyOne);
+            BaseRequestOptions diskCacheStrategy = ((LoadOptions) new LoadOptions().skipMemoryCache(true)).diskCacheStrategy(GlideTransformations.diskStrategyOne);
 
             // Uses the application context, so the request is not bound to this activity's
             // lifecycle. The result is delivered to a target sized i by i2.

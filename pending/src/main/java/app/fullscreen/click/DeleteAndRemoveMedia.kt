@@ -12,7 +12,7 @@ import app.gallery.job.GalleryUtils
 import app.gallery.job.MediaScanListener
 import app.gallery.job.StorageUtils
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG
-import kotlinx.coroutines.launch
+import app.coroutine.CoroutineLauncher
 import java.io.File
 
 internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDeletePermanently: Boolean) {
@@ -20,17 +20,17 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
         val activity = this
         // Stop unless an adapter exists and the index is non-negative, so the list read below
         // cannot fail on a negative index.
-        if (activity.galleryAdapter == null || activity.sessionInfo.index < 0) {
+        if (activity.galleryAdapter == null || activity.getImporter().pendingCount < 0) {
             return
         }
         val adapter = activity.galleryAdapter
         val size = adapter?.mediaList?.size ?: 0
         // An index at or past the list end means the current item is already gone, so nothing is
         // deleted.
-        if (size <= activity.sessionInfo.index) {
+        if (size <= activity.getImporter().pendingCount) {
             return
         }
-        val deleteModel = activity.galleryAdapter!!.mediaList[activity.sessionInfo.index]
+        val deleteModel = activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount]
         if (activity.displayMode2 == 2) {
             if (shouldDeletePermanently) {
                 // The stored path record is dropped before the file itself is deleted.
@@ -73,7 +73,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                 if (!recycleBinDir.exists()) {
                     recycleBinDir.mkdirs()
                 }
-                val binDatabase = activity.sessionInfo.database
+                val binDatabase = activity.getImporter().database
                 // This branch never deletes permanently; the path record is forgotten only after
                 // the file is handled.
                 deleteModelFile(activity, deleteModel, binDatabase, false)
@@ -88,7 +88,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
             if (!recycleBinDir.exists()) {
                 recycleBinDir.mkdirs()
             }
-            val binDatabase = activity.sessionInfo.database
+            val binDatabase = activity.getImporter().database
             deleteModelFile(activity, deleteModel, binDatabase, shouldDeletePermanently)
         }
         // The position is found by path before removal, because the list no longer holds it
@@ -107,7 +107,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
             }
         }
         activity.galleryAdapter?.mediaList?.remove(deleteModel)
-        GalleryUtils.defaultScope.launch { DeleteImagesTask(activity, deleteModel, targetIndex) }
+        CoroutineLauncher.launch(GalleryUtils.defaultScope, null, DeleteImagesTask(activity, deleteModel, targetIndex, null), 3)
     } catch (exception: Exception) {
         println(exception.message)
     }

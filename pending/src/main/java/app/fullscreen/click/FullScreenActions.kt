@@ -10,9 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import android.widget.FrameLayout
+import app.binding.ButtonRowBinding
+import app.addtext.binding.SgViewBinder
 import app.ads3.AdLoader
 import app.cache.logEvent
-import app.config.ConfigHelper
+import app.chain2.FirebaseConfigHelper
 import app.coroutines.CoroutineLauncher
 import app.dialog.FolderActionDialog
 import app.dialogs.FormDialog
@@ -194,24 +198,24 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 val updateList = o as ArrayList<Any>
                 // Both checks guard the get() calls below. An empty list or an index outside it
                 // skips the refresh and falls through to the hidden-state and layout reset path.
-                if (updateList.isNotEmpty() && activity.pagerState.currentIndex >= 0 && activity.pagerState.currentIndex < updateList.size) {
+                if (updateList.isNotEmpty() && activity.getImporter().pendingCount >= 0 && activity.getImporter().pendingCount < updateList.size) {
                     // The adapter takes the incoming list itself, and the pager is moved back to
                     // the current index without animation so the view stays on the same item.
-                    activity.galleryAdapter?.mediaList = updateList
+                    activity.galleryAdapter?.mediaList = updateList as ArrayList<GalleryModel>
                     activity.galleryAdapter?.notifyDataSetChanged()
-                    activity.bottomBarBinding?.divider?.setCurrentItem(
-                        activity.pagerState.currentIndex,
+                    (activity.bottomBarBinding?.divider as ViewPager2?)?.setCurrentItem(
+                        activity.getImporter().pendingCount,
                         false
                     )
                     // A lastDate of 0 means no usable date, so the file name is shown as the title
                     // instead.
                     if ((activity.galleryAdapter?.mediaList?.get(
-                            activity.pagerState.currentIndex
+                            activity.getImporter().pendingCount
                         ) as GalleryModel?)?.lastDate == 0L
                     ) {
                         activity.bottomBarBinding?.titleText?.text =
                             (activity.galleryAdapter?.mediaList?.get(
-                                activity.pagerState.currentIndex
+                                activity.getImporter().pendingCount
                             ) as GalleryModel?)?.fileName
                     } else {
                         // The current year is stripped from the displayed date
@@ -222,7 +226,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                             Date().apply {
                                 // replace() removes every match of the current year's text, not
                                 // only a trailing one. Dates from other years keep their year.
-                                this.time = (updateList[activity.pagerState.currentIndex] as GalleryModel).lastDate
+                                this.time = (updateList[activity.getImporter().pendingCount] as GalleryModel).lastDate
                             }
                         ).replace(
                             SimpleDateFormat(
@@ -239,17 +243,17 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 // A missing model falls back to time 0, so the hint shows the
                                 // formatted epoch time.
                                 this.time = (activity.galleryAdapter?.mediaList?.get(
-                                    activity.pagerState.currentIndex
+                                    activity.getImporter().pendingCount
                                 ) as GalleryModel?)?.lastDate ?: 0L
                             }
                         )
                     if ((activity.galleryAdapter?.mediaList?.get(
-                            activity.pagerState.currentIndex
+                            activity.getImporter().pendingCount
                         ) as GalleryModel?)?.isFavorite == true
                     ) {
-                        activity.bottomBarBinding?.favBtn?.setImageResource(R.drawable.ic_fav_fill_sg)
+                        activity.bottomBarBinding?.menuIcon?.setImageResource(R.drawable.ic_fav_fill_sg)
                     } else {
-                        activity.bottomBarBinding?.favBtn?.setImageResource(R.drawable.ic_favorite_sg)
+                        activity.bottomBarBinding?.menuIcon?.setImageResource(R.drawable.ic_favorite_sg)
                     }
                     activity.updateMediaControls()
                 } else {
@@ -316,10 +320,10 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 logEvent(activity.resources.getString(R.string.FSCR_BOTTOM_MENU_SHARE_EVENT))
                 // The index is bounds-checked before the cast and get(), so an out-of-range index
                 // shares nothing.
-                if (activity.galleryAdapter != null && activity.pagerState.currentIndex >= 0 && activity.pagerState.currentIndex < activity.galleryAdapter!!.mediaList.size) {
+                if (activity.galleryAdapter != null && activity.getImporter().pendingCount >= 0 && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                     MediaUtils.shareMediaFile(
                         activity,
-                        (activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).filePath
+                        (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).filePath
                     )
                 }
             }
@@ -335,8 +339,8 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             14 -> {
                 if (StorageUtils.hasStoragePermission(activity)) {
-                    if (activity.pagerState.currentIndex >= 0 && activity.pagerState.currentIndex < activity.galleryAdapter!!.mediaList.size) {
-                        if (activity.pagerState.currentIndex != -1 && activity.pagerState.currentIndex < activity.galleryAdapter!!.mediaList.size) {
+                    if (activity.getImporter().pendingCount >= 0 && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
+                        if (activity.getImporter().pendingCount != -1 && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                             // The holder is created before any bitmap exists, so the recycle tasks
                             // in the catch blocks may receive it still empty.
                             val buggyImageBitmap = BitmapHolder()
@@ -345,7 +349,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 // mediaType is read inside its own try, so a failure here shows a
                                 // toast and returns before the launcher is touched.
                                 mediaType =
-                                    (activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).mediaType
+                                    (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).mediaType
                             } catch (ex: OutOfMemoryError) {
                                 println(("${ex.message}"))
                                 GalleryUtils.showToast(
@@ -382,7 +386,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                     buggyImageBitmap.bitmap =
                                         ImageUtils.getThumbnail(
                                             activity,
-                                            (activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).filePath
+                                            (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).filePath
                                         )
                                     if (buggyImageBitmap.bitmap == null) {
                                         GalleryUtils.showToast(
@@ -489,12 +493,12 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     try {
                         // The popup is shown only for an index inside the list. A null adapter or
                         // list counts as size 0, so nothing is shown.
-                        if ((activity.pagerState.currentIndex > -1) && (activity.pagerState.currentIndex < (activity.galleryAdapter?.mediaList?.size
+                        if ((activity.getImporter().pendingCount > -1) && (activity.getImporter().pendingCount < (activity.galleryAdapter?.mediaList?.size
                                 ?: 0))
                         ) {
                             MediaFullScreenActivitySG.showMorePopupMenu(
                                 activity,
-                                activity.bottomBarBinding!!.leftSlot.optionBtn
+                                (activity.bottomBarBinding!!.leftSlot as ButtonRowBinding).row10
                             )
                         }
                     } catch (e: Exception) {
@@ -506,16 +510,16 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             21 -> {
                 logEvent(activity.resources.getString(R.string.FSCR_TOP_INFO_EVENT))
-                if (activity.galleryAdapter != null && activity.pagerState.currentIndex < activity.galleryAdapter!!.mediaList.size) {
+                if (activity.galleryAdapter != null && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                     // Pager swiping is turned off while the property dialog opens. Playback is
                     // paused only when captureBtn is visible.
-                    activity.bottomBarBinding?.divider?.isUserInputEnabled = false
-                    if (activity.bottomBarBinding?.captureBtn?.visibility == View.VISIBLE) {
+                    (activity.bottomBarBinding?.divider as ViewPager2?)?.isUserInputEnabled = false
+                    if (activity.bottomBarBinding?.closeIcon?.visibility == View.VISIBLE) {
                         activity.galleryAdapter?.pausePlayback()
                     }
                     MediaPropertyDialog(
                         activity,
-                        activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel,
+                        activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel,
                         FullScreenAction(activity, 7)
                     ).show()
                 }
@@ -526,21 +530,21 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 // Any exception in the rotate path is printed and swallowed, so a failed lookup
                 // shows nothing to the user.
                 try {
-                    if (activity.galleryAdapter != null && activity.pagerState.currentIndex < activity.galleryAdapter!!.mediaList.size) {
+                    if (activity.galleryAdapter != null && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                         // Rotation is refused with a toast for mediaType 4, 16 and 64.
-                        if ((activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).mediaType != 4 && (activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).mediaType != 16 && (activity.galleryAdapter!!.mediaList[activity.pagerState.currentIndex] as GalleryModel).mediaType != 64) {
+                        if ((activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).mediaType != 4 && (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).mediaType != 16 && (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).mediaType != 64) {
                             val recyclerView =
-                                activity.bottomBarBinding?.divider?.getChildAt(0) as? RecyclerView
+                                (activity.bottomBarBinding?.divider as ViewPager2?)?.getChildAt(0) as? RecyclerView
                             val `object` =
                                 recyclerView?.findViewHolderForAdapterPosition(
-                                    activity.pagerState.currentIndex
+                                    activity.getImporter().pendingCount
                                 )
                             // The result is used only if it is an OcrOverlayController. Null or
                             // any other type shows the rotate-failure toast.
                             if (`object` != null) {
                                 if (`object` is OcrOverlayController) {
                                     val htmlImage =
-                                        `object`.overlayHolder.imageView as GestureImageView
+                                        `object`.overlayHolder.thumbnail as GestureImageView
                                     // Only a tag that is the Boolean true allows rotation. A false
                                     // tag, a missing tag or a non-Boolean tag shows the same
                                     // toast.
@@ -548,14 +552,14 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                         if (htmlImage.tag as Boolean) {
                                             // The provider view is hidden before rotating. The
                                             // return skips the toasts.
-                                            activity.bottomBarBinding?.rightSlot?.provider?.let {
+                                            ((activity.bottomBarBinding?.rightSlot as SgViewBinder?)?.provider as View?)?.let {
                                                 GalleryUtils.hideView(
                                                     it
                                                 )
                                             }
                                             activity.galleryAdapter?.rotateClockwise(
                                                 `object`,
-                                                activity.pagerState.currentIndex
+                                                activity.getImporter().pendingCount
                                             )
                                             return
                                         } else {
@@ -600,23 +604,23 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
     fun saveScreenshot(bitmap: Bitmap?) {
         when (kind) {
             2 -> {
-                activity.bottomBarBinding?.rightSlot?.provider?.let { GalleryUtils.hideView(it) }
+                ((activity.bottomBarBinding?.rightSlot as SgViewBinder?)?.provider as View?)?.let { GalleryUtils.hideView(it) }
                 // The config flag gates this whole path. When it is off, nothing happens beyond
                 // hiding the provider view. The bitmap argument is not used in this kind.
                 val isInstagram =
-                    ConfigHelper.getBool(activity.resources.getString(R.string.enable_copy_text_feature))
+                    FirebaseConfigHelper.getFirebaseBool(activity.resources.getString(R.string.enable_copy_text_feature))
                 if (isInstagram) {
                     try {
-                        if (!activity.isPrivateFolder) {
+                        if (!activity.inPrivateFolder) {
                             // The work runs only outside the private folder, with auto play on, a
                             // valid index, and displayMode2 neither 2 nor the HIDDEN_IMAGE value.
-                            if (activity.isAutoPlay && (activity.pagerState.currentIndex < (activity.galleryAdapter?.mediaList?.size
+                            if (activity.isAutoPlay && (activity.getImporter().pendingCount < (activity.galleryAdapter?.mediaList?.size
                                     ?: 0)) && activity.displayMode2 != 2 && (activity.displayMode2 != activity.resources.getInteger(
                                     R.integer.HIDDEN_IMAGE
                                 ))
                             ) {
                                 val mediaModel =
-                                    activity.galleryAdapter?.mediaList?.get(activity.pagerState.currentIndex) as GalleryModel?
+                                    activity.galleryAdapter?.mediaList?.get(activity.getImporter().pendingCount) as GalleryModel?
                                 if (mediaModel != null && mediaModel.mediaType == 2) {
                                     return
                                 }
@@ -716,7 +720,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     activity.resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
                     null,
                     false,
-                    ConfigHelper.getBool(activity.resources.getString(R.string.enable_fscrn_media_delete_interstitial)),
+                    FirebaseConfigHelper.getFirebaseBool(activity.resources.getString(R.string.enable_fscrn_media_delete_interstitial)),
                     ActivityActionTask(activity, isVideoPlaying, 0)
                 )
                 logEvent(activity.resources.getString(R.string.FSCR_BOTTOM_MENU_DELETE_EVENT))
@@ -728,7 +732,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     // without a network, or when the config flag is off. In those cases the
                     // empty-state view is hidden.
                     if (GalleryUtils.isAdFreeUser(activity) || activity.isLoading || !GalleryUtils.isNetworkAvailable(activity)
-                        || !ConfigHelper.getBool(
+                        || !FirebaseConfigHelper.getFirebaseBool(
                             activity.resources.getString(R.string.enable_short_video_player_pause_native)
                         )
                     ) {
@@ -748,7 +752,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && activity.bottomBarBinding != null) {
                             layoutParams.addRule(
                                 RelativeLayout.RIGHT_OF,
-                                activity.bottomBarBinding!!.controlsBinding.anchorLayout.id
+                                (activity.bottomBarBinding!!.controlsBinding.root as View).id
                             )
                             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
                             layoutParams.setMargins(10, 0, 0, 0)
@@ -756,7 +760,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                             if (activity.bottomBarBinding != null) {
                                 layoutParams.addRule(
                                     RelativeLayout.BELOW,
-                                    activity.bottomBarBinding!!.controlsBinding.anchorLayout.id
+                                    (activity.bottomBarBinding!!.controlsBinding.root as View).id
                                 )
                                 layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
                                 layoutParams.setMargins(0, 10, 0, 0)
@@ -769,11 +773,11 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                             AdLoader.showNativeAd(
                                 activity,
                                 activity.resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
-                                ConfigHelper.getBool(activity.resources.getString(R.string.enable_short_video_player_pause_native)),
+                                FirebaseConfigHelper.getFirebaseBool(activity.resources.getString(R.string.enable_short_video_player_pause_native)),
                                 3,
                                 false,
                                 activity.resources.getString(R.string.NATIVE_FROM_SHORT_VIDEO),
-                                activity.bottomBarBinding!!.controlsBinding.flAd,
+                                activity.bottomBarBinding!!.controlsBinding.adFrame as FrameLayout,
                                 FullScreenAction(activity, 12),
                                 FullScreenAction(activity, 15)
                             )
@@ -795,21 +799,21 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             5 -> {
                 activity.bottomBarBinding?.let { binding ->
-                    val visibleIcon = binding.favBtn
+                    val visibleIcon = binding.menuIcon
                     // While playing, favBtn is hidden and the capture and progress views are
                     // shown. On pause favBtn comes back only when displayMode2 is not 2.
                     if (isVideoPlaying) {
                         visibleIcon.let { GalleryUtils.hideView(it) }
-                        binding.captureBtn.let { GalleryUtils.showView(it) }
-                        binding.progressLay.let { GalleryUtils.showView(it) }
-                        binding.leftSlot?.icon2?.setImageResource(R.drawable.ic_sg_short_video_pause)
+                        binding.closeIcon.let { GalleryUtils.showView(it) }
+                        binding.actionRow.let { GalleryUtils.showView(it) }
+                        (binding.leftSlot as ButtonRowBinding?)?.icon2?.setImageResource(R.drawable.ic_sg_short_video_pause)
                     } else {
                         if (activity.displayMode2 != 2) {
                             visibleIcon.let { GalleryUtils.showView(it) }
                         }
-                        binding.captureBtn.let { GalleryUtils.hideView(it) }
-                        binding.progressLay.let { GalleryUtils.hideView(it) }
-                        binding.leftSlot?.icon2?.setImageResource(R.drawable.ic_sg_short_video_play)
+                        binding.closeIcon.let { GalleryUtils.hideView(it) }
+                        binding.actionRow.let { GalleryUtils.hideView(it) }
+                        (binding.leftSlot as ButtonRowBinding?)?.icon2?.setImageResource(R.drawable.ic_sg_short_video_play)
                     }
                 }
             }
@@ -817,9 +821,9 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
             6 -> {
                 activity.bottomBarBinding?.let { activityBinding ->
                     if (isVideoPlaying) {
-                        activityBinding.leftSlot?.icon2?.setImageResource(R.drawable.ic_sg_short_video_pause)
+                        (activityBinding.leftSlot as ButtonRowBinding?)?.icon2?.setImageResource(R.drawable.ic_sg_short_video_pause)
                     } else {
-                        activityBinding.leftSlot?.icon2?.setImageResource(R.drawable.ic_sg_short_video_play)
+                        (activityBinding.leftSlot as ButtonRowBinding?)?.icon2?.setImageResource(R.drawable.ic_sg_short_video_play)
                     }
                 }
             }
@@ -827,7 +831,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
             else -> {
                 // Reached for kind 25 and any kind without its own branch here.
                 if (isVideoPlaying) {
-                    activity.bottomBarBinding?.leftSlot?.innerBinding?.anchorLayout?.let { GalleryUtils.showView(it) }
+                    ((activity.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.root as View?)?.let { GalleryUtils.showView(it) }
                 } else {
                     // The margin change applies only to OPPO devices on API 33 or higher that
                     // report a bottom navigation inset of 0. It adds a 25 px bottom margin to
@@ -842,9 +846,9 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         layoutParams.setMargins(0, 0, 0, 25)
-                        activity.bottomBarBinding?.leftSlot?.row2?.layoutParams = layoutParams
+                        (activity.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row2?.layoutParams = layoutParams
                     }
-                    activity.bottomBarBinding?.leftSlot?.innerBinding?.anchorLayout?.let { GalleryUtils.hideView(it) }
+                    ((activity.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.root as View?)?.let { GalleryUtils.hideView(it) }
                 }
             }
         }

@@ -12,19 +12,19 @@ suspend fun mediaFullAddModel(
 ) {
     val adapter = mediaFullScreenActivity.galleryAdapter
     // This function has no catch, so a null adapter or a failed cast propagates to the caller.
-    val finalPath = GalleryUtils.getUniqueFilePath(str, (adapter!!.mediaList[mediaFullScreenActivity.state().position] as GalleryModel).fileName)
+    val finalPath = GalleryUtils.getUniqueFilePath(str, (adapter!!.mediaList[mediaFullScreenActivity.getImporter().pendingCount] as GalleryModel).fileName)
     val model = moveModelToFolder(
         mediaFullScreenActivity,
         mediaFullScreenActivity,
-        adapter.mediaList[mediaFullScreenActivity.state().position] as GalleryModel,
+        adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount] as GalleryModel,
         finalPath,
-        message = ""
+        ""
     ) as GalleryModel?
     if (model != null) {
         val i2 = MediaFullScreenActivitySG.flagSix
         // Only a successful move adds to the holder. A null result leaves it unchanged.
-        mediaFullScreenActivity.state().holder.items.add(model)
+        mediaFullScreenActivity.getImporter().listener.items.add(model)
     }
     // This task is launched whether or not the move succeeded.
-    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = CopyItemsAction(mediaFullScreenActivity))
+    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = CopyItemsAction(mediaFullScreenActivity, null))
 }

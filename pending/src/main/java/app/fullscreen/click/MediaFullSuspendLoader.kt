@@ -19,30 +19,30 @@ suspend fun mediaFullSuspendLoader(
 ) {
     try {
         val adapter = mediaFullScreenActivity.galleryAdapter
-        val position = mediaFullScreenActivity.state().position
+        val position = mediaFullScreenActivity.getImporter().pendingCount
         // A unique path in storageName keeps the copy from overwriting a file with the same name.
         val finalPath =
             GalleryUtils.getUniqueFilePath(storageName, (adapter!!.mediaList[position] as GalleryModel).fileName)
         val copiedFile = copyModelFile(
             mediaFullScreenActivity,
             adapter.mediaList[position] as GalleryModel,
-            mediaFullScreenActivity.state().database,
+            mediaFullScreenActivity.getImporter().database,
             finalPath,
             mediaFullScreenActivity.resources.getInteger(R.integer.RENAME),
-            message = ""
+            ""
         )
         val model = copiedFile as GalleryModel?
         if (mediaFullScreenActivity.isFromAllPhotos) {
             // A separate catch here means a failure while updating the holder still lets the
             // adapter update below run.
             try {
-                val modelPath = (adapter.mediaList[mediaFullScreenActivity.state().position] as GalleryModel?)?.filePath ?: ""
+                val modelPath = (adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount] as GalleryModel?)?.filePath ?: ""
                 if (modelPath.isNotEmpty())
                     // Holder entries for the source path are removed before the copy is added, so
                     // the holder does not list both.
-                    mediaFullScreenActivity.state().holder.items.removeMatching(PathMatchPredicate(modelPath, 1))
+                    mediaFullScreenActivity.getImporter().listener.items.removeMatching(PathMatchPredicate(modelPath, 1))
                 if (model != null) {
-                    mediaFullScreenActivity.state().holder.items.add(model)
+                    mediaFullScreenActivity.getImporter().listener.items.add(model)
                 }
             } catch (e: Exception) {
                 println(e.message)
@@ -51,21 +51,21 @@ suspend fun mediaFullSuspendLoader(
         if (!mediaFullScreenActivity.isFavorite) {
             // The index is taken before removal, because removing the item shifts every later
             // entry down by one.
-            val i = adapter.mediaList.indexOf(adapter.mediaList[mediaFullScreenActivity.state().position])
-            adapter.mediaList.remove(adapter.mediaList[mediaFullScreenActivity.state().position])
+            val i = adapter.mediaList.indexOf(adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount])
+            adapter.mediaList.remove(adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount])
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
-                task = ItemsMovedCoroutine(mediaFullScreenActivity, i)
+                task = ItemsMovedCoroutine(mediaFullScreenActivity, i, null)
             )
         } else {
             // Favorites are replaced in place by the stored record at the new path. If no record
             // or no index is found, the list is left unchanged and no task is launched.
-            val vaultModel = mediaFullScreenActivity.state().database.vaultDao()?.getImageByPath(finalPath)
+            val vaultModel = mediaFullScreenActivity.getImporter().database.vaultDao()?.getImageByPath(finalPath)
             if (vaultModel != null) {
-                val index = adapter.mediaList.indexOf(adapter.mediaList[mediaFullScreenActivity.state().position])
+                val index = adapter.mediaList.indexOf(adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount])
                 if (index != -1) {
                     adapter.mediaList[index] = vaultModel
-                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = MoveCompletedTask(mediaFullScreenActivity))
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = MoveCompletedTask(mediaFullScreenActivity, null))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.fullscreen.click
 
-import app.chain2.ReflectiveHelpers
+import kotlinx.coroutines.delay
 import app.coroutines.CoroutineLauncher
 import app.core.StoragePaths
 import app.gallery.job.GalleryUtils
@@ -15,14 +15,14 @@ suspend fun mediaFullWaitLoop(
     while (true) {
         // Both conditions are read together on each pass. There is no timeout, so if a restore
         // never finishes, this loop never ends.
-        if (!StoragePaths.isRestoring && StoragePaths.pendingFiles.isEmpty()) {
+        if (!StoragePaths.isRestoring && StoragePaths.items.isEmpty()) {
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
-                task = LayoutRefreshTask(mediaFullScreenActivity, i, isReset)
+                task = LayoutRefreshTask(mediaFullScreenActivity, i, isReset, null)
             )
             // Returning right after the launch schedules the refresh exactly once.
             return
         }
-        ReflectiveHelpers.runSuspending(100)
+        delay(100)
     }
 }

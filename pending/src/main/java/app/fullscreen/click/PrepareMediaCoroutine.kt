@@ -8,16 +8,16 @@ import app.filehelper.relocateModelFile
 import app.gallery.job.GalleryUtils
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG
 import com.simple.gallery.album.photo.R
-import kotlinx.coroutines.launch
+import app.coroutine.CoroutineLauncher
 import java.io.File
 
 internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
     val activity = this
     // Stop on a missing adapter or an index outside the list.
-    if (activity.galleryAdapter == null || activity.sessionInfo.index < 0 || activity.sessionInfo.index >= (activity.galleryAdapter?.mediaList?.size ?: 0)) {
+    if (activity.galleryAdapter == null || activity.getImporter().pendingCount < 0 || activity.getImporter().pendingCount >= (activity.galleryAdapter?.mediaList?.size ?: 0)) {
         return
     }
-    val hiddenModel = activity.galleryAdapter!!.mediaList[activity.sessionInfo.index]
+    val hiddenModel = activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount]
     // Mode 2 restores the item to its folder; every other mode hides it in the private folder.
     if (activity.displayMode2 == 2) {
         val restoreFolderPath = StoragePaths.restoreFolder
@@ -25,7 +25,7 @@ internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
             File(restoreFolderPath).mkdirs()
         }
         val originalFolder = if (activity.inPrivateFolder) {
-            RecycleBinHelper.resolveOriginalPath(activity, hiddenModel.filePath)
+            RecycleBinHelper.restoreOriginalPath(activity, hiddenModel.filePath)
         } else {
             MediaFileUtils.resolveMediaFolder(activity, hiddenModel.filePath)
         }
@@ -36,20 +36,20 @@ internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
         // Restores into any of the four screenshot folders (case-sensitive match) are remembered
         // as the last screenshot path.
         if (activity.displayMode2 == 2 && !activity.inPrivateFolder && (uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOTS), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOTS), false))) {
-            activity.appPreferences.getLastSsPath()?.save(uniquePath)
+            activity.preferenceStore.getLastSsPath()?.setValue(uniquePath)
         }
-        copyModelFile(activity, hiddenModel, activity.sessionInfo.database, uniquePath, activity.resources.getInteger(R.integer.INSERT), "")
+        copyModelFile(activity, hiddenModel, activity.getImporter().database, uniquePath, activity.resources.getInteger(R.integer.INSERT), "")
         // This may be null if no row with the new path was found after the copy.
-        val restoredModel = activity.sessionInfo.database.galleryDao()?.getImageByPath(uniquePath)
-        GalleryUtils.defaultScope.launch { HideMediaTask(activity, hiddenModel, restoredModel) }
+        val restoredModel = activity.getImporter().database.vaultDao()?.getImageByPath(uniquePath)
+        CoroutineLauncher.launch(GalleryUtils.defaultScope, null, HideMediaTask(hiddenModel, restoredModel, activity, null), 3)
     } else {
         val privateFolderPath = StoragePaths.privateFolder
         if (!File(privateFolderPath).exists()) {
             File(privateFolderPath).mkdirs()
         }
         val uniqueHiddenPath = GalleryUtils.getUniqueFilePath(privateFolderPath, hiddenModel.fileName)
-        relocateModelFile(activity, hiddenModel, activity.sessionInfo.database, uniqueHiddenPath)
-        GalleryUtils.defaultScope.launch { PostGalleryModelTask(hiddenModel) }
+        relocateModelFile(activity, hiddenModel, activity.getImporter().database, uniqueHiddenPath)
+        CoroutineLauncher.launch(GalleryUtils.defaultScope, null, PostGalleryModelTask(hiddenModel, null), 3)
     }
     // The position is found by path before removal; it stays -1 if the path is absent.
     var removeIndex = -1
@@ -69,5 +69,5 @@ internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
         }
     }
     activity.galleryAdapter?.mediaList?.remove(hiddenModel)
-    GalleryUtils.defaultScope.launch { RefreshAfterHideTask(activity, removeIndex) }
+    CoroutineLauncher.launch(GalleryUtils.defaultScope, null, RefreshAfterHideTask(activity, removeIndex, null), 3)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectableGalleryAdapter;
 import app.adapter.SquareViewHolder;
-import app.album.adapter.AlbumAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.common.Unit;
@@ -69,7 +69,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+                AlbumGridAdapter albumAdapter = (AlbumGridAdapter) adapter;
                 // With more albums than fit, the last visible slot opens the full album list
                 if (albumAdapter.displayMode == 0 && albumAdapter.albums.size() - albumAdapter.adCount > albumAdapter.visibleLimit
                         && i2 == albumAdapter.countAdsBefore(i2) + (albumAdapter.visibleLimit - 1)) {
@@ -90,7 +90,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
                 // listener.
                 if (!albumAdapter.selectMode) {
                     SGAlbumModel sGAlbumModel = (SGAlbumModel) serializable;
-                    albumAdapter.listener.onAlbumClick(sGAlbumModel);
+                    albumAdapter.selectCallback.apply(sGAlbumModel);
                     return;
                 }
                 SGAlbumModel sGAlbumModel2 = (SGAlbumModel) serializable;
@@ -106,7 +106,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
                         albumAdapter.selectedAlbums.remove(sGAlbumModel2);
                         ((AppCompatImageView) ((AlbumItemBinding) obj).checkIcon).setImageResource(R.drawable.ic_un_check_sg);
                     }
-                    albumAdapter.owner.getSelectedAlbums();
+                    albumAdapter.refreshCallback.get();
                     return;
                 }
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ((AlbumItemBinding) obj).checkIcon;
@@ -149,7 +149,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
     /**
      * Album rows always use type 3, with the binding itself stored as holder.
      */
-    public ClickAction(int i, SGAlbumModel sGAlbumModel, AlbumItemBinding albumItemBinding, AlbumAdapter albumAdapter) {
+    public ClickAction(int i, SGAlbumModel sGAlbumModel, AlbumItemBinding albumItemBinding, AlbumGridAdapter albumAdapter) {
         super(1);
         this.type = 3;
         this.owner = albumAdapter;

@@ -26,6 +26,7 @@ import app.chain2.FirebaseConfigHelper
 import app.color.ColorResolver
 import app.footer.FooterBinding
 import app.gallery.job.GalleryUtils
+import app.gallery.adapter.ClickAction as ItemClickListener
 import app.gallery.solvilia.MediaClickHandler
 import app.tasks.StringUtils
 import album.fragment.AlbumNameHandler
@@ -120,7 +121,7 @@ class GalleryAdapter(
         val menuItem = item
         // An item counts as selected when any entry has the same file path, so the check does not
         // depend on object identity.
-        if (selectedItems.any { it.getFilePath() == menuItem.getFilePath() }) {
+        if (selectedItems.any { it.filePath == menuItem.filePath }) {
             selectedItems.remove(menuItem)
             // On ArrayList<Int>, remove(position) removes the first stored value equal to
             // position, not the entry at that index.
@@ -198,8 +199,7 @@ class GalleryAdapter(
                             (items[position] as GalleryModel).adInListDataModel,
                             false,
                             0,
-                            adHolder.binding.flAd,
-                            null
+                            adHolder.binding.flAd
                         )
                     } else {
                         GalleryUtils.hideView(adHolder.binding.flAd)

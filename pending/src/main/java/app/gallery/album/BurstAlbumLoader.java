@@ -16,7 +16,6 @@ import app.base3.PaywallSession;
 import app.behavior.SortComparator;
 import app.chain2.AdLayoutHelper;
 import app.chain2.ViewFinder;
-import app.analytics.util.AnalyticsHelper;
 import app.database.GalleryDatabase2;
 import app.database.SqlQuery;
 import app.gallery.dao.GalleryImageDao;
@@ -49,7 +48,7 @@ public final class BurstAlbumLoader extends PaywallSession {
         ArrayList burstModels;
         // Without a DAO the list is empty, and store still receives an empty album list.
         if (dao != null) {
-            AnalyticsHelper converters = (AnalyticsHelper) dao.converters;
+            app.converter.GalleryDatabase converters = (app.converter.GalleryDatabase) dao.converters;
             SqlQuery query = SqlQuery.acquire(0,
                     "SELECT * FROM images_table WHERE mediaType == 1 AND relativePath != '' ORDER BY lastDate DESC");
             GalleryDatabase2 roomDatabase = (GalleryDatabase2) dao.database;
@@ -104,9 +103,9 @@ public final class BurstAlbumLoader extends PaywallSession {
                     String colorListValue = cursor.getString(colorListIndex);
                     // colorList and memoriesList are stored as strings and converted with the
                     // DAO's own converters.
-                    model.setColorList(converters.toColorList(colorListValue));
+                    model.setColorList(app.converter.GalleryDatabase.jsonToIntList(colorListValue));
                     String memoriesListValue = cursor.getString(memoriesListIndex);
-                    model.setMemoriesList(converters.toMemoriesList(memoriesListValue));
+                    model.setMemoriesList(app.converter.GalleryDatabase.jsonToStringList(memoriesListValue));
                     model.setLat(cursor.getFloat(latIndex));
                     model.setLongs(cursor.getFloat(longsIndex));
                     model.setPlace(cursor.getString(placeIndex));

@@ -17,7 +17,7 @@ object MediaScanCoroutine {
         val deferred: CompletableDeferred<Boolean> = CompletableDeferred()
         try {
             val target = GalleryUtils.getMediaTypeOfFile(mediaModel.mediaType, mediaModel.filePath)
-            service.database?.galleryModelDao()?.updateGroupById(
+            service.database?.vaultDao()?.updateGroupById(
                 target,
                 mediaModel.id
             )
@@ -36,7 +36,7 @@ object MediaScanCoroutine {
         } catch (e: Exception) {
             println(e.message)
             // Any exception stores this item with group 2 and reports it with false.
-            service.database?.galleryModelDao()?.updateGroupById(
+            service.database?.vaultDao()?.updateGroupById(
                 2,
                 mediaModel.id
             )

@@ -24,10 +24,11 @@ import app.chain2.ViewFinder
 import app.chain3.MediaTypeDetector
 import app.bitmap.util.ImageUtils
 import app.core.StoragePaths
-import app.dispatch4.ModelEventBus
+import app.dispatch4.EventBus
 import app.drawable.ScheduledAction
 import app.gallery.job.GalleryUtils
-import app.gallery.marker.RectGraphic
+import app.gallery.marker.StrokeGraphic
+import app.gallery.marker.OverlayGraphic
 import app.gallery.model.GalleryModelHolder
 import app.ui.holder.EditorViews
 import app.paywall.SearchNavigationLambda
@@ -112,8 +113,8 @@ class MediaPagerAdapter(
         val preferenceStore = lazy(LazyProvider(this, 8))
         // First stored value, or 0 when none is stored. These sizes feed every fitSize call and
         // the Glide override.
-        screenWidth = (preferenceStore.value as PreferenceStore).screenWidth?.get(0) ?: 0
-        screenHeight = (preferenceStore.value as PreferenceStore).screenHeight?.get(0) ?: 0
+        screenWidth = (preferenceStore.value as PreferenceStore).screenWidth?.getValue(0) ?: 0
+        screenHeight = (preferenceStore.value as PreferenceStore).screenHeight?.getValue(0) ?: 0
     }
 
     var dimensionText: String = ""
@@ -122,10 +123,10 @@ class MediaPagerAdapter(
      */
     @JvmField var exifOrientation: Int = 1
     @JvmField val copyTextBuilder = StringBuilder()
-    val textOverlays = ArrayList<Any>()
-    val ocrBoxes = ArrayList<Any>()
+    val textOverlays = ArrayList<OverlayGraphic>()
+    val ocrBoxes = ArrayList<OverlayGraphic>()
     @JvmField var lastText = ""
-    val selectedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<OverlayGraphic>()
 
     override fun getItemCount(): Int = mediaList.size
 
@@ -139,10 +140,10 @@ class MediaPagerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ImageViewHolder) {
+        if (holder is OcrOverlayController) {
             val imageHolder = holder
             val media = mediaList[position]
-            val b = imageHolder.binding
+            val b = imageHolder.overlayHolder
 
             (b.overlayView as GraphicOverlay).clearGraphics()
             (b.thumbnail as GestureImageView).transitionName = activity.getString(R.string.shared_image_transition, imageHolder.layoutPosition)
@@ -363,7 +364,7 @@ class MediaPagerAdapter(
             GalleryUtils.hideView(b.overlayView as AppCompatImageView)
             GalleryUtils.showView(b.thumbnail as GestureImageView)
             GalleryUtils.hideView(b.playerView as PlayerView)
-        } else if (holder is EmptyViewHolder) {
+        } else if (holder is ItemViewHolder) {
             // no-op
         }
     }
@@ -411,7 +412,7 @@ class MediaPagerAdapter(
                     val thumbnail = ViewFinder.findChildViewById(R.id.thumbnail, view) as GestureImageView?
                     if (thumbnail != null) {
                         val b = GraphicHolder(root, copyAllTxtBtn, overlay, root, thumbnail, 4)
-                        return ImageViewHolder(this, b)
+                        return OcrOverlayController(this, b)
                     }
                 } else {
                     missingId = candidateId
@@ -423,7 +424,7 @@ class MediaPagerAdapter(
         }
         // Any other view type, including TYPE_OTHER, gets the footer layout.
         val b = FooterBinding.inflate(LayoutInflater.from(parent.context), parent)
-        return EmptyViewHolder(b.root as RelativeLayout)
+        return ItemViewHolder(b.root as RelativeLayout)
     }
 
     // Rotations requested while a write is running are queued and the latest one is applied afterwards
@@ -434,7 +435,7 @@ class MediaPagerAdapter(
             // same time.
             if (!StoragePaths.isRestoring) {
                 StoragePaths.isRestoring = true
-                val pendingRotations = StoragePaths.pendingRotations
+                val pendingRotations = StoragePaths.items
                 var rotation = angle
                 if (pendingRotations.isNotEmpty()) {
                     // When angles were queued, the last one replaces the passed angle. Earlier
@@ -458,7 +459,7 @@ class MediaPagerAdapter(
                 // is not bumped.
                 if (currentOrientation != newOrientation) {
                     writer.setOrientation("$newOrientation")
-                    writer.save()
+                    writer.saveAttributes()
 
                     // startAngle comes from exifOrientation as set by the last onBindViewHolder,
                     // not from currentOrientation read just above.
@@ -513,7 +514,7 @@ class MediaPagerAdapter(
 
                     val isPortrait = height > width
                     val dimension = "${width}x${height}"
-                    media.portrait = isPortrait
+                    media.isPortrait = isPortrait
                     media.dimension = dimension
                     // A new cacheTime changes any Glide request keyed with
                     // SignatureKey(media.cacheTime), as in the video bind, so bitmaps cached for
@@ -521,7 +522,7 @@ class MediaPagerAdapter(
                     media.cacheTime = System.currentTimeMillis()
                     cacheStore.saveDimension(media.id, isPortrait, dimension, media.cacheTime)
 
-                    ModelEventBus.getDefault().post(GalleryModelHolder().apply { gallery = media })
+                    EventBus.getDefault().post(GalleryModelHolder().apply { gallery = media })
                 }
 
                 // The flag is cleared before the queue check so the recursive call can take the
@@ -531,7 +532,7 @@ class MediaPagerAdapter(
                     persistRotation(0f, b, media)
                 }
             } else {
-                StoragePaths.pendingRotations.add(angle.toInt())
+                StoragePaths.items.add(angle.toInt())
             }
         } catch (ex: Exception) {
             println(ex.message)
@@ -595,20 +596,20 @@ class MediaPagerAdapter(
 
     fun showTextOverlay(result: TextResult?, holder: RecyclerView.ViewHolder, position: Int) {
         // Null results, positions past the list and non-image holders are ignored.
-        if ((result == null) || (position >= mediaList.size) || (holder !is ImageViewHolder)) return
+        if ((result == null) || (position >= mediaList.size) || (holder !is OcrOverlayController)) return
 
         val imageHolder = holder
-        val b = imageHolder.binding
+        val b = imageHolder.overlayHolder
         (b.overlayView as GraphicOverlay).clearGraphics()
         // ocrBoxes is adapter-wide and rebuilt on each call, so it only holds the boxes of the
         // last shown result.
         ocrBoxes.clear()
 
-        val blockBoxes = ArrayList<RectGraphic>()
+        val blockBoxes = ArrayList<OverlayGraphic>()
         val fullText = StringBuilder()
 
         // Line and element lists are read under their owner's lock
-        for (block in Collections.unmodifiableList(result.blocks)) {
+        for (block in Collections.unmodifiableList(result.textBlocks)) {
             val lines = synchronized(block) { block.lines }
             for (line in lines) {
                 val elementCount = synchronized(line) { line.elements }.size
@@ -632,7 +633,7 @@ class MediaPagerAdapter(
                     rect.right = element.boundingBox?.right ?: 0
                     rect.top = top
                     rect.bottom = bottom
-                    ocrBoxes.add(RectGraphic(b.overlayView as GraphicOverlay, element.text, rect, false, ColorResolver.resolve(activity, R.color.colorPrimary)))
+                    ocrBoxes.add(StrokeGraphic(b.overlayView as GraphicOverlay, element.text, rect, false, ColorResolver.resolve(activity, R.color.colorPrimary)))
 
                     // The last element of a line gets no gap box after it.
                     if (i < synchronized(line) { line.elements }.size - 1) {
@@ -657,12 +658,12 @@ class MediaPagerAdapter(
                         spaceRect.right = (next.boundingBox?.left ?: 0) - spaceHeight
                         spaceRect.top = lineTop
                         spaceRect.bottom = lineBottom
-                        ocrBoxes.add(RectGraphic(b.overlayView as GraphicOverlay, "s_p_a_c_e", spaceRect, false, ColorResolver.resolve(activity, R.color.colorPrimary)))
+                        ocrBoxes.add(StrokeGraphic(b.overlayView as GraphicOverlay, "s_p_a_c_e", spaceRect, false, ColorResolver.resolve(activity, R.color.colorPrimary)))
                     }
                 }
             }
 
-            blockBoxes.add(RectGraphic(b.overlayView as GraphicOverlay, block.text, block.boundingBox, true, ColorResolver.resolve(activity, R.color.colorPrimary)))
+            blockBoxes.add(StrokeGraphic(b.overlayView as GraphicOverlay, block.text, block.boundingBox, true, ColorResolver.resolve(activity, R.color.colorPrimary)))
             // Each block becomes one tab-prefixed, newline-terminated line of the text handed to
             // CopyAllClickListener.
             fullText.append("\t" + block.text).append("\n")
@@ -697,8 +698,8 @@ class MediaPagerAdapter(
 
     fun rotateClockwise(holder: RecyclerView.ViewHolder, position: Int) {
         if (position >= mediaList.size) return
-        if (holder !is ImageViewHolder) return
-        val thumb = holder.binding.thumbnail as GestureImageView
+        if (holder !is OcrOverlayController) return
+        val thumb = holder.overlayHolder.thumbnail as GestureImageView
         val matrix = thumb.controller.matrixSource.copyMatrix()
         val point = Point()
         ItemDeleteListener.fillSize(thumb.controller.settings, point)

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.holder.GraphicHolder
 import app.gallery.marker.HandleGraphic
 import app.gallery.marker.OverlayGraphic
-import com.zenranix.custom.overlay.TextGraphic
+import app.gallery.marker.StrokeGraphic
+import com.zenranix.custom.overlay.GraphicOverlay
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG
 
 internal class OcrOverlayController(
@@ -19,7 +20,7 @@ internal class OcrOverlayController(
             activity.infoPopupWindow?.dismiss()
         }
         for (graphic in state.textOverlays) {
-            val overlay = overlayHolder.goTextRecognition
+            val overlay = overlayHolder.goTextRecognition as GraphicOverlay
             // Overlay graphics are changed only under the overlay's lock. postInvalidate then
             // queues a redraw from any thread.
             synchronized(overlay.lock) {
@@ -29,9 +30,9 @@ internal class OcrOverlayController(
         }
         // Un-highlights every OCR box, not just the selected one.
         for (graphic2 in state.ocrBoxes) {
-            (graphic2 as TextGraphic).setHighlighted(false)
+            (graphic2 as StrokeGraphic).setHighlighted(false)
         }
-        overlayHolder.goTextRecognition.setIsOutSizeClick(true)
+        (overlayHolder.goTextRecognition as GraphicOverlay).setIsOutSizeClick(true)
     }
 
     companion object {
@@ -46,17 +47,17 @@ internal class OcrOverlayController(
             adapterState.clipRect = rect
             val builder = adapterState.copyTextBuilder
             builder.setLength(INITIAL_INDEX)
-            (rawBox as TextGraphic).setHighlighted(true)
+            (rawBox as StrokeGraphic).setHighlighted(true)
             val overlayList = adapterState.textOverlays
             val container = controller.overlayHolder
             var i = 0;
             // Adds two handles on the same rect, and only the first gets the true flag.
             while (i < 2) {
-                overlayList.add(HandleGraphic(container.goTextRecognition, rect, i == 0))
+                overlayList.add(HandleGraphic(container.goTextRecognition as GraphicOverlay, rect, i == 0))
                 i++
             }
             builder.append(text)
-            container.goTextRecognition.addGraphics(overlayList)
+            (container.goTextRecognition as GraphicOverlay).addGraphics(overlayList)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery.job
 
-import app.chain2.ReflectiveHelpers
+import app.runtime.delay
 import app.dialog.ActionProgressDialog
 import oOOO0O0O.functions.Provider2
 
@@ -10,7 +10,7 @@ class DelayedCallCoroutine(
 ) {
     suspend fun run() {
         dialogHost.dismissProgress()
-        ReflectiveHelpers.runSuspending(500L)
+        delay(500L)
         resultProvider.get3()
     }
 }

@@ -1,8 +1,8 @@
 package app.gallery.job
 
+import app.runtime.delay
 import android.app.Activity
 import app.ads.AdViewHolder
-import app.chain2.ReflectiveHelpers
 import app.coroutines.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.deleteModelFile
@@ -29,7 +29,7 @@ class GalleryBatchJob(
     private val launchScope: Provider2,
 ) {
     suspend fun run() {
-        ReflectiveHelpers.runSuspending(500)
+        delay(500)
         for ((index, model) in models.withIndex()) {
             // Stop is checked only before each item, so the current model always finishes and only
             // later ones are skipped.
@@ -46,7 +46,7 @@ class GalleryBatchJob(
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
                 null,
-                ItemRangeCoroutine(dispatcher, models, index),
+                ItemRangeCoroutine(dispatcher, models, index, null),
                 3
             )
         }
@@ -54,7 +54,7 @@ class GalleryBatchJob(
         CoroutineLauncher.launch(
             GalleryUtils.defaultDispatcher,
             null,
-            ResetCoroutine(dispatcher,launchScope),
+            ResetCoroutine(dispatcher,launchScope, null),
             3
         )
     }

@@ -1,8 +1,8 @@
 package app.gallery.job
 
+import app.runtime.delay
 import android.app.Activity
 import app.ads.AdViewHolder
-import app.chain2.ReflectiveHelpers
 import app.coroutines.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.relocateModelFile
@@ -28,7 +28,7 @@ class GalleryExportJob(
     private val launchScope: Provider2,
 ) {
     suspend fun run() {
-        ReflectiveHelpers.runSuspending(500)
+        delay(500)
         val privateFolder = File(StoragePaths.privateFolder)
         // Created before the loop so every relocation has an existing target folder.
         if (!privateFolder.exists()) privateFolder.mkdirs()
@@ -49,7 +49,7 @@ class GalleryExportJob(
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
                 null,
-                ItemRangeCoroutineB(dispatcher, models, index),
+                ItemRangeCoroutineB(dispatcher, models, index, null),
                 3
             )
         }

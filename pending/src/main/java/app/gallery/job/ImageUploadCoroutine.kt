@@ -1,9 +1,9 @@
 package app.gallery.job
 
+import app.runtime.delay
 import android.app.Activity
 import com.selvenor.sg_model.GalleryModel
 import app.ads.AdViewHolder
-import app.chain2.ReflectiveHelpers
 import app.coroutine.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.moveModelToFolder
@@ -20,7 +20,7 @@ class ImageUploadCoroutine(
     private val completionCallback: UnaryFunction
 ) {
     suspend fun run() {
-        ReflectiveHelpers.runSuspending(500L)
+        delay(500L)
 
         for ((index, model) in models.withIndex()) {
             if (cancellationHelper.cancelled) break
@@ -32,7 +32,7 @@ class ImageUploadCoroutine(
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
                 null,
-                ListSizeReporter(progressListener, models, index),
+                ListSizeReporter(progressListener, models, index, null),
                 3
             )
 
@@ -51,7 +51,7 @@ class ImageUploadCoroutine(
         CoroutineLauncher.launch(
             GalleryUtils.defaultDispatcher,
             null,
-            ConsentSuccessCoroutine(progressListener, completionCallback),
+            ConsentSuccessCoroutine(progressListener, completionCallback, null),
             3
         )
     }

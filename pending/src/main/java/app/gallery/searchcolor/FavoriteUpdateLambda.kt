@@ -19,6 +19,6 @@ suspend fun favoriteUpdateLambda(listener: GalleryListener, activity: SearchPhot
             (activity.adapter!!.items[activity.adapter!!.items.indexOf(model)] as GalleryModel).isFavorite = listener.selected// 更新資料
         }
         // Notifies only when at least one item matched.
-        AppScopes.scope.launch { FavoriteChangeNotifier(activity) }
+        AppScopes.scope.launch(block = FavoriteChangeNotifier(activity, null))
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.fullscreen.click.ViewerActionRunnable;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.addtext.binding.SgViewBinder;
-import app.callback.PageChangeListener;
+import app.pager.PageChangeListener;
 import app.binding.ButtonRowBinding;
 import app.player.MediaPlayer2;
 import app.player.MediaPlayerImpl;

@@ -3,7 +3,7 @@ package app.home.action
 import app.gallery.job.GalleryUtils.defaultDispatcher
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 suspend fun HomeDelayedLaunch(
     activity: HomeActivitySG,
@@ -12,7 +12,5 @@ suspend fun HomeDelayedLaunch(
     delay(3000)
 
     // Runs in defaultDispatcher's scope after the 3 s delay; this function does not wait for it.
-    defaultDispatcher.launch {
-        RedirectDialogCoroutine(activity,screenName)
-    }
+    defaultDispatcher.launch(block = RedirectDialogCoroutine(activity,screenName, null))
 }

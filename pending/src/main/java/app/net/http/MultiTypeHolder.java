@@ -362,21 +362,21 @@ public final class MultiTypeHolder implements PositionSeeker, StackTraceTrimmer 
                 ((RequestManager) this.extra).reported = Boolean.valueOf(false);
                 ((AlbumHolder) this.value).payload = new ConfigRecord((RequestManager) this.extra);
                 try {
-                    AnalyticsHelper.getInstance2();
-                    AnalyticsHelper analyticsHelper = AnalyticsHelper.INSTANCE;
+                    AnalyticsHelper.getInstance();
+                    AnalyticsHelper analyticsHelper = AnalyticsHelper.instance;
                     byte[] bytes;
                     if (i == 0) {
                         AlbumHolder albumHolder = (AlbumHolder) this.value;
                         RecordEvent recordEvent = new RecordEvent(albumHolder);
                         Dispatcher dispatcher = new Dispatcher();
-                        analyticsHelper.configure(dispatcher);
+                        analyticsHelper.register(dispatcher);
                         dispatcher.skipNulls = true;
                         bytes = dispatcher.build().encode(recordEvent).getBytes("utf-8");
                     } else {
                         AlbumHolder albumHolder2 = (AlbumHolder) this.value;
                         RecordEvent recordEvent2 = new RecordEvent(albumHolder2);
                         RecordEncoderBuilder recordEncoderBuilder = new RecordEncoderBuilder();
-                        analyticsHelper.configure(recordEncoderBuilder);
+                        analyticsHelper.register(recordEncoderBuilder);
                         HashMap objectEncoders = recordEncoderBuilder.objectEncoders;
                         // The builder's maps are copied, so the encoder works on its own maps.
                         HashMap hashMap = new HashMap(objectEncoders);
@@ -788,7 +788,7 @@ public final class MultiTypeHolder implements PositionSeeker, StackTraceTrimmer 
         this.kind = 9;
         this.extra = new RequestManager();
         this.value = albumHolder;
-        AnalyticsHelper.getInstance2();
+        AnalyticsHelper.getInstance();
         this.count = i;
     }
 

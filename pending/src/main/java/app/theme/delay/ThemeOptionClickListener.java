@@ -72,7 +72,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                    if (galleryTheme != null) {
                       galleryTheme.setValueAsync(this.activity.getResources().getInteger(R.integer.DAY_MODE));
                    }
-                  CoroutineLauncher.launch(GalleryUtils.mainScope, null, new ThemeDelayTaskThree(this.activity, (Continuation2)null), 3);
+                  ThemeDelayTaskThree.launch(this.activity);
                }
                return;
             }
@@ -109,7 +109,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                    if (galleryTheme != null) {
                       galleryTheme.setValueAsync(this.activity.getResources().getInteger(R.integer.NIGHT_MODE));
                    }
-                  CoroutineLauncher.launch(GalleryUtils.mainScope, null, new ThemeDelayTaskOne(this.activity, (Continuation2)null), 3);
+                  ThemeDelayTaskOne.launch(this.activity);
                }
                return;
             }
@@ -148,7 +148,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                    if (galleryTheme != null) {
                       galleryTheme.setValueAsync(this.activity.getResources().getInteger(R.integer.SYSTEM_MODE));
                    }
-                  CoroutineLauncher.launch(GalleryUtils.mainScope, null, new ThemeDelayTaskTwo(this.activity, (Continuation2)null), 3);
+                  ThemeDelayTaskTwo.launch(this.activity);
                }
                return;
             }

@@ -16,7 +16,7 @@ import app.gallery.fullscreen.OcrResultHandler
 import app.gallery.marker.GalleryTag
 import app.gallery.marker.HitTestTask
 import app.gallery.marker.OverlayGraphic
-import app.gallery.marker.TextGraphic
+import app.gallery.marker.StrokeGraphic
 import com.simple.gallery.album.photo.R
 import kotlin.math.max
 import kotlin.math.min
@@ -42,10 +42,10 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
     private val handler = Handler()
     private val doubleTapHandler = Handler()
 
-    private val lock = Any()
-    private val graphics = ArrayList<OverlayGraphic>()
+    @JvmField val lock = Any()
+    @JvmField val graphics = ArrayList<OverlayGraphic>()
 
-    private var graphicMap = HashMap<Any, Any?>()
+    @JvmField var graphicMap = HashMap<Any, Any?>()
 
     @JvmField var rects = ArrayList<Rect>()
     var selectedGraphics = ArrayList<OverlayGraphic>()
@@ -69,7 +69,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
 
     @JvmField var isSelectionPending = false
     var isLongPressed = false
-    private val longPressRunnable = HitTestTask(this, taskType = 0)
+    private val longPressRunnable = HitTestTask(this, 0)
     @get:JvmName("getIsSelecting")
     var isSelecting: Boolean = false
     var endIndex: Int = 0
@@ -77,7 +77,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
 
     private var lastTapTime: Long = 0L
     private var isDoubleTap: Boolean = false
-    private val doubleTapRunnable = HitTestTask(this, taskType = 1)
+    private val doubleTapRunnable = HitTestTask(this, 1)
 
     fun clearGraphics() {
         synchronized(lock) { graphics.clear() }
@@ -111,20 +111,20 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                         // The start handle sits left of its word: x = rect.left - bitmap width, so
                         // with left 120 and a 40 px bitmap it is drawn from x = 80. While dragging
                         // it follows the finger instead.
-                        val x = (if (isSelecting) startX - tmpGraphic.getBitmap().width else rects[startIndex].left - tmpGraphic.getBitmap().width).toFloat()
+                        val x = (if (isSelecting) startX - tmpGraphic.bitmap.width else rects[startIndex].left - tmpGraphic.bitmap.width).toFloat()
                         // When not dragging, the handle top is the higher of the two word bottoms,
                         // so it stays on the upper line when start and end are on different lines.
                         val y = (if (isSelecting) startY else min(rects[startIndex].bottom, rects[endIndex].bottom)).toFloat()
 
                         rect.left = x.toInt()
                         rect.top = y.toInt()
-                        rect.right = rect.left + (tmpGraphic.getBitmap().width)
-                        rect.bottom = rect.top + (tmpGraphic.getBitmap().height)
+                        rect.right = rect.left + (tmpGraphic.bitmap.width)
+                        rect.bottom = rect.top + (tmpGraphic.bitmap.height)
                         tmpGraphic.copyRect(rect)
                         // HashMap.replace only updates an existing key, so the hit box moves only
                         // for labels already registered through addGraphicRect.
                         graphicRects.replace(tmpGraphic.label, rect)
-                        canvas.drawBitmap(tmpGraphic.getBitmap(), x, y, null)
+                        canvas.drawBitmap(tmpGraphic.bitmap, x, y, null)
                     } else if (selectedGraphic?.label == resources.getString(R.string.end_handle) && graphic.label == resources.getString(R.string.end_handle)) {
                         val rect = Rect()
                         val tmpGraphic = graphic
@@ -134,22 +134,22 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                         val y = (if (isSelecting) endY else rects[endIndex].bottom).toFloat()
                         rect.left = x.toInt()
                         rect.top = y.toInt()
-                        rect.right = rect.left + (tmpGraphic.getBitmap().width)
-                        rect.bottom = rect.top + (tmpGraphic.getBitmap().height)
+                        rect.right = rect.left + (tmpGraphic.bitmap.width)
+                        rect.bottom = rect.top + (tmpGraphic.bitmap.height)
                         tmpGraphic.copyRect(rect)
                         graphicRects.replace(tmpGraphic.label, rect)
 
-                        canvas.drawBitmap(tmpGraphic.getBitmap(), x, y, null)
+                        canvas.drawBitmap(tmpGraphic.bitmap, x, y, null)
                     } else {
                         // The handle that is not being dragged stays at the rect stored by its
                         // last copyRect call.
-                        canvas.drawBitmap(graphic.getBitmap(), graphic.getCachedRect().left.toFloat(), graphic.getCachedRect().top.toFloat(), null)
+                        canvas.drawBitmap(graphic.bitmap, graphic.cachedRect.left.toFloat(), graphic.cachedRect.top.toFloat(), null)
                     }
                 } else {
                     if (graphic.label == resources.getString(R.string.start_handle)) {
-                        canvas.drawBitmap(graphic.getBitmap(), (rects[startIndex].left - graphic.getBitmap().width).toFloat(), rects[startIndex].bottom.toFloat(), null)
+                        canvas.drawBitmap(graphic.bitmap, (rects[startIndex].left - graphic.bitmap.width).toFloat(), rects[startIndex].bottom.toFloat(), null)
                     } else if (graphic.label == resources.getString(R.string.end_handle)) {
-                        canvas.drawBitmap(graphic.getBitmap(), rects[endIndex].right.toFloat(), rects[endIndex].bottom.toFloat(), null)
+                        canvas.drawBitmap(graphic.bitmap, rects[endIndex].right.toFloat(), rects[endIndex].bottom.toFloat(), null)
                     } else {
                         graphic.draw(canvas)
                     }
@@ -171,7 +171,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                 if (!selectHandleAt(e)) {
                     isOutSizeClick = true
                     for (graphic in selectedGraphics) {
-                        if (graphic.getCachedRect().contains(e.x.toInt(), e.y.toInt())) {
+                        if (graphic.cachedRect.contains(e.x.toInt(), e.y.toInt())) {
                             isOutSizeClick = false
                             break
                         }
@@ -239,7 +239,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                                 // loop may add more entries.
                                 selectedGraphics.add(graphics[startIndex])
                                 onGraphicOperationListener.apply {
-                                    OcrOverlayController.updateOverlayFromScreenSharingResult(
+                                    OcrOverlayController.selectTextBlock(
                                         (this as OcrResultHandler).binding,
                                         textIds[startIndex],
                                         graphics[startIndex],
@@ -298,7 +298,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                                 endY = rects[startIndex].bottom.toFloat()
                                 selectedGraphics.add(graphics[startIndex])
                                 onGraphicOperationListener.apply {
-                                    OcrOverlayController.updateOverlayFromScreenSharingResult(
+                                    OcrOverlayController.selectTextBlock(
                                         (this as OcrResultHandler).binding,
                                         textIds[startIndex],
                                         graphics[startIndex],
@@ -433,10 +433,10 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
             copyTextBuilder.setLength(0)
 
             // Highlight the selected graphics, clear the others and collect the selected text.
-            for (tmpGraphic in overlayState.textGraphics) {
+            for (tmpGraphic in overlayState.ocrBoxes) {
                 if (selectedGraphics.size > 0) {
                     if (selectedGraphics.contains(tmpGraphic)) {
-                        val tmpTextGraphic = tmpGraphic as TextGraphic
+                        val tmpTextGraphic = tmpGraphic as StrokeGraphic
                         tmpTextGraphic.setHighlighted(true)
                         if (!tmpTextGraphic.label.contains("s_p_a_c_e")) {
 
@@ -448,11 +448,11 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                             copyTextBuilder.append(tmpTextGraphic.label)
                         }
                     } else {
-                        val textGraphic = tmpGraphic as TextGraphic
+                        val textGraphic = tmpGraphic as StrokeGraphic
                         textGraphic.setHighlighted(false)
                     }
                 } else {
-                    val textGraphic = tmpGraphic as TextGraphic
+                    val textGraphic = tmpGraphic as StrokeGraphic
                     textGraphic.setHighlighted(false)
                 }
             }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Stand-in for a comment frame of the Mobile Ads SDK's bundled player: language, description and text.
  */
-public final class zzafx implements Parcelable {
+public final class zzafx extends zzagd implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelFactory(8);
 
     public final String language;

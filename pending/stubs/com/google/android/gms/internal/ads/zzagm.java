@@ -9,7 +9,7 @@ import java.util.List;
  * Stand-in for a text information frame of the Mobile Ads SDK's bundled player: an id, an optional
  * description and the values. It is written as ParcelFactory (type 13) reads it back.
  */
-public final class zzagm implements Parcelable {
+public final class zzagm extends zzagd implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelFactory(13);
 
     public final String id;

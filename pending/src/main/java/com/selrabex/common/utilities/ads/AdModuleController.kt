@@ -36,8 +36,10 @@ import ads.interstitial.tasks.InterstitialAdManager
 import ads.appopen2.AdViewHolder
 import app.chain2.AdNativeLoader
 import app.chain2.AdState
-import app.chain2.AdUtils
-import app.chain2.BannerAdLoader2
+import app.chain2.AdLayoutHelper
+import app.chain2.loadBannerAd
+import app.chain2.loadBannerAdChecked
+import app.chain2.loadBannerAdInLayout
 import app.chain2.BannerAdLoader as InlineBannerAdLoader
 import app.chain2.NativeAdLoader
 import app.chain2.NativeAdLoader2
@@ -47,7 +49,7 @@ import app.chain2.SimpleBannerAdLoader
 import app.chain2.AdBannerLoader as SplashBannerAdLoader
 import app.ads.views.NativeAdView as NativeAdContainer
 import app.ads.reward2.RewardAdManager
-import app.rewardedinterstitial.RewardedInterstitialAdManager as RewardInterstitialAdManager
+import app.ads.reward.RewardAdManager as RewardInterstitialAdManager
 import app.shimmer.ShimmerLayout
 import app.ads.appopen.AppOpenEventCallback as SplashOpenAdCallback
 import app.ads.appopen.SplashOpenAdLoader
@@ -99,7 +101,7 @@ class AdModuleController {
         // The control string is resolved to an integer ad type and compared with resource
         // constants. A type that matches none of the three branches does nothing, and
         // adLoadCallBack is never called.
-        val getAdtype = AdUtils.getAdType(activity, preloadAdType)
+        val getAdtype = AdLayoutHelper.getAdType(activity, preloadAdType)
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_INTERSTITIAL)) {
             InterstitialAdManager.loadAd(activity, adLoadCallBack, actName, keyForAdIDFromAdIdModelMap, false, isSentFbEvents)
         } else if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_REWARD)) {
@@ -119,7 +121,7 @@ class AdModuleController {
     ) {
         // Uses the same resolution as preLoadFullScreenAd. An unmatched type returns without
         // calling adFinishListener.
-        val getAdtype = AdUtils.getAdType(activity, adControlType)
+        val getAdtype = AdLayoutHelper.getAdType(activity, adControlType)
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_INTERSTITIAL)) {
             // If no ad is ready, a load starts with FinishRelayHolder carrying the listener and
             // the show options. The caller's listener is then reached through the load callback
@@ -199,7 +201,7 @@ class AdModuleController {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) &&
             !AdConfigRegistry.isAppAdFree
         ) {
-            val adType = AdUtils.getAdType(activity, splashAdType)
+            val adType = AdLayoutHelper.getAdType(activity, splashAdType)
             // A splash banner is requested for every type except app-open, and only when a frame
             // is given.
             if (adType != activity.resources.getInteger(R.integer.OPTION_AD_TYPE_APPOPEN) && splashBannerFrameLayout != null) {
@@ -227,7 +229,7 @@ class AdModuleController {
                 loadSplashOpenAd(activity, actName, adLoadCallBack = adLoadCallBack)
                 // For app-open, the banner frame is hidden instead of loaded.
                 if (splashBannerFrameLayout != null) {
-                    AdUtils.hideView(splashBannerFrameLayout)
+                    AdLayoutHelper.hide(splashBannerFrameLayout)
                 }
             }
             // The countdown starts for every resolved ad type on this branch, including a type
@@ -358,7 +360,7 @@ class AdModuleController {
         shouldLoadAdOnBoarding: Boolean = true,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        NativeAdLoader.preloadNativeAd(activity, actName, keyForAdIDFromNativeAdIdModelMap, shouldLoadAdOnBoarding, adLoadCallBack)
+        NativeAdLoader.loadNativeAd(activity, actName, keyForAdIDFromNativeAdIdModelMap, shouldLoadAdOnBoarding, adLoadCallBack)
     }
 
     fun preLoadNativeOnBoarding(
@@ -372,7 +374,7 @@ class AdModuleController {
     }
 
     fun setNativeAdNullOnBoarding() {
-        if (AdNativeLoader.nativeAdModel != null) AdNativeLoader.nativeAdModel = null
+        if (AdNativeLoader.nativeAdLoader != null) AdNativeLoader.nativeAdLoader = null
     }
 
     fun setNativeAdObjectAsNullObject() {
@@ -426,7 +428,7 @@ class AdModuleController {
     ) {
         try {
             if (!AdConfigRegistry.isAppAdFree && shouldShowNative) {
-                AdUtils.showView(nativeAdFrameLayout)
+                AdLayoutHelper.show(nativeAdFrameLayout)
                 nativeAdFrameLayout.removeAllViews()
                 val adLayoutHelper = AdViewHolder(activity, customAdditionalAdView, preLoadNext)
                 // The helper's view must be a NativeAdContainer. A failed cast is caught below,
@@ -439,7 +441,7 @@ class AdModuleController {
                 } else {
                     adLayoutHelper.hideLoading()
                     val mNativeAd = adExtraObject.mNativeAd!!
-                    NativeAdPopulator.populateNativeAd(activity, mNativeAd, adLayoutHelper, adPosition)
+                    NativeAdPopulator.populateNativeAdView(activity, mNativeAd, adLayoutHelper, adPosition)
                 }
                 // adLoaded also fires when only the shimmer is shown because the item's native ad
                 // is still null.
@@ -449,14 +451,14 @@ class AdModuleController {
                 // The match is by actName only, so an object loaded for another screen is kept.
                 if (extraObject?.oldActName == actName) {
                     AdState.adDataModel = null
-                    AdState.extraAdOwner = null
+                    AdState.adKey = null
                 }
             } else {
-                AdUtils.hideView(nativeAdFrameLayout)
+                AdLayoutHelper.hide(nativeAdFrameLayout)
                 adLoadCallBack?.adFreeOrDisabled()
             }
         } catch (e: Exception) {
-            AdUtils.hideView(nativeAdFrameLayout)
+            AdLayoutHelper.hide(nativeAdFrameLayout)
             val message = "showNativeAdInList : " + e.message
             // Errors are logged only while production mode is on.
             if (AdConfigRegistry.isProductionMode) {
@@ -508,7 +510,7 @@ class AdModuleController {
         adClearRequired: Boolean = false,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        val getAdtype = AdUtils.getAdType(activity, adType)
+        val getAdtype = AdLayoutHelper.getAdType(activity, adType)
         // The banner branch passes on the raw adType string, not the resolved integer. Types in
         // neither group do nothing.
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_BANNER) ||
@@ -516,8 +518,7 @@ class AdModuleController {
             getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_LARGE_BANNER) ||
             getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_SQUARE_BANNER)
         ) {
-            BannerAdLoader2.loadBannerAdChecked(
-                activity,
+            activity.loadBannerAdChecked(
                 actName,
                 adType,
                 isSentFbEvents,
@@ -564,7 +565,7 @@ class AdModuleController {
         shouldDestroy: Boolean = true,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        val getAdtype = AdUtils.getAdType(activity, adType)
+        val getAdtype = AdLayoutHelper.getAdType(activity, adType)
         // Same routing as showBannerOrNativeAd, except that native types go through
         // AdNativeLoader.
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_BANNER) ||
@@ -572,8 +573,7 @@ class AdModuleController {
             getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_LARGE_BANNER) ||
             getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_SQUARE_BANNER)
         ) {
-            BannerAdLoader2.loadBannerAdChecked(
-                activity,
+            activity.loadBannerAdChecked(
                 actName,
                 adType,
                 isSentFbEvents,
@@ -618,7 +618,7 @@ class AdModuleController {
         adDismissCallback: AdFinishListener? = null,
     ) {
         // A fresh AdLayoutHelper is built for every call.
-        NativeAdLoader2.loadAndShowNativeAd(
+        NativeAdLoader2.loadAndShowNativeAdInList(
             activity,
             actName,
             shouldShowNative,
@@ -629,8 +629,8 @@ class AdModuleController {
             adExtraObject,
             nativeListFailRetryLimit,
             keyForAdIDFromNativeAdIdModelMap,
-            nativeAdFailedCallBack,
-            nativeAdLoadCallBack,
+            { model, position -> nativeAdFailedCallBack.create2(model, position) },
+            { model, position -> nativeAdLoadCallBack.create2(model, position) },
             adDismissCallback,
             AdViewHolder(activity, customAdditionalAdView, preLoadNext),
             true,
@@ -672,7 +672,7 @@ class AdModuleController {
         keyForAdIDFromBannerAdIdModelMap: String = activity.getString(R.string.ADLIB_CONST_APP),
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        BannerAdLoader2.loadBannerAd(activity, adLoadCallBack, actName, keyForAdIDFromBannerAdIdModelMap, true, isExtra)
+        loadBannerAd(activity, adLoadCallBack, actName, keyForAdIDFromBannerAdIdModelMap, true, isExtra)
     }
 
     fun pauseOtherBannerAd() {
@@ -808,7 +808,7 @@ class AdModuleController {
                     shimmerLayout?.stopShimmer()
                     // The shimmer is hidden but not removed, so it stays as a child next to the
                     // ad.
-                    shimmerLayout?.let { AdUtils.hideView(it) }
+                    shimmerLayout?.let { AdLayoutHelper.hide(it) }
                 }
             }
             // adLoaded is reported even when no ad view was added: ad-free, showAds false, or no
@@ -1000,8 +1000,7 @@ class AdModuleController {
         adClearRequired: Boolean = false,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        BannerAdLoader2.loadBannerAdChecked(
-            activity,
+        activity.loadBannerAdChecked(
             actName,
             bannerAdControl,
             isSentFbEvents,
@@ -1030,7 +1029,7 @@ class AdModuleController {
         positionCallback: AdListCallback? = null,
         adFailedCallBack: AdListCallback? = null,
     ) {
-        BannerAdLoader2.loadBannerAdInLayout(
+        loadBannerAdInLayout(
             activity,
             true,
             actName,
@@ -1056,14 +1055,14 @@ class AdModuleController {
 
     fun loadPreBanner(activity: Activity, flAd: FrameLayout) {
         flAd.removeAllViews()
-        if (flAd.childCount > 0) flAd.removeView(BannerAdLoader2.currentBannerAdView)
+        if (flAd.childCount > 0) flAd.removeView(app.chain2.currentBannerAdView)
         // currentBannerAdView must be non-null and detached here. This call is outside any try, so
         // a failure propagates to the caller.
-        flAd.addView(BannerAdLoader2.currentBannerAdView)
+        flAd.addView(app.chain2.currentBannerAdView)
         // post defers the load until after the pending layout pass. The view is read again because
         // setBannerAdExtraVariableAsNull may clear it in between.
         if (flAd.childCount > 0) flAd.post {
-            val currentBannerAdView = BannerAdLoader2.currentBannerAdView
+            val currentBannerAdView = app.chain2.currentBannerAdView
             if (currentBannerAdView != null) {
                 PreBannerAdLoader.loadAd(activity, "", currentBannerAdView) {}
             }
@@ -1075,18 +1074,18 @@ class AdModuleController {
             // Failures from a null or still-attached banner view are ignored, which leaves the
             // container empty.
             flAd.removeAllViews()
-            flAd.addView(BannerAdLoader2.currentBannerAdView)
+            flAd.addView(app.chain2.currentBannerAdView)
         } catch (e: Exception) {
         }
     }
 
-    fun setBannerAdExtraVariableAsNull(): Unit = run { BannerAdLoader2.currentBannerAdView = null }
+    fun setBannerAdExtraVariableAsNull(): Unit = run { app.chain2.currentBannerAdView = null }
 
     /**
      * Returns true when no banner view is held.
      */
     fun getExtraBannerAdView(): Boolean {
-        return BannerAdLoader2.currentBannerAdView == null
+        return app.chain2.currentBannerAdView == null
     }
 
     fun bannerAvailable(activity: Activity, adExtraObject: AdDataModel?): Boolean {
@@ -1169,8 +1168,8 @@ class AdModuleController {
             adExtraObject,
             nativeListFailRetryLimit,
             keyForAdIDFromNativeAdIdModelMap,
-            nativeAdFailedCallBack,
-            nativeAdLoadCallBack,
+            { model, position -> nativeAdFailedCallBack.create2(model, position) },
+            { model, position -> nativeAdLoadCallBack.create2(model, position) },
             adLoadCallBack,
             true,
         )

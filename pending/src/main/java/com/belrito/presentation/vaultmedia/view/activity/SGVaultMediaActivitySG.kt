@@ -21,7 +21,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.VaultMediaAdapter
+import app.adapter.SelectableGalleryAdapter as VaultMediaAdapter
 import app.ads.AdManager
 import app.analytics.AnalyticsLogger
 import app.base2.BaseActivity
@@ -48,18 +48,18 @@ import app.util.CancelJobAction
 import app.util.ScanCompletedCallback
 import app.util.StoragePaths
 import app.gallery.job.GalleryUtils as ViewUtils
-import app.vaultmedia.ActivityCallback
+import app.gallery.solvilia.AdDismissCallbackImpl as ActivityCallback
 import app.vaultmedia.DeleteAlbumsTask
 import app.vaultmedia.EmptyAlbumPredicate
 import app.vaultmedia.FilePathPredicate
-import app.vaultmedia.LoadMediaTask
-import app.vaultmedia.MediaItemCallback
-import app.vaultmedia.MediaUpdateTask
-import app.vaultmedia.RefreshTask
-import app.vaultmedia.SelectionActionClickListener
+import app.gallery.solvilia.ScanMediaFilesJob as LoadMediaTask
+import app.gallery.solvilia.MediaClickHandler as MediaItemCallback
+import app.gallery.solvilia.RefreshAdapterJob as MediaUpdateTask
+import app.gallery.solvilia.VaultMediaRefresher as RefreshTask
+import app.gallery.solvilia.VaultActionClickListener as SelectionActionClickListener
 import app.vaultmedia.UnhideAlbumsTask
-import app.vaultmedia.VaultAction
-import app.vaultmedia.VaultClickListener
+import app.gallery.solvilia.VaultMediaTask as VaultAction
+import app.gallery.solvilia.HostAddress as VaultClickListener
 import app.vaultmedia.VaultInitTask
 import app.vaultmedia.VaultSpanSizeLookup
 import app.di.module.VaultMediaScanner

@@ -374,7 +374,7 @@ class GalbeVikQuestionActivitySG : BaseActivity() {
         if (event is GalleryZoomRequest) {
             // Only zoom requests are handled. The callback runs in the app-wide scope, not one
             // tied to this activity.
-            GalleryUtils.appScope.launch(block = GalbeVikQuestionCallback(this))
+            GalleryUtils.appScope.launch(block = GalbeVikQuestionCallback(this, null))
         }
     }
 }

@@ -11,8 +11,7 @@ import app.chain.PhotoEditAction
 import app.chain.PhotoEditCallbacks
 import app.chain.PickModeListener
 import app.chain.SaveScreenshot
-import app.chain2.CoroutineLauncher
-import app.colorpicker2.ColorPickerAdapter
+import app.coroutine.CoroutineLauncher
 import app.colorpicker2.FilterAdapter
 import app.colorpicker2.MultiItemAdapter
 import app.events.ActivityLauncher
@@ -32,8 +31,8 @@ import app.gallery.ui.IntroActionHandler
 import app.ads3.AdLoader
 import app.dialog.DiscardChangesDialog
 import app.dialog.DismissListener
-import app.photoedit.AddTextAction
-import app.state.BoolState
+import app.chain.ActivityAction
+import app.module.BoolState
 import app.addtext.AddTextFragment
 import app.gallery.job.GalleryUtils.hideView
 import app.gallery.job.GalleryUtils.showView
@@ -42,7 +41,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType as CameraScaleType
 import app.chain.LoadBitmapTask
 import app.chain.ToolbarRunnable
 import app.color.ColorResolver
-import app.sticker.ImagerSticker
+import crashlytics.settings.ArtStickerView
 import app.viewmodel.PhotoEditViewModel
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -50,9 +49,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.addtext.binding.SgViewBinder
 import app.album.AlbumHolder
 import app.chain.ChainRegistry
+import app.chain.ChainStep
+import app.brush.BrushDefaults
 import app.chain.PhotoEditClickListener
 import app.chain.PhotoEditLambda
-import app.chain.SliderListener
+import app.chain.SliderChangeHandler
 import app.chain.TouchListener
 import app.ui.binding.AlbumMenuBinding
 import app.ui.binding.PlanBinding
@@ -67,9 +68,7 @@ import android.content.DialogInterface
 import app.collect.immutable.ParcelReader
 import app.colorpicker.ColorPickerView
 import app.colorpicker.PickerButtonListener
-import app.sticker.StickerView
 import app.colorpicker2.ColorAdapter
-import app.sticker.ImageSticker
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
@@ -87,15 +86,13 @@ import app.filehelper.copyFileWithContext
 import app.filter.AdjustFilterGroup
 import app.loader.FilterLoader
 import app.sg.model.EditTabModel
-import app.photoedit.ColorChangeCallback
-import app.photoedit.ColorPickCallback
-import app.photoedit.PhotoEditActions
-import app.photoedit.PhotoEditCallback
-import app.photoedit.PhotoEditItemCallback
+import app.colorpicker.PickerHolder
+import app.chain.ColorPickerCallback
+import app.chain.PhotoEditTabCallback
 import app.photoedit.StaticCallbacks
-import app.sticker.ColorWheelController
-import app.sticker.ControllerTouchListener
-import app.sticker.FlagView
+import app.colorpicker.ThumbPositioner
+import app.colorpicker.SelectionTouchListener
+import app.colorpicker.PickerThumbView
 import app.utils.ActivityUtils
 import com.selrabex.common.utilities.ads.AdModuleController
 import kotlinx.coroutines.launch
@@ -104,7 +101,7 @@ import kotlinx.coroutines.launch
 class PhotoEditActivitySG : BaseActivity() {
     @JvmField var isImageSaved = false
     var displayWidth: Int = 0
-    var mainListAdapter: ColorPickerAdapter? = null
+    var mainListAdapter: ColorAdapter? = null
     @JvmField var isAdjusting: Boolean = false
     var sbequalizer: Int = 0
     var maxColor: Int = Color.parseColor("#007AFF")
@@ -120,10 +117,10 @@ class PhotoEditActivitySG : BaseActivity() {
             this, 0
         ), ResultContract()
     )
-    var adapterPresets: ColorPickerAdapter? = null
+    var adapterPresets: ColorAdapter? = null
     var isImageLoadedWithGlide: Boolean = false
     var optionAdapter: OptionsAdapter? = null
-    var featuresAdapter: MultiItemAdapter? = null
+    @JvmField var sessionHolder: MultiItemAdapter? = null
     var kpNewName: String = ""
     var imageBitmap: Bitmap? = null
     lateinit var drawingController: DrawingController
@@ -138,12 +135,24 @@ class PhotoEditActivitySG : BaseActivity() {
     lateinit var bordersAdapter: BordersAdapter
     var firstTimeLoading: Boolean = true
     var color: Int = Color.parseColor("#007AFF")
+    // Colours the text and brush tools open their pickers on and apply: the text colour, its two
+    // gradient colours, the brush colour and the accent of the selected shape.
+    @JvmField var primaryColor: Int = Color.parseColor("#007AFF")
+    @JvmField var highlightColor: Int = Color.parseColor("#007AFF")
+    @JvmField var borderColor: Int = Color.parseColor("#007AFF")
+    @JvmField var brushColor: Int = Color.parseColor("#007AFF")
+    @JvmField var accentColor: Int = Color.parseColor("#007AFF")
+    @JvmField var brushSize: Float = 50f
+    @JvmField var layerController: BrushDefaults? = null
+    // Name of the selected filter, logged when the filter is saved.
+    @JvmField var tempFileName: String = ""
     var desiredColor: Int = Color.parseColor("#007AFF")
     var fillColor: Int = Color.parseColor("#007AFF")
     var editMode: Boolean = false
 
     companion object {
         const val defaultFlag = 0
+        const val intSlotFour = 0
         /**
          * Keeps the aspect ratio and fits the longer side to size: 4000x3000 with size 1000 gives
          * h = 1.333 and 1000x750; 3000x4000 gives 750x1000. Returns null on failure, including a
@@ -192,7 +201,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
         // Scales imageBitmap to the editor's height (portrait) or to the display width
         // (landscape) and keeps the result in scaledBitmap.
-        fun reflect(sg: PhotoEditActivitySG): Bitmap? {
+        @JvmStatic fun createPreviewBitmap(sg: PhotoEditActivitySG): Bitmap? {
             var bitmap: Bitmap? = null
             try {
                 var j: Int = sg.binding?.imgPhotoEditorSG?.height ?: 0
@@ -275,11 +284,11 @@ class PhotoEditActivitySG : BaseActivity() {
             adapterPresets?.colors = null
             this.adapterPresets = null
             binding?.albumHolder?.albumList?.adapter = null
-            featuresAdapter?.listener = null
-            this.featuresAdapter = null
+            sessionHolder?.listener = null
+            this.sessionHolder = null
             binding?.panelViews?.set_selectionGrid1x1?.adapter = null
             binding?.panelViews?.set_colorPalette?.adapter = null
-            cameraOrGallery?.cleanup()
+            cameraOrGallery?.unregister()
             this.cameraOrGallery = null
         } catch (e: Exception) {
             println(e.message)
@@ -366,7 +375,7 @@ class PhotoEditActivitySG : BaseActivity() {
                         applyTitleColors()
                         // Color picking is switched off here, so taps on the image stop sampling
                         // colors once the sub-option closes.
-                        binding?.photoEditorView?.mImgSource?.isColorPick = false
+                        binding?.photoEditorView?.mImgSource?.colorPick = false
                         binding?.photoEditorView?.mImgSource?.hideFlag()
                         binding?.panelViews?.presetIcon?.setColorFilter(
                             ContextCompat.getColor(
@@ -421,7 +430,7 @@ class PhotoEditActivitySG : BaseActivity() {
         val handler = IntroActionHandler(viewModel.value, 6)
         // The same state object is given to the handler and then to the coroutine launcher.
         val state = BoolState(false)
-        handler.handle(state)
+        handler.configureModule(state)
         CoroutineLauncher.start(state)
     }
 
@@ -487,8 +496,8 @@ class PhotoEditActivitySG : BaseActivity() {
         )
         // The text editor opens only after the panel colors are set.
         val addTextFragment = AddTextFragment.show(this, "", true)
-        addTextFragment.onDismissListener = DismissListener(this, 1)
-        addTextFragment.addTextListener = AddTextAction(this, 1)
+        addTextFragment.dismissListener = DismissListener(this, 1)
+        addTextFragment.callback = ActivityAction(this, 1)
     }
 
     @JvmField var previewBitmap: Bitmap? = null
@@ -507,8 +516,8 @@ class PhotoEditActivitySG : BaseActivity() {
                     if (textStickerView.textView.text.toString().isEmpty()) {
                         binding!!.photoEditorView.removeView(textStickerView)
                     }
-                } else if (binding!!.photoEditorView.getChildAt(i) is ImagerSticker) {
-                    val imagerSticker = binding!!.photoEditorView.getChildAt(i) as ImagerSticker
+                } else if (binding!!.photoEditorView.getChildAt(i) is ArtStickerView) {
+                    val imagerSticker = binding!!.photoEditorView.getChildAt(i) as ArtStickerView
 
                     imagerSticker.closeButton.visibility = View.INVISIBLE
                     imagerSticker.rotateButton.visibility = View.INVISIBLE
@@ -596,7 +605,7 @@ class PhotoEditActivitySG : BaseActivity() {
             // Each load starts from zero translation and rotation, whatever was applied to the
             // previous image.
             binding?.gpuImage?.let {
-                it.Oooo00o.settings.apply {
+                it.apply {
                     translationX = 0f
                     translationY = 0f
                     rotation = 0f
@@ -645,6 +654,21 @@ class PhotoEditActivitySG : BaseActivity() {
  * repeated. PhotoEditLambda, PhotoEditCallbacks, TouchListener and SliderListener each count
  * separately, so TouchListener 0 and SliderListener 0 both appear.
  */
+    // The adjust ruler moved: the selected adjustment takes the value, the filters follow and the
+    // preview and its indicator refresh.
+    fun onAdjustValueChanged(value: Int) {
+        val model = viewModel.value
+        val target = when (model.selectedType.value as Int?) {
+            resources.getInteger(R.integer.CONTRAST) -> model.contrast
+            resources.getInteger(R.integer.SATURATION) -> model.saturation
+            resources.getInteger(R.integer.SHARPEN) -> model.sharpen
+            else -> model.brightness
+        }
+        target.value = value.toFloat()
+        model.updateFilterValues(this)
+        ChainStep(this, value.toString(), 0).run()
+    }
+
     // Looks up the screen's views and attaches their click, touch, slider and seek-bar listeners.
     fun bindViews() {
         ((binding?.toolbarActions as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 0))
@@ -665,7 +689,7 @@ class PhotoEditActivitySG : BaseActivity() {
         (binding?.panelViews as PanelViews?)?.container?.setOnClickListener(PhotoEditClickListener(this, 5))
         (binding?.panelViews as PanelViews?)?.confirmIcon?.setOnClickListener(PhotoEditClickListener(this, 6))
         (binding?.panelViews as PanelViews?)?.presetRow?.setOnClickListener(PhotoEditClickListener(this, 7))
-        ((binding?.sgBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG(PickModeListener(this))
+        ((binding?.sgBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG { onAdjustValueChanged(it) }
         ((binding?.sgBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
         ((binding?.planBinding as PlanBinding?)?.rootLayout as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 8))
         ((binding?.planBinding as PlanBinding?)?.clPlanOffer as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 9))
@@ -673,12 +697,12 @@ class PhotoEditActivitySG : BaseActivity() {
         ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 11))
         (binding?.panelViews as PanelViews?)?.presetIcon?.setOnClickListener(PhotoEditClickListener(this, 12))
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.OoooO0.add(SliderListener(this, 0)) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
         ((binding?.albumMenu as AlbumMenuBinding?)?.addIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 13))
         (binding?.panelViews as PanelViews?)?.backIcon?.setOnClickListener(PhotoEditClickListener(this, 14))
         (binding?.overlayLayout as RelativeLayout?)?.setOnClickListener(PhotoEditClickListener(this, 15))
         (binding?.panelViews as PanelViews?)?.sizeRow?.setOnClickListener(PhotoEditClickListener(this, 16))
-        (binding?.panelViews as PanelViews?)?.opacitySlider?.let { it.OoooO0.add(SliderListener(this, 1)) }
+        (binding?.panelViews as PanelViews?)?.opacitySlider?.let { it.addOnChangeListener(SliderChangeHandler(this, 1)) }
         (binding?.panelViews as PanelViews?)?.opacityRow?.setOnClickListener(PhotoEditClickListener(this, 18))
         (binding?.panelViews as PanelViews?)?.opacitySeekBar?.setOnSeekBarChangeListener(PhotoEditCallbacks(this, 2))
         (binding?.panelViews as PanelViews?)?.modeGroup?.setOnPositionChangedListener(PhotoEditCallbacks(this, 3))
@@ -745,10 +769,10 @@ class PhotoEditActivitySG : BaseActivity() {
 
         val model = viewModel.value
         // Each filter value is overwritten with its range value before init() runs.
-        model.saturation.value = model.saturationRange.value
-        model.brightness.value = model.brightnessRange.value
-        model.contrast.value = model.contrastRange.value
-        model.sharpen.value = model.sharpenRange.value
+        model.saturation.value = model.saturationRange.defaultVal
+        model.brightness.value = model.brightnessRange.defaultVal
+        model.contrast.value = model.contrastRange.defaultVal
+        model.sharpen.value = model.sharpenRange.defaultVal
 
         model.init(this)
 
@@ -787,7 +811,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
         binding?.photoEditorView?.showView()
 
-        binding?.photoEditorView?.mImgSource?.setColorPick(false)
+        binding?.photoEditorView?.mImgSource?.colorPick = false
         binding?.photoEditorView?.mImgSource?.clearAll()
 
         // Reset navigation selection
@@ -808,7 +832,7 @@ class PhotoEditActivitySG : BaseActivity() {
             // text sticker views are taken, so the photo view stays.
             for (i in 0 until photoEditorView.childCount) {
                 // Remove only sticker views (not the image view)
-                if (binding!!.photoEditorView.getChildAt(i) is StickerView || binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
+                if (binding!!.photoEditorView.getChildAt(i) is ArtStickerView || binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
                     stickersToRemove.add(binding!!.photoEditorView.getChildAt(i))
                 }
             }
@@ -829,7 +853,7 @@ class PhotoEditActivitySG : BaseActivity() {
         binding?.recyclerView?.hideView()
 
 
-        binding?.photoEditorView?.mImgSource?.setColorPick(false)
+        binding?.photoEditorView?.mImgSource?.colorPick = false
         binding?.photoEditorView?.mImgSource?.clearAll()
         binding?.panelHolder?.closeIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
         binding?.panelHolder?.controlsRow?.showView()
@@ -950,7 +974,7 @@ class PhotoEditActivitySG : BaseActivity() {
         binding.takeIf { it != null }?.recycler?.showView()
         binding.takeIf { it != null }?.panels?.bottomBar?.hideView()
         binding.takeIf { it != null }?.toggleIcon?.showView()
-        binding.takeIf { it != null }?.editorView?.mImgSource?.isColorPick = false
+        binding.takeIf { it != null }?.editorView?.mImgSource?.colorPick = false
         binding.takeIf { it != null }?.editorView?.mImgSource?.hideFlag()
         binding.takeIf { it != null }?.panels?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
         historyManager = null
@@ -976,7 +1000,7 @@ class PhotoEditActivitySG : BaseActivity() {
         binding.takeIf { it != null }?.let {
             for (i in 0 until it.editorView.childCount) {
                 val child = it.editorView.getChildAt(i)
-                if (child is TextStickerView || child is ImageSticker) {
+                if (child is TextStickerView || child is ArtStickerView) {
                     textViews.add(it.editorView.getChildAt(i))
                 }
             }
@@ -1028,7 +1052,7 @@ class PhotoEditActivitySG : BaseActivity() {
     var cropRatios: ArrayList<CropRatioModel> = ArrayList()
     var editTabs: ArrayList<EditTabModel> = ArrayList()
     @JvmField var stickerHolder: OptionsAdapter? = null
-    val activityCallback: ColorChangeCallback? = null
+    val activityCallback: PickModeListener? = foundtion
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1125,7 +1149,7 @@ class PhotoEditActivitySG : BaseActivity() {
         )
 
         // Falls back to 720 when no screen width has been stored.
-        displayWidth = appPreferences().getScreenWidth()?.get(720) ?: 720
+        displayWidth = getPreferenceStore().getScreenWidth()?.getValue(720) ?: 720
 
         val dataKey = resources.getString(R.string.DATA)
         // From Android 13 the typed overload is used. Older versions use the untyped call, where
@@ -1138,23 +1162,23 @@ class PhotoEditActivitySG : BaseActivity() {
         // Without the extra, the filter index starts at 0.
         currentFilterIndex = getIntent().getIntExtra(resources.getString(R.string.TYPE), 0)
         isEditMode = intent.getBooleanExtra("isFromSuggestion", false)
-        val file = galleryModel?.let { File(it.getFilePath()) }
+        val file = galleryModel?.let { File(it.filePath) }
         // A missing model or a file that no longer exists shows a toast and finishes with a result
         // instead of opening the editor.
         if (file != null && file.exists()) {
-            val oldPath = galleryModel!!.getFilePath()
+            val oldPath = galleryModel!!.filePath
             // The extension is the part after the first dot, so "photo.jpg" gives "jpg" and the
             // working file is filesDir/image.jpg.
-            val extension = galleryModel!!.getFileName().split(".").getOrNull(1)
+            val extension = galleryModel!!.fileName.split(".").getOrNull(1)
             val outputPath = "${filesDir}/image.$extension"
             // The original is copied into the working file only on a fresh edit, and the flag is
             // cleared afterwards. A later open therefore reuses the existing working copy instead
             // of overwriting it. The old copy is deleted first so the copy never lands on a stale
             // file.
-            if (appPreferences().isFreshEdit()?.get(false) == true) {
+            if (getPreferenceStore().isFreshEdit()?.get(false) == true) {
                 File(outputPath).delete()
                 copyFileWithContext(this, File(oldPath), File(outputPath), StaticCallbacks.onCopyFinished)
-                appPreferences().isFreshEdit()?.set(false)
+                getPreferenceStore().isFreshEdit()?.set(false)
             }
             // Edits always work on the copy inside filesDir, never on the gallery file, even when
             // no copy was made on this open.
@@ -1174,7 +1198,7 @@ class PhotoEditActivitySG : BaseActivity() {
         } else {
             val msg = resources.getString(R.string.file_not_found)
             ActivityUtils.showToast(this, msg)
-            ActivityUtils.finishWithIntent(this, getIntent(), PhotoEditActions(this, 1))
+            ActivityUtils.finishWithIntent(this, getIntent(), PhotoEditAction(this, 1))
         }
 
         binding?.brushImageView?.getMImgSource()?.let { photoView ->
@@ -1185,26 +1209,26 @@ class PhotoEditActivitySG : BaseActivity() {
                         val flagImageView = ImageView(context)
                         flagImageView.setImageDrawable(flagDrawable)
 
-                        photoView.mColorChangeListener = callback
-                        val circle = ColorWheelController(flagImageView, callback)
+                        photoView.editor = callback
+                        val circle = ThumbPositioner(flagImageView, callback)
                         val params = FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.WRAP_CONTENT,
                             FrameLayout.LayoutParams.WRAP_CONTENT
                         )
                         params.gravity = Gravity.CENTER
-                        flagImageView.setOnTouchListener(ControllerTouchListener(photoView, 0, circle))
+                        flagImageView.setOnTouchListener(SelectionTouchListener(photoView, 0, circle))
 
                         photoView.addView(flagImageView, params)
-                        photoView.selectController(circle)
-                        circle.selectorListener = photoView.selectorListener
-                        circle.initialize()
-                        photoView.controllers.add(circle)
-                        photoView.currentController = circle
+                        photoView.setActiveSelector(circle)
+                        circle.holder = PickerHolder(photoView)
+                        circle.centerThumb()
+                        photoView.selectors.add(circle)
+                        photoView.selector = circle
                     }
                 }
         }
         binding?.brushImageView?.getMImgSource()?.let { photoView ->
-            val flagView = FlagView(this)
+            val flagView = PickerThumbView(this)
             val layout = LayoutInflater.from(flagView.context)
                 .inflate(R.layout.layout_sg_flag, flagView).apply {
                     layoutParams = RelativeLayout.LayoutParams(
@@ -1221,23 +1245,23 @@ class PhotoEditActivitySG : BaseActivity() {
             // with UNSPECIFIED specs to get its natural size and laid out by hand at (0, 0) so it
             // has bounds before any parent lays it out.
             layout.layout(0, 0, layout.measuredWidth, layout.measuredHeight)
-            flagView.bubbleView = flagView.findViewById(R.id.bubble)
+            flagView.thumbImage = flagView.findViewById(R.id.bubble)
             photoView.setFlagView(flagView)
         }
 
         stickerHolder = OptionsAdapter(
-            this, editTabs, PhotoEditItemCallback(this, 0)
+            this, editTabs, PhotoEditTabCallback(this, 0)
         )
         binding?.rvTab?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = stickerHolder
         }
 
-        filterAdapter = FilterAdapter(this, PhotoEditItemCallback(this, 1))
+        filterAdapter = FilterAdapter(this, PhotoEditTabCallback(this, 1))
         binding?.itemFilterLay?.filterRecycler?.adapter = filterAdapter
 
-        val onFilterLoadStart = PhotoEditActions(this, 0)
-        val onFilterLoadResult = PhotoEditCallback(this, 1)
+        val onFilterLoadStart = PhotoEditAction(this, 0)
+        val onFilterLoadResult = PhotoEditLambda(this, 1)
         // Filters load off the main thread. One callback runs when loading starts and the other
         // receives the result.
         ActivityUtils.backgroundScope.launch {
@@ -1245,7 +1269,7 @@ class PhotoEditActivitySG : BaseActivity() {
         }
 
         cropOption = OptionsAdapter(
-            this, cropRatios, PhotoEditCallback(this, 2)
+            this, cropRatios, PhotoEditLambda(this, 2)
         )
 
         binding?.itemCropLay?.ratioRecycler?.apply {
@@ -1262,7 +1286,7 @@ class PhotoEditActivitySG : BaseActivity() {
             brushColorAdapter = ColorAdapter(
                 this@PhotoEditActivitySG,
                 brushColors,
-                ColorPickCallback(this@PhotoEditActivitySG, brushColors, 1)
+                ColorPickerCallback(this@PhotoEditActivitySG, brushColors, 1)
             )
             adapter = brushColorAdapter
         }
@@ -1274,7 +1298,7 @@ class PhotoEditActivitySG : BaseActivity() {
             this@PhotoEditActivitySG.adapter = ColorAdapter(
                 this@PhotoEditActivitySG,
                 brushColors,
-                ColorPickCallback(this@PhotoEditActivitySG, brushColors, 0)
+                ColorPickerCallback(this@PhotoEditActivitySG, brushColors, 0)
             )
             adapter = this@PhotoEditActivitySG.adapter
         }
@@ -1294,8 +1318,8 @@ class PhotoEditActivitySG : BaseActivity() {
                     nativeContainer = binding!!.relBannerAd.adContainer,
                     adPlacementId = resources.getString(R.string.BANNER_IMAGE_EDIT_ID),
                     showShimmer = true,
-                    onAdLoaded = PhotoEditActions(this@PhotoEditActivitySG, 11),
-                    onAdFailedToLoad = PhotoEditActions(this@PhotoEditActivitySG, 12)
+                    onAdLoaded = PhotoEditAction(this@PhotoEditActivitySG, 11),
+                    onAdFailedToLoad = PhotoEditAction(this@PhotoEditActivitySG, 12)
                 )
             }
             val screenEvent = getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT)

@@ -48,12 +48,12 @@ import app.chain.ChainRegistry
 import app.coroutine.CoroutineLauncher
 import app.detection.DetectorHandle
 import app.label.detector.VisionBaseDetector
-import app.di.BeanDefinition
-import app.di.DefinitionKind
+import repackaged.definition.BeanDefinition
+import repackaged.definition.DefinitionKind
 import app.executor.ExecutorHolder
-import app.fullscreen.click.DeleteAndRemoveMedia
+import app.fullscreen.click.deleteAndRemoveMedia
 import app.fullscreen.click.FullScreenActions
-import app.fullscreen.click.MediaFullAddModel
+import app.fullscreen.click.mediaFullAddModel
 import app.fullscreen.click.PixelCopyListener
 import app.fullscreen.click.RefreshHiddenCoroutine
 import app.fullscreen.click.ReleaseResourcesTask
@@ -74,20 +74,21 @@ import android.provider.DocumentsContract
 import android.view.WindowInsets
 import androidx.core.view.doOnAttach
 import app.color.ColorResolver
-import app.config.getFirebaseBool
+import app.chain2.getFirebaseBool
 import app.dialog.AlbumSelectDialog
 import app.dialog.HideDialog
 import app.display.DisplayMetricsHelper
 import app.fullscreen.click.FullScreenAction
 import app.fullscreen.click.FullScreenAnimatorListener
 import app.fullscreen.click.FullScreenResultAction
-import app.fullscreen.click.PrepareMediaCoroutine
+import app.fullscreen.click.prepareMediaCoroutine
 import app.gallery.job.DecorViewVisibilityRunnable
 import app.gallery.job.GalleryUtils.hideView
 import app.gallery.job.GalleryUtils.ioScope
 import app.gallery.job.GalleryUtils.showView
 import app.toast.ShowToast
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileNotFoundException
 import android.widget.HorizontalScrollView
@@ -110,7 +111,7 @@ import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG
 import java.io.Serializable
 import android.annotation.SuppressLint
 import androidx.viewpager2.widget.ViewPager2
-import app.fullscreen.click.MediaFullWaitLoop
+import app.fullscreen.click.mediaFullWaitLoop
 import app.fullscreen.click.RenameMediaTask
 import app.messages.ResourceToast
 import app.scopes.RootScope
@@ -135,7 +136,7 @@ import app.fullscreen.click.DelegateWrapper
 import app.fullscreen.FullScreenLoadJob
 import app.fullscreen.click.MediaDecodeProbe
 import app.fullscreen.click.SharePopupPresenter
-import app.layout.AdLayoutBinding
+import app.prefs.LayoutHolder
 import app.gallery.viewer.PageChangeDispatcher
 import app.ui.MediaSeekBarListener
 import app.support.ViewHelper
@@ -290,7 +291,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     GalleryUtils.hide(addToBtn)
                     GalleryUtils.hide(renameBtn)
                     val mediaModel: GalleryModel? =
-                        mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().currentPosition) as GalleryModel?
+                        mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().pendingCount) as GalleryModel?
                     if ((mediaModel?.place?.length ?: flagSix) > 0) {
                         GalleryUtils.show(showOnMapBtn)
                     } else {
@@ -302,7 +303,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     GalleryUtils.show(addToBtn)
                     mediaScreenActivity.galleryAdapter?.let {
                         // Map is shown only when the current item has a non-empty place.
-                        if ((it.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).place.length > 0) GalleryUtils.show(
+                        if ((it.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).place.length > 0) GalleryUtils.show(
                             showOnMapBtn
                         ) else GalleryUtils.hide(
                             showOnMapBtn
@@ -315,25 +316,25 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // Print.
             mediaScreenActivity.galleryAdapter?.let { adapter ->
                 // The animated type is resolved on demand for media types 4 and 64
-                if ((adapter.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).animatedType == 0) {
+                if ((adapter.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).animatedType == 0) {
                     val currentModel =
-                        mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().currentPosition) as GalleryModel?
+                        mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().pendingCount) as GalleryModel?
                     if (currentModel?.mediaType == 4 ||
-                        (mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().currentPosition) as GalleryModel?)?.mediaType == 64
+                        (mediaScreenActivity.galleryAdapter?.mediaList?.get(mediaScreenActivity.getImporter().pendingCount) as GalleryModel?)?.mediaType == 64
                     ) {
                         val mediaType =
-                            (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).mediaType
+                            (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).mediaType
                         val animatedType = GalleryUtils.detectAnimatedType(
                             mediaType,
-                            (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).filePath
+                            (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).filePath
                         )
-                        (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).animatedType =
+                        (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).animatedType =
                             animatedType
                     }
                 }
-                if ((mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).mediaType == 2 ||
+                if ((mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).mediaType == 2 ||
                     MediaTypeDetector.isRestrictedFile(
-                        (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).filePath,
+                        (mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).filePath,
                         mediaScreenActivity.resources
                     )
                 ) {
@@ -341,7 +342,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     GalleryUtils.hide(addToBtn)
                     GalleryUtils.hide(setAsBtn)
                     GalleryUtils.hide(printBtn)
-                } else if ((mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().currentPosition] as GalleryModel).animatedType == 1) {
+                } else if ((mediaScreenActivity.galleryAdapter!!.mediaList[mediaScreenActivity.getImporter().pendingCount] as GalleryModel).animatedType == 1) {
                     GalleryUtils.hide(showOnMapBtn)
                     GalleryUtils.hide(setAsBtn)
                     GalleryUtils.hide(printBtn)
@@ -368,7 +369,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 mediaScreenActivity,
                 string,
                 null,
-                FirebaseConfigHelper.isEnabled(
+                FirebaseConfigHelper.getFirebaseBool(
                     mediaScreenActivity.getResources().getString(
                         R.string.enable_fscrn_media_delete_interstitial
                     )
@@ -536,9 +537,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
         currentFilePath = galleryAdapter?.mediaList?.get(viewModel().pendingCount)?.filePath ?: ""
         if (StorageUtils.requestSdCardAccess(
                 this,
-                sdCardPermissionUris = ArrayList(),
-                requestSafPath = copyPath,
-                deleteFilePath = "",
+                ArrayList<Any>(),
+                copyPath,
+                "",
                 fileOperationCallback
             )
         ) {
@@ -546,11 +547,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
             if (galleryAdapter!!.mediaList.isNotEmpty() && galleryAdapter != null && viewModel().pendingCount != -1 && viewModel().pendingCount < galleryAdapter?.mediaList?.size ?: 0) {
                 // The overlay is shown before the copy coroutine is launched.
                 bottomBarBinding?.loadingOverlay?.let { GalleryUtils.showView(it) }
-                CoroutineLauncher.launch(
-                    GalleryUtils.mainDispatcher, coroutineContext = null, MediaFullAddModel(
-                        copyPath = copyPath, activity = this
-                    ), 3
-                )
+                val addModel: suspend CoroutineScope.() -> Unit = { mediaFullAddModel(copyPath, this@MediaFullScreenActivitySG) }
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, addModel, 3)
             }
         }
     }
@@ -560,14 +558,14 @@ class MediaFullScreenActivitySG : BaseActivity() {
         when (event) {
             is GalleryZoomRequest -> {
                 CoroutineLauncher.launch(
-                    GalleryUtils.defaultDispatcher, coroutineContext = null, RefreshHiddenCoroutine(this), 3
+                    GalleryUtils.defaultDispatcher, null, RefreshHiddenCoroutine(this, null), 3
                 )
             }
 
             is GalleryPreviewRequest -> {
                 // For ad-free users both views are hidden; otherwise they are left unchanged.
                 if (GalleryUtils.isAdFreeUser(this)) {
-                    bottomBarBinding?.leftSlot?.innerBinding?.container?.let { GalleryUtils.hideView(it) }
+                    ((bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.container as View?)?.let { GalleryUtils.hideView(it) }
                     bottomBarBinding?.emptyState?.let { GalleryUtils.hideView(it) }
                 }
             }
@@ -596,11 +594,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // Any exception stops the remaining release steps and is only printed.
         try {
             CoroutineLauncher.launch(
-                GalleryUtils.mainDispatcher, coroutineContext = null, ReleaseResourcesTask(this), 3
+                GalleryUtils.mainDispatcher, null, ReleaseResourcesTask(this, null), 3
             )
             galleryAdapter?.releasePlayer()
             galleryAdapter = null
-            bottomBarBinding?.divider?.adapter = null
+            (bottomBarBinding?.divider as ViewPager2?)?.adapter = null
             // The reference is cleared after release so later calls skip it.
             mediaPlayer?.let {
                 it.release()
@@ -634,7 +632,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 mediaPlayer!!.seekTo(0)
             }
             setChromeVisible(true, animate = true)
-            bottomBarBinding?.divider?.setPageTransformer(null)
+            (bottomBarBinding?.divider as ViewPager2?)?.setPageTransformer(null)
             // The scheduled hide is cancelled so the chrome made visible above stays visible.
             pendingHideTask?.let { handler?.removeCallbacks(it) }
             hasPendingAction = false
@@ -658,7 +656,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         val definition = SearchNavigationLambda(viewModel, 3)
         val kind = DefinitionKind.Factory
         val type = StringUtils.classOf(GalleryImporter::class.java)
-        val qualifier = ExecutorHolder.defaultQualifier
+        val qualifier = ExecutorHolder.defaultExecutor
         val beanDefinition = BeanDefinition(qualifier, type, definition, kind)
         module.register(FactorySingleton(beanDefinition))
         CoroutineLauncher.loadModule(module)
@@ -692,16 +690,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
         currentFilePath = galleryAdapter?.mediaList?.get(viewModel().pendingCount)?.filePath ?: ""
         if (StorageUtils.requestSdCardAccess(
-                this, sdCardPermissionUris = arrayListOf(), requestSafPath = filePath,
-                deleteFilePath = "", fileOperationCallback
+                this, ArrayList<Any>(), filePath,
+                "", fileOperationCallback
             )
         ) {
             (controller as VisionBaseDetector?)?.close()
             // The detector is closed and the overlay shown before the delete coroutine starts.
             bottomBarBinding?.loadingOverlay?.let { GalleryUtils.showView(it) }
-            CoroutineLauncher.launch(
-                GalleryUtils.mainDispatcher, coroutineContext = null, DeleteAndRemoveMedia(this, isDelete), 3
-            )
+            val deleteAndRemove: suspend CoroutineScope.() -> Unit = { deleteAndRemoveMedia(isDelete) }
+            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, deleteAndRemove, 3)
         }
     }
     val permissionLauncher: Lazy<GalleryImporter> = lazy { viewModel }
@@ -894,7 +891,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     ) {
                         bottomBarBinding?.loadingOverlay?.let { showView(it) }
 
-                        ioScope.launch(block = PrepareMediaCoroutine(this@MediaFullScreenActivitySG, null))
+                        ioScope.launch { prepareMediaCoroutine() }
                     }
                 } else {
                     ShowToast(resources.getString(R.string.cannot_hide_root_folder), this)
@@ -913,15 +910,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // never cleared in this class.
         if (!isLoading) {
             val key = resources.getString(R.string.enable_short_video_player_pause_native)
-            if (key.getFirebaseBool()) {
+            if (getFirebaseBool(key)) {
                 isLoading =true
                 AdLoader.preLoadNativeAd(
                     activity = this@MediaFullScreenActivitySG,
-                    eventName = resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
-                    keyName = resources.getString(R.string.NATIVE_FROM_SHORT_VIDEO),
-                    isNative = true,
-                    onSuccess = FullScreenAction(this@MediaFullScreenActivitySG, 8),
-                    onFailure = FullScreenAction(this@MediaFullScreenActivitySG, 9),
+                    adId = resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
+                    adFrom = resources.getString(R.string.NATIVE_FROM_SHORT_VIDEO),
+                    forceReload = true,
+                    adPreloaded = FullScreenAction(this@MediaFullScreenActivitySG, 8),
+                    adFailed = FullScreenAction(this@MediaFullScreenActivitySG, 9),
                 )
             }
         }
@@ -973,12 +970,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
         val okAction = FullScreenAction(this@MediaFullScreenActivitySG, 1)
         HideDialog(
-            context = this@MediaFullScreenActivitySG,
-            titleText = dialogTitle,
-            messageText = dialogMessage,
-            action = action,
-            onOkClick = okAction,
-            onCancelClick = ActionTask.ACTION_2
+            ctx = this@MediaFullScreenActivitySG,
+            title = dialogTitle,
+            description = dialogMessage,
+            message = action,
+            onOk = okAction,
+            onCancel = ActionTask.ACTION_2
         ).show()
 
         // The overflow menu is closed after the dialog is shown.
@@ -1007,9 +1004,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
     // Reads the launch intent extras and sets which bottom bar controls are shown for the current display mode.
     fun readIntentExtras() {
         // The current pendingCount is kept when the POS extra is absent.
-        galleryImporter().pendingCount = intent.getIntExtra(
+        getImporter().pendingCount = intent.getIntExtra(
             resources.getString(R.string.POS),
-            galleryImporter().pendingCount
+            getImporter().pendingCount
         )
         isFromAllPhotos =
             intent.getBooleanExtra(resources.getString(R.string.IS_FROM_ALL_PHOTOS), false)
@@ -1026,7 +1023,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 // If the path cannot be resolved, the URI is imported directly, which needs
                 // storage permission.
                 if (finalPath != null && contentUri != null) {
-                    galleryImporter().addPath(this, finalPath)
+                    getImporter().openByPath(this, finalPath)
                     val path = File(finalPath).parentFile
                     if (path != null) {
                         when(path.path){
@@ -1059,7 +1056,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 } else if (StorageUtils.hasStoragePermission(this)) {
                     // A missing MIME type counts as an image.
                     val isVideo = intent?.type?.startsWith("video/") ?: false
-                    galleryImporter().importFromUri(this, contentUri, isVideo)
+                    getImporter().importFromUri(this, contentUri, isVideo)
                     displayMode2 = resources.getInteger(R.integer.EXTERNAL_IMAGE)
                 } else {
                     // Without permission nothing is imported, and displayMode2 keeps the value
@@ -1072,7 +1069,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             }
         }
 
-        val receiver = galleryImporter()
+        val receiver = getImporter()
         val queue = receiver.importQueue
 
         try {
@@ -1190,9 +1187,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
 /**
  * Full-screen media viewer. updateMediaControls sets the controls for the item at
- * galleryImporter().pendingCount.
+ * getImporter().pendingCount.
  */
-    @JvmField val hideRunnable = ViewerActionRunnable(this)
+    @JvmField val hideRunnable = ViewerActionRunnable(this, 0)
     // Refreshes the visibility of the control buttons and panels for the item on screen.
     fun updateMediaControls() {
         val adapter = galleryAdapter
@@ -1200,12 +1197,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // With no adapter, nothing changes, and no auto-hide is cancelled or scheduled.
         if (adapter == null) return
         val hidePlayIcon = if (inPrivateFolder) true else {
-            val currentPosition = galleryImporter().pendingCount
+            val currentPosition = getImporter().pendingCount
             // A position at or past the list size hides the play icon instead of indexing. A null
             // list counts as size 0.
             if (currentPosition >= adapter.mediaList?.size ?: 0) { true }
             else {
-                val item = adapter.mediaList?.get(galleryImporter().pendingCount)
+                val item = adapter.mediaList?.get(getImporter().pendingCount)
                 val mediaType = item?.mediaType
                 val filePath = item?.filePath
 
@@ -1225,14 +1222,14 @@ class MediaFullScreenActivitySG : BaseActivity() {
         } else {
             this.bottomBarBinding?.playIcon?.showView()
         }
-        this.bottomBarBinding?.rightSlot?.provider?.hideView()
-        this.bottomBarBinding?.rightSlot?.executor?.hideView()
+        ((this.bottomBarBinding?.rightSlot as SgViewBinder?)?.provider as View?)?.hideView()
+        ((this.bottomBarBinding?.rightSlot as SgViewBinder?)?.executor as View?)?.hideView()
         // Any pending hide is cancelled first, so only one is ever queued and the 1500 ms delay
         // restarts from this call.
         this.delayHandler?.removeCallbacks(hideRunnable)
         try {
-            val isGif = galleryAdapter!!.mediaList[galleryImporter().pendingCount].animatedType == 1
-            if (!isGif && galleryAdapter?.mediaList?.get(galleryImporter().pendingCount)?.filePath?.let {
+            val isGif = galleryAdapter!!.mediaList[getImporter().pendingCount].animatedType == 1
+            if (!isGif && galleryAdapter?.mediaList?.get(getImporter().pendingCount)?.filePath?.let {
                     MediaTypeDetector.isAnimatedImage(
                         it, resources
                     )
@@ -1250,15 +1247,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // applied.
             println(e.message)
         }
-        if (galleryAdapter!!.mediaList[galleryImporter().pendingCount].mediaType == 2) {
+        if (galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType == 2) {
             if(this.displayMode2 == 2){
-                this.bottomBarBinding?.leftSlot?.row1?.hideView()
-                this.bottomBarBinding?.leftSlot?.row15?.showView()
-                this.bottomBarBinding?.leftSlot?.row8?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.hideView()
                 this.bottomBarBinding?.menuIcon?.hideView()
             }else if(this.displayMode2 == 3){
-                this.bottomBarBinding?.leftSlot?.row1?.hideView()
-                this.bottomBarBinding?.leftSlot?.row15?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
                 this.bottomBarBinding?.menuIcon?.showView()
             }else if(this.displayMode2 == 4){
                 // Modes 4 and HIDDEN_IMAGE change only the menu icon, so rows keep whatever
@@ -1269,29 +1266,29 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 )){
                 this.bottomBarBinding?.menuIcon?.hideView()
             } else{
-                this.bottomBarBinding?.leftSlot?.row1?.showView()
-                this.bottomBarBinding?.leftSlot?.row15?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
                 this.bottomBarBinding?.menuIcon?.showView()
-                this.bottomBarBinding?.leftSlot?.row8?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.showView()
             }
 
-            this.bottomBarBinding?.leftSlot?.root?.showView()
+            (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.root?.showView()
             this.bottomBarBinding?.actionRow?.hideView()
-            this.bottomBarBinding?.leftSlot?.row4?.hideView()
+            (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.hideView()
         } else {
             // For other types, row4 may still be shown below even though leftSlot's root is hidden
             // here.
-            this.bottomBarBinding?.leftSlot?.root?.hideView()
+            (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.root?.hideView()
             if(this.displayMode2 == 2){
-                this.bottomBarBinding?.leftSlot?.row1?.hideView()
-                this.bottomBarBinding?.leftSlot?.row15?.showView()
-                this.bottomBarBinding?.leftSlot?.row4?.hideView()
-                this.bottomBarBinding?.leftSlot?.row8?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.hideView()
                 this.bottomBarBinding?.menuIcon?.hideView()
             }else if(this.displayMode2 == 3){
-                this.bottomBarBinding?.leftSlot?.row1?.hideView()
-                this.bottomBarBinding?.leftSlot?.row15?.hideView()
-                this.bottomBarBinding?.leftSlot?.row4?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.showView()
                 this.bottomBarBinding?.menuIcon?.showView()
             }else if(this.displayMode2 == 4){
                 this.bottomBarBinding?.menuIcon?.hideView()
@@ -1300,11 +1297,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 )){
                 this.bottomBarBinding?.menuIcon?.hideView()
             } else{
-                this.bottomBarBinding?.leftSlot?.row1?.hideView()
-                this.bottomBarBinding?.leftSlot?.row15?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
                 this.bottomBarBinding?.menuIcon?.showView()
-                this.bottomBarBinding?.leftSlot?.row4?.showView()
-                this.bottomBarBinding?.leftSlot?.row8?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.showView()
+                (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.showView()
             }
         }
     }
@@ -1341,14 +1338,14 @@ class MediaFullScreenActivitySG : BaseActivity() {
     }
 
     /**
-     * Runs a chain of checks on the item at pages.pendingCount. Each failed check shows a toast
+     * Runs a chain of checks on the item at getImporter().pendingCount. Each failed check shows a toast
      * and returns, so the editor only launches when every check passes. Permission is checked
      * after the file checks, so a bad file is reported without asking for permission.
      */
     private fun startEditing(OPEN_TYPE: Int, isFromSuggestion: Boolean = false) {
         // A pendingCount of -1 or one past the list end would make every later mediaList lookup
         // throw. Both are rejected up front.
-        if (pages.pendingCount == -1 || pages.pendingCount >= galleryAdapter!!.mediaList.size
+        if (getImporter().pendingCount == -1 || getImporter().pendingCount >= galleryAdapter!!.mediaList.size
         ) {
 
             GalleryUtils.showToast(
@@ -1359,14 +1356,14 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
 
         // Animated GIF (4) / APNG (64) files cannot be edited
-        if (galleryAdapter != null && (galleryAdapter!!.mediaList[pages.pendingCount].mediaType == 4 || galleryAdapter!!.mediaList[pages.pendingCount].mediaType == 64)) {
-            if (galleryAdapter!!.mediaList[pages.pendingCount].animatedType == 0) {
+        if (galleryAdapter != null && (galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType == 4 || galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType == 64)) {
+            if (galleryAdapter!!.mediaList[getImporter().pendingCount].animatedType == 0) {
                 val animatedType =
                     GalleryUtils.getMediaTypeOfFile(
-                        galleryAdapter!!.mediaList[pages.pendingCount].mediaType,
-                        galleryAdapter!!.mediaList[pages.pendingCount].filePath
+                        galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType,
+                        galleryAdapter!!.mediaList[getImporter().pendingCount].filePath
                     )
-                galleryAdapter!!.mediaList[pages.pendingCount].animatedType = animatedType
+                galleryAdapter!!.mediaList[getImporter().pendingCount].animatedType = animatedType
                 if (animatedType == 1) {
 
 
@@ -1377,7 +1374,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
                     return
                 }
-            } else if (galleryAdapter!!.mediaList[pages.pendingCount].animatedType == 1) {
+            } else if (galleryAdapter!!.mediaList[getImporter().pendingCount].animatedType == 1) {
 
 
                 GalleryUtils.showToast(
@@ -1392,12 +1389,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
 
         if (galleryAdapter != null) {
-            if (galleryAdapter!!.mediaList[pages.pendingCount].mediaType == 1 &&
-                MediaTypeDetector.isHeif(galleryAdapter!!.mediaList[pages.pendingCount].filePath)
+            if (galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType == 1 &&
+                MediaTypeDetector.isHeif(galleryAdapter!!.mediaList[getImporter().pendingCount].filePath)
             ) {
                 try {
                     val isHeifSupported =
-                        GalleryUtils.getHeifCheckResult(galleryAdapter!!.mediaList[pages.pendingCount].filePath)
+                        GalleryUtils.getHeifCheckResult(galleryAdapter!!.mediaList[getImporter().pendingCount].filePath)
                     // A result of 0 rejects the HEIF outright. Any other result still needs a
                     // readable thumbnail before the file is accepted.
                     if (isHeifSupported == 0) {
@@ -1406,7 +1403,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     } else {
                         val bitmap = ImageUtils.getThumbnail(
                             this,
-                            galleryAdapter!!.mediaList[pages.pendingCount].filePath
+                            galleryAdapter!!.mediaList[getImporter().pendingCount].filePath
                         )
                         if (bitmap == null) {
                             GalleryUtils.showToast(
@@ -1427,7 +1424,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
 
                     bitmap =
-                        ImageUtils.getThumbnail(this, galleryAdapter!!.mediaList[pages.pendingCount].filePath)
+                        ImageUtils.getThumbnail(this, galleryAdapter!!.mediaList[getImporter().pendingCount].filePath)
 
                     if (bitmap == null) {
 
@@ -1480,7 +1477,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // File.length() returns 0 for a missing file as well, so this rejects both empty and
         // absent files.
         if (galleryAdapter != null &&
-            File(galleryAdapter!!.mediaList[pages.pendingCount].filePath).length() <= 0
+            File(galleryAdapter!!.mediaList[getImporter().pendingCount].filePath).length() <= 0
         ) {
 
             GalleryUtils.showToast(
@@ -1492,7 +1489,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
         if (galleryAdapter != null) {
             val isUnsupportedFormatImage = MediaTypeDetector.isUnsupportedFormat(
-                galleryAdapter!!.mediaList[pages.pendingCount].filePath,
+                galleryAdapter!!.mediaList[getImporter().pendingCount].filePath,
                 resources
             )
             if (isUnsupportedFormatImage) {
@@ -1514,7 +1511,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             return
         }
         if (galleryAdapter != null) {
-            val sharePath = galleryAdapter!!.mediaList[pages.pendingCount].filePath
+            val sharePath = galleryAdapter!!.mediaList[getImporter().pendingCount].filePath
             val shareFile = File(sharePath)
             // The file is checked again right before launching, because it may have changed since
             // the earlier length check.
@@ -1528,7 +1525,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     Intent(this, PhotoEditActivitySG::class.java)
                         .putExtra(
                             resources.getString(R.string.DATA),
-                            galleryAdapter!!.mediaList[pages.pendingCount] as Serializable
+                            galleryAdapter!!.mediaList[getImporter().pendingCount] as Serializable
                         )
                         .putExtra(resources.getString(R.string.TYPE), displayMode2)
                         .putExtra(resources.getString(R.string.OPEN_TYPE), OPEN_TYPE)
@@ -1572,7 +1569,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 delayHandler?.removeCallbacks(hideRunnable)
 
 
-                bottomBarBinding?.rightSlot?.executor?.let { GalleryUtils.hideView(it) }
+                ((bottomBarBinding?.rightSlot as SgViewBinder?)?.executor as View?)?.let { GalleryUtils.hideView(it) }
 
                 bottomBarBinding?.contentContainer?.animate()?.translationY(
                     (if (bottomBarBinding != null && bottomBarBinding!!.contentContainer != null) bottomBarBinding!!.contentContainer!!.height else 0).toFloat()
@@ -1682,14 +1679,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
         when (true) {
             // IF BOTH NOT RESTORING THEN PROCEEDING ELSE WAIT FOR RESTORE TO FINISH
-            !StoragePaths.isRestoring && StoragePaths.pendingRestores.isEmpty() -> {
+            (!StoragePaths.isRestoring && StoragePaths.items.isEmpty()) -> {
                 startEditing(position, editMode)
             }
             else -> {
                 // The overlay is shown before the wait loop starts, so it covers the screen while
                 // restores finish.
                 bottomBarBinding?.loadingOverlay?.let { GalleryUtils.showView(it) }
-                CoroutineLauncher.launch(GalleryUtils.appScope, null, MediaFullWaitLoop(this, position, editMode, null), 3)
+                val waitLoop: suspend CoroutineScope.() -> Unit = { mediaFullWaitLoop(this@MediaFullScreenActivitySG, position, editMode) }
+                CoroutineLauncher.launch(GalleryUtils.appScope, null, waitLoop, 3)
             }
         }
     }
@@ -1780,7 +1778,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
         //hide date and hash
         if (StringUtils.isDigitsOnly( galleryAdapter?.mediaList!![viewModel.pendingCount].filePath) ||
-            galleryAdapter?.mediaList!![viewModel.pendingCount].dateTaken==0L
+            galleryAdapter?.mediaList!![viewModel.pendingCount].lastDate==0L
         ) {
             // Indexes the list without a range check and throws if the adapter is null or
             // pendingCount is out of range; updateItemInfo checks the range before reaching here.
@@ -1790,9 +1788,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
         // HIDE EDIT OPTION WHEN VIEW OPEN FROM FILE MANAGER
         if (isOtherMediaViewIntent) {
-            bottomBarBinding?.editIcon?.isClickable = false
-            bottomBarBinding?.editIcon?.isEnabled = false
-            bottomBarBinding?.editIcon?.alpha = 0.0f
+            (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.isClickable = false
+            (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.isEnabled = false
+            (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.alpha = 0.0f
         } else {
             // Lowercased first, so the jpg and png checks ignore case.
             val isMediaSupported =
@@ -1805,9 +1803,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
                             "png",
                         )
             run {
-                bottomBarBinding?.editIcon?.isEnabled = isMediaSupported
+                (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.isEnabled = isMediaSupported
                 // Hiding uses alpha 0, so the edit icon still takes up its place in the layout.
-                bottomBarBinding?.editIcon?.alpha = if (isMediaSupported) 1.0f else 0.0f
+                (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.alpha = if (isMediaSupported) 1.0f else 0.0f
             }
         }
     }
@@ -1834,7 +1832,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
             // register the current view model as a factory definition
             val currentViewModel = viewModel
-            val module = ChainRegistry(false)
+            val module = BoolState(false)
             val definition = SearchNavigationLambda(currentViewModel, 3)
             val beanDefinition = BeanDefinition(
                 RootScope.qualifier,
@@ -1932,11 +1930,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
             ?: throw missingView(itemBottomView, R.id.recycleRestoreBtn)
         val recyclerBottomAction = ViewHelper.findChildViewById(R.id.recyclerBottomAction, itemBottomView) as LinearLayoutCompat?
             ?: throw missingView(itemBottomView, R.id.recyclerBottomAction)
-        // The banner slot is bound through AdLayoutBinding, so it needs the child views that
+        // The banner slot is bound through LayoutHolder, so it needs the child views that
         // binding expects. Its adContainer is hidden further down until the banner result arrives.
         val bannerAdView = ViewHelper.findChildViewById(R.id.rl_banner_ad, itemBottomView)
             ?: throw missingView(itemBottomView, R.id.rl_banner_ad)
-        val bannerAd = AdLayoutBinding.bind(bannerAdView)
+        val bannerAd = LayoutHolder.bind(bannerAdView)
         val shareBtn = ViewHelper.findChildViewById(R.id.shareBtn, itemBottomView) as LinearLayoutCompat?
             ?: throw missingView(itemBottomView, R.id.shareBtn)
         val shortMuteBtn = ViewHelper.findChildViewById(R.id.shortMuteBtn, itemBottomView) as AppCompatImageView?
@@ -1988,7 +1986,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             ?: throw missingView(view, R.id.relAdView)
         val nativeAdView = ViewHelper.findChildViewById(R.id.relNativeAd, view)
             ?: throw missingView(view, R.id.relNativeAd)
-        val nativeAd = AdLayoutBinding.bind(nativeAdView)
+        val nativeAd = LayoutHolder.bind(nativeAdView)
         val rotateBtn = ViewHelper.findChildViewById(R.id.rotateBtn, view) as AppCompatImageView?
             ?: throw missingView(view, R.id.rotateBtn)
         val slideControl = ViewHelper.findChildViewById(R.id.slideControl, view) as RelativeLayout?
@@ -2071,8 +2069,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
             imageFullScreenAdapter = MediaPagerAdapter(
                 this@MediaFullScreenActivitySG,
-                mediaBeans,
-                bottomBarBinding!!.galleryPager,
+                mediaBeans as ArrayList<GalleryModel>,
+                bottomBarBinding!!.divider as ViewPager2,
                 inPrivateFolder,
                 FullScreenAction(this@MediaFullScreenActivitySG, 2),
                 FullScreenActions(this@MediaFullScreenActivitySG, 4),
@@ -2087,7 +2085,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 FullScreenActions(this@MediaFullScreenActivitySG, 2),
                 FullScreenActions(this@MediaFullScreenActivitySG, 3)
             )
-            bottomBarBinding?.galleryPager?.apply {
+            (bottomBarBinding?.divider as ViewPager2?)?.apply {
                 // With saving disabled, ViewPager2 does not restore its own state after
                 // recreation. The adapter must be attached before the cache observer below can
                 // deliver data to it.
@@ -2100,81 +2098,81 @@ class MediaFullScreenActivitySG : BaseActivity() {
         getImporter().cache?.observe(this@MediaFullScreenActivitySG, DelegateWrapper(0, FullScreenActions(this, 23)))
         // Runs once here, and again from onRequestPermissionsResult when request 100 is granted.
         readIntentExtras()
-        bottomBarBinding?.rightSlot?.sugAdjust?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 0))
-        bottomBarBinding?.backBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 7))
-        bottomBarBinding?.rightSlot?.sugClose?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 8))
-        bottomBarBinding?.rightSlot?.sugCopyText?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 9))
-        bottomBarBinding?.rightSlot?.sugCrop?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 10))
-        bottomBarBinding?.rightSlot?.sugDraw?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 11))
-        bottomBarBinding?.rightSlot?.sugFilter?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 12))
-        bottomBarBinding?.rotateBtn?.let {
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.settings as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 0))
+        bottomBarBinding?.backIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 7))
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.options as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 8))
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.provider as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 9))
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.cache as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 10))
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.configTask as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 11))
+        ((bottomBarBinding?.rightSlot as SgViewBinder?)?.pendingResult as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 12))
+        bottomBarBinding?.playIcon?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 21))
         }
-        bottomBarBinding?.favBtn?.let {
+        bottomBarBinding?.menuIcon?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 22))
         }
-        bottomBarBinding?.itemBottomLay?.shortMuteBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 13))
-        bottomBarBinding?.itemBottomLay?.shortPlayBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 14))
-        bottomBarBinding?.itemBottomLay?.shortSpeedBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 15))
-        bottomBarBinding?.itemBottomLay?.unHideBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon1?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 13))
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon2?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 14))
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon3?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 15))
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 8))
         }
-        bottomBarBinding?.galleryPager?.registerOnPageChangeCallback(
+        (bottomBarBinding?.divider as ViewPager2?)?.registerOnPageChangeCallback(
             PageChangeDispatcher(
                 this@MediaFullScreenActivitySG,
                 2
             )
         )
-        bottomBarBinding?.seekBar?.setOnSeekBarChangeListener(MediaSeekBarListener(this@MediaFullScreenActivitySG))
-        bottomBarBinding?.propertyBtn?.let {
+        (bottomBarBinding?.seekBar as AppCompatSeekBar?)?.setOnSeekBarChangeListener(MediaSeekBarListener(this@MediaFullScreenActivitySG))
+        bottomBarBinding?.shareIcon?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 9))
         }
-        bottomBarBinding?.itemBottomLay?.hiddenDeleteBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row6?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 10))
         }
-        bottomBarBinding?.touchOutside?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 1))
-        bottomBarBinding?.captureBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 2))
-        bottomBarBinding?.slideShowClose?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 3))
-        bottomBarBinding?.slideShowVolume?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 4))
-        bottomBarBinding?.itemBottomLay?.shareBtn?.let {
+        bottomBarBinding?.footer?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 1))
+        bottomBarBinding?.closeIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 2))
+        bottomBarBinding?.deleteIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 3))
+        bottomBarBinding?.rotateIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 4))
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row14?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 11))
         }
-        bottomBarBinding?.itemBottomLay?.deleteBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row3?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 12))
         }
-        bottomBarBinding?.itemBottomLay?.hiddenShareBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row7?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 13))
         }
-        bottomBarBinding?.itemBottomLay?.hideBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 14))
         }
-        bottomBarBinding?.itemBottomLay?.editBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 15))
         }
-        bottomBarBinding?.videoAdCloseBtn?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 5))
-        bottomBarBinding?.itemBottomLay?.addBtn?.let {
+        bottomBarBinding?.cropIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 5))
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 16))
         }
-        bottomBarBinding?.itemBottomLay?.recycleRestoreBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row12?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 17))
         }
-        bottomBarBinding?.itemBottomLay?.recycleDeleteBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row11?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 18))
         }
-        bottomBarBinding?.itemBottomLay?.optionBtn?.let {
+        (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row10?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 19))
         }
-        bottomBarBinding?.slideControl?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 6))
+        bottomBarBinding?.bottomBar?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 6))
         // The banner container starts hidden. The load result handler, FullScreenActions index 25,
         // receives false on any failure caught below.
-        bottomBarBinding?.itemBottomLay?.rlBannerAd?.adContainer?.let {
+        ((bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.adContainer as View?)?.let {
             GalleryUtils.hideView(it)
         }
         if (bottomBarBinding != null) {
             val string = getResources().getString(R.string.FSCR_SCREEN_ACT_EVENT)
             val string2AllBannerKey = getResources().getString(R.string.enable_fullscreen_media_banner)
-            val z: Boolean = FirebaseConfigHelper.getBoolean(string2AllBannerKey)
-            val rlBannerFullScreen = bottomBarBinding!!.itemBottomLay.rlBannerAd.flAd
+            val z: Boolean = FirebaseConfigHelper.getFirebaseBool(string2AllBannerKey)
+            val rlBannerFullScreen = (bottomBarBinding!!.leftSlot as ButtonRowBinding).innerBinding.adFrame as FrameLayout
             val string2 = getResources().getString(R.string.FULL_SCREEN_KEY)
             val bannerResult = FullScreenActions(this@MediaFullScreenActivitySG, 25)
             val adaptiveBannerKey = getResources().getString(R.string.ADLIB_CONST_ADAPTIVE_BANNER)
@@ -2204,9 +2202,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
         val remoteConfigKey = getResources().getString(R.string.enable_fscrn_media_delete_interstitial)
         // The delete interstitial is gated by the enable_fscrn_media_delete_interstitial
         // remote-config boolean.
-        AdLoader.loadInterstitialAdWithDefaults(this, activityName, null, FirebaseConfigHelper.getBoolean(remoteConfigKey), 20)
+        AdLoader.loadInterstitialAdWithDefaults(this, activityName, null, FirebaseConfigHelper.getFirebaseBool(remoteConfigKey), 20)
         bottomBarBinding?.let { b ->
-            val toolbarView = b.toolbarLay
+            val toolbarView = b.rightPanel
             val params = toolbarView.layoutParams as ViewGroup.MarginLayoutParams
             // The window draws behind the status bar (layout-fullscreen before R,
             // decorFitsSystemWindows false from R). The toolbar is pushed down by the status-bar
@@ -2216,7 +2214,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             toolbarView.layoutParams = params
             // post runs the runnable after the current message, once the view is attached.
             // Measurements taken inside it reflect the margin set above.
-            b.contentLayout.post(LayoutRunnable(this@MediaFullScreenActivitySG, 27, b))
+            b.shadowView.post(LayoutRunnable(this@MediaFullScreenActivitySG, 27, b))
         }
         val windowMarket: Window = getWindow()
         windowMarket.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -2239,17 +2237,17 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // The rotate button is shown for every displayMode2 except 2. The field starts at 0, so it
         // is shown unless something earlier in onCreate set it to 2.
         if (this@MediaFullScreenActivitySG.displayMode2 != 2) {
-            bottomBarBinding?.rotateBtn?.let { GalleryUtils.showView(it) }
+            bottomBarBinding?.playIcon?.let { GalleryUtils.showView(it) }
         }
         // In the private or recycle view, favourites and the suggestion row are hidden and the
         // load job is not started. Otherwise favourites are shown and FullScreenLoadJob is
         // launched on GalleryUtils.appScope.
         if (inPrivateFolder){
-            bottomBarBinding?.favBtn?.let { GalleryUtils.hideView(it) }
-            bottomBarBinding?.rightSlot?.scrollRoot?.let { GalleryUtils.hideView(it) }
+            bottomBarBinding?.menuIcon?.let { GalleryUtils.hideView(it) }
+            ((bottomBarBinding?.rightSlot as SgViewBinder?)?.root as View?)?.let { GalleryUtils.hideView(it) }
 
         }else{
-            bottomBarBinding?.favBtn?.let { GalleryUtils.showView(it) }
+            bottomBarBinding?.menuIcon?.let { GalleryUtils.showView(it) }
             CoroutineLauncher.launch(GalleryUtils.appScope, null, FullScreenLoadJob(this@MediaFullScreenActivitySG, null), 3)
         }
     }
@@ -2269,15 +2267,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // Controls are made visible and the transformer cleared so the screen comes back in
             // its normal state after the pause.
             setControlsVisible(true, true)
-            bottomBarBinding?.galleryPager?.setPageTransformer(null)
+            (bottomBarBinding?.divider as ViewPager2?)?.setPageTransformer(null)
             // Cancels any queued autoHideRunnable on handler, so controls do not hide while the
             // activity is in the background.
             autoHideRunnable?.let { handler?.removeCallbacks(it) }
             // Cleared last, so a second pause without a new action skips this block.
             hasPendingAction = false
         }
-        // Paired with onSetupViews in onResume, which rebuilds what this releases.
-        imageFullScreenAdapter?.onCleanup()
+        // Paired with resumePlayback in onResume, which resumes what this pauses.
+        imageFullScreenAdapter?.pausePlayback()
     }
 
     override fun onRequestPermissionsResult(
@@ -2304,8 +2302,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Rebuilds the adapter views released by onCleanup in onPause. It also runs on first
-        // start, after onCreate.
-        imageFullScreenAdapter?.onSetupViews()
+        // Resumes the video paused by pausePlayback in onPause. It also runs on first start,
+        // after onCreate, when there is nothing to resume.
+        imageFullScreenAdapter?.resumePlayback()
     }
 }

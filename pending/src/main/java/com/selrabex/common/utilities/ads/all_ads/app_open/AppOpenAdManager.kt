@@ -20,21 +20,15 @@ import java.util.Date
 
 @Keep
 class AppOpenAdManager {
-    @JvmField
     @JvmField val TAG: String = "app_open : "
-    @JvmField
     @JvmField val ADS_APPOPEN: String = "ads_appopen"
-    @JvmField
     @JvmField var appOpenAd: AppOpenAdLoader? = null
-    private var isShowingAd: Boolean = false
+    var isShowingAd: Boolean = false
 
     /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.  */
-    @JvmField
     @JvmField var loadTime: Long = 0
     private var REQUEST: String = "f_request"
-    @JvmField
     @JvmField var FAIL_TO_LOAD: String = "f_ftl"
-    @JvmField
     @JvmField var LOAD: String = "f_load"
     @JvmField
     var SHOW: String = "f_show"
@@ -46,7 +40,6 @@ class AppOpenAdManager {
     var IMPRESSION: String = "f_impr"
     @JvmField
     var CLICK: String = "f_click"
-    @JvmField
     @JvmField var isLoadingAd: Boolean = false
     /**
      * True while fewer than numHours have passed since loadTime. With loadTime still 0 the
@@ -166,7 +159,7 @@ class AppOpenAdManager {
                             // Set before load so loadOpenAd(activity) skips duplicate requests.
                             isLoadingAd = true
 
-                            AppOpenAdSettings.adShowPolicy.logAdEvent(
+                            AppOpenAdSettings.adShowPolicy.apply(
                                 ADS_APPOPEN,
                                 REQUEST,
                                 activity,

@@ -33,6 +33,7 @@ import app.gallery.job.GalleryUtils
 import app.gallery.model.GalleryListener
 import app.paywall.ScreenDescriptorFactory
 import app.ui.actions.BundleCreator
+import oOOO0O0O.functions.Provider2
 import app.ui.actions.SplashNavigationTask
 import app.registry.ScreenOwner
 import app.state.ChainStep
@@ -180,7 +181,7 @@ class SplashActivitySG : BaseActivity() {
                 resources.getString(R.string.SPL_SCREEN_ACT_EVENT),
                 true,
                 FirebaseConfigHelper.getFirebaseBool(this@SplashActivitySG.resources.getString(R.string.enable_splash_interstitial)),
-                { navigationTask.invoke() }
+                object : Provider2 { override fun get3(): Any? = navigationTask.invoke() }
             )
         } else {
             navigationTask.invoke()
