@@ -20,7 +20,8 @@ while IFS= read -r aar; do
   dest=$T/classes
   [[ $group == androidx.test* ]] && dest=$T/test-classes
   for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+    # META-INF stays out but for the Kotlin module files, through which kotlinc finds top-level functions.
+    [ -f "$jar" ] && { unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null; unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null; } || true
   done
   if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
     # aapt 1 reads <id name="x"/> in values files only as <item type="id" name="x"/>, takes no format on

@@ -7,4 +7,6 @@ public interface Dispatchable2 {
     default void dispatch() {}
 
     default void notifyListener() {}
+
+    default void onAdFailed() {}
 }

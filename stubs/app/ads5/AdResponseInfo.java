@@ -33,6 +33,11 @@ public final class AdResponseInfo {
         return adapterName;
     }
 
+    /** The ad source that filled the ad, named by its adapter. */
+    public String getSourceName() {
+        return adapterName;
+    }
+
     @Override
     public String toString() {
         return "{ \"Response ID\": \"" + responseId + "\", \"Mediation Adapter Class Name\": \"" + adapterName + "\" }";

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Stand-in for Play services' default clock (com.google.android.gms.common.util.DefaultClock),
  * bundled under this name; hands on to the system clocks.
  */
-public final class Clock {
+public final class Clock implements MetricsClock {
     public static final Clock INSTANCE = new Clock();
 
     private Clock() {

@@ -12,4 +12,6 @@ public final class CounterStore {
     public final ConcurrentHashMap hitCounts = new ConcurrentHashMap();
     public final ConcurrentHashMap eventCounts = new ConcurrentHashMap();
     public final ConcurrentHashMap flagCounts = new ConcurrentHashMap();
+    public final ConcurrentHashMap startTimes = new ConcurrentHashMap();
+    public final ConcurrentHashMap durations = new ConcurrentHashMap();
 }

@@ -80,8 +80,9 @@ public final class BannerAdPresenter extends AdEventCallback {
                 clickEvent, retainHolder, null, failEvent, dismissEvent, refreshEvent, hiddenEvent);
     }
 
+    /** The ad has loaded. */
     @Override
-    public void onLoaded() {
+    public void onFailed() {
         if (container == null) {
             AdModelRegistry.eventRecorder.record(placement, loadEvent, source, adView.getAdUnitId(), "",
                     adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
@@ -109,8 +110,9 @@ public final class BannerAdPresenter extends AdEventCallback {
         if (listener != null) listener.adLoaded();
     }
 
+    /** The ad was closed. */
     @Override
-    public void onDismissed() {
+    public void onLoaded() {
         // Turns app-open ads back on after onClicked turned them off.
         AppOpenAdSettings.setCanShowOpenAd(true);
         AdModelRegistry.eventRecorder.record(placement, refreshEvent, source, adView.getAdUnitId(), "",
@@ -166,7 +168,7 @@ public final class BannerAdPresenter extends AdEventCallback {
 
     @Override
     public void onClicked() {
-        // Stays off until onDismissed turns it back on.
+        // Stays off until onLoaded, the ad closing, turns it back on.
         AppOpenAdSettings.setCanShowOpenAd(false);
         AdModelRegistry.eventRecorder.record(placement, failEvent, source, adView.getAdUnitId(), "",
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);

@@ -83,8 +83,9 @@ public final class InterstitialAdPresenter extends AdEventCallback {
         this.shownEvent = shownEvent;
     }
 
+    /** The ad has loaded. */
     @Override
-    public void onLoaded() {
+    public void onFailed() {
         // Unlike BannerAdPresenter, this never adds adView to container and never sets the
         // container tag. Only the placeholder is removed.
         if (replacing) {
@@ -153,8 +154,9 @@ public final class InterstitialAdPresenter extends AdEventCallback {
                 adView.getResponseInfo() != null ? adView.getResponseInfo().getSourceName() : null, null);
     }
 
+    /** The ad was closed. */
     @Override
-    public void onDismissed() {
+    public void onLoaded() {
         // Turns app-open ads back on after onClicked turned them off.
         AppOpenAdSettings.setCanShowOpenAd(true);
         AdModelRegistry.eventRecorder.record(placement, clickEvent, source, adView.getAdUnitId(), "",

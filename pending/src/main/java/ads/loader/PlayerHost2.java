@@ -2,6 +2,7 @@ package ads.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import app.flags2.EventInterceptor;
 import ads.module.ModuleResult;
@@ -36,4 +37,8 @@ public interface PlayerHost2 extends Lifecycle, Playable {
     void setEventSink(EventSink eventSink);
     void setMode(int audioMode);
     void setState(int flags);
+    View getView();
+    void onPlaybackEnded();
+    String getCacheKey();
+    int getBufferSize();
 }

@@ -27,7 +27,7 @@ public final class LayoutReleaser extends LambdaBase implements Provider2 {
                         // If the binding or its root layout is null, hiding is skipped but the
                         // flag stays set.
                         if (navDrawerBinding != null) {
-                            RelativeLayout adBannerHolder = navDrawerBinding.rootLayout;
+                            RelativeLayout adBannerHolder = navDrawerBinding.mainPageDrawerTitle;
                             if (adBannerHolder != null) {
                                 GalleryUtils.hideView(adBannerHolder);
                                 break;

@@ -38,8 +38,8 @@ import app.gallery.solvilia.VaultMediaTask
 
 class SelectableGalleryAdapter(
     private val activity: Activity,
-    private var items: ArrayList<Any>,
-    private val selectionListener: MediaClickHandler,
+    @JvmField var items: ArrayList<Any>,
+    @JvmField val selectionListener: MediaClickHandler,
     private val photoClickListener: VaultMediaAction,
     private val albumClickListener: VaultMediaAction,
     private val headerListener: VaultMediaTask,
@@ -47,16 +47,16 @@ class SelectableGalleryAdapter(
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    private var isSelectionMode: Boolean = false
+    @JvmField var selectionMode: Boolean = false
     @JvmField val dateViewType = 1
     val photoViewType = 2
     val hiddenPlaceholderViewType = 3
     val hiddenMediaTitleViewType = 4
     val albumPlaceholderViewType = 5
 
-    private val selectedPaths = ArrayList<GalleryModel>()
-    private val selectedPositions = ArrayList<Int>()
-    private val selectedHiddenAlbums = ArrayList<SGAlbumModel>()
+    @JvmField val selectedPhotos = ArrayList<GalleryModel>()
+    @JvmField val selectedPositions = ArrayList<Int>()
+    @JvmField val selectedAlbums = ArrayList<SGAlbumModel>()
 
     fun selectPhoto(position: Int) {
         // -1 is RecyclerView.NO_POSITION, which a holder reports when it is no longer bound. Rows
@@ -68,11 +68,11 @@ class SelectableGalleryAdapter(
 
         // A second call for the same item deselects it. Membership uses the GalleryModel's
         // equality.
-        if (!selectedPaths.contains(modalSg)) {
-            selectedPaths.add(modalSg)
+        if (!selectedPhotos.contains(modalSg)) {
+            selectedPhotos.add(modalSg)
             selectedPositions.add(position)
         } else {
-            selectedPaths.remove(modalSg)
+            selectedPhotos.remove(modalSg)
             // On an ArrayList<Int>, Kotlin's remove(Int) removes the matching value, not the
             // element at that index.
             selectedPositions.remove(position)
@@ -89,15 +89,15 @@ class SelectableGalleryAdapter(
     fun selectHiddenAlbum(modal: SGAlbumModel, imgSelected: AppCompatImageView) {
         // Hidden albums can only be selected while no photos are selected. Otherwise the call does
         // nothing and the header listener is not notified.
-        if (selectedPaths.isEmpty()) {
-            if (!selectedHiddenAlbums.contains(modal)) {
-                selectedHiddenAlbums.add(modal)
+        if (selectedPhotos.isEmpty()) {
+            if (!selectedAlbums.contains(modal)) {
+                selectedAlbums.add(modal)
                 imgSelected.setImageResource(R.drawable.ic_check_sg)
                 // The first album selected switches on selection mode and refreshes every row with
                 // the SELECT_CHANGE payload, so each album row shows its check box. Later
                 // additions change only the tapped row's icon.
-                if (selectedHiddenAlbums.size == 1) {
-                    isSelectionMode = true
+                if (selectedAlbums.size == 1) {
+                    selectionMode = true
                     notifyItemRangeChanged(
                         0,
                         items.size,
@@ -105,7 +105,7 @@ class SelectableGalleryAdapter(
                     )
                 }
             } else {
-                selectedHiddenAlbums.remove(modal)
+                selectedAlbums.remove(modal)
                 imgSelected.setImageResource(R.drawable.ic_un_check_sg)
             }
             headerListener.invoke()
@@ -252,11 +252,11 @@ class SelectableGalleryAdapter(
                     GalleryUtils.hideView(bind.favImage)
                 }
 
-                val selectedPhotos = holder.adapter.selectedPaths
+                val selectedPhotos = holder.adapter.selectedPhotos
 
                 // The check box appears only while selection mode is on and at least one photo is
                 // selected.
-                if (isSelectionMode && selectedPhotos.isNotEmpty()) {
+                if (selectionMode && selectedPhotos.isNotEmpty()) {
                     GalleryUtils.showView(bind.cache)
                     if (selectedPhotos.contains(sgMedia)) {
                         bind.cache.setImageResource(R.drawable.ic_check_sg)
@@ -331,12 +331,12 @@ class SelectableGalleryAdapter(
 
                 // The check box is shown only in selection mode with at least one hidden album
                 // selected. Otherwise it is hidden.
-                if (!isSelectionMode) {
+                if (!selectionMode) {
                     GalleryUtils.hideView(ivSelected)
                 } else {
-                    if (selectedHiddenAlbums.isNotEmpty()) {
+                    if (selectedAlbums.isNotEmpty()) {
                         GalleryUtils.showView(ivSelected)
-                        if (selectedHiddenAlbums.contains(model)) {
+                        if (selectedAlbums.contains(model)) {
                             ivSelected.setImageResource(R.drawable.ic_check_sg)
                         } else {
                             ivSelected.setImageResource(R.drawable.ic_un_check_sg)
@@ -509,11 +509,11 @@ class SelectableGalleryAdapter(
                 ) {
                     val bind = holder.item
                     val sgItem = items[position] as GalleryModel
-                    val isSelectionMode: Boolean = holder.adapter.isSelectionMode
-                    val selectedPhotos = holder.adapter.selectedPaths
+                    val selectionMode: Boolean = holder.adapter.selectionMode
+                    val selectedPhotos = holder.adapter.selectedPhotos
                     // The check box here stays visible while either selection mode is on or some
                     // photo is selected. The full bind needs both to be true.
-                    if (!isSelectionMode && selectedPhotos.isEmpty()) {
+                    if (!selectionMode && selectedPhotos.isEmpty()) {
                         GalleryUtils.hideView(bind.cache)
                     } else {
                         GalleryUtils.showView(bind.cache)
@@ -540,16 +540,16 @@ class SelectableGalleryAdapter(
                 ) {
                     val bind = holder.binding
                     val model = items[position] as SGAlbumModel
-                    val isSelectionMode = holder.adapter.isSelectionMode
-                    if (!isSelectionMode) {
+                    val selectionMode = holder.adapter.selectionMode
+                    if (!selectionMode) {
                         GalleryUtils.hideView(bind.selected)
                     } else {
-                        val selectedHiddenAlbums = holder.adapter.selectedHiddenAlbums
-                        if (selectedHiddenAlbums.isNotEmpty()) {
+                        val selectedAlbums = holder.adapter.selectedAlbums
+                        if (selectedAlbums.isNotEmpty()) {
                             GalleryUtils.showView(bind.selected)
                             // Here a selected album is matched by its path, whereas the full bind
                             // uses contains(), which relies on the model's equality.
-                            if (selectedHiddenAlbums.any { it.path == model.path }) {
+                            if (selectedAlbums.any { it.path == model.path }) {
                                 bind.selected.setImageResource(R.drawable.ic_check_sg)
                             } else {
                                 bind.selected.setImageResource(R.drawable.ic_un_check_sg)

@@ -201,7 +201,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     PanelViews panelViews;
                                     TextView fillLabel;
                                     if (editorViews != null
-                                            && (panelViews = (PanelViews) editorViews.panel) != null) {
+                                            && (panelViews = (PanelViews) editorViews.panelViews) != null) {
                                         fillLabel = panelViews.fillLabel;
                                     } else {
                                         fillLabel = null;
@@ -214,7 +214,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     }
                                     EditorViews editorViews2 = photoEditActivitySG.binding;
                                     if (editorViews2 != null) {
-                                        PanelViews panelViews2 = (PanelViews) editorViews2.panel;
+                                        PanelViews panelViews2 = (PanelViews) editorViews2.panelViews;
                                         if (panelViews2 != null) {
                                             slider = panelViews2.opacitySlider;
                                         }

@@ -62,7 +62,7 @@ public final class AdActivityListener extends AdFinishListener {
                 ((HISPj7KHQ7) target).eyd3OXAZgV();
                 break;
             case 1:
-                GalleryUtils.hideView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.interstitialLoader);
+                GalleryUtils.hideView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout);
 
                 break;
             case 2:
@@ -138,9 +138,9 @@ public final class AdActivityListener extends AdFinishListener {
 
                 // The loader is shown only when the whole view chain exists. Otherwise nothing
                 // happens.
-                if (((HomeActivitySG) target).rendererRoot != null && ((HomeActivitySG) target).rendererRoot.bottomBar != null && ((HomeActivitySG) target).rendererRoot.bottomBar.interstitialLoader != null)
+                if (((HomeActivitySG) target).rendererRoot != null && ((HomeActivitySG) target).rendererRoot.bottomBar != null && ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout != null)
 
-                    GalleryUtils.showView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.interstitialLoader);
+                    GalleryUtils.showView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout);
                 break;
             default:
                 super.adLoaded();

@@ -40,7 +40,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
 
                 EditorViews fBinding = activity.binding;
                 if (fBinding != null) {
-                    final GPUImageView gpuImageView = fBinding.gpuView;
+                    final GPUImageView gpuImageView = fBinding.gpuImageView;
                     if (gpuImageView != null) {
                         gpuImageView.requestRender();
                     }
@@ -58,7 +58,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
                         EditorViews binding = activity.binding;
                         AppCompatTextView appCompatTextView = null;
                         if (binding != null) {
-                            SgViewBinder sgViewBinder = binding.binder;
+                            SgViewBinder sgViewBinder = (SgViewBinder) binding.sgViewBinder;
 
                             if (sgViewBinder != null) {
                                 appCompatTextView = sgViewBinder.cache;
@@ -78,7 +78,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
                 EditorViews bindingOne = activity.binding;
                 AppCompatTextView mFilterAdjusterIndicator = null;
                 if (bindingOne != null) {
-                    SgViewBinder bindingOneValue = bindingOne.binder;
+                    SgViewBinder bindingOneValue = (SgViewBinder) bindingOne.sgViewBinder;
                     if (bindingOneValue != null) {
                         mFilterAdjusterIndicator = bindingOneValue.cache;
                     }

@@ -176,7 +176,7 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                 PhotoEditViewModel viewModel = activity.getViewModel();
                 EditorViews editorViews3 = activity.binding;
                 Intrinsics.checkNotNull(editorViews3);
-                RulerViewSG rulerViewSG = (RulerViewSG) ((SgViewBinder) editorViews3.binder).provider;
+                RulerViewSG rulerViewSG = (RulerViewSG) ((SgViewBinder) editorViews3.sgViewBinder).provider;
                 Intrinsics.checkNotNullExpressionValue(rulerViewSG, "adjustRuler");
                 viewModel.getClass();
                 FileSorter selectedType = viewModel.selectedType;
@@ -233,7 +233,7 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                 }
                 EditorViews editorViews4 = activity.binding;
                 if (editorViews4 != null) {
-                    SgViewBinder sgViewBinder = (SgViewBinder) editorViews4.binder;
+                    SgViewBinder sgViewBinder = (SgViewBinder) editorViews4.sgViewBinder;
                     AppCompatTextView appCompatTextView = sgViewBinder != null ? (AppCompatTextView) sgViewBinder.cache : null;
                     if (appCompatTextView != null) {
                         // The label shows the value cut to an int, so 12.7 is shown as "12"; with

@@ -95,7 +95,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         if (activityResult.getResultCode() != -1) {
             if (!activity.isCropping) {
                 EditorViews editorViews = activity.binding;
-                ToolbarActionsBinding toolbarActions = editorViews != null ? (ToolbarActionsBinding) editorViews.toolbarActions : null;
+                ToolbarActionsBinding toolbarActions = editorViews != null ? (ToolbarActionsBinding) editorViews.toolbar : null;
                 TextView textView = toolbarActions != null ? (AppCompatTextView) toolbarActions.titleText : null;
                 if (textView != null) {
                     textView.setText(activity.getResources().getString(R.string.edit));
@@ -126,7 +126,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         }
         ArtStickerView imageStickerView = new ArtStickerView(activity, stickerPath);
         EditorViews editorViews3 = activity.binding;
-        PhotoEditorView photoEditorView = editorViews3 != null ? (PhotoEditorView) editorViews3.photoEditor : null;
+        PhotoEditorView photoEditorView = editorViews3 != null ? (PhotoEditorView) editorViews3.photoEditorView : null;
         if (photoEditorView != null) {
             // If photoEditor is absent, the sticker is still created but never attached.
             photoEditorView.addView(imageStickerView);
@@ -134,7 +134,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         EditorViews editorViews4 = activity.binding;
         if (editorViews4 != null) {
             // Runs whenever binding exists, even when its photoEditor is null.
-            imageStickerView.setLocation((PhotoEditorView) editorViews4.photoEditor);
+            imageStickerView.setLocation((PhotoEditorView) editorViews4.photoEditorView);
         }
         imageStickerView.setOnClickListener(new ClickAction(imageStickerView, 0, this.activity));
         StringPrefs stickerBitmap2 = activity.getPreferenceStore().getStickerBitmap();

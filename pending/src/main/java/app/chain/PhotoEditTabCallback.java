@@ -193,7 +193,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews10 = photoEditActivitySG.binding;
                         if (editorViews10 != null) {
-                            GPUImageView gPUImageView = (GPUImageView) editorViews10.gpuImage;
+                            GPUImageView gPUImageView = (GPUImageView) editorViews10.gpuImageView;
                             if (gPUImageView != null) {
                                 GalleryUtils.showView(gPUImageView);
                             }
@@ -280,7 +280,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(photoEditActivitySG.getResources(), PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                         EditorViews editorViews18 = photoEditActivitySG.binding;
                         if (editorViews18 != null) {
-                            PhotoEditorView photoEditorView = (PhotoEditorView) editorViews18.editorView;
+                            PhotoEditorView photoEditorView = (PhotoEditorView) editorViews18.photoEditorView;
                             if (photoEditorView != null) {
                                 ColorPickerView mImgSource = photoEditorView.getMImgSource();
                                 if (mImgSource != null) {
@@ -314,7 +314,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews22 = photoEditActivitySG.binding;
                         if (editorViews22 != null) {
-                            PhotoEditorView photoEditorView2 = (PhotoEditorView) editorViews22.editorView;
+                            PhotoEditorView photoEditorView2 = (PhotoEditorView) editorViews22.photoEditorView;
                             if (photoEditorView2 != null) {
                                 GalleryUtils.showView(photoEditorView2);
                             }
@@ -336,7 +336,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.primaryColor = ColorResolver.resolve(photoEditActivitySG, R.color.colorPrimary);
                         EditorViews editorViews24 = photoEditActivitySG.binding;
                         if (editorViews24 != null) {
-                            PhotoEditorView photoEditorView3 = (PhotoEditorView) editorViews24.editorView;
+                            PhotoEditorView photoEditorView3 = (PhotoEditorView) editorViews24.photoEditorView;
                             Intrinsics.checkNotNullExpressionValue(photoEditorView3, "brushImageView");
                             // A new DrawingController replaces any earlier one each time the tab
                             // opens, and drawing is enabled on it straight after.
@@ -381,7 +381,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         BitmapDrawable bitmapDrawable2 = new BitmapDrawable(photoEditActivitySG.getResources(), PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                         EditorViews editorViews26 = photoEditActivitySG.binding;
                         if (editorViews26 != null) {
-                            PhotoEditorView photoEditorView4 = (PhotoEditorView) editorViews26.editorView;
+                            PhotoEditorView photoEditorView4 = (PhotoEditorView) editorViews26.photoEditorView;
                             if (photoEditorView4 != null) {
                                 ColorPickerView mImgSource2 = photoEditorView4.getMImgSource();
                                 if (mImgSource2 != null) {
@@ -425,7 +425,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews31 = photoEditActivitySG.binding;
                         if (editorViews31 != null) {
-                            PhotoEditorView photoEditorView5 = (PhotoEditorView) editorViews31.editorView;
+                            PhotoEditorView photoEditorView5 = (PhotoEditorView) editorViews31.photoEditorView;
                             if (photoEditorView5 != null) {
                                 GalleryUtils.showView(photoEditorView5);
                             }
@@ -436,7 +436,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.accentColor = ColorResolver.resolve(photoEditActivitySG, R.color.colorPrimary);
                         EditorViews editorViews32 = photoEditActivitySG.binding;
                         if (editorViews32 != null) {
-                            PhotoEditorView photoEditorView6 = (PhotoEditorView) editorViews32.editorView;
+                            PhotoEditorView photoEditorView6 = (PhotoEditorView) editorViews32.photoEditorView;
                             Intrinsics.checkNotNullExpressionValue(photoEditorView6, "brushImageView");
                             // The text tab also replaces the controller, but with drawing
                             // disabled, so touches on the editor view do not draw strokes.

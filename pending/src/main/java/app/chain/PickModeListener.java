@@ -53,7 +53,7 @@ public final class PickModeListener implements ScrollCallback {
                 // the controller and turns it off on the source image.
                 if (z) {
                     EditorViews editorViews = activity.binding;
-                    DrawingView drawingView = (editorViews == null || (photoEditorView = (PhotoEditorView) editorViews.photoEditor) == null) ? null : photoEditorView.getDrawingView();
+                    DrawingView drawingView = (editorViews == null || (photoEditorView = (PhotoEditorView) editorViews.photoEditorView) == null) ? null : photoEditorView.getDrawingView();
                     if (drawingView != null) {
                         GalleryUtils.showView(drawingView);
                     }
@@ -62,7 +62,7 @@ public final class PickModeListener implements ScrollCallback {
                         drawingController.setPickMode(true);
                     }
                     EditorViews editorViews2 = activity.binding;
-                    ColorPickerView mImgSource = (editorViews2 == null || (photoEditorView2 = (PhotoEditorView) editorViews2.photoEditor) == null) ? null : photoEditorView2.getMImgSource();
+                    ColorPickerView mImgSource = (editorViews2 == null || (photoEditorView2 = (PhotoEditorView) editorViews2.photoEditorView) == null) ? null : photoEditorView2.getMImgSource();
                     if (mImgSource != null) {
                         mImgSource.setColorPick(false);
                     }
@@ -82,7 +82,7 @@ public final class PickModeListener implements ScrollCallback {
                 }
                 // Turning pick mode off on the brush tab only hides the drawing view.
                 EditorViews editorViews4 = activity.binding;
-                if (editorViews4 != null && (photoEditorView4 = (PhotoEditorView) editorViews4.photoEditor) != null) {
+                if (editorViews4 != null && (photoEditorView4 = (PhotoEditorView) editorViews4.photoEditorView) != null) {
                     DrawingView drawingView2 = photoEditorView4.getDrawingView();
                     if (drawingView2 != null) {
                         GalleryUtils.hideView(drawingView2);
@@ -104,7 +104,7 @@ public final class PickModeListener implements ScrollCallback {
                     // other change.
                     activity.removeEmptyTextStickers2();
                     EditorViews editorViews5 = activity.binding;
-                    ColorPickerView mImgSource2 = (editorViews5 == null || (photoEditorView3 = (PhotoEditorView) editorViews5.photoEditor) == null) ? null : photoEditorView3.getMImgSource();
+                    ColorPickerView mImgSource2 = (editorViews5 == null || (photoEditorView3 = (PhotoEditorView) editorViews5.photoEditorView) == null) ? null : photoEditorView3.getMImgSource();
                     if (mImgSource2 != null) {
                         mImgSource2.setColorPick(false);
                     }

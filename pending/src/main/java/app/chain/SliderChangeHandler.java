@@ -112,7 +112,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                     }
                     EditorViews editorViews4 = photoEditActivitySG.binding;
                     if (editorViews4 != null) {
-                        PanelViews panelViews = (PanelViews) editorViews4.panel;
+                        PanelViews panelViews = (PanelViews) editorViews4.panelViews;
                         if (panelViews != null) {
                             label = panelViews.fillLabel;
                         }

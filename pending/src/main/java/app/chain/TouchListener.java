@@ -51,7 +51,7 @@ public final class TouchListener implements View.OnTouchListener {
                 // binding and each panel view may be null. Every lookup is guarded, and a missing
                 // view is simply skipped.
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         RecyclerView recyclerView = panelViews.colorList;
                         if (recyclerView != null) {
@@ -61,7 +61,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.colorRow;
                         if (linearLayoutCompat != null) {
@@ -71,7 +71,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.toolRow;
                         if (linearLayoutCompat != null) {
@@ -81,7 +81,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.fillRow;
                         if (linearLayoutCompat != null) {
@@ -91,7 +91,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.shapeRow;
                         if (linearLayoutCompat != null) {
@@ -101,7 +101,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         CardView cardView = panelViews.previewCard;
                         if (cardView != null) {
@@ -111,7 +111,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panel;
+                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
                     if (panelViews != null) {
                         subtitle = panelViews.subtitleLabel;
                     }

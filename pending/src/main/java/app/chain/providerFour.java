@@ -57,7 +57,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                 EditorViews viewBindings = photoEditActivitySG.binding;
                 AppCompatImageView imageView = null;
                 if (viewBindings != null) {
-                    imageView = viewBindings.imageView;
+                    imageView = viewBindings.previewImage;
                 }
                 if (imageView != null) {
                     imageView.setImageBitmap(photoEditActivitySG.previewBitmap);
@@ -99,7 +99,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                 EditorViews buttonOne = photoEditActivitySG.binding;
                 AppCompatImageView appCompatImage = null;
                 if (buttonOne != null) {
-                    appCompatImage = buttonOne.imageView;
+                    appCompatImage = buttonOne.previewImage;
                 }
                 if (appCompatImage != null) {
                     // Posting defers the tool to the view's UI-thread queue, after this step
@@ -119,7 +119,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                     EditorViews buttonTwo = photoEditActivitySG.binding;
                     AppCompatImageView appCompatImage = null;
                     if (buttonTwo != null) {
-                        appCompatImage = buttonTwo.imageView;
+                        appCompatImage = buttonTwo.previewImage;
                     }
                     if (appCompatImage != null) {
                         appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 2));
@@ -135,7 +135,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                         EditorViews buttonThree = photoEditActivitySG.binding;
                         AppCompatImageView appCompatImage = null;
                         if (buttonThree != null) {
-                            appCompatImage = buttonThree.imageView;
+                            appCompatImage = buttonThree.previewImage;
                         }
                         if (appCompatImage != null) {
                             appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 3));
@@ -153,7 +153,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                             EditorViews buttonFour = photoEditActivitySG.binding;
                             AppCompatImageView appCompatImage = null;
                             if (buttonFour != null) {
-                                appCompatImage = buttonFour.imageView;
+                                appCompatImage = buttonFour.previewImage;
                             }
                             if (appCompatImage != null) {
                                 appCompatImage.post(new ToolbarRunnable(photoEditActivitySG, 4));

@@ -31,6 +31,7 @@ object NativeAdLoader2 {
      * missing ad id, which reaches onFailure. The AdMob load is asynchronous, so a started request
      * reports later through the handlers.
      */
+    @JvmStatic
     fun loadNativeAdInList(
         activity: Activity,
         actName: String,
@@ -223,6 +224,7 @@ object NativeAdLoader2 {
      * Shows the ad in layout as well as loading it. isEnabled is part of the first check here, so
      * a disabled slot hides layout instead of leaving it visible.
      */
+    @JvmStatic
     fun loadAndShowNativeAdInList(
         activity: Activity,
         actName: String,

@@ -23,8 +23,10 @@ object SimpleBannerAdLoader {
     /**
      * Replaced on every load that reaches the network branch, so it holds only the latest view.
      */
+    @JvmField
     var adView:AdView ?= null;
 
+    @JvmStatic
     fun loadBannerAds(
         activity: Activity, isForegroundConfig: Boolean, actName: String, keyForAdIDFromBannerAdIdModelMap: String,
         sizeType: String, checkNetwork: Boolean, container: FrameLayout, listener: AdFinishListener?

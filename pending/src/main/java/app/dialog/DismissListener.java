@@ -85,7 +85,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int i2 = AllAlbumActivitySG.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // Re-enables the select-all button. A null binding or toolbar leaves it untouched.
-                View selectAllButton = this$1.componentHolder != null && this$1.componentHolder.seventh != null ? ((ToolbarActionsBinding) this$1.componentHolder.seventh).selectAllButton : null;
+                View selectAllButton = this$1.componentHolder != null && this$1.componentHolder.seventh != null ? ((ToolbarActionsBinding) this$1.componentHolder.seventh).selectAllText : null;
                 if (selectAllButton != null)
                     selectAllButton.setEnabled(true);
                 return;
@@ -94,7 +94,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 AlnoTorListActivitySG this$1 = (AlnoTorListActivitySG) this.value;
                 int i3 = AlnoTorListActivitySG.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                View selectAllButton = this$1.binding != null && this$1.binding.toolbarBinding != null ? ((ToolbarActionsBinding) this$1.binding.toolbarBinding).selectAllButton : null;
+                View selectAllButton = this$1.binding != null && this$1.binding.toolbarBinding != null ? ((ToolbarActionsBinding) this$1.binding.toolbarBinding).selectAllText : null;
                 if (selectAllButton != null)
                     selectAllButton.setEnabled(true);
                 return;
@@ -126,7 +126,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 MediaListActivitySG this$1 = (MediaListActivitySG) this.value;
                 int i6 = MediaListActivitySG.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                View selectAllButton = this$1.binding != null && this$1.binding.tvPlanOffer != null ? ((ToolbarActionsBinding) this$1.binding.tvPlanOffer).selectAllButton : null;
+                View selectAllButton = this$1.binding != null && this$1.binding.tvPlanOffer != null ? ((ToolbarActionsBinding) this$1.binding.tvPlanOffer).selectAllText : null;
                 if (selectAllButton != null)
                     selectAllButton.setEnabled(true);
                 return;

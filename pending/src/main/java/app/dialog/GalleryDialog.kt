@@ -37,6 +37,7 @@ import app.screen.ScreenUtils
 import app.sort.DialogSgSortBinding
 import app.chain2.ViewFinder
 import app.watcher.DialogTextWatcher
+import oOOO0O0O.functions.Provider2
 
 /**
  * One dialog class with three layouts, picked by the constructor overload. `mode` decides how
@@ -329,7 +330,7 @@ class GalleryDialog : Dialog {
     /**
      * Delete confirmation mode. The negative callback is kept in `sortBinding`.
      */
-    constructor(context: BaseActivity, title: String, positiveCallback: Callback, negativeCallback: Callback) : super(context, R.style.AnimatedDialog) {
+    constructor(context: BaseActivity, title: String, positiveCallback: Callback, negativeCallback: Provider2) : super(context, R.style.AnimatedDialog) {
         payload = title
         mode = 0
         callback = positiveCallback

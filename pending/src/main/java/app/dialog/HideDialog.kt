@@ -23,8 +23,8 @@ class HideDialog(
     val title: String?,
     val description: String?,
     val message: String?,
-    @JvmField val onCancel: Provider2?,
-    @JvmField val onOk: Provider2?
+    @JvmField val onOk: Provider2?,
+    @JvmField val onCancel: Provider2?
 ) : Dialog(ctx, R.style.CommonDialog) {
 
     var binding: CardTextBinding? = null
@@ -64,14 +64,14 @@ class HideDialog(
                         setContentView(root)
 
                         // Any of these texts may be null, which a TextView shows as empty text.
-                        binding!!.headingView.text = title
-                        binding!!.bodyView.text = description
-                        binding!!.actionView.text = message
+                        binding!!.fourthText.text = title
+                        binding!!.thirdText.text = description
+                        binding!!.secondText.text = message
 
                         // The two tappable views share one listener type and are told apart by
                         // codes 0 and 1.
-                        binding!!.actionView.setOnClickListener(HideDialogClickListener(this, 0))
-                        binding!!.extraView.setOnClickListener(HideDialogClickListener(this, 1))
+                        binding!!.secondText.setOnClickListener(HideDialogClickListener(this, 0))
+                        binding!!.firstText.setOnClickListener(HideDialogClickListener(this, 1))
                         return
                     }
                 }

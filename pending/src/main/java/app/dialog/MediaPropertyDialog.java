@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
-import app.base.BaseDialog;
+import app.sheet.BaseDialog;
 import app.chain2.AdLayoutHelper;
 import app.chain2.ViewFinder;
 import app.coroutine.CoroutineLauncher;

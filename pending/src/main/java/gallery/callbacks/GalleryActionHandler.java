@@ -151,7 +151,7 @@ public final class GalleryActionHandler implements Function1<Object, Object>, Un
         if (!(child instanceof RecyclerView)) {
             return;
         }
-        RecyclerView.ViewHolder holder = ((RecyclerView) child).findViewHolderForAdapterPosition(activity.getPagerState().position);
+        RecyclerView.ViewHolder holder = ((RecyclerView) child).findViewHolderForAdapterPosition(activity.getImporter().pendingCount);
         if (holder instanceof VideoViewHolder) {
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null,
                     new VideoPlaybackTask(adapter, model, ((VideoViewHolder) holder).binding, null), 3);

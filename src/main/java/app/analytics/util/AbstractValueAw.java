@@ -1,7 +1,7 @@
 package app.analytics.util;
 
 /**
- * The encoder that AnalyticsHelper.register pairs with a model that carries no fields, so it
+ * The encoder that the analytics helper's register() pairs with a model that carries no fields, so it
  * writes none.
  */
 public final class AbstractValueAw implements app.core2.Sink {

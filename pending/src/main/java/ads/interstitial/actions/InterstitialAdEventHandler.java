@@ -112,7 +112,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
         // The override in AdState wins over actName. The old name is set only while an override
         // exists, as in InterstitialAdDispatcher.
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -121,7 +121,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -130,7 +130,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -151,7 +151,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         String oldActName;
         AppOpenAdSettings.setCanShowOpenAd(true);
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -160,7 +160,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -169,7 +169,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -184,7 +184,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
     public final void onClosed() {
         String oldActName;
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -193,7 +193,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -202,7 +202,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -216,7 +216,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
     @Override // app.ads5.AdEventCallback
     public final void onResult(AdErrorInfo resultCode) {
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         String oldActName = null;
         if (screenName == null) {
             screenName = null;
@@ -226,7 +226,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         }
         eventRecorder.logEvent(this.adUnitId, this.errorEvent, screenName, this.adSource, oldActName, null, String.valueOf(resultCode.code));
@@ -247,7 +247,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdViewHolder adViewHolder = this.adCallback;
         // adCallback and failHandler are used only by this fallback. The literal false is the same
         // for every call made here.
-        NativeAdLoader2.loadAndShowNativeAd(this.hostActivity, this.actName, this.allowSkip, this.showAfterLoad, this.adContainer, this.parentContainer, this.adPair, this.adModel, this.adIndex, this.placementTag, this.showHandler, this.failHandler, this.finishListener, adViewHolder, false);
+        NativeAdLoader2.loadAndShowNativeAdInList(this.hostActivity, this.actName, this.allowSkip, this.showAfterLoad, this.adContainer, this.parentContainer, this.adPair, this.adModel, this.adIndex, this.placementTag, this.showHandler, this.failHandler, this.finishListener, adViewHolder, false);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
     public final void onShown() {
         String oldActName;
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -267,7 +267,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -276,7 +276,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;
@@ -293,7 +293,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         String oldActName;
         AppOpenAdSettings.setCanShowOpenAd(false);
         EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
-        String screenName = AdState.overrideActName;
+        String screenName = AdState.adKey;
         if (screenName == null) {
             screenName = null;
         }
@@ -302,7 +302,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         }
         String currentActName = this.actName;
         OooOOoo.SJowARcXwM(currentActName, "actName");
-        if (AdState.overrideActName != null) {
+        if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
             oldActName = null;
@@ -311,7 +311,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
         AdapterBase nativeAd;
         AdResponseInfo responseInfo;
         String adapterName;
-        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getResponseInfo()) != null) {
+        if (adDataModel != null && (nativeAd = adDataModel.getMNativeAd()) != null && (responseInfo = nativeAd.getNativeInfo()) != null) {
             adapterName = responseInfo.getAdapterName();
         } else {
             adapterName = null;

@@ -49,7 +49,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 CardInputBinding binding = (CardInputBinding) dialog.binding;
                 AppCompatEditText inputField;
                 Editable inputText;
-                if (binding != null && (inputField = binding.inputField) != null) {
+                if (binding != null && (inputField = binding.labelText) != null) {
                     inputText = inputField.getText();
                 } else {
                     inputText = null;

@@ -65,26 +65,26 @@ class RenameDialog(
         ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.txt_title)
             ?: throw missingViewException(rootView, R.id.txt_title)
         val cardView = rootView as CardView
-        binding = CardInputBinding(cardView, cancelButton, fileName, saveButton)
+        binding = CardInputBinding(cardView, fileName, saveButton, cancelButton)
         setContentView(cardView)
-        binding?.inputField?.requestFocus()
+        binding?.labelText?.requestFocus()
         val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
 
-        inputMethodManager.showSoftInput(binding?.inputField, 1)
+        inputMethodManager.showSoftInput(binding?.labelText, 1)
         window!!.setSoftInputMode(16)
         // Filters are installed before setText, so the initial name also passes through them and
         // is cut to 127 characters.
-        binding?.inputField?.filters =
+        binding?.labelText?.filters =
             arrayOf<InputFilter>(SpecialCharFilter(), InputFilter.LengthFilter(127))
         // One listener class serves both click targets, and the integer tells them apart (0 and
         // 1).
-        binding?.labelText?.setOnClickListener(
+        binding?.inputLabel?.setOnClickListener(
             RenameDialogListener(
                 this,
                 0
             )
         )
-        binding?.inputField?.addTextChangedListener(
+        binding?.labelText?.addTextChangedListener(
             MultiTextWatcher(
                 this,
                 2
@@ -97,8 +97,8 @@ class RenameDialog(
             )
         )
         // The watcher is attached before this, so it also sees the initial name.
-        binding?.inputField?.setText(name)
-        binding?.inputField?.let {
+        binding?.labelText?.setText(name)
+        binding?.labelText?.let {
             // Puts the cursor after the existing name; an empty or null text gives position 0.
             it.setSelection(it.text?.length ?: 0)
         }

@@ -47,7 +47,7 @@ public final class RenameDialogListener implements View.OnClickListener
                 AppCompatEditText appCompatEditText;
                 Editable text;
                 // A missing binding or input field leaves text null rather than throwing.
-                if (cardInputBinding != null && (appCompatEditText = cardInputBinding.inputField) != null)
+                if (cardInputBinding != null && (appCompatEditText = cardInputBinding.labelText) != null)
                 {
                     text = appCompatEditText.getText();
                 } else {

@@ -98,7 +98,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
                 // the view unchanged.
                 MainContentBinding binding = activity.NativeAdVideo;
                 if (binding != null) {
-                    LayoutHolder nativeAd = binding.adsContainer;
+                    LayoutHolder nativeAd = binding.adsView;
                     if (nativeAd != null) {
                         RelativeLayout adContainer = (RelativeLayout) nativeAd.view;
                         if (adContainer != null) {
@@ -111,7 +111,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
             case 5: {
                 MainContentBinding binding2 = activity.NativeAdVideo;
                 if (binding2 != null) {
-                    LayoutHolder nativeAd2 = binding2.adsContainer;
+                    LayoutHolder nativeAd2 = binding2.adsView;
                     if (nativeAd2 != null) {
                         RelativeLayout adContainer2 = (RelativeLayout) nativeAd2.view;
                         if (adContainer2 != null) {

@@ -113,13 +113,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 }
                 MainContentBinding mainContentBinding2 = favoriteActivitySG3.contentBinding;
                 ViewStub viewStub2;
-                if (mainContentBinding2 != null && (viewStub2 = mainContentBinding2.emptyStub) != null) {
+                if (mainContentBinding2 != null && (viewStub2 = mainContentBinding2.selectMediaLayoutStub) != null) {
                     GalleryUtils.hideView(viewStub2);
                 }
                 MainContentBinding mainContentBinding3 = favoriteActivitySG3.contentBinding;
                 ToolbarActionsBinding toolbarActionsBinding28;
                 AppCompatTextView appCompatTextView23;
-                if (mainContentBinding3 != null && (toolbarActionsBinding28 = mainContentBinding3.stateView) != null && (appCompatTextView23 = toolbarActionsBinding28.selectAllButton) != null) {
+                if (mainContentBinding3 != null && (toolbarActionsBinding28 = mainContentBinding3.stateView) != null && (appCompatTextView23 = toolbarActionsBinding28.selectAllText) != null) {
                     GalleryUtils.hideView(appCompatTextView23);
                 }
                 MainContentBinding mainContentBinding4 = favoriteActivitySG3.contentBinding;
@@ -189,13 +189,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     }
                     MainContentBinding mainContentBinding7 = favoriteActivitySG4.contentBinding;
                     ViewStub viewStub4;
-                    if (mainContentBinding7 != null && (viewStub4 = mainContentBinding7.emptyStub) != null) {
+                    if (mainContentBinding7 != null && (viewStub4 = mainContentBinding7.selectMediaLayoutStub) != null) {
                         GalleryUtils.hideView(viewStub4);
                     }
                     MainContentBinding mainContentBinding8 = favoriteActivitySG4.contentBinding;
                     ToolbarActionsBinding toolbarActionsBinding18;
                     AppCompatTextView appCompatTextView22;
-                    if (mainContentBinding8 != null && (toolbarActionsBinding18 = mainContentBinding8.stateView) != null && (appCompatTextView22 = toolbarActionsBinding18.selectAllButton) != null) {
+                    if (mainContentBinding8 != null && (toolbarActionsBinding18 = mainContentBinding8.stateView) != null && (appCompatTextView22 = toolbarActionsBinding18.selectAllText) != null) {
                         GalleryUtils.hideView(appCompatTextView22);
                     }
                     MainContentBinding mainContentBinding9 = favoriteActivitySG4.contentBinding;
@@ -213,13 +213,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     favoriteActivitySG4.showNormalToolbar();
                     MainContentBinding mainContentBinding11 = favoriteActivitySG4.contentBinding;
                     ToolbarActionsBinding toolbarActionsBinding15;
-                    AppCompatTextView appCompatTextView3 = (mainContentBinding11 == null || (toolbarActionsBinding15 = mainContentBinding11.stateView) == null) ? null : toolbarActionsBinding15.selectAllButton;
+                    AppCompatTextView appCompatTextView3 = (mainContentBinding11 == null || (toolbarActionsBinding15 = mainContentBinding11.stateView) == null) ? null : toolbarActionsBinding15.selectAllText;
                     if (appCompatTextView3 != null) {
                         appCompatTextView3.setText(favoriteActivitySG4.getResources().getString(R.string.select_all));
                     }
                     MainContentBinding mainContentBinding12 = favoriteActivitySG4.contentBinding;
                     ToolbarActionsBinding toolbarActionsBinding14;
-                    AppCompatTextView appCompatTextView4 = (mainContentBinding12 == null || (toolbarActionsBinding14 = mainContentBinding12.stateView) == null) ? null : toolbarActionsBinding14.selectAllButton;
+                    AppCompatTextView appCompatTextView4 = (mainContentBinding12 == null || (toolbarActionsBinding14 = mainContentBinding12.stateView) == null) ? null : toolbarActionsBinding14.selectAllText;
                     if (appCompatTextView4 != null) {
                         appCompatTextView4.setText(favoriteActivitySG4.getResources().getString(R.string.select_all));
                     }
@@ -278,13 +278,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 }
                 MainContentBinding mainContentBinding14 = favoriteActivitySG4.contentBinding;
                 ToolbarActionsBinding toolbarActionsBinding12;
-                AppCompatTextView appCompatTextView6 = (mainContentBinding14 == null || (toolbarActionsBinding12 = mainContentBinding14.stateView) == null) ? null : toolbarActionsBinding12.selectAllButton;
+                AppCompatTextView appCompatTextView6 = (mainContentBinding14 == null || (toolbarActionsBinding12 = mainContentBinding14.stateView) == null) ? null : toolbarActionsBinding12.selectAllText;
                 if (appCompatTextView6 != null) {
                     appCompatTextView6.setText(favoriteActivitySG4.getResources().getString(R.string.unselect_all));
                 }
                 MainContentBinding mainContentBinding15 = favoriteActivitySG4.contentBinding;
                 ToolbarActionsBinding toolbarActionsBinding11;
-                AppCompatTextView appCompatTextView7 = (mainContentBinding15 == null || (toolbarActionsBinding11 = mainContentBinding15.stateView) == null) ? null : toolbarActionsBinding11.selectAllButton;
+                AppCompatTextView appCompatTextView7 = (mainContentBinding15 == null || (toolbarActionsBinding11 = mainContentBinding15.stateView) == null) ? null : toolbarActionsBinding11.selectAllText;
                 if (appCompatTextView7 != null) {
                     appCompatTextView7.setText(favoriteActivitySG4.getResources().getString(R.string.unselect_all));
                     return;

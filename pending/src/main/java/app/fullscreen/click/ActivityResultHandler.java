@@ -197,7 +197,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 List selectedItems = activity.mediaItems;
                                 if (selectedItems != null) {
                                     // Rename resumes only when mediaItems is non-null.
-                                    activity.renameSelected(activity.selectedTitle, activity.selectedPlace, selectedItems);
+                                    activity.renameItem(activity.selectedPlace, activity.selectedTitle, selectedItems);
                                 }
                             }
                         } else {

@@ -149,7 +149,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                 if (!activity.inPrivateFolder) {
                     // Private-folder items and external images never open the property dialog.
                     if (activity.galleryAdapter != null && activity.displayMode != activity.getResources().getInteger(R.integer.EXTERNAL_IMAGE)) {
-                        int position = activity.getPagerState().position;
+                        int position = activity.getImporter().pendingCount;
                         MediaPagerAdapter adapter = activity.galleryAdapter;
                         // Bounds check before mediaList.get. An empty list or a stale pager
                         // position skips the dialog and leaves paging as it was.
@@ -164,7 +164,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                                 pager.setUserInputEnabled(false);
                             }
                             MediaPagerAdapter itemAdapter = activity.galleryAdapter;
-                            Object item = itemAdapter.mediaList.get(activity.getPagerState().position);
+                            Object item = itemAdapter.mediaList.get(activity.getImporter().pendingCount);
                             GalleryModel model = (GalleryModel) item;
                             // Re-enables paging once the dialog is done.
                             FullScreenAction onDismiss = new FullScreenAction(activity, 5);

@@ -19,7 +19,7 @@ import app.cache.logEvent
 import app.chain2.FirebaseConfigHelper
 import app.coroutines.CoroutineLauncher
 import app.dialog.FolderActionDialog
-import app.dialogs.FormDialog
+import app.dialog.GalleryDialog
 import app.dialog.MediaPropertyDialog
 import app.gallery.display.ScreenUtils
 import app.events.Dispatcher
@@ -296,7 +296,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     // With a password set, the action proceeds directly. Otherwise the delete
                     // launcher is handed off through the dispatcher event.
                     if (activity.preferenceStore.isPassword?.getValue(false) == true) {
-                        activity.proceedWithAction()
+                        activity.showHideDialog()
                     } else {
                         val deleteLauncher1 = activity.deleteLauncher
                         Dispatcher.getInstance().dispatch(GalleryLauncherHolder(deleteLauncher1))
@@ -361,7 +361,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(buggyImageBitmap, null)
+                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
                                 )
                                 return
                             } catch (e: Exception) {
@@ -373,7 +373,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(buggyImageBitmap, null)
+                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
                                 )
                                 return
                             }
@@ -398,13 +398,13 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                     // The password and launcher steps are the same for both media
                                     // types. Only mediaType 1 adds the decode check before them.
                                     if (activity.preferenceStore.isPassword?.getValue(false) == true) {
-                                        activity.proceedWithAction()
+                                        activity.showHideDialog()
                                     } else {
                                         Dispatcher.getInstance().dispatch(GalleryLauncherHolder(deleteLauncher))
                                     }
                                 } else {
                                     if (activity.preferenceStore.isPassword?.getValue(false) == true) {
-                                        activity.proceedWithAction()
+                                        activity.showHideDialog()
                                     } else {
                                         Dispatcher.getInstance().dispatch(GalleryLauncherHolder(deleteLauncher))
                                     }
@@ -418,7 +418,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(buggyImageBitmap, null)
+                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
                                 )
                             } catch (e: Exception) {
                                 println(("${e.message}"))
@@ -429,7 +429,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(buggyImageBitmap, null)
+                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
                                 )
                             }
                         } else {
@@ -465,7 +465,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             17 -> {
                 if (StorageUtils.hasStoragePermission(activity)) {
-                    activity.proceedWithAction()
+                    activity.showHideDialog()
                 } else {
                     StorageUtils.requestStoragePermission(activity)
                 }
@@ -476,7 +476,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 if (StorageUtils.hasStoragePermission(activity)) {
                     // Playback is paused before the delete-all dialog opens.
                     activity.galleryAdapter?.pausePlayback()
-                    FormDialog(
+                    GalleryDialog(
                         activity,
                         activity.resources.getString(R.string.alert_permanent_delete_all_item),
                         DialogCallbacks.deleteAllCallback,
@@ -718,7 +718,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 AdLoader.showInterstitialAd2(
                     activity,
                     activity.resources.getString(R.string.FSCR_SCREEN_ACT_EVENT),
-                    null,
+                    activity.getString(R.string.ADLIB_CONST_APP),
                     false,
                     FirebaseConfigHelper.getFirebaseBool(activity.resources.getString(R.string.enable_fscrn_media_delete_interstitial)),
                     ActivityActionTask(activity, isVideoPlaying, 0)

@@ -285,8 +285,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 // Needs an adapter and a current position from 0 to size-1. -1 means there is no
                 // current page.
-                if (mediaFullScreenActivitySG.galleryAdapter != null && mediaFullScreenActivitySG.getPagerState().position != -1) {
-                    int position = mediaFullScreenActivitySG.getPagerState().position;
+                if (mediaFullScreenActivitySG.galleryAdapter != null && mediaFullScreenActivitySG.getImporter().pendingCount != -1) {
+                    int position = mediaFullScreenActivitySG.getImporter().pendingCount;
                     MediaPagerAdapter mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter;
                     Intrinsics.checkNotNull(mediaPagerAdapter);
                     if (position < mediaPagerAdapter.mediaList.size()) {
@@ -294,7 +294,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         ArrayList mediaList;
                         GalleryModel galleryModel;
                         if (mediaPagerAdapter2 != null && (mediaList = mediaPagerAdapter2.mediaList) != null) {
-                            galleryModel = (GalleryModel) mediaList.get(mediaFullScreenActivitySG.getPagerState().position);
+                            galleryModel = (GalleryModel) mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                         } else {
                             galleryModel = null;
                         }
@@ -422,13 +422,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     // RecyclerView or a holder, the tap does nothing and the controls stay
                     // visible.
                     if (recyclerView != null) {
-                        holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getPagerState().position);
+                        holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getImporter().pendingCount);
                     }
                     if (holder != null) {
                         MediaPagerAdapter mediaPagerAdapter5 = mediaFullScreenActivitySG.galleryAdapter;
                         if (mediaPagerAdapter5 != null) {
                             mediaPagerAdapter5.showTextOverlay(mediaFullScreenActivitySG.presenter, holder,
-                                    mediaFullScreenActivitySG.getPagerState().position);
+                                    mediaFullScreenActivitySG.getImporter().pendingCount);
                         }
                         // Controls are hidden only when a holder was found.
                         mediaFullScreenActivitySG.hideControls();
@@ -553,14 +553,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 MediaPagerAdapter mediaPagerAdapter10 = mediaFullScreenActivitySG.galleryAdapter;
-                if (mediaPagerAdapter10 != null && mediaPagerAdapter10.mediaList.size() > mediaFullScreenActivitySG.getPagerState().position) {
+                if (mediaPagerAdapter10 != null && mediaPagerAdapter10.mediaList.size() > mediaFullScreenActivitySG.getImporter().pendingCount) {
                     // Flag 128 is FLAG_KEEP_SCREEN_ON. It is set before the format and corruption
                     // checks, so it stays set on the toast paths too. In this listener only
                     // stopSlideShow clears it.
                     mediaFullScreenActivitySG.getWindow().addFlags(128);
                     MediaPagerAdapter mediaPagerAdapter11 = mediaFullScreenActivitySG.galleryAdapter;
                     Intrinsics.checkNotNull(mediaPagerAdapter11);
-                    Object item = mediaPagerAdapter11.mediaList.get(mediaFullScreenActivitySG.getPagerState().position);
+                    Object item = mediaPagerAdapter11.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     GalleryModel galleryModel = (GalleryModel) item;
                     int messageRes;
@@ -605,7 +605,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 }
                                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
                                 if (recyclerView != null) {
-                                    holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getPagerState().position);
+                                    holder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getImporter().pendingCount);
                                 } else {
                                     holder = null;
                                 }
@@ -802,10 +802,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(mediaPagerAdapter15);
                         // Starts as the full file name and is replaced below when the split yields
                         // pieces.
-                        bitmapHolder.fileName = ((GalleryModel) mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getPagerState().position)).getFileName();
+                        bitmapHolder.fileName = ((GalleryModel) mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFileName();
                         MediaPagerAdapter mediaPagerAdapter16 = mediaFullScreenActivitySG.galleryAdapter;
                         Intrinsics.checkNotNull(mediaPagerAdapter16);
-                        List split = StringUtils.split(((GalleryModel) mediaPagerAdapter16.mediaList.get(mediaFullScreenActivitySG.getPagerState().position))
+                        List split = StringUtils.split(((GalleryModel) mediaPagerAdapter16.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                 .getFileName(), new String[]{"."}, 0, 6);
                         if (!split.isEmpty()) {
                             // Strip the extension from the name shown in the rename dialog
@@ -813,13 +813,13 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(mediaPagerAdapter17);
                             // Drops the suffix "." + getPart(split, 1) from the name shown in the
                             // dialog.
-                            bitmapHolder.fileName = StringUtils.removeSuffix(((GalleryModel) mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getPagerState().position))
+                            bitmapHolder.fileName = StringUtils.removeSuffix(((GalleryModel) mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFileName(), "." + ItemInflater.getPart(split, 1), "");
                         }
                         try {
                             MediaPagerAdapter mediaPagerAdapter18 = mediaFullScreenActivitySG.galleryAdapter;
                             Intrinsics.checkNotNull(mediaPagerAdapter18);
-                            String filePath2 = ((GalleryModel) mediaPagerAdapter18.mediaList.get(mediaFullScreenActivitySG.getPagerState().position))
+                            String filePath2 = ((GalleryModel) mediaPagerAdapter18.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFilePath();
                             String baseName = (String) bitmapHolder.fileName;
                             // The dialog receives the last piece after splitting on ".".
@@ -939,7 +939,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // The extra's key comes from the FILE_PATH string resource, so
                         // WallpaperActivitySG must read it with the same key.
                         intent.putExtra(string15,
-                                ((GalleryModel) mediaPagerAdapter19.mediaList.get(mediaFullScreenActivitySG.getPagerState().position)).getFilePath());
+                                ((GalleryModel) mediaPagerAdapter19.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
                         mediaFullScreenActivitySG.startActivity(intent);
                     }
                 } else {
@@ -965,7 +965,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     try {
                         MediaPagerAdapter mediaPagerAdapter20 = mediaFullScreenActivitySG.galleryAdapter;
                         if (mediaPagerAdapter20 != null) {
-                            Point decodeImageSize = ImageUtils.decodeImageSize(((GalleryModel) mediaPagerAdapter20.mediaList.get(mediaFullScreenActivitySG.getPagerState().position))
+                            Point decodeImageSize = ImageUtils.decodeImageSize(((GalleryModel) mediaPagerAdapter20.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFilePath());
                             if (decodeImageSize != null) {
                                 int width = decodeImageSize.x;
@@ -981,7 +981,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 MediaPagerAdapter mediaPagerAdapter21 = mediaFullScreenActivitySG.galleryAdapter;
                                 Intrinsics.checkNotNull(mediaPagerAdapter21);
                                 ImageUtils.loadFullScreenImage(mediaFullScreenActivitySG,
-                                        ((GalleryModel) mediaPagerAdapter21.mediaList.get(mediaFullScreenActivitySG.getPagerState().position))
+                                        ((GalleryModel) mediaPagerAdapter21.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                                 .getFilePath(), width, height,
                                         new GalleryActionHandler(itemDeleteListener, 8, mediaFullScreenActivitySG));
                             } else {
@@ -1015,7 +1015,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Dispatcher4 dispatcher = Dispatcher4.getInstance();
                     MediaPagerAdapter mediaPagerAdapter22 = mediaFullScreenActivitySG.galleryAdapter;
                     Intrinsics.checkNotNull(mediaPagerAdapter22);
-                    Object item = mediaPagerAdapter22.mediaList.get(mediaFullScreenActivitySG.getPagerState().position);
+                    Object item = mediaPagerAdapter22.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     GalleryModel galleryModel = (GalleryModel) item;
                     // Dispatches a new, empty GalleryFilterRequest through the Dispatcher4

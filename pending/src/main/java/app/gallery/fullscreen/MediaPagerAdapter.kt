@@ -194,7 +194,7 @@ class MediaPagerAdapter(
             }
 
             val thumb = b.thumbnail as GestureImageView
-            thumb.controller.gestureListeners.add(GestureListener())
+            thumb.controller.gestureListeners.add(NoOpGestureListener())
 
             (b.overlayView as GraphicOverlay).onGraphicOperationListener = OcrResultHandler(imageHolder, this)
 

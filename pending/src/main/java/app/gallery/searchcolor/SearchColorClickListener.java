@@ -143,7 +143,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
 
                     binding = activity.binding;
                     if (binding != null) {
-                        ViewStub emptyStub = binding.emptyStub;
+                        ViewStub emptyStub = binding.selectMediaLayoutStub;
                         if (emptyStub != null) {
                             GalleryUtils.hideView(emptyStub);
                         }

@@ -435,11 +435,11 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                                     if (selectedAlbums != null && selectedAlbums.isEmpty()) {
                                         SelectableGalleryAdapter adapter1 = activity.mediaAdapter;
                                         if (adapter1 != null) {
-                                            adapter1.selectItem(position);
+                                            adapter1.selectPhoto(position);
                                         }
                                         SelectableGalleryAdapter adapter2 = activity.mediaAdapter;
                                         if (adapter2 != null) {
-                                            adapter2.isSelectionMode = true;
+                                            adapter2.selectionMode = true;
                                         }
                                         SGVaultMediaActivitySG.updateEmptyState(activity, 0);
                                         SelectableGalleryAdapter adapter3 = activity.mediaAdapter;

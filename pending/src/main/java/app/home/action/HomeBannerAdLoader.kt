@@ -1,5 +1,6 @@
 package app.home.action
 
+import android.view.View
 import android.widget.FrameLayout
 import app.ads3.AdActivityListener
 import app.chain2.getFirebaseBool
@@ -55,12 +56,12 @@ suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
                     )
                 )
             } else {
-                activity.rendererRoot?.bottomBar?.bannerLayout?.showView()
+                (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.showView()
             }
         }else{
-            activity.rendererRoot?.bottomBar?.bannerLayout?.hideView()
+            (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.hideView()
         }
     } else {
-        activity.rendererRoot?.bottomBar?.bannerLayout?.hideView()
+        (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.hideView()
     }
 }

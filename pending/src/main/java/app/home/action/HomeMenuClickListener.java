@@ -343,7 +343,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (homeScreenBinding34 != null) {
                     // The stub is hidden first. The preference below is still written when the
                     // binding or the stub is null.
-                    ViewStub viewStub6 = homeScreenBinding34.tabStub;
+                    ViewStub viewStub6 = homeScreenBinding34.tooltipStub;
                     if (viewStub6 != null) {
                         GalleryUtils.hide(viewStub6);
                     }

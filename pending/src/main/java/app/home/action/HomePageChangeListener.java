@@ -250,7 +250,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                 // The tooltip has already been shown, so its stub stays hidden.
                 HomeScreenBinding homeScreenBinding19 = homeActivity.rendererRoot;
                 if (homeScreenBinding19 != null) {
-                    ViewStub viewStub = homeScreenBinding19.tabStub;
+                    ViewStub viewStub = homeScreenBinding19.tooltipStub;
                     if (viewStub != null) {
                         GalleryUtils.hideView(viewStub);
                     }

@@ -88,7 +88,7 @@ public final class HomeSetupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(homeActivitySG, "this$0");
                 HomeScreenBinding homeScreenBinding = homeActivitySG.rendererRoot;
                 if (homeScreenBinding != null) {
-                    View view = homeScreenBinding.tabStub;
+                    View view = homeScreenBinding.tooltipStub;
                     if (view != null) {
                         viewParent = view.getParent();
                     }
@@ -97,14 +97,14 @@ public final class HomeSetupRunnable implements Runnable {
                 if (viewParent != null) {
                     HomeScreenBinding homeScreenBinding2 = homeActivitySG.rendererRoot;
                     Intrinsics.checkNotNull(homeScreenBinding2);
-                    GraphicHolder holder = GraphicHolder.bind(homeScreenBinding2.tabStub.inflate());
+                    GraphicHolder holder = GraphicHolder.bind(homeScreenBinding2.tooltipStub.inflate());
                     ((RelativeLayout) holder.root).setOnTouchListener(new TouchDispatcher(homeActivitySG, 3));
                     ((AppCompatButton) holder.actionButton).setOnClickListener(new HomeMenuClickListener(homeActivitySG, 6));
                 }
                 // The stub is shown on every run, whether or not it was just inflated.
                 HomeScreenBinding homeScreenBinding3 = homeActivitySG.rendererRoot;
                 if (homeScreenBinding3 != null) {
-                    ViewStub stub = homeScreenBinding3.tabStub;
+                    ViewStub stub = homeScreenBinding3.tooltipStub;
                     if (stub != null) {
                         GalleryUtils.showView(stub);
                     }

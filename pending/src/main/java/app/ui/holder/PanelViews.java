@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvenor.sg_custom.segmentedbutton.SegmentedButtonGroupSG;
 import com.lanrofen.custom.StartPointSeekBar;
 import com.google.android.material.slider.Slider;
+import com.simple.gallery.album.photo.R;
+
+import app.chain2.ViewFinder;
 
 /**
  * Holds the panel's view references so callers can reach them directly. Every field is final and
@@ -94,5 +97,58 @@ public final class PanelViews {
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.divider = divider;
+    }
+
+    /**
+     * Binds the editor's tool panel (panel_views in activity_sg_photo_edit). Each view's id is
+     * its field's name; the first one missing stops the lookups, and the exception names it.
+     */
+    public static PanelViews bind(View rootView) {
+        int[] ids = {R.id.backIcon, R.id.closeIcon, R.id.colorRow, R.id.colorList, R.id.opacitySeekBar, R.id.modeGroup, R.id.confirmIcon, R.id.eraserIcon, R.id.leftIcon, R.id.nextIcon, R.id.container, R.id.fillRow, R.id.opacitySlider, R.id.previewCard, R.id.opacityRow, R.id.presetRow, R.id.colorLabel, R.id.fillLabel, R.id.sizeSeekBar, R.id.presetIcon, R.id.shapeLabel, R.id.shapeRow, R.id.previewIcon, R.id.sizeRow, R.id.rightIcon, R.id.presetList, R.id.styleRow, R.id.sizeLabel, R.id.strokeRow, R.id.toolRow, R.id.strokeLabel, R.id.styleLabel, R.id.shapeIcon, R.id.toolIcon, R.id.titleLabel, R.id.subtitleLabel, R.id.divider};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewFinder.find(ids[i], rootView);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new PanelViews((AppCompatImageView) views[0],
+                (AppCompatImageView) views[1],
+                (LinearLayoutCompat) views[2],
+                (RecyclerView) views[3],
+                (StartPointSeekBar) views[4],
+                (SegmentedButtonGroupSG) views[5],
+                (AppCompatImageView) views[6],
+                (AppCompatImageView) views[7],
+                (AppCompatImageView) views[8],
+                (AppCompatImageView) views[9],
+                (LinearLayoutCompat) views[10],
+                (LinearLayoutCompat) views[11],
+                (Slider) views[12],
+                (CardView) views[13],
+                (LinearLayoutCompat) views[14],
+                (LinearLayoutCompat) views[15],
+                (AppCompatTextView) views[16],
+                (AppCompatTextView) views[17],
+                (StartPointSeekBar) views[18],
+                (AppCompatImageView) views[19],
+                (AppCompatTextView) views[20],
+                (LinearLayoutCompat) views[21],
+                (AppCompatImageView) views[22],
+                (LinearLayoutCompat) views[23],
+                (AppCompatImageView) views[24],
+                (RecyclerView) views[25],
+                (LinearLayoutCompat) views[26],
+                (AppCompatTextView) views[27],
+                (LinearLayoutCompat) views[28],
+                (LinearLayoutCompat) views[29],
+                (AppCompatTextView) views[30],
+                (AppCompatTextView) views[31],
+                (AppCompatImageView) views[32],
+                (AppCompatImageView) views[33],
+                (AppCompatTextView) views[34],
+                (AppCompatTextView) views[35],
+                views[36]);
     }
 }

@@ -117,8 +117,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
     override fun onCleanup() {
         try {
             mediaAdapter?.items?.clear()
-            mediaAdapter?.selectedMedia?.clear()
-            mediaAdapter?.cachedSelection?.clear()
+            mediaAdapter?.selectedPhotos?.clear()
+            mediaAdapter?.selectedPositions?.clear()
             mediaAdapter?.selectedAlbums?.clear()
             mediaAdapter = null
             (binding?.imageRecycler as RecyclerView?)?.adapter = null
@@ -136,7 +136,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         if (!isProcessing) {
             // Nothing happens while an operation runs. With nothing selected an interstitial is
             // shown; otherwise only the selection is cleared, without a full reset.
-            if (mediaAdapter?.selectedMedia.isNullOrEmpty() && mediaAdapter?.selectedAlbums.isNullOrEmpty()) {
+            if (mediaAdapter?.selectedPhotos.isNullOrEmpty() && mediaAdapter?.selectedAlbums.isNullOrEmpty()) {
                 AdManager.showInterstitialAd(
                     this, resources.getString(R.string.PR_VAULT_SCREEN_ACT_EVENT),
                     resources.getString(R.string.BACK), false,
@@ -330,7 +330,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         (toolbar?.titleText as AppCompatTextView?)?.let { titleView ->
             val count = if (opType == 0) {
                 // opType 0 counts selected media; any other value counts selected albums.
-                mediaAdapter?.selectedMedia?.size ?: 0
+                mediaAdapter?.selectedPhotos?.size ?: 0
             } else {
                 mediaAdapter?.selectedAlbums?.size ?: 0
             }
@@ -372,7 +372,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             // zero.
             val allFiles = (getViewModel().pendingBucket.DxDJysLV5r()!! as Iterable<*>)
                 .filterIsInstance<GalleryModel>()
-            val selectedSize = mediaAdapter?.selectedMedia?.size ?: 0
+            val selectedSize = mediaAdapter?.selectedPhotos?.size ?: 0
             toolbar?.selectAllText?.text = resources.getString(
                 if (allFiles.size == selectedSize) R.string.unselect_all else R.string.select_all
             )
@@ -387,9 +387,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
     }
 
     fun clearSelection(fullReset: Boolean) {
-        mediaAdapter?.selectedMedia?.clear()
+        mediaAdapter?.selectedPhotos?.clear()
         mediaAdapter?.selectedAlbums?.clear()
-        mediaAdapter?.albumViewTypeFlag = false
+        mediaAdapter?.selectionMode = false
 
         if (fullReset) mediaAdapter?.notifyDataSetChanged()
         else mediaAdapter?.notifyItemRangeChanged(
@@ -448,7 +448,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_MEDIA_DELETE_EVENT), null, 6)
             if (mediaAdapter != null) {
                 val title = resources.getString(R.string.deleting)
-                val selected = mediaAdapter?.selectedMedia ?: ArrayList()
+                val selected = mediaAdapter?.selectedPhotos ?: ArrayList()
                 val database: GalleryDatabase = getViewModel().database
                 moveFilesWithCancel(
                     title, selected, database, isHidden, false, false,
@@ -503,7 +503,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         if (mode == 0) {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_MEDIA_UNHIDE_EVENT), null, 6)
             val title = resources.getString(R.string.unhiding)
-            val selected = mediaAdapter?.selectedMedia ?: ArrayList()
+            val selected = mediaAdapter?.selectedPhotos ?: ArrayList()
             val database: GalleryDatabase = getViewModel().database
             moveFilesAsync(
                 title, selected, database, true,
@@ -707,7 +707,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                                         @Suppress("UNCHECKED_CAST")
                                         mediaAdapter = VaultMediaAdapter(
                                             this,
-                                            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<Any?>?) ?: ArrayList(),
+                                            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<Any>?) ?: ArrayList(),
                                             MediaItemCallback(this, 0),
                                             ActivityCallback(this, 1),
                                             ActivityCallback(this, 2),
@@ -784,16 +784,16 @@ class SGVaultMediaActivitySG : BaseActivity() {
         @JvmStatic
         fun updateEmptyState(activity: SGVaultMediaActivitySG, opType: Int) {
             val adapter = activity.mediaAdapter
-            // In media mode, albumViewTypeFlag or any selected media keeps selection mode and
+            // In media mode, selectionMode or any selected media keeps selection mode and
             // refreshes the count; in album mode any selected album does. Otherwise the toolbar
             // returns to its normal state as in clearSelection, but selections aren't cleared and
             // the adapter isn't notified.
             if (opType == 0) {
-                if (adapter != null && adapter.albumViewTypeFlag) {
+                if (adapter != null && adapter.selectionMode) {
                     activity.updateSelectionCount(opType)
                     return
                 }
-                if (!adapter?.selectedMedia.isNullOrEmpty()) {
+                if (!adapter?.selectedPhotos.isNullOrEmpty()) {
                     activity.updateSelectionCount(opType)
                     return
                 }

@@ -204,7 +204,7 @@ class PhotoEditActivitySG : BaseActivity() {
         @JvmStatic fun createPreviewBitmap(sg: PhotoEditActivitySG): Bitmap? {
             var bitmap: Bitmap? = null
             try {
-                var j: Int = sg.binding?.imgPhotoEditorSG?.height ?: 0
+                var j: Int = sg.binding?.photoEditorView?.height ?: 0
                 // A height of 0 means the editor view has not been laid out yet, so the bitmap's
                 // own height is used.
                 if (j == 0) {
@@ -269,11 +269,11 @@ class PhotoEditActivitySG : BaseActivity() {
             optionAdapter?.items?.clear()
             this.optionAdapter = null
             // Adapters are detached from their lists so the views stop referencing them.
-            binding?.rvMain?.adapter = null
-            binding?.photoEditorViewG?.mImgSource?.editor = null
-            binding?.photoEditorViewG?.removeAllViews()
-            binding?.cbImageCropShapeG?.removeAllViews()
-            binding?.gpuImgEffectsView?.removeAllViews()
+            binding?.recyclerView?.adapter = null
+            binding?.photoEditorView?.mImgSource?.editor = null
+            binding?.photoEditorView?.removeAllViews()
+            binding?.cropView?.removeAllViews()
+            binding?.gpuImageView?.removeAllViews()
             arrRatios.clear()
             createCollageOption?.items?.clear()
             this.createCollageOption = null
@@ -305,7 +305,7 @@ class PhotoEditActivitySG : BaseActivity() {
             // The loading layout is hidden only for preview requests from ad-free users; other
             // events are ignored.
             if (GalleryUtils.isAdFreeUser(this))
-                binding?.layoutHolder?.loadingLayout?.let { GalleryUtils.hideView(it) }
+                binding?.loadingLayout?.let { GalleryUtils.hideView(it) }
         }
     }
     @JvmField var isCropping = false
@@ -346,7 +346,7 @@ class PhotoEditActivitySG : BaseActivity() {
                 }
             }
 
-            binding?.albumMenuBinding?.albumDeleteLayout?.let { filterLayout ->
+            binding?.albumMenu?.albumDeleteLayout?.let { filterLayout ->
                 if (filterLayout.visibility == View.VISIBLE) {
                     resetFilterState(false)
                     return
@@ -361,7 +361,7 @@ class PhotoEditActivitySG : BaseActivity() {
                     // tool. Otherwise back drops from a text sub-option to the text-tool title.
                     if (centerL == textDd) {
                         resetEditor(false)
-                        binding?.toolbarBinding?.titleText?.text = resources.getString(R.string.edit)
+                        binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
                     } else {
                         hideStickerControls()
                         binding?.panelViews?.colorList?.hideView()
@@ -396,7 +396,7 @@ class PhotoEditActivitySG : BaseActivity() {
             if (isCropping) {
                 isCropping = false
                 clearOverlays()
-                binding?.toolbarBinding?.titleText?.text = resources.getString(R.string.edit)
+                binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
                 return
             }
         }
@@ -594,17 +594,17 @@ class PhotoEditActivitySG : BaseActivity() {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. Failures
             // here are only printed and never reach the outer handlers' toast.
             try {
-                binding?.gpuImage?.setImage(File(imagePath))
+                binding?.gpuImageView?.setImage(File(imagePath))
             } catch (e: OutOfMemoryError) {
                 println(e.message)
             } catch (e: Exception) {
                 println(e.message)
             }
 
-            binding?.gpuImage?.setScaleType(CameraScaleType.CENTER_INSIDE)
+            binding?.gpuImageView?.setScaleType(CameraScaleType.CENTER_INSIDE)
             // Each load starts from zero translation and rotation, whatever was applied to the
             // previous image.
-            binding?.gpuImage?.let {
+            binding?.gpuImageView?.let {
                 it.apply {
                     translationX = 0f
                     translationY = 0f
@@ -614,7 +614,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
             // Posted, so it runs on a later pass of the view's main-thread queue, after this
             // method returns.
-            binding?.gpuImage?.post(ToolbarRunnable(this, 0))
+            binding?.gpuImageView?.post(ToolbarRunnable(this, 0))
         } catch (oomE: OutOfMemoryError) {
             println(oomE.message)
             GalleryUtils.showToast(
@@ -671,17 +671,17 @@ class PhotoEditActivitySG : BaseActivity() {
 
     // Looks up the screen's views and attaches their click, touch, slider and seek-bar listeners.
     fun bindViews() {
-        ((binding?.toolbarActions as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 0))
-        (binding?.photoEditor as PhotoEditorView?)?.setOnTouchListener(TouchListener(this, 0))
-        ((binding?.toolbarActions as ToolbarActionsBinding?)?.saveButton as MaterialButton?)?.let { GalleryUtils.setOnClick(it, PhotoEditLambda(this, 3)) }
-        ((binding?.sgBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 17))
+        ((binding?.toolbar as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 0))
+        (binding?.photoEditorView as PhotoEditorView?)?.setOnTouchListener(TouchListener(this, 0))
+        ((binding?.toolbar as ToolbarActionsBinding?)?.saveButton as MaterialButton?)?.let { GalleryUtils.setOnClick(it, PhotoEditLambda(this, 3)) }
+        ((binding?.sgViewBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 17))
         ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 21))
         ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 22))
         ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 23))
         (binding?.panelViews as PanelViews?)?.shapeIcon?.setOnClickListener(PhotoEditClickListener(this, 24))
         ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 25))
         ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 26))
-        ((binding?.sgBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 27))
+        ((binding?.sgViewBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 27))
         ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 1))
         (binding?.panelViews as PanelViews?)?.nextIcon?.setOnClickListener(PhotoEditClickListener(this, 2))
         ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 3))
@@ -689,8 +689,8 @@ class PhotoEditActivitySG : BaseActivity() {
         (binding?.panelViews as PanelViews?)?.container?.setOnClickListener(PhotoEditClickListener(this, 5))
         (binding?.panelViews as PanelViews?)?.confirmIcon?.setOnClickListener(PhotoEditClickListener(this, 6))
         (binding?.panelViews as PanelViews?)?.presetRow?.setOnClickListener(PhotoEditClickListener(this, 7))
-        ((binding?.sgBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG { onAdjustValueChanged(it) }
-        ((binding?.sgBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
+        ((binding?.sgViewBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG { onAdjustValueChanged(it) }
+        ((binding?.sgViewBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
         ((binding?.planBinding as PlanBinding?)?.rootLayout as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 8))
         ((binding?.planBinding as PlanBinding?)?.clPlanOffer as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 9))
         ((binding?.planBinding as PlanBinding?)?.clPlanBg as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 10))
@@ -765,7 +765,7 @@ class PhotoEditActivitySG : BaseActivity() {
      * Pass render = false to reset panels and filters without reloading the edited image.
      */
     fun resetEditMode(render: Boolean = true) {
-        binding?.navigationHolder?.bottomNavigation?.selectedItemId = R.id.brightnessId
+        binding?.adjustBottomNavigation?.selectedItemId = R.id.brightnessId
 
         val model = viewModel.value
         // Each filter value is overwritten with its range value before init() runs.
@@ -786,7 +786,7 @@ class PhotoEditActivitySG : BaseActivity() {
         // Show preview
         binding?.gpuImageView?.showView()
         // Show main panel
-        binding?.navigationHolder?.toolRow?.showView()
+        binding?.panelViews?.toolRow?.showView()
         binding?.frameLayout?.showView()
 
         // Reset state flags
@@ -855,8 +855,8 @@ class PhotoEditActivitySG : BaseActivity() {
 
         binding?.photoEditorView?.mImgSource?.colorPick = false
         binding?.photoEditorView?.mImgSource?.clearAll()
-        binding?.panelHolder?.closeIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
-        binding?.panelHolder?.controlsRow?.showView()
+        binding?.panelViews?.closeIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
+        binding?.panelViews?.controlsRow?.showView()
 
         binding?.iconView?.hideView()
         binding?.photoEditorView?.showView()
@@ -940,9 +940,9 @@ class PhotoEditActivitySG : BaseActivity() {
         }
 
         binding.takeIf { it != null }?.recycler?.showView()
-        binding?.holder?.bottomRow?.hideView()
-        binding?.holder?.loadingView?.hideView()
-        binding?.overlay?.hideView()
+        binding?.bottomRow?.hideView()
+        binding?.loadingLayout?.hideView()
+        binding?.overlayLayout?.hideView()
         binding?.toggleIcon?.showView()
 
         binding?.toolbar?.saveButton?.showView()
@@ -974,15 +974,15 @@ class PhotoEditActivitySG : BaseActivity() {
         binding.takeIf { it != null }?.recycler?.showView()
         binding.takeIf { it != null }?.panels?.bottomBar?.hideView()
         binding.takeIf { it != null }?.toggleIcon?.showView()
-        binding.takeIf { it != null }?.editorView?.mImgSource?.colorPick = false
-        binding.takeIf { it != null }?.editorView?.mImgSource?.hideFlag()
+        binding.takeIf { it != null }?.photoEditorView?.mImgSource?.colorPick = false
+        binding.takeIf { it != null }?.photoEditorView?.mImgSource?.hideFlag()
         binding.takeIf { it != null }?.panels?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
         historyManager = null
         isDrawing = false
         isAdjusting = false
 
-        binding.takeIf { it != null }?.editorView?.hideView()
-        binding.takeIf { it != null }?.overlay?.hideView()
+        binding.takeIf { it != null }?.photoEditorView?.hideView()
+        binding.takeIf { it != null }?.overlayLayout?.hideView()
         binding.takeIf { it != null }?.panels?.colorList?.hideView()
         binding.takeIf { it != null }?.panels?.colorRow?.hideView()
         binding.takeIf { it != null }?.panels?.fillRow?.hideView()
@@ -1091,8 +1091,8 @@ class PhotoEditActivitySG : BaseActivity() {
             )
         )
 
-        binding?.toolBarLayout?.txtTitle?.text = resources.getString(R.string.edit)
-        binding?.toolBarLayout?.btnSave?.let { ActivityUtils.hideView(it) }
+        binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
+        binding?.toolbar?.saveButton?.let { ActivityUtils.hideView(it) }
 
         // The first entry is free crop, with an empty ratio and no background. The list order is
         // the order shown in the ratio picker.
@@ -1186,7 +1186,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
             // Chain the adjust filters on the preview image
             val editViewModel = getViewModel()
-            val gpuImage = binding!!.gpuImage
+            val gpuImage = binding!!.gpuImageView
             // A new list is built on each create so the four adjust filters are not appended
             // twice. Their add order is the order the group chains them on the preview.
             editViewModel.adjustFilters = ArrayList()
@@ -1201,7 +1201,7 @@ class PhotoEditActivitySG : BaseActivity() {
             ActivityUtils.finishWithIntent(this, getIntent(), PhotoEditAction(this, 1))
         }
 
-        binding?.brushImageView?.getMImgSource()?.let { photoView ->
+        binding?.photoEditorView?.getMImgSource()?.let { photoView ->
             ContextCompat.getDrawable(this, R.drawable.ic_sg_wheel)
                 ?.let { flagDrawable ->
                     activityCallback?.let { callback ->
@@ -1227,7 +1227,7 @@ class PhotoEditActivitySG : BaseActivity() {
                     }
                 }
         }
-        binding?.brushImageView?.getMImgSource()?.let { photoView ->
+        binding?.photoEditorView?.getMImgSource()?.let { photoView ->
             val flagView = PickerThumbView(this)
             val layout = LayoutInflater.from(flagView.context)
                 .inflate(R.layout.layout_sg_flag, flagView).apply {
@@ -1258,7 +1258,7 @@ class PhotoEditActivitySG : BaseActivity() {
         }
 
         filterAdapter = FilterAdapter(this, PhotoEditTabCallback(this, 1))
-        binding?.itemFilterLay?.filterRecycler?.adapter = filterAdapter
+        binding?.filterRecycler?.adapter = filterAdapter
 
         val onFilterLoadStart = PhotoEditAction(this, 0)
         val onFilterLoadResult = PhotoEditLambda(this, 1)
@@ -1272,7 +1272,7 @@ class PhotoEditActivitySG : BaseActivity() {
             this, cropRatios, PhotoEditLambda(this, 2)
         )
 
-        binding?.itemCropLay?.ratioRecycler?.apply {
+        binding?.ratioRecycler?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = cropOption
         }
@@ -1281,7 +1281,7 @@ class PhotoEditActivitySG : BaseActivity() {
         // brush and 0 for text, tells them apart.
         val brushColors = resources.getIntArray(R.array.brush_color)
 
-        binding?.itemBrushLay?.brushColorRv?.apply {
+        binding?.brushColorRv?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             brushColorAdapter = ColorAdapter(
                 this@PhotoEditActivitySG,
@@ -1291,7 +1291,7 @@ class PhotoEditActivitySG : BaseActivity() {
             adapter = brushColorAdapter
         }
 
-        binding?.itemTextLay?.textColorRv?.apply {
+        binding?.textColorRv?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // Inside apply, a bare `adapter` means the RecyclerView's adapter, so the activity's
             // field has to be named with this@PhotoEditActivitySG.
@@ -1315,7 +1315,7 @@ class PhotoEditActivitySG : BaseActivity() {
                     this@PhotoEditActivitySG,
                     resources.getString(R.string.IMG_EDIT_SCREEN_ACT_EVENT),
                     isEnable = ConfigUtils.isEnabled(resources.getString(R.string.enable_image_edit_banner)),
-                    nativeContainer = binding!!.relBannerAd.adContainer,
+                    nativeContainer = binding!!.holder.adContainer as FrameLayout,
                     adPlacementId = resources.getString(R.string.BANNER_IMAGE_EDIT_ID),
                     showShimmer = true,
                     onAdLoaded = PhotoEditAction(this@PhotoEditActivitySG, 11),
@@ -1364,11 +1364,11 @@ class PhotoEditActivitySG : BaseActivity() {
 
 // Apply text size scaling for BottomNavigationView
         binding?.let { currentBinding ->
-            val menu = currentBinding.itemAdjustLay.adjustBottomNavigation.menu
+            val menu = currentBinding.adjustBottomNavigation.menu
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 val originalTitle = menuItem.title
-                val context = binding!!.itemAdjustLay.adjustBottomNavigation.context
+                val context = binding!!.adjustBottomNavigation.context
 
                 val spannableTitle = SpannableString(originalTitle)
                 // getDimensionPixelSize gives whole pixels, matching AbsoluteSizeSpan's default

@@ -80,7 +80,6 @@ import app.dialog.HideDialog
 import app.display.DisplayMetricsHelper
 import app.fullscreen.click.FullScreenAction
 import app.fullscreen.click.FullScreenAnimatorListener
-import app.fullscreen.click.FullScreenResultAction
 import app.fullscreen.click.prepareMediaCoroutine
 import app.gallery.job.DecorViewVisibilityRunnable
 import app.gallery.job.GalleryUtils.hideView
@@ -468,6 +467,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField var infoPopupWindow: PopupWindow? = null
     var isFavorite: Boolean = false
     var isReady: Boolean = false
+    // Opened by another app (a file manager) with the item as intent data, as readIntentExtras reads it.
+    val isOtherMediaViewIntent: Boolean get() = intent?.data != null
     @JvmField var presenter: BundleCreator? = null
     var objectWrapper: ObjectWrapper? = null
     var adDismissCallback: AdDismissCallbackImpl? = null
@@ -483,8 +484,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField var isAutoPlay: Boolean = true
     @JvmField var mediaItems: MutableList<Any>? = null
     @JvmField var displayMode2 = 0
-    @JvmField var selectedPlace = 0
-    @JvmField val gestureListener = ActionTask(this, 0)
+    @JvmField var selectedPlace = ""
+    @JvmField val gestureListener = ViewerActionRunnable(this, 0)
     var initialState = 0
     @JvmField var isLoading: Boolean = false
     @JvmField var pendingPosition = -1
@@ -495,21 +496,21 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     // Launchers are registered in a fixed order
     val resultLauncher: ActivityLauncher =
-        registerResultLauncher(ActivityResultHandler(this, 0), ItemDeleteListener())
+        registerLauncher(ActivityResultHandler(this, 0), ItemDeleteListener())
     val sharedElementCallback = TransitionSharedElementCallback(this, 0)
-    val extraGestureListener = ActionTask(this, 1)
+    val extraGestureListener = ViewerActionRunnable(this, 1)
 
     /**
      * Property initializers run in textual order, so this registration falls between the ones for
      * codes 0 and 2. It receives the storage tree that requestSdCardAccess asks for.
      */
     @JvmField var fileOperationCallback: ActivityLauncher =
-        registerResultLauncher(ActivityResultHandler(this, 1), ItemDeleteListener())
+        registerLauncher(ActivityResultHandler(this, 1), ItemDeleteListener())
 
     val pendingResultLauncher: ActivityLauncher =
-        registerResultLauncher(ActivityResultHandler(this, 2), ItemDeleteListener())
+        registerLauncher(ActivityResultHandler(this, 2), ItemDeleteListener())
     val followUpResultLauncher: ActivityLauncher =
-        registerResultLauncher(ActivityResultHandler(this, 3), ItemDeleteListener())
+        registerLauncher(ActivityResultHandler(this, 3), ItemDeleteListener())
 
     @JvmField var hasPendingAction: Boolean = false
     @JvmField var pendingHideTask: Runnable? = null
@@ -576,11 +577,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     if (list.isNotEmpty()) {
                         for (model in list) {
                             // Only the item at the current index is updated, and only when its
-                            // favorite state differs. The break means refreshFavorite runs at most
+                            // favorite state differs. The break means updateItemInfo runs at most
                             // once per event.
-                            if (model!!.id == galleryAdapter!!.mediaList[viewModel().pendingCount].id && galleryAdapter!!.mediaList[viewModel().pendingCount]!!.isFavorite != event.selected!!) {
+                            if ((model as GalleryModel).id == galleryAdapter!!.mediaList[viewModel().pendingCount].id && galleryAdapter!!.mediaList[viewModel().pendingCount]!!.isFavorite != event.selected!!) {
                                 galleryAdapter!!.mediaList[viewModel().pendingCount]!!.isFavorite = event.selected!!
-                                refreshFavorite()
+                                updateItemInfo()
                                 break
                             }
                         }
@@ -604,7 +605,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 it.release()
                 mediaPlayer = null
             }
-            setChromeVisible(true, animate = true)
+            applyFullscreenChrome(true, true)
             // The window is dismissed only if showing, but the reference is dropped either way.
             moreMenuWindow?.let {
                 if (it.isShowing) moreMenuWindow?.dismiss()
@@ -631,7 +632,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 mediaPlayer?.stop()
                 mediaPlayer!!.seekTo(0)
             }
-            setChromeVisible(true, animate = true)
+            applyFullscreenChrome(true, true)
             (bottomBarBinding?.divider as ViewPager2?)?.setPageTransformer(null)
             // The scheduled hide is cancelled so the chrome made visible above stays visible.
             pendingHideTask?.let { handler?.removeCallbacks(it) }
@@ -993,10 +994,10 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 filePath,
                 1,
                 false,
-                FullScreenResultAction(this@MediaFullScreenActivitySG, 7),
+                FullScreenActions(this@MediaFullScreenActivitySG, 7),
                 ActionTask.ACTION_3
             ).let {
-                it.show(supportFragmentManager, it.scope)
+                it.show(supportFragmentManager, it.tag)
             }
         }
     }
@@ -1070,15 +1071,15 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
 
         val receiver = getImporter()
-        val queue = receiver.importQueue
+        val queue = receiver.listener
 
         try {
             // Move queued files into the shown list when it holds nothing yet
-            if ((receiver.mediaFiles?.currentValue() as ArrayList<File>?).isNullOrEmpty()) {
+            if ((receiver.cache?.currentValue() as ArrayList<File>?).isNullOrEmpty()) {
                 val list: ArrayList<File> = ArrayList()
-                list.addAll(queue.pending)
+                list.addAll(queue.pending as Collection<File>)
                 queue.pending.clear()
-                receiver.mediaFiles?.setItems(list)
+                receiver.cache?.sort(list)
             }
         } catch (e: Exception) {
             println(e.message)
@@ -1700,8 +1701,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
     ) {
         // These fields are stored on every call, even when the checks below stop the rename.
         moveOption = resources.getInteger(R.integer.OPTION_RENAME)
-        selectedPlace = previousTitleText
-        selectedTitle = newText
+        selectedPlace = previousTitleText ?: ""
+        selectedTitle = newText ?: ""
         this.mediaList = mediaList
 
         // Renames only when the text changed and pendingCount is a valid index.
@@ -1712,7 +1713,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     // Kept for updateMediaControls, which decides whether editing is offered from
                     // this path.
                     currentFilePath = galleryAdapter?.mediaList?.get(viewModel.pendingCount)?.filePath ?: ""
-                    val paths: MutableList<String> = ArrayList()
+                    val paths = ArrayList<Any>()
                     if (StorageUtils.requestSdCardAccess(
                             this,
                             paths,
@@ -2266,7 +2267,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             }
             // Controls are made visible and the transformer cleared so the screen comes back in
             // its normal state after the pause.
-            setControlsVisible(true, true)
+            applyFullscreenChrome(true, true)
             (bottomBarBinding?.divider as ViewPager2?)?.setPageTransformer(null)
             // Cancels any queued autoHideRunnable on handler, so controls do not hide while the
             // activity is in the background.

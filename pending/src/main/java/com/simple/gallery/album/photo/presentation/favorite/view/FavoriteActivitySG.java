@@ -202,8 +202,8 @@ public final class FavoriteActivitySG extends BaseActivity {
 
     /** The selection bar goes (after a hide). */
     public final void hideMenu() {
-        if (this.contentBinding != null && this.contentBinding.emptyStub != null) {
-            GalleryUtils.hideView(this.contentBinding.emptyStub);
+        if (this.contentBinding != null && this.contentBinding.selectMediaLayoutStub != null) {
+            GalleryUtils.hideView(this.contentBinding.selectMediaLayoutStub);
         }
     }
 
@@ -238,7 +238,7 @@ public final class FavoriteActivitySG extends BaseActivity {
             GalleryUtils.showView(toolbar.closeButton);
             GalleryUtils.showView(toolbar.selectAllText);
         }
-        ViewStub stub = this.binding != null ? this.binding.emptyStub : null;
+        ViewStub stub = this.binding != null ? this.binding.selectMediaLayoutStub : null;
         if (stub != null && stub.getParent() != null) {
             // The selection bar is inflated once, and its rows get their handlers then.
             this.selectionBinding = SelectMediaBinding.bind(stub.inflate());

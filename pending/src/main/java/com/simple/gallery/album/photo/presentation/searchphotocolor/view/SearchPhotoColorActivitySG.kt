@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -117,8 +118,8 @@ class SearchPhotoColorActivitySG : BaseActivity() {
                 // Ad-free users have the banner and premium button hidden as soon as this event
                 // arrives.
                 if (GalleryUtils.isAdFreeUser(this)) {
-                    binding?.adsView?.bannerLayout?.let { GalleryUtils.hideView(it) }
-                    binding?.stateView?.premiumButton?.let { GalleryUtils.hideView(it) }
+                    (binding?.adsView?.bannerLayout as View?)?.let { GalleryUtils.hideView(it) }
+                    binding?.stateView?.proButton?.let { GalleryUtils.hideView(it) }
                 }
             }
 
@@ -299,8 +300,8 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         binding?.stateView?.titleText?.text = getString(R.string.media_color)
         binding?.adsContainer?.let { GalleryUtils.hideView(it) }
         binding?.selectMediaLayoutStub?.let { GalleryUtils.hideView(it) }
-        binding?.stateView?.selectAllButton?.let { GalleryUtils.hideView(it) }
-        binding?.stateView?.closeSelectionButton?.let { GalleryUtils.hideView(it) }
+        binding?.stateView?.selectAllText?.let { GalleryUtils.hideView(it) }
+        binding?.stateView?.closeButton?.let { GalleryUtils.hideView(it) }
         binding?.stateView?.backButton?.let { GalleryUtils.showView(it) }
         updateOverlayVisibility()
     }
@@ -326,19 +327,19 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             selectBarBinding?.fourthOption?.setOnClickListener(SearchColorClickListener(this, 7))
         }
         binding?.selectMediaLayoutStub?.let { GalleryUtils.showView(it) }
-        binding?.stateView?.selectAllButton?.let { GalleryUtils.showView(it) }
-        binding?.stateView?.closeSelectionButton?.let { GalleryUtils.showView(it) }
+        binding?.stateView?.selectAllText?.let { GalleryUtils.showView(it) }
+        binding?.stateView?.closeButton?.let { GalleryUtils.showView(it) }
         binding?.stateView?.backButton?.let { GalleryUtils.hideView(it) }
-        binding?.stateView?.premiumButton?.let { GalleryUtils.hideView(it) }
+        binding?.stateView?.proButton?.let { GalleryUtils.hideView(it) }
         // Only GalleryModel entries are counted, so String entries in the list never block the
         // "unselect all" label. For example, 12 models and 12 selected give "unselect all", and 11
         // selected give "select all".
         val numberOfImageToCheck = (getViewModel().pageStore.currentValue()!! as Iterable<*>).filterIsInstance<GalleryModel>().size
         val selectedCount = adapter?.selectedItems?.size ?: 0
         if (numberOfImageToCheck == selectedCount) {
-            binding?.stateView?.selectAllButton?.text = getString(R.string.unselect_all)
+            binding?.stateView?.selectAllText?.text = getString(R.string.unselect_all)
         } else {
-            binding?.stateView?.selectAllButton?.text = getString(R.string.select_all)
+            binding?.stateView?.selectAllText?.text = getString(R.string.select_all)
         }
     }
 
@@ -394,8 +395,8 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         } else {
             binding?.stateView?.titleText?.let { it.text = getString(R.string.media_color) }
             binding?.selectMediaLayoutStub?.let {GalleryUtils.hideView(it)}
-            binding?.stateView?.selectAllButton?.let {GalleryUtils.hideView(it)}
-            binding?.stateView?.closeSelectionButton?.let {
+            binding?.stateView?.selectAllText?.let {GalleryUtils.hideView(it)}
+            binding?.stateView?.closeButton?.let {
                 GalleryUtils.hideView(it)
             }
 
@@ -409,9 +410,9 @@ class SearchPhotoColorActivitySG : BaseActivity() {
     fun updateOverlayVisibility() {
         // The premium button is shown only to users who are not ad-free.
         if (GalleryUtils.isAdFreeUser(this)) {
-            binding?.stateView?.premiumButton?.let { GalleryUtils.hideView(it) }
+            binding?.stateView?.proButton?.let { GalleryUtils.hideView(it) }
         } else {
-            binding?.stateView?.premiumButton?.let { GalleryUtils.showView(it) }
+            binding?.stateView?.proButton?.let { GalleryUtils.showView(it) }
         }
     }
 
@@ -483,9 +484,9 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             }
             loadColorFromIntent()
             binding?.stateView?.backButton?.setOnClickListener(SearchColorClickListener(this, 0))
-            binding?.stateView?.closeSelectionButton?.setOnClickListener(SearchColorClickListener(this, 1))
-            binding?.stateView?.premiumButton?.setOnClickListener(SearchColorClickListener(this, 2))
-            binding?.stateView?.selectAllButton?.setOnClickListener(SearchColorClickListener(this, 3))
+            binding?.stateView?.closeButton?.setOnClickListener(SearchColorClickListener(this, 1))
+            binding?.stateView?.proButton?.setOnClickListener(SearchColorClickListener(this, 2))
+            binding?.stateView?.selectAllText?.setOnClickListener(SearchColorClickListener(this, 3))
             return
         }
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))

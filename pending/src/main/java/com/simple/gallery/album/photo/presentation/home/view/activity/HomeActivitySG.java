@@ -148,7 +148,7 @@ public final class HomeActivitySG extends BaseActivity {
         activity.bottomBarVisible = visible;
         HomeScreenBinding root = activity.rendererRoot;
         if (root != null && root.bottomBar != null && root.bottomBar.bannerLayout != null) {
-            GalleryUtils.setVisible(root.bottomBar.bannerLayout, visible && !GalleryUtils.isAdFreeUser(activity));
+            GalleryUtils.setVisible((View) root.bottomBar.bannerLayout, visible && !GalleryUtils.isAdFreeUser(activity));
         }
     }
 
