@@ -27,7 +27,6 @@ import app.ads.billing.OwnerProvider;
 import app.ads3.AdLoader;
 import app.bitmap.util.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
-import app.chain2.LazyHelper;
 import app.chain2.ViewFinder;
 import app.color.ColorConstants;
 import app.color.ColorResolver;
@@ -70,7 +69,7 @@ public final class ExploreFragment extends BaseEventActivity {
 
     public ExploreFragment() {
         // The view model is built on the first getViewModel call, not during construction.
-        this.viewModelLazy = LazyHelper.lazy(new PurchaseQueryTask(this, null, new OwnerProvider(5, this), null, null, 0));
+        this.viewModelLazy = new LazyValue(new PurchaseQueryTask(this, null, new OwnerProvider(5, this), null, null, 0));
         registerActivityResult(new CallbackDispatcher(this, 22), new ViewStateHolder());
     }
 

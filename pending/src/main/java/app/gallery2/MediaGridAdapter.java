@@ -31,7 +31,6 @@ import app.gallery.job.GalleryUtils;
 import app.inflater.ItemInflater;
 import ads.loader.ActivityBinding;
 import app.gallery.solvilia.MediaClickHandler;
-import app.recycle.bin.action.RecycleBinHandler;
 import app.gallery.adapter.AlbumLongClickListener;
 import app.recycler.ItemClickListener;
 import app.gallery.adapter.PlainHolder;
@@ -47,7 +46,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final Activity activity;
     public ArrayList mediaList;
     public final MediaClickHandler listener;
-    public final RecycleBinHandler clickHandler;
+    public final RecycleBinHandlerImpl clickHandler;
     public boolean showDeletedDays;
     public float itemScale;
     public final ArrayList selectedItems;

@@ -20,14 +20,14 @@ import com.zenranix.custom.overlay.GraphicOverlay;
 import app.gallery.fullscreen.GestureSetupTask;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.gallery.fullscreen.OcrOverlayController;
-import app.gallery.fullscreen.PagerLockTask;
+import app.gallery.fullscreen.AdapterBinding;
 import app.gallery.fullscreen.VideoViewHolder;
 import app.gallery.job.GalleryUtils;
 import gallery.ad.AdLoadTask;
 import gallery.gesture.RectCalculator;
 import gallery.callback.ActionCallback;
 import gallery.callback.TouchCallback;
-import gallery.holder.GraphicHolder;
+import app.holder.GraphicHolder;
 import gallery.rotation.RotationTracker;
 import gallery.transform.ImageRect;
 import gallery.transform.ImageScroller;
@@ -64,7 +64,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
 
         ViewState viewState = this.state;
         // NaN distances are rejected so they cannot reach the matrix.
-        if (!viewState.hasImage() || !viewState.canScroll || isAnimationRunning() || Float.isNaN(distanceX) || Float.isNaN(distanceY)) {
+        if (!viewState.hasImage() || !viewState.panEnabled || isAnimationRunning() || Float.isNaN(distanceX) || Float.isNaN(distanceY)) {
             return false;
         }
 
@@ -88,7 +88,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                     ImageRect imageRect = imageTransformer.rect;
                     ImageMatrix imageMatrix = baseTouchHandler.imageMatrix;
                     imageRect.load(imageMatrix);
-                    float f5 = imageRect.value;
+                    float f5 = imageRect.fitScale;
                     // The drag only starts when the zoom is not above the fitted value from the
                     // rect and no drag is already counted in edgeOffset.
                     if (ImageMatrix.compare(imageMatrix.zoom, f5) <= 0 && viewState2.edgeOffset <= 0) {
@@ -264,15 +264,15 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                     switch (i2) {
                                         case 0:
                                             OcrOverlayController bindingImpl = (OcrOverlayController) c3OooO00o;
-                                            ((GestureImageView) bindingImpl.binding.drawMatrix).getController().state.canScale = false;
-                                            ((GestureImageView) bindingImpl.binding.drawMatrix).getController().state.canRotate = false;
-                                            host.pager.execute();
+                                            ((GestureImageView) bindingImpl.overlayHolder.thumbnail).getController().state.zoomEnabled = false;
+                                            ((GestureImageView) bindingImpl.overlayHolder.thumbnail).getController().state.rotateEnabled = false;
+                                            host.getCropListener().run();
                                             break;
                                         default:
                                             AppCompatImageView playBtn = (AppCompatImageView) ((VideoViewHolder) c3OooO00o).binding.playBtn;
                                             OooOOoo.cWbN6pumKk(playBtn, "playBtn");
                                             GalleryUtils.hideView(playBtn);
-                                            host.pager.execute();
+                                            host.getCropListener().run();
                                             break;
                                     }
                                 }
@@ -302,10 +302,10 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                                 switch (i3) {
                                                     case 0:
                                                         host2.viewPager.setUserInputEnabled(false);
-                                                        host2.overlay.execute();
+                                                        host2.getDownloadListener().run();
                                                         break;
                                                     default:
-                                                        host2.overlay.execute();
+                                                        host2.getDownloadListener().run();
                                                         break;
                                                 }
                                             }
@@ -362,7 +362,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                 rotationTracker.isActive = true;
                                 ImageTouchHandler imageTouchHandler = (ImageTouchHandler) gestureHandler.owner;
                                 ViewState viewState = imageTouchHandler.state;
-                                boolean z4 = viewState.hasImage() && viewState.canRotate;
+                                boolean z4 = viewState.hasImage() && viewState.rotateEnabled;
                                 imageTouchHandler.isRotating = z4;
                                 if (z4) {
                                     // Marks the scroller as rotated so a directional drag cannot
@@ -377,7 +377,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                             if (rotationTracker.isActive && rotationTracker.isRotating) {
                                 BaseTouchHandler touchHandler = gestureHandler.owner;
                                 ViewState viewState2 = touchHandler.state;
-                                if (viewState2.hasImage() && viewState2.canRotate && !touchHandler.isAnimationRunning()) {
+                                if (viewState2.hasImage() && viewState2.rotateEnabled && !touchHandler.isAnimationRunning()) {
                                     ImageScroller imageScroller = touchHandler.scroller;
                                     if (!imageScroller.isAnimating()) {
                                         float f = rotationTracker.centerX;
@@ -505,13 +505,13 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                     OcrOverlayController imageViewController = (OcrOverlayController) adLoadTask.owner;
                     MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) adLoadTask.host;
                     GalleryModel galleryModel = (GalleryModel) adLoadTask.model;
-                    int i = OcrOverlayController.viewType;
+                    int i = OcrOverlayController.INITIAL_INDEX;
                     OooOOoo.SJowARcXwM(imageViewController, "this$0");
                     OooOOoo.SJowARcXwM(mediaPagerAdapter, "this$1");
                     OooOOoo.SJowARcXwM(galleryModel, "$galleryModel");
-                    GraphicHolder overlay11 = imageViewController.binding;
+                    GraphicHolder overlay11 = imageViewController.overlayHolder;
                     // Snap the free rotation to the nearest quarter turn
-                    double rotation = ((GestureImageView) overlay11.drawMatrix).getController().imageMatrix.rotation;
+                    double rotation = ((GestureImageView) overlay11.thumbnail).getController().imageMatrix.rotation;
                     // Boundaries go to the first matching range, so exactly 50 gives 0 and exactly
                     // 110 gives 90. For example, 75 gives 90 and -130 gives 180. The flag is
                     // cleared even if no range matches.
@@ -543,14 +543,14 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                         if (actionListener != null) {
                             float zoom = imageMatrix2.zoom;
                             float startY = viewState3.startY;
-                            PagerLockTask lockTask = (PagerLockTask) actionListener;
+                            AdapterBinding lockTask = (AdapterBinding) actionListener;
                             int kind = lockTask.kind;
                             androidx.recyclerview.widget.RecyclerView.ViewHolder lockBinding = lockTask.binding;
                             MediaPagerAdapter host = lockTask.host;
                             switch (kind) {
                                 case 0: {
                                     OcrOverlayController controller = (OcrOverlayController) lockBinding;
-                                    View overlayView = (GraphicOverlay) controller.binding.goTextRecognition;
+                                    View overlayView = (GraphicOverlay) controller.overlayHolder.goTextRecognition;
                                     OooOOoo.cWbN6pumKk(overlayView, "goTextRecognition");
                                     // 0 is View.VISIBLE. While the text overlay is shown, the
                                     // pager input state is left as it is.
@@ -558,18 +558,18 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                         break;
                                     }
                                     ViewPager2 viewPager = host.viewPager;
-                                    GraphicHolder holder = controller.binding;
+                                    GraphicHolder holder = controller.overlayHolder;
                                     // Paging is allowed only when the image is not zoomed past its
                                     // original scale.
-                                    viewPager.setUserInputEnabled(GalleryUtils.roundScale(((GestureImageView) holder.drawMatrix).getScale())
-                                            <= GalleryUtils.roundScale(((GestureImageView) holder.drawMatrix).getOriScale()));
+                                    viewPager.setUserInputEnabled(GalleryUtils.roundScale(((GestureImageView) holder.thumbnail).getScale())
+                                            <= GalleryUtils.roundScale(((GestureImageView) holder.thumbnail).getOriScale()));
                                     break;
                                 }
                                 default: {
                                     ViewPager2 viewPager = host.viewPager;
                                     VideoViewHolder videoHolder = (VideoViewHolder) lockBinding;
-                                    viewPager.setUserInputEnabled(GalleryUtils.roundScale(((GestureImageView) videoHolder.binding.drawMatrix).getScale())
-                                            <= GalleryUtils.roundScale(((GestureImageView) videoHolder.binding.drawMatrix).getOriScale()));
+                                    viewPager.setUserInputEnabled(GalleryUtils.roundScale(((GestureImageView) videoHolder.binding.thumbnail).getScale())
+                                            <= GalleryUtils.roundScale(((GestureImageView) videoHolder.binding.thumbnail).getOriScale()));
                                     break;
                                 }
                             }
@@ -632,14 +632,14 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                         // or height, or a drag is already counted in edgeOffset.
                         boolean z6 = ImageMatrix.compare(rectF.width(), 0.0f) > 0 || ImageMatrix.compare(rectF.height(), 0.0f) > 0;
 
-                        if (!viewState3.hasImage() || !viewState3.canScroll || (!z6 && viewState3.edgeOffset <= 0)) {
+                        if (!viewState3.hasImage() || !viewState3.panEnabled || (!z6 && viewState3.edgeOffset <= 0)) {
                             break handled;
                         }
                         break;
                     case 5:
                         // A second finger claims the gesture only if scaling or rotation is
                         // allowed.
-                        if (!(viewState3.hasImage() && viewState3.canScale) && !(viewState3.hasImage() && viewState3.canRotate)) {
+                        if (!(viewState3.hasImage() && viewState3.zoomEnabled) && !(viewState3.hasImage() && viewState3.rotateEnabled)) {
                             break handled;
                         }
                         break;

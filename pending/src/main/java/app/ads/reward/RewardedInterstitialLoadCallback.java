@@ -6,9 +6,8 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitialAdDataModel;
 
 import app.ads.config.AdModelRegistry;
-import app.ads5.OooO0OO;
-import oOOO0O0O.o00ooOOo.HISPj7KHQ7;
-import ads.loader.o0o00oo0;
+import app.ads5.AdCallback;
+import app.ads5.AdErrorInfo;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.functions.OooOO0o;
 
@@ -16,7 +15,7 @@ import oOOO0O0O.functions.OooOO0o;
  * Load callback used for preloading, with no dialog or timer. finishListener may be null, and
  * every call on it is guarded.
  */
-public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KHQ7 {
+public final class RewardedInterstitialLoadCallback extends AdCallback {
     public final Activity activity;
     public final String adKey;
     public final AdFinishListener finishListener;
@@ -33,9 +32,9 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         this.finishListener = finishListener;
     }
 
-    @Override // ads.appopen.HISPj7KHQ7
-    public final void BsUTWEAMAI(Object obj) {
-        HISPj7KHQ7 rewardedInterstitialAd = (HISPj7KHQ7) obj;
+    @Override
+    public final void onAdLoaded(Object obj) {
+        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         OooOOoo.SJowARcXwM(rewardedInterstitialAd, "rewardedInterstitialAd");
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
@@ -54,10 +53,10 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         }
         // The ad unit is taken from the loaded ad object and the response info from the ad, not
         // from the constructor's adUnitId.
-        eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, ((o0o00oo0) rewardedInterstitialAd).HISPj7KHQ7, null, rewardedInterstitialAd.HISPj7KHQ7().HISPj7KHQ7(), null);
+        eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, rewardedInterstitialAd.getAdUnitId(), null, rewardedInterstitialAd.getResponseInfo().getResponseId(), null);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         // The ad is read back from the model, so the loader gets the model's copy.
-        HISPj7KHQ7 mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
+        RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
         OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String showEventName;
@@ -71,8 +70,8 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         }
     }
 
-    @Override // ads.appopen.HISPj7KHQ7
-    public final void DxDJysLV5r(OooO0OO adError) {
+    @Override
+    public final void onAdFailedToLoad(AdErrorInfo adError) {
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
@@ -83,7 +82,7 @@ public final class RewardedInterstitialLoadCallback extends ads.appopen.HISPj7KH
         if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {
             eventName = "";
         }
-        eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.HISPj7KHQ7));
+        eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.code));
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel3 != null) {
             rewardedInterstitialAdDataModel3.setAdLoading(false);

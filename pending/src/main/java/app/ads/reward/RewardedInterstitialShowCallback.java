@@ -8,9 +8,8 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitialAdDataModel;
 
 import app.ads.config.AdModelRegistry;
-import app.ads5.OooO0OO;
-import oOOO0O0O.o00ooOOo.HISPj7KHQ7;
-import ads.loader.o0o00oo0;
+import app.ads5.AdCallback;
+import app.ads5.AdErrorInfo;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.functions.OooOO0o;
 
@@ -18,7 +17,7 @@ import oOOO0O0O.functions.OooOO0o;
  * Load callback used by the show flow. It owns the loading dialog and the shared load timer on
  * failure.
  */
-public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KHQ7 {
+public final class RewardedInterstitialShowCallback extends AdCallback {
     public final String adKey;
     public final boolean hasFallback;
     public final Dialog loadingDialog;
@@ -41,9 +40,9 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
         this.finishListener = finishListener;
     }
 
-    @Override // ads.appopen.HISPj7KHQ7
-    public final void BsUTWEAMAI(Object obj) {
-        HISPj7KHQ7 rewardedAd = (HISPj7KHQ7) obj;
+    @Override
+    public final void onAdLoaded(Object obj) {
+        RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) obj;
         OooOOoo.SJowARcXwM(rewardedAd, "rewardedAd");
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
@@ -64,11 +63,11 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
         }
         // The loaded event takes its ad unit from the loaded ad object, not the constructor's
         // adUnitId.
-        eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, ((o0o00oo0) rewardedAd).HISPj7KHQ7, null, rewardedAd.HISPj7KHQ7().HISPj7KHQ7(), null);
+        eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, rewardedAd.getAdUnitId(), null, rewardedAd.getResponseInfo().getResponseId(), null);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         // The ad is read back from the model rather than taken from the parameter, so the loader
         // receives whatever the model holds.
-        HISPj7KHQ7 mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
+        RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
         OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         String showEventName;
@@ -78,8 +77,8 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
         RewardAdManager.requestAdFromLoader(activity, mRewardedInterstitialAd, eventName);
     }
 
-    @Override // ads.appopen.HISPj7KHQ7
-    public final void DxDJysLV5r(OooO0OO adError) {
+    @Override
+    public final void onAdFailedToLoad(AdErrorInfo adError) {
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
@@ -91,7 +90,7 @@ public final class RewardedInterstitialShowCallback extends ads.appopen.HISPj7KH
             eventName = "";
         }
         // The error code is sent as a string, along with the requested adUnitId.
-        eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.HISPj7KHQ7));
+        eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.code));
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel3 != null) {
             rewardedInterstitialAdDataModel3.setAdLoading(false);

@@ -76,13 +76,13 @@ public final class ShowRewardAdTask extends LambdaBase implements oOOO0O0O.funct
             default:
                 // This branch only clears the timer flag. It neither dismisses a dialog nor
                 // cancels a load timer.
-                app.ads.reward_int.RewardAdManager.timerRunning = false;
-                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) app.ads.reward_int.RewardAdManager.rewardModels.get(str);
+                app.ads.reward.RewardAdManager.timerRunning = false;
+                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(str);
                 if ((rewardedInterstitialAdDataModel != null ? rewardedInterstitialAdDataModel.getMRewardedInterstitialAd() : null) != null) {
-                    app.ads.reward_int.RewardAdManager.showRewardAd(activity, str2, str, z, adFinishListener);
+                    app.ads.reward.RewardAdManager.showRewardAd(activity, str2, str, z, adFinishListener);
                     return;
                 }
-                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward_int.RewardAdManager.rewardModels.get(str);
+                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(str);
                 if (rewardedInterstitialAdDataModel2 != null) {
                     if (!rewardedInterstitialAdDataModel2.isAdLoading()) {
                         adFinishListener.adFailed();

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.method.TransformationMethod
 import app.broadcast.BroadcastRegistry
-import app.callback.Callback
+import app.callback.ErrorCallback
 import app.crash.CrashGuard
 import app.encoding.HexUtils
 import app.event.EventRegistrar
@@ -27,7 +27,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import java.util.regex.Pattern
 
-class AnalyticsHelper : EventSink, Callback, EventRegistrar {
+class AnalyticsHelper : EventSink, ErrorCallback, EventRegistrar {
 
     companion object {
 

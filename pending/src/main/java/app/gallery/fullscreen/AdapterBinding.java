@@ -2,13 +2,13 @@ package app.gallery.fullscreen;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionListener;
+import gallery.callback.TouchCallback;
 
 /**
  * Pairs a {@link MediaPagerAdapter} with one of its view holders as an
- * {@link ActionListener}; {@code kind} tells which constructor built it.
+ * {@link TouchCallback}; {@code kind} tells which constructor built it.
  */
-public final class AdapterBinding implements ActionListener {
+public final class AdapterBinding implements TouchCallback {
 
     /**
      * Casts of binding must follow this value: 0 means an OcrOverlayController, 1 a

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
 
-import app.action.ActionCallback;
+import gallery.callback.ActionCallback;
 
 /**
  * Gesture callback for {@link MediaPagerAdapter}. Kind 0 first enables zoom
@@ -34,8 +34,8 @@ public final class GestureSetupTask implements ActionCallback {
                 // Zoom and rotation are switched on before gestureReadyAction runs, so the action
                 // runs with both enabled.
                 OcrOverlayController binding = (OcrOverlayController) this.binding;
-                ((GestureImageView) binding.overlayHolder.gestureImage).getController().settings.zoomEnabled = true;
-                ((GestureImageView) binding.overlayHolder.gestureImage).getController().settings.rotateEnabled = true;
+                ((GestureImageView) binding.overlayHolder.gestureImage).getController().state.zoomEnabled = true;
+                ((GestureImageView) binding.overlayHolder.gestureImage).getController().state.rotateEnabled = true;
                 host.gestureReadyAction.perform();
                 break;
             default:

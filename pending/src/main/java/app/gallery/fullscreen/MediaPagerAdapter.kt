@@ -38,9 +38,9 @@ import com.bumptech.glide.signature.ObjectKey as SignatureKey
 import app.media.transform.GlideTransformations
 import app.animation2.ClickDispatcher
 import app.inflate.ItemInflater
-import app.gesture.task.GestureDragEndTask
+import gallery.ad.AdLoadTask
 import app.holder.GraphicHolder
-import app.gesture.util.ItemDeleteListener
+import gallery.contract.ItemDeleteListener
 import app.player.core.PlayerEngine
 import app.player.core.ZoomState
 import app.player.MediaPlayer2
@@ -175,14 +175,14 @@ class MediaPagerAdapter(
             if (showControls) {
                 (b.thumbnail as GestureImageView).tag = true
                 val thumb = b.thumbnail as GestureImageView
-                thumb.controller.settings.isZoomEnabled = true
+                thumb.controller.state.zoomEnabled = true
                 val thumb1 = b.thumbnail as GestureImageView
-                thumb1.controller.settings.isPanEnabled = true
+                thumb1.controller.state.panEnabled = true
             } else {
                 val thumb = b.thumbnail as GestureImageView
                 thumb.tag = false
                 val thumb1 = b.thumbnail as GestureImageView
-                thumb1.controller.settings.isZoomEnabled = false
+                thumb1.controller.state.zoomEnabled = false
             }
 
             // Preview disables zoom again regardless of the branch above.
@@ -190,25 +190,25 @@ class MediaPagerAdapter(
                 val thumb = b.thumbnail as GestureImageView
                 thumb.tag = false
                 val thumb1 = b.thumbnail as GestureImageView
-                thumb1.controller.settings.isZoomEnabled = false
+                thumb1.controller.state.zoomEnabled = false
             }
 
             val thumb = b.thumbnail as GestureImageView
-            thumb.controller.gestureListeners.add(NoOpGestureListener())
+            thumb.controller.listeners.add(NoOpGestureListener())
 
             (b.overlayView as GraphicOverlay).onGraphicOperationListener = OcrResultHandler(imageHolder, this)
 
             val thumb2 = b.thumbnail as GestureImageView
             val overlayLayer = (activity as MediaFullScreenActivitySG).bottomBarBinding!!.shadowView as RelativeLayout
-            thumb2.controller.overlayLayer = overlayLayer
+            thumb2.controller.backgroundView = overlayLayer
             val thumb3 = b.thumbnail as GestureImageView
-            thumb3.controller.contentView = b.thumbnail as GestureImageView
+            thumb3.controller.targetView = b.thumbnail as GestureImageView
             val thumb4 = b.thumbnail as GestureImageView
-            thumb4.controller.onDragEnd = GestureDragEndTask(2, imageHolder, this, media)
+            thumb4.controller.pendingAction = AdLoadTask(2, imageHolder, this, media)
             val thumb5 = b.thumbnail as GestureImageView
-            thumb5.controller.onSingleTap = GestureSetupTask(imageHolder, this, 0)
+            thumb5.controller.activeBinding = GestureSetupTask(imageHolder, this, 0)
             val thumb6 = b.thumbnail as GestureImageView
-            thumb6.controller.onScaleChange = AdapterBinding(imageHolder, this)
+            thumb6.controller.touchListener = AdapterBinding(imageHolder, this)
 
             // Media type 16 is loaded by ImageUtils.loadWithPriority and skips the sizing and
             // initial-scale setup.
@@ -266,10 +266,10 @@ class MediaPagerAdapter(
                                 val ph = parts[1].toInt()
                                 if (pw > ph) {
                                     val thumb7 = b.thumbnail as GestureImageView
-                                    thumb7.controller.settings.initialScale = 2f
+                                    thumb7.controller.state.initialScale = 2f
                                 } else {
                                     val thumb7 = b.thumbnail as GestureImageView
-                                    thumb7.controller.settings.initialScale = 5f
+                                    thumb7.controller.state.initialScale = 5f
                                 }
                             }
                         } catch (ex: Exception) {
@@ -280,19 +280,19 @@ class MediaPagerAdapter(
                         // up to 250, 5x up to 350, 4x up to 450, else 3x. A dimension without "x"
                         // leaves both sides 0, giving 10x.
                         val thumb7 = b.thumbnail as GestureImageView
-                        thumb7.controller.settings.initialScale = 10f
+                        thumb7.controller.state.initialScale = 10f
                     } else if (aspectW <= 250 || aspectH <= 250) {
                         val thumb7 = b.thumbnail as GestureImageView
-                        thumb7.controller.settings.initialScale = 6f
+                        thumb7.controller.state.initialScale = 6f
                     } else if (aspectW <= 350 || aspectH <= 350) {
                         val thumb7 = b.thumbnail as GestureImageView
-                        thumb7.controller.settings.initialScale = 5f
+                        thumb7.controller.state.initialScale = 5f
                     } else if (aspectW <= 450 || aspectH <= 450) {
                         val thumb7 = b.thumbnail as GestureImageView
-                        thumb7.controller.settings.initialScale = 4f
+                        thumb7.controller.state.initialScale = 4f
                     } else {
                         val thumb7 = b.thumbnail as GestureImageView
-                        thumb7.controller.settings.initialScale = 3f
+                        thumb7.controller.state.initialScale = 3f
                     }
 
                     (b.overlayView as GraphicOverlay).layoutParams.width = displayWidth
@@ -321,19 +321,19 @@ class MediaPagerAdapter(
             val b = videoHolder.binding
 
             (b.thumbnail as GestureImageView).transitionName = activity.getString(R.string.shared_image_transition, videoHolder.layoutPosition)
-            (b.thumbnail as GestureImageView).controller.settings.isPanEnabled = false
-            (b.thumbnail as GestureImageView).controller.settings.isZoomEnabled = false
-            (b.thumbnail as GestureImageView).controller.settings.isRotateEnabled = false
+            (b.thumbnail as GestureImageView).controller.state.panEnabled = false
+            (b.thumbnail as GestureImageView).controller.state.zoomEnabled = false
+            (b.thumbnail as GestureImageView).controller.state.rotateEnabled = false
 
             val thumb = b.thumbnail as GestureImageView
             val overlayLayer = (activity as MediaFullScreenActivitySG).bottomBarBinding!!.shadowView as RelativeLayout
-            thumb.controller.overlayLayer = overlayLayer
+            thumb.controller.backgroundView = overlayLayer
             val thumb1 = b.thumbnail as GestureImageView
-            thumb1.controller.contentView = b.thumbnail as GestureImageView
+            thumb1.controller.targetView = b.thumbnail as GestureImageView
             val thumb2 = b.thumbnail as GestureImageView
-            thumb2.controller.onSingleTap = GestureSetupTask(videoHolder, this, 1)
+            thumb2.controller.activeBinding = GestureSetupTask(videoHolder, this, 1)
             val thumb3 = b.thumbnail as GestureImageView
-            thumb3.controller.onScaleChange = AdapterBinding(this, videoHolder)
+            thumb3.controller.touchListener = AdapterBinding(this, videoHolder)
             val thumb4 = b.thumbnail as GestureImageView
             thumb4.setOnClickListener(ClickDispatcher(this, 10))
 
@@ -547,9 +547,9 @@ class MediaPagerAdapter(
     fun updateRotation(angle: Float, b: GraphicHolder, media: GalleryModel) {
         var rotation = angle
         val thumb = b.thumbnail as GestureImageView
-        val matrix = thumb.controller.matrixSource.copyMatrix()
+        val matrix = thumb.controller.imageMatrix.copyMatrix()
         val point = Point()
-        ItemDeleteListener.fillSize(thumb.controller.settings, point)
+        ItemDeleteListener.fillSize(thumb.controller.state, point)
         matrix.setRotate(rotation, point.x.toFloat(), point.y.toFloat())
         thumb.controller.applyMatrix(matrix, true)
 
@@ -678,8 +678,8 @@ class MediaPagerAdapter(
             val controller = (b.thumbnail as GestureImageView).controller
             val cx = (b.thumbnail as GestureImageView).right / 2
             val cy = (b.thumbnail as GestureImageView).bottom / 2
-            val holder2 = controller.matrixHolder.rect
-            val fromMatrix = controller.matrixSource
+            val holder2 = controller.transformer.rect
+            val fromMatrix = controller.imageMatrix
             holder2.copyFrom(fromMatrix)
             val scale = holder2.fitScale
             val matrix = fromMatrix.copyMatrix()
@@ -700,9 +700,9 @@ class MediaPagerAdapter(
         if (position >= mediaList.size) return
         if (holder !is OcrOverlayController) return
         val thumb = holder.overlayHolder.thumbnail as GestureImageView
-        val matrix = thumb.controller.matrixSource.copyMatrix()
+        val matrix = thumb.controller.imageMatrix.copyMatrix()
         val point = Point()
-        ItemDeleteListener.fillSize(thumb.controller.settings, point)
+        ItemDeleteListener.fillSize(thumb.controller.state, point)
         val currentAngle = ImageSizeCalculator.normalizeAngle(matrix.angle)
         // Steps to a quarter turn. An angle already on a multiple of 90 advances by 90 (90 → 180);
         // one between quarters snaps down (100 → 90, -30 → -90). The multiple test uses the
@@ -710,7 +710,7 @@ class MediaPagerAdapter(
         val newAngle = if (currentAngle % 90f == 0f) matrix.angle + 90f else floor(matrix.angle / 90f) * 90f
         matrix.setRotate(newAngle, point.x.toFloat(), point.y.toFloat())
         thumb.controller.applyMatrix(matrix, true)
-        val holder2 = thumb.controller.matrixHolder.rect
+        val holder2 = thumb.controller.transformer.rect
         holder2.copyFrom(matrix)
         // After the turn, the scale is reset to the minimum scale computed for the rotated matrix.
         matrix.setScale(holder2.minScale, point.x.toFloat(), point.y.toFloat())

@@ -42,7 +42,7 @@ public final class FlagValue<T> {
         if (value != null) {
             return value;
         }
-        if (AppConfig.instance == null) {
+        if (AppConfig.stateHolder == null) {
             return this.defaultValue;
         }
         synchronized (GLOBAL_LOCK) {

@@ -52,7 +52,7 @@ public class GestureImageView extends AppCompatImageView
         if (controller == null)
             controller = new ImageTouchHandler(this);
 
-        ViewState state = controller.viewState;
+        ViewState state = controller.state;
 
         state.getClass();
 
@@ -179,7 +179,7 @@ public class GestureImageView extends AppCompatImageView
     }
 
     public float getOriScale() {
-        return this.controller.scaleInfo.baseScale.originalScale;
+        return this.controller.transformer.rect.fitScale;
     }
 
     @Override
@@ -193,7 +193,7 @@ public class GestureImageView extends AppCompatImageView
     }
 
     public float getScale() {
-        return this.controller.matrixInfo.currentScale;
+        return this.controller.imageMatrix.zoom;
     }
 
     @Override
@@ -203,7 +203,7 @@ public class GestureImageView extends AppCompatImageView
             int oldWidth,
             int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        ViewState state = controller.viewState;
+        ViewState state = controller.state;
         // Padding is excluded, so the controller sees only the content area. For example, a width
         // of 1080 with 20 padding on each side gives 1040.
         int fullViewWidth =
@@ -229,7 +229,7 @@ public class GestureImageView extends AppCompatImageView
         if (controller == null)
             controller = new ImageTouchHandler(this);
 
-        ViewState state = controller.viewState;
+        ViewState state = controller.state;
         // Remember previous image dimensions
         float viewWidth = state.imageWidth;
         float viewHeight = state.imageHeight;
@@ -284,10 +284,10 @@ public class GestureImageView extends AppCompatImageView
             // 1000×400 give min(2, 2.5) = 2.
             float scale = Math.min(scaleX, scaleY);
             BaseTouchHandler handler = controller;
-            handler.scaleInfo.currentScale = scale;
+            handler.zoomPatch = scale;
             handler.updateMatrix();
             // The scale is cleared once the matrix has been updated, so it is not applied again.
-            controller.scaleInfo.currentScale = 0.0F;
+            controller.zoomPatch = 0.0F;
         } else {
             controller.resetPosition();
         }
@@ -306,8 +306,9 @@ public class GestureImageView extends AppCompatImageView
         // The pivot is half of the right and bottom edge coordinates.
         int pivotX = this.getRight() / 2;
         int pivotY = this.getBottom() / 2;
-        ImageMatrix matrix = handler.matrixInfo.newMatrix();
-        matrix.postScale(scale, pivotX, pivotY);
+        ImageMatrix matrix = handler.imageMatrix.copyMatrix();
+        // The scale counts from the fit zoom: 1 returns the image to fit, 2 shows it twice as large.
+        matrix.setScale(getOriScale() * scale, pivotX, pivotY);
         handler.applyMatrix(matrix, true);
     }
 

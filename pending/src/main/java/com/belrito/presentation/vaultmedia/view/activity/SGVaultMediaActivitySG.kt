@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SelectableGalleryAdapter as VaultMediaAdapter
-import app.ads.AdManager
+import app.ads3.AdLoader
 import app.analytics.AnalyticsLogger
 import app.base2.BaseActivity
 import app.binding.LayoutBinding
@@ -137,7 +137,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             // Nothing happens while an operation runs. With nothing selected an interstitial is
             // shown; otherwise only the selection is cleared, without a full reset.
             if (mediaAdapter?.selectedPhotos.isNullOrEmpty() && mediaAdapter?.selectedAlbums.isNullOrEmpty()) {
-                AdManager.showInterstitialAd(
+                AdLoader.showInterstitialAd2(
                     this, resources.getString(R.string.PR_VAULT_SCREEN_ACT_EVENT),
                     resources.getString(R.string.BACK), false,
                     ViewUtils.isAdEnabled(this, resources.getString(R.string.VAULT_BACK_AD_KEY)),
@@ -728,7 +728,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                                         val backLabel = resources.getString(R.string.BACK)
                                         val adKey = resources.getString(R.string.VAULT_BACK_AD_KEY)
                                         val adEnabled = ViewUtils.isAdEnabled(this, adKey)
-                                        AdManager.loadInterstitialAd(this, eventName, backLabel, adEnabled, false)
+                                        AdLoader.loadInterstitialAd(this, eventName, backLabel, adEnabled, false)
                                         return
                                     }
                                 }

@@ -30,7 +30,7 @@ import app.prefs.LayoutHolder;
 import app.base2.BaseActivity;
 import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;
-import app.bus.EventHub;
+import app.events.EventHub;
 import app.dispatch3.CallbackDispatcher;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ImageSizeCalculator;
@@ -245,7 +245,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
     @Override
     public final void onSetupViews() {
         // Runs on every call, whether or not the screen is busy.
-        EventHub.getInstance().register(new GalleryRestoreRequest());
+        EventHub.getInstance().post(new GalleryRestoreRequest());
         if (!this.busy) {
             // The slide-out animation is used only when the caller set this flag; it defaults to
             // false.

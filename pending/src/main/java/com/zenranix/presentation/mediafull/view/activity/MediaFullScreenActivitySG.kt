@@ -127,7 +127,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.selrabex.common.utilities.ads.AdModuleController
-import app.ads.BannerCallback
+import app.ads3.AdResultListener
 import app.bar.SystemBarInfo
 import androidx.core.app.ActivityCompat
 import app.compat.SharedElementCallbackAdapter
@@ -2181,7 +2181,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 // Both OutOfMemoryError and any Exception are caught and reported as false. The
                 // result handler is therefore the single place that reacts to a banner that did
                 // not load.
-                AdModuleController.with().loadOtherBanner(this@MediaFullScreenActivitySG, string, adaptiveBannerKey, z, rlBannerFullScreen, string2, BannerCallback(1, bannerResult))
+                AdModuleController.with().loadOtherBanner(this@MediaFullScreenActivitySG, string, adaptiveBannerKey, z, rlBannerFullScreen, string2, AdResultListener(1, bannerResult))
             } catch (e: OutOfMemoryError) {
                 println(e.message)
                 bannerResult.invoke(false)

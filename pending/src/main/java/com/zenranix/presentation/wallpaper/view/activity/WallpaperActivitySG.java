@@ -113,7 +113,7 @@ public final class WallpaperActivitySG extends BaseActivity {
                                 if (fullImageView != null) {
                                     baseTouchHandler = fullImageView.getController();
                                     if (baseTouchHandler != null) {
-                                        viewState = baseTouchHandler.viewState;
+                                        viewState = baseTouchHandler.state;
                                         if (viewState != null) {
                                             // Panning, zooming and double-tap are turned off one
                                             // after another, which leaves the image fixed in
@@ -129,7 +129,7 @@ public final class WallpaperActivitySG extends BaseActivity {
                                 if (fullImageView != null) {
                                     baseTouchHandler = fullImageView.getController();
                                     if (baseTouchHandler != null) {
-                                        viewState = baseTouchHandler.viewState;
+                                        viewState = baseTouchHandler.state;
                                         if (viewState != null) {
                                             viewState.zoomEnabled = false;
                                         }
@@ -142,7 +142,7 @@ public final class WallpaperActivitySG extends BaseActivity {
                                 if (fullImageView != null) {
                                     baseTouchHandler = fullImageView.getController();
                                     if (baseTouchHandler != null) {
-                                        viewState = baseTouchHandler.viewState;
+                                        viewState = baseTouchHandler.state;
                                         if (viewState != null) {
                                             viewState.doubleTapEnabled = false;
                                         }
