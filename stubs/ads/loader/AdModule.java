@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * Stand-in for the ad SDK's executor module: an executor whose submitted tasks give futures
  * (Guava's listening executor does the work).
  */
-public class AdModule implements Executor {
+public class AdModule implements Executor, TaskExecutor {
     public final ListeningExecutorService service;
 
     public AdModule(ExecutorService service) {
@@ -25,6 +25,7 @@ public class AdModule implements Executor {
     }
 
     /** Runs the task (a Callable or a Runnable); the future gives its outcome. */
+    @Override
     @SuppressWarnings("unchecked")
     public <T> T submit(Object task) {
         ListenableFuture future = task instanceof Callable

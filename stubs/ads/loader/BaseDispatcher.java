@@ -41,6 +41,11 @@ public class BaseDispatcher {
         }
     }
 
+    /** Same as addListener. */
+    public final void attach(Object listener, Object executor) {
+        addListener(listener, executor);
+    }
+
     public final synchronized void removeListener(Object listener) {
         listeners.remove(listener);
     }

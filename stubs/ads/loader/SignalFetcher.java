@@ -19,6 +19,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SignalFetcher {
 
+    /** The open-measurement state: never activated, as no ad is measured. */
+    public static final OmidState omidState = new OmidState();
+
+    public static final class OmidState {
+        public volatile boolean activated;
+    }
+
     private SignalFetcher() {
     }
 

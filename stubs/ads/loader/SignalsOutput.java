@@ -15,6 +15,10 @@ public class SignalsOutput extends FutureBase {
         return setException(error);
     }
 
+    public final boolean complete(Throwable error) {
+        return setException(error);
+    }
+
     public final boolean deliver(Object value) {
         return set(value);
     }

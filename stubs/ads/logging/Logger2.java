@@ -8,6 +8,8 @@ import android.util.Log;
  */
 public class Logger2 {
     public static final String TAG = "Ads";
+    /** Splits long messages into pieces that the Android log takes whole. */
+    public static final com.google.common.base.Splitter splitter = com.google.common.base.Splitter.fixedLength(4000);
 
     protected Logger2() {
     }

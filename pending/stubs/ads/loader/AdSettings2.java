@@ -89,4 +89,13 @@ public final class AdSettings2 {
         this.kind = kind;
         this.views = views;
     }
+
+    /**
+     * The settings of one request made from the values set here now; later changes to these
+     * settings don't reach it. Callers take it as the request type that they name.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T build() {
+        return (T) new AdRequestConfig(this);
+    }
 }

@@ -106,7 +106,7 @@ public final class AlnoTorActionRunnable extends Lambda implements Function0 {
             }
             default: {
                 // Any id above 9 opens the unfavorite dialog, whose handler uses id 6.
-                GalleryDialog unfavoriteDialog = new GalleryDialog(this.activity, new AlnoTorListHandler(this.activity,6), ActionKind.UNFAVORITE);
+                GalleryDialog unfavoriteDialog = new GalleryDialog(this.activity, new AlnoTorListHandler(this.activity,6), ActionKind.NO_OP_SECOND);
                 unfavoriteDialog.show();
                 break;
             }

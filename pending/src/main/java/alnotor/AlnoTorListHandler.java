@@ -27,10 +27,10 @@ import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
 import app.chain2.FirebaseConfigHelper;
 import app.coroutines.CoroutineLauncher;
-import app.gallery.dao.GalleryImageDao;
+import app.selection.SelectMediaBinding;
 import app.dialog.ActionProgressDialog;
 import app.dialog.AlbumSelectDialog;
-import app.dialog.CreateAlbumDialog;
+import app.dialog.GalleryDialog;
 import app.dialog.DeleteDialog;
 import app.dragselect.DragSelectHelper;
 import app.cache.BiometricUtilsKt;
@@ -175,11 +175,11 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 // The flag is set before the dialog and coroutine start and is not cleared in this
                 // class.
                 alnoTorListActivitySG.isOperationRunning = true;
-                GalleryImageDao galleryImageDao = alnoTorListActivitySG.emptyStateBinding;
+                SelectMediaBinding galleryImageDao = alnoTorListActivitySG.emptyStateBinding;
                 // If the empty-state text equals the favorite string, the dialog uses the
                 // favorites title and true is passed to the updater. Any other text uses the
                 // unfavorite title and passes false.
-                boolean areEqual = NullChecks.areEqual((galleryImageDao == null || (appCompatTextView = (AppCompatTextView) galleryImageDao.emptyText) == null) ? null : appCompatTextView.getText(), alnoTorListActivitySG.getResources().getString(R.string.favorite));
+                boolean areEqual = NullChecks.areEqual((galleryImageDao == null || (appCompatTextView = (AppCompatTextView) galleryImageDao.favoriteLabel) == null) ? null : appCompatTextView.getText(), alnoTorListActivitySG.getResources().getString(R.string.favorite));
                 String string2 = alnoTorListActivitySG.getResources().getString(areEqual ? R.string.favorites : R.string.unfavorite);
                 NullChecks.checkNotNull(string2);
                 GalleryAdapter2 galleryAdapter22 = alnoTorListActivitySG.adapter;
@@ -255,7 +255,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 }
                 // With 3 selected items the message reads deleted_title, then " 3 ", then
                 // deleted_items. The dialog's answer comes back through id 9.
-                new DeleteDialog(alnoTorListActivitySG, string9 + " " + i + " " + alnoTorListActivitySG.getResources().getString(R.string.deleted_items), new AlnoTorListHandler(alnoTorListActivitySG, 9), ActionKind.COPY).show();
+                new DeleteDialog(alnoTorListActivitySG, string9 + " " + i + " " + alnoTorListActivitySG.getResources().getString(R.string.deleted_items), new AlnoTorListHandler(alnoTorListActivitySG, 9), ActionKind.NO_OP_THIRD).show();
                 return;
             // apply sends every id missing from its own switch here. This branch preloads the
             // interstitial and opens the create album dialog, whose name returns through id 11.
@@ -270,7 +270,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 String string7 = alnoTorListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
                 NullChecks.checkNotNullExpressionValue(string7, "getString(...)");
                 AdLoader.loadInterstitialAdWithDefaults(alnoTorListActivitySG, string6, null, FirebaseConfigHelper.getFirebaseBool(string7), 20);
-                new CreateAlbumDialog(alnoTorListActivitySG, new AlnoTorListHandler(alnoTorListActivitySG, 11), ActionKind.CREATE_ALBUM).show();
+                new GalleryDialog(alnoTorListActivitySG, new AlnoTorListHandler(alnoTorListActivitySG, 11), ActionKind.NO_OP_FOURTH).show();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.gallery.adapter.GalleryAdapter2;
 import app.analytics.FirbaseKt;
 import ads.loader.AboutBinding;
-import app.gallery.dao.GalleryImageDao;
+import app.selection.SelectMediaBinding;
 import app.dragselect.DragSelectHelper;
 import app.collect.immutable.ParcelReader;
 import app.bitmap.util.Intrinsics;
@@ -157,15 +157,15 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                     if (textView2 != null) {
                         textView2.setText(this$0.getResources().getString(R.string.select_all));
                     }
-                    GalleryImageDao galleryImageDao = this$0.emptyStateBinding;
+                    SelectMediaBinding galleryImageDao = this$0.emptyStateBinding;
                     AppCompatImageView appCompatImageView;
                     // The empty-state icon and text return to the favourite action once nothing is
                     // selected.
-                    if (!(galleryImageDao == null || (appCompatImageView = (AppCompatImageView) galleryImageDao.emptyIcon) == null)) {
+                    if (!(galleryImageDao == null || (appCompatImageView = (AppCompatImageView) galleryImageDao.favoriteIcon) == null)) {
                         appCompatImageView.setImageResource(R.drawable.ic_home_select_fav_sg);
                     }
-                    GalleryImageDao galleryImageDao2 = this$0.emptyStateBinding;
-                    TextView textView02 = galleryImageDao2 != null ? (AppCompatTextView) galleryImageDao2.emptyText : null;
+                    SelectMediaBinding galleryImageDao2 = this$0.emptyStateBinding;
+                    TextView textView02 = galleryImageDao2 != null ? (AppCompatTextView) galleryImageDao2.favoriteLabel : null;
                     if (textView02 != null) {
                         textView02.setText(this$0.getResources().getString(R.string.favorite));
                         return;
@@ -237,24 +237,24 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 // If any selected item is not a favourite, the action offers favourite. Only when
                 // all of them are does it offer unfavourite.
                 if (!isAllFavorite) {
-                    GalleryImageDao galleryImageDao3 = this$0.emptyStateBinding;
+                    SelectMediaBinding galleryImageDao3 = this$0.emptyStateBinding;
                     AppCompatImageView appCompatImageView6;
-                    if (!(galleryImageDao3 == null || (appCompatImageView6 = (AppCompatImageView) galleryImageDao3.emptyIcon) == null)) {
+                    if (!(galleryImageDao3 == null || (appCompatImageView6 = (AppCompatImageView) galleryImageDao3.favoriteIcon) == null)) {
                         appCompatImageView6.setImageResource(R.drawable.ic_home_select_fav_sg);
                     }
-                    GalleryImageDao galleryImageDao4 = this$0.emptyStateBinding;
-                    TextView textView4 = galleryImageDao4 != null ? (AppCompatTextView) galleryImageDao4.emptyText : null;
+                    SelectMediaBinding galleryImageDao4 = this$0.emptyStateBinding;
+                    TextView textView4 = galleryImageDao4 != null ? (AppCompatTextView) galleryImageDao4.favoriteLabel : null;
                     if (textView4 != null) {
                         textView4.setText(this$0.getResources().getString(R.string.favorite));
                     }
                 } else {
-                    GalleryImageDao galleryImageDao5 = this$0.emptyStateBinding;
+                    SelectMediaBinding galleryImageDao5 = this$0.emptyStateBinding;
                     AppCompatImageView appCompatImageView5;
-                    if (!(galleryImageDao5 == null || (appCompatImageView5 = (AppCompatImageView) galleryImageDao5.emptyIcon) == null)) {
+                    if (!(galleryImageDao5 == null || (appCompatImageView5 = (AppCompatImageView) galleryImageDao5.favoriteIcon) == null)) {
                         appCompatImageView5.setImageResource(R.drawable.ic_fav_fill_sg);
                     }
-                    GalleryImageDao galleryImageDao6 = this$0.emptyStateBinding;
-                    TextView textView5 = galleryImageDao6 != null ? (AppCompatTextView) galleryImageDao6.emptyText : null;
+                    SelectMediaBinding galleryImageDao6 = this$0.emptyStateBinding;
+                    TextView textView5 = galleryImageDao6 != null ? (AppCompatTextView) galleryImageDao6.favoriteLabel : null;
                     if (textView5 != null) {
                         textView5.setText(this$0.getResources().getString(R.string.unfavorite));
                     }

@@ -233,14 +233,14 @@ class FavoriteSelectionHandler(
                     // Same favorite/unfavorite rule as kind 0, applied to the select bar binding.
                     val allFav = selectedList.all { (it as GalleryModel).isFavorite }
                     if (!allFav) {
-                        val iconView = activity.selectBarBinding?.favoriteIcon as AppCompatImageView?
+                        val iconView = activity.selectBarBinding?.deleteStatements as AppCompatImageView?
                         iconView?.setImageResource(R.drawable.ic_home_select_fav_sg)
-                        val labelView = activity.selectBarBinding?.favoriteLabel as AppCompatTextView?
+                        val labelView = activity.selectBarBinding?.idStatements as AppCompatTextView?
                         labelView?.text = activity.resources.getString(R.string.favorite)
                     } else {
-                        val iconView = activity.selectBarBinding?.favoriteIcon as AppCompatImageView?
+                        val iconView = activity.selectBarBinding?.deleteStatements as AppCompatImageView?
                         iconView?.setImageResource(R.drawable.ic_fav_fill_sg)
-                        val labelView = activity.selectBarBinding?.favoriteLabel as AppCompatTextView?
+                        val labelView = activity.selectBarBinding?.idStatements as AppCompatTextView?
                         labelView?.text = activity.resources.getString(R.string.unfavorite)
                     }
                     if (activity.adapter?.selectionMode != true) {

@@ -21,7 +21,7 @@ import album.fragment.AllMediaFragment;
 import app.gallery.adapter.GalleryAdapter;
 import app.ui.binding2.HomeScreenBinding;
 import app.ui.binding2.MainContentBinding;
-import app.binding.PlanOfferBinding;
+import app.medialist.binding.MediaListBinding;
 import app.cache.BiometricUtilsKt;
 import app.album.AlbumHolder;
 
@@ -97,9 +97,9 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
         this.recyclerView = rv;
         this.currentLevel = context.mediaColumnCount;
         this.startLevel = 3;
-        // ScaleGestureDetector needs a Context, and the fragment supplies it through Oooo00o()
+        // ScaleGestureDetector needs a Context, and the fragment supplies it through requireContext()
         // rather than being one itself.
-        this.scaleDetector = new ScaleGestureDetector(context.Oooo00o(), new PinchZoomListener(context, this, 2));
+        this.scaleDetector = new ScaleGestureDetector(context.requireContext(), new PinchZoomListener(context, this, 2));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                 if (event.getPointerCount() == 2) {
                     AboutBinding binding = ((AlnoTorListActivitySG) context).binding;
                     if (binding != null && (rv = (RecyclerView) binding.recyclerView) != null) {
-                        rv.Oooooo0();
+                        rv.stopScroll();
                     }
                 }
                 // This runs before the column count is read below, so any change the detector's
@@ -152,7 +152,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                     // Gesture started: remember the current grid level
                     GridLayoutManager layoutManager = ((AlnoTorListActivitySG) context).layoutManager;
                     // Falls back to 4 when the host has no layout manager.
-                    startLevel = layoutManager != null ? layoutManager.OooOo0o : 4;
+                    startLevel = layoutManager != null ? layoutManager.getSpanCount() : 4;
                 }
                 return false;
 
@@ -161,7 +161,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                 if (event.getPointerCount() == 2) {
                     MainContentBinding binding = ((FavoriteActivitySG) context).binding;
                     if (binding != null && (rv = binding.recyclerView) != null) {
-                        rv.Oooooo0();
+                        rv.stopScroll();
                     }
                 }
                 detector.onTouchEvent(event);
@@ -185,7 +185,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                     }
                 } else if (event.getActionMasked() == 0) {
                     GridLayoutManager layoutManager = ((FavoriteActivitySG) context).layoutManager;
-                    startLevel = layoutManager != null ? layoutManager.OooOo0o : 4;
+                    startLevel = layoutManager != null ? layoutManager.getSpanCount() : 4;
                 }
                 return false;
 
@@ -195,19 +195,19 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                 if (event.getPointerCount() == 2) {
                     AlbumHolder binding = ((AllMediaFragment) context).binding;
                     if (binding != null && (rv = (RecyclerView) binding.recyclerView) != null) {
-                        rv.Oooooo0();
+                        rv.stopScroll();
                     }
                 }
                 AllMediaFragment allMediaFragment = (AllMediaFragment) context;
                 // Unlike the other cases, this counts any touch with more than one pointer, not
                 // exactly two.
                 boolean isMultiTouch = event.getPointerCount() > 1;
-                if (allMediaFragment.OooOO0o() && allMediaFragment.OooO0OO() != null) {
+                if (allMediaFragment.isAdded() && allMediaFragment.getActivity() != null) {
                     // Any exception here is printed and swallowed, so the scale detector below
                     // still receives the event.
                     try {
                         if (allMediaFragment.Oooo00O() instanceof HomeActivitySG) {
-                            HomeActivitySG homeActivity = (HomeActivitySG) allMediaFragment.Oooo00o();
+                            HomeActivitySG homeActivity = (HomeActivitySG) allMediaFragment.requireActivity();
                             GalleryAdapter galleryAdapter = allMediaFragment.adapter;
                             // Block paging between home tabs while pinching, unless items are selected
                             if (galleryAdapter != null && galleryAdapter.selectedItems.isEmpty()) {
@@ -226,7 +226,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                             if (isMultiTouch) {
                                 AlbumHolder binding = allMediaFragment.binding;
                                 if (binding != null && (rv = (RecyclerView) binding.recyclerView) != null) {
-                                    rv.Oooooo0();
+                                    rv.stopScroll();
                                 }
                             }
                         }
@@ -255,16 +255,16 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                     }
                 } else if (event.getActionMasked() == 0) {
                     GridLayoutManager layoutManager = ((AllMediaFragment) context).gridLayoutManager;
-                    startLevel = layoutManager != null ? layoutManager.OooOo0o : 4;
+                    startLevel = layoutManager != null ? layoutManager.getSpanCount() : 4;
                 }
                 return false;
 
             // Media list screen: same logging flow as case 0, under MEDIA_LIST_ZOOM_LEVEL_EVENT.
             case 3:
                 if (event.getPointerCount() == 2) {
-                    PlanOfferBinding binding = ((MediaListActivitySG) context).binding;
+                    MediaListBinding binding = ((MediaListActivitySG) context).binding;
                     if (binding != null && (rv = (RecyclerView) binding.tvPlanTitle) != null) {
-                        rv.Oooooo0();
+                        rv.stopScroll();
                     }
                 }
                 detector.onTouchEvent(event);
@@ -288,7 +288,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                     }
                 } else if (event.getActionMasked() == 0) {
                     GridLayoutManager layoutManager = ((MediaListActivitySG) context).gridLayoutManager;
-                    startLevel = layoutManager != null ? layoutManager.OooOo0o : 4;
+                    startLevel = layoutManager != null ? layoutManager.getSpanCount() : 4;
                 }
                 return false;
 
@@ -298,7 +298,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                 if (event.getPointerCount() == 2) {
                     MainContentBinding binding = ((SearchPhotoColorActivitySG) context).binding;
                     if (binding != null && (rv = binding.recyclerView) != null) {
-                        rv.Oooooo0();
+                        rv.stopScroll();
                     }
                 }
                 detector.onTouchEvent(event);
@@ -322,7 +322,7 @@ public final class GridZoomTouchListener extends TouchInterceptListener {
                     }
                 } else if (event.getActionMasked() == 0) {
                     GridLayoutManager layoutManager = ((SearchPhotoColorActivitySG) context).layoutManager;
-                    startLevel = layoutManager != null ? layoutManager.OooOo0o : 4;
+                    startLevel = layoutManager != null ? layoutManager.getSpanCount() : 4;
                 }
                 return false;
         }

@@ -16,7 +16,7 @@ import album.fragment.AllMediaFragment;
 import app.animation.SwitchAnimatorListener;
 import app.animation2.AnimatorUpdateDispatcher;
 import app.scroll.TouchInterceptListener;
-import app.ui.binding.PlanBinding;
+import app.medialist.binding.MediaListBinding;
 import app.ui.binding2.MainContentBinding;
 import ads.loader.AboutBinding;
 import app.chain2.o00O;
@@ -62,7 +62,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 RecyclerView recyclerView = aboutBinding != null ? (RecyclerView) aboutBinding.recyclerView : null;
                 if (recyclerView != null) {
-                    recyclerView.Oooooo0();
+                    recyclerView.stopScroll();
                 }
                 int i = alnoTorListActivitySG.gridSpacing;
                 int i2 = alnoTorListActivitySG.defaultColumns;
@@ -81,13 +81,13 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     AboutBinding aboutBinding2 = alnoTorListActivitySG.binding;
                     RecyclerView recyclerView2 = aboutBinding2 != null ? (RecyclerView) aboutBinding2.recyclerView : null;
                     if (recyclerView2 != null) {
-                        recyclerView2.Oooooo0();
+                        recyclerView2.stopScroll();
                     }
                     // The span count is set before the animator starts, so the layout already has
                     // the new column count while the animation plays.
                     GridLayoutManager gridLayoutManager = alnoTorListActivitySG.layoutManager;
                     if (gridLayoutManager != null) {
-                        gridLayoutManager.o0000o0o(alnoTorListActivitySG.mediaColumns);
+                        gridLayoutManager.setSpanCount(alnoTorListActivitySG.mediaColumns);
                     }
                     // Runs from the old level to the new one, for example 4 to 3, over 200 ms. The
                     // update listener and the end listener both receive this activity.
@@ -107,7 +107,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 MainContentBinding mainContentBinding = favoriteActivitySG.binding;
                 RecyclerView recyclerView3 = mainContentBinding != null ? mainContentBinding.recyclerView : null;
                 if (recyclerView3 != null) {
-                    recyclerView3.Oooooo0();
+                    recyclerView3.stopScroll();
                 }
                 int i3 = favoriteActivitySG.columnCount;
                 int i4 = favoriteActivitySG.gridSpacing;
@@ -123,11 +123,11 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     MainContentBinding mainContentBinding2 = favoriteActivitySG.binding;
                     RecyclerView recyclerView4 = mainContentBinding2 != null ? mainContentBinding2.recyclerView : null;
                     if (recyclerView4 != null) {
-                        recyclerView4.Oooooo0();
+                        recyclerView4.stopScroll();
                     }
                     GridLayoutManager gridLayoutManager2 = favoriteActivitySG.layoutManager;
                     if (gridLayoutManager2 != null) {
-                        gridLayoutManager2.o0000o0o(favoriteActivitySG.mediaColumns);
+                        gridLayoutManager2.setSpanCount(favoriteActivitySG.mediaColumns);
                     }
                     ValueAnimator ofInt2 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, favoriteActivitySG.mediaColumns);
                     ofInt2.setDuration(200);
@@ -142,7 +142,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 AlbumHolder albumHolder = allMediaFragment.binding;
                 RecyclerView recyclerView5 = albumHolder != null ? (RecyclerView) albumHolder.recyclerView : null;
                 if (recyclerView5 != null) {
-                    recyclerView5.Oooooo0();
+                    recyclerView5.stopScroll();
                 }
                 int i5 = allMediaFragment.maxColumns;
                 int i6 = allMediaFragment.minColumns;
@@ -157,11 +157,11 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     AlbumHolder albumHolder2 = allMediaFragment.binding;
                     RecyclerView recyclerView6 = albumHolder2 != null ? (RecyclerView) albumHolder2.recyclerView : null;
                     if (recyclerView6 != null) {
-                        recyclerView6.Oooooo0();
+                        recyclerView6.stopScroll();
                     }
                     GridLayoutManager gridLayoutManager3 = allMediaFragment.gridLayoutManager;
                     if (gridLayoutManager3 != null) {
-                        gridLayoutManager3.o0000o0o(allMediaFragment.mediaColumnCount);
+                        gridLayoutManager3.setSpanCount(allMediaFragment.mediaColumnCount);
                     }
                     // This branch sets the span count even when the adapter or recycler view is
                     // missing. In that case the animator is built but never started, and its
@@ -178,12 +178,12 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
             case 3:
                 OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
                 MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
-                PlanBinding planBinding = mediaListActivitySG.binding;
+                MediaListBinding planBinding = mediaListActivitySG.binding;
                 // This screen's grid is the binding's tvPlanTitle field, cast to RecyclerView. A
                 // value of any other view type throws ClassCastException.
                 RecyclerView recyclerView7 = planBinding != null ? (RecyclerView) planBinding.tvPlanTitle : null;
                 if (recyclerView7 != null) {
-                    recyclerView7.Oooooo0();
+                    recyclerView7.stopScroll();
                 }
                 int i7 = mediaListActivitySG.maxColumns;
                 int i8 = mediaListActivitySG.minColumns;
@@ -194,14 +194,14 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     mediaListActivitySG.colCount = o00O.eyd3OXAZgV(((GridZoomTouchListener) this.spans).currentLevel + 1, i8, i7);
                 }
                 if (mediaListActivitySG.colCount != ((GridZoomTouchListener) this.spans).currentLevel) {
-                    PlanBinding planBinding2 = mediaListActivitySG.binding;
+                    MediaListBinding planBinding2 = mediaListActivitySG.binding;
                     RecyclerView recyclerView8 = planBinding2 != null ? (RecyclerView) planBinding2.tvPlanTitle : null;
                     if (recyclerView8 != null) {
-                        recyclerView8.Oooooo0();
+                        recyclerView8.stopScroll();
                     }
                     GridLayoutManager gridLayoutManager4 = mediaListActivitySG.gridLayoutManager;
                     if (gridLayoutManager4 != null) {
-                        gridLayoutManager4.o0000o0o(mediaListActivitySG.colCount);
+                        gridLayoutManager4.setSpanCount(mediaListActivitySG.colCount);
                     }
                     ValueAnimator ofInt4 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, mediaListActivitySG.colCount);
                     ofInt4.setDuration(200);
@@ -217,7 +217,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 MainContentBinding mainContentBinding3 = searchPhotoColorActivitySG.binding;
                 RecyclerView recyclerView9 = mainContentBinding3 != null ? mainContentBinding3.recyclerView : null;
                 if (recyclerView9 != null) {
-                    recyclerView9.Oooooo0();
+                    recyclerView9.stopScroll();
                 }
                 int i9 = searchPhotoColorActivitySG.maxColumnCount;
                 int i10 = searchPhotoColorActivitySG.minColumnCount;
@@ -231,11 +231,11 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     MainContentBinding mainContentBinding4 = searchPhotoColorActivitySG.binding;
                     RecyclerView recyclerView10 = mainContentBinding4 != null ? mainContentBinding4.recyclerView : null;
                     if (recyclerView10 != null) {
-                        recyclerView10.Oooooo0();
+                        recyclerView10.stopScroll();
                     }
                     GridLayoutManager gridLayoutManager5 = searchPhotoColorActivitySG.layoutManager;
                     if (gridLayoutManager5 != null) {
-                        gridLayoutManager5.o0000o0o(searchPhotoColorActivitySG.columnCount);
+                        gridLayoutManager5.setSpanCount(searchPhotoColorActivitySG.columnCount);
                     }
                     ValueAnimator ofInt5 = ValueAnimator.ofInt(((GridZoomTouchListener) this.spans).currentLevel, searchPhotoColorActivitySG.columnCount);
                     ofInt5.setDuration(200);
@@ -266,7 +266,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 RecyclerView recyclerView2 = aboutBinding != null ? (RecyclerView) aboutBinding.recyclerView : null;
                 if (recyclerView2 != null) {
-                    recyclerView2.Oooooo0();
+                    recyclerView2.stopScroll();
                 }
                 // The binding is read again after the first RecyclerView call, and a null binding
                 // skips the mode change.
@@ -285,7 +285,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 MainContentBinding mainContentBinding = favoriteActivitySG.binding;
                 RecyclerView recyclerView3 = mainContentBinding != null ? mainContentBinding.recyclerView : null;
                 if (recyclerView3 != null) {
-                    recyclerView3.Oooooo0();
+                    recyclerView3.stopScroll();
                 }
                 MainContentBinding mainContentBinding2 = favoriteActivitySG.binding;
                 if (mainContentBinding2 != null) {
@@ -301,7 +301,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 AlbumHolder albumHolder = allMediaFragment.binding;
                 RecyclerView recyclerView4 = albumHolder != null ? (RecyclerView) albumHolder.recyclerView : null;
                 if (recyclerView4 != null) {
-                    recyclerView4.Oooooo0();
+                    recyclerView4.stopScroll();
                 }
                 AlbumHolder albumHolder2 = allMediaFragment.binding;
                 if (albumHolder2 != null) {
@@ -314,12 +314,12 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
             case 3:
                 OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
                 MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
-                PlanBinding planBinding = mediaListActivitySG.binding;
+                MediaListBinding planBinding = mediaListActivitySG.binding;
                 RecyclerView recyclerView5 = planBinding != null ? (RecyclerView) planBinding.tvPlanTitle : null;
                 if (recyclerView5 != null) {
-                    recyclerView5.Oooooo0();
+                    recyclerView5.stopScroll();
                 }
-                PlanBinding planBinding2 = mediaListActivitySG.binding;
+                MediaListBinding planBinding2 = mediaListActivitySG.binding;
                 if (planBinding2 != null) {
                     recyclerView = (RecyclerView) planBinding2.tvPlanTitle;
                 }
@@ -333,7 +333,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 MainContentBinding mainContentBinding3 = searchPhotoColorActivitySG.binding;
                 RecyclerView recyclerView6 = mainContentBinding3 != null ? mainContentBinding3.recyclerView : null;
                 if (recyclerView6 != null) {
-                    recyclerView6.Oooooo0();
+                    recyclerView6.stopScroll();
                 }
                 MainContentBinding mainContentBinding4 = searchPhotoColorActivitySG.binding;
                 if (mainContentBinding4 != null) {
@@ -391,7 +391,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 return;
             case 3:
                 OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
-                PlanBinding planBinding = ((MediaListActivitySG) this.target).binding;
+                MediaListBinding planBinding = ((MediaListActivitySG) this.target).binding;
                 if (planBinding != null) {
                     recyclerView = (RecyclerView) planBinding.tvPlanTitle;
                 }

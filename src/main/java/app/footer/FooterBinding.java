@@ -13,10 +13,26 @@ import com.simple.gallery.album.photo.R;
 public final class FooterBinding {
     public final RelativeLayout root;
     public final RelativeLayout rootLayout;
+    /** Set only by the holder form below. */
+    public final Object ref;
+    public final int kind;
 
     private FooterBinding(RelativeLayout root) {
         this.root = root;
         this.rootLayout = root;
+        this.ref = null;
+        this.kind = 0;
+    }
+
+    /**
+     * Holder form without a view: keeps a reference for its owner (kind 11 is the database
+     * reference an open helper is given).
+     */
+    public FooterBinding(Object ref, int kind) {
+        this.root = null;
+        this.rootLayout = null;
+        this.ref = ref;
+        this.kind = kind;
     }
 
     public RelativeLayout getRoot() {

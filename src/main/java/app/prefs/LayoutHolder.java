@@ -7,7 +7,8 @@ import com.simple.gallery.album.photo.R;
 /**
  * Binding of the banner and native ad holders (rl_banner_ad, rl_native_ad) that the screens
  * include: the holder itself and the frame the ad view goes into. Callers cast each field to the
- * view type they expect.
+ * view type they expect: the header is the holder (a RelativeLayout), the banner container the
+ * frame; the container fields are the holder of a native ad (rl_native_ad), else the frame.
  */
 public final class LayoutHolder {
     public final Object root;
@@ -21,6 +22,7 @@ public final class LayoutHolder {
     public final Object adLayout;
     public final Object headerContainer;
     public final Object adFrame;
+    public final Object bannerContainer;
 
     public LayoutHolder(View root, View frame) {
         this.root = root;
@@ -29,11 +31,13 @@ public final class LayoutHolder {
         this.view = root;
         this.adRoot = root;
         this.bannerLayout = root;
-        this.container = frame;
-        this.adContainer = frame;
-        this.adLayout = frame;
-        this.headerContainer = frame;
+        Object holderOrFrame = root.getId() == R.id.rl_native_ad ? root : frame;
+        this.container = holderOrFrame;
+        this.adContainer = holderOrFrame;
+        this.adLayout = holderOrFrame;
+        this.headerContainer = root;
         this.adFrame = frame;
+        this.bannerContainer = frame;
     }
 
     /** The frame is fl_ad (or fl_ad_banner, fl_ad_native) inside the holder, else the holder. */

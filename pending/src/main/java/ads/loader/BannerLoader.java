@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzfhb;
 
 import java.util.concurrent.Executor;
 
-public final class BannerLoader implements LoaderFactory {
+public final class BannerLoader implements CachingLoaderFactory {
 
     public final SourceFactory sourceFactory;
     public final Executor executor;

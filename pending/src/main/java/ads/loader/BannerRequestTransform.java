@@ -107,7 +107,7 @@ public final class BannerRequestTransform implements RequestTransform {
         }
         // Assumes the coordinator's loader factory is a CachingLoaderFactory; anything else throws
         // ClassCastException.
-        LoaderFactory loaderFactory = (LoaderFactory) coordinator.loaderFactory;
+        Object loaderFactory = coordinator.loaderFactory;
         result = ((CachingLoaderFactory) loaderFactory).loadAd(requestParams, adSpec, loadOptions);
         coordinator.lastLoadOptions = loadOptions;
         return result;

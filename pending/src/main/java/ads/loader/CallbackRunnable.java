@@ -6,12 +6,12 @@ package ads.loader;
 public final class CallbackRunnable implements Runnable {
 
     public final int index;
-    public final RemoteConnector target;
+    public final BaseRemoteConnector target;
 
     /**
      * target is not null-checked here, and run() dereferences it.
      */
-    public CallbackRunnable(RemoteConnector remoteConnector, int index) {
+    public CallbackRunnable(BaseRemoteConnector remoteConnector, int index) {
         this.index = index;
         this.target = remoteConnector;
     }

@@ -103,6 +103,10 @@ public final class ImpressionTimer
     }
 
     @Override
+    public final void onStart() {
+    }
+
+    @Override
     public final synchronized void onStop() {
         SettableResult e = this.resultFuture;
         if (e.isDone()) {
@@ -122,7 +126,7 @@ public final class ImpressionTimer
         Boolean enabled = (Boolean) SharedInstances.instance.callbackFactory.get(flagKey);
         if (!enabled) {
         } else if (!this.adapterClass.equals("com.google.ads.mediation.admob.AdMobAdapter")) {
-        } else if (!screenInfo.fullScreen) {
+        } else if (!screenInfo.isFullScreen) {
         } else if (!this.impressionSent.compareAndSet(false, true)) {
         } else {
             AdSettings2 state = this.adState;

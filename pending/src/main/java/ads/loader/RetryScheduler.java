@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import ads.util.MetricsClock;
+import ads.time.MetricsClock;
 
 /**
  * Keeps at most one pending load task and one pending timeout task. Times use elapsedRealtime, so

@@ -28,7 +28,7 @@ public final class RunnableTask implements Listener {
                 if (session != null) {
                     AdOverlayActivity2 overlay = session.getOverlay();
                     if (overlay != null) {
-                        overlay.closeOverlay();
+                        overlay.close();
                     }
                 }
                 return;

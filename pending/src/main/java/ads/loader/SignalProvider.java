@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.dynamite.DynamiteLoader;
+import app.dynamite.DynamiteLoader;
 import ads.request.AdRequestParams;
 import app.work.SignalProviderBase;
 

@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
  * One class serves several interfaces, and mode picks the behavior. A mode not handled by a method
  * falls to that method's default branch.
  */
-public final class TaskDispatcher implements ResponseCallback, Continuation, ValueSupplier, SplitStrategy, PrimitiveConstructor {
+public final class TaskDispatcher implements ResponseCallback, Continuation, ValueSource, SplitStrategy, PrimitiveConstructor {
     public final int mode;
 
     // The single-argument form always selects mode 25.
@@ -33,7 +33,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
         // every unlisted mode sends code 6. Modes 1, 3, 4, 6, 7 and 9 call a typed callback.
         switch (mode) {
             case 0:
-                ListenerProxy taskRunner_1 = (ListenerProxy) ((RemoteListener) task);
+                ListenerProxy taskRunner_1 = (ListenerProxy) ((ListenerMarker) task);
                 taskRunner_1.transact(taskRunner_1.obtainData(), 3);
                 break;
             case 1:
@@ -41,7 +41,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 NativeAdRequesterimpressionRecorder4.recordImpression();
                 break;
             case 2:
-                ListenerProxy taskRunner_2 = (ListenerProxy) ((RemoteListener) task);
+                ListenerProxy taskRunner_2 = (ListenerProxy) ((ListenerMarker) task);
                 taskRunner_2.transact(taskRunner_2.obtainData(), 2);
                 break;
             case 3:
@@ -53,7 +53,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 banner_1.onBannerEvent();
                 break;
             case 5:
-                ListenerProxy taskRunner_3 = (ListenerProxy) ((RemoteListener) task);
+                ListenerProxy taskRunner_3 = (ListenerProxy) ((ListenerMarker) task);
                 taskRunner_3.transact(taskRunner_3.obtainData(), 1);
                 break;
             case 6:
@@ -65,7 +65,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 NativeAdRequesterinteractionRecorder_2.recordClick();
                 break;
             case 8:
-                ListenerProxy taskRunner_4 = (ListenerProxy) (RemoteListener) task;
+                ListenerProxy taskRunner_4 = (ListenerProxy) (ListenerMarker) task;
                 taskRunner_4.transact(taskRunner_4.obtainData(), 8);
                 break;
             case 9:
@@ -73,11 +73,11 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 banner.onAdEvent();
                 break;
             case 10:
-                ListenerProxy taskRunner_5 = (ListenerProxy) (RemoteListener) task;
+                ListenerProxy taskRunner_5 = (ListenerProxy) (ListenerMarker) task;
                 taskRunner_5.transact(taskRunner_5.obtainData(), 4);
                 break;
             default:
-                ListenerProxy taskRunner_6 = (ListenerProxy) (RemoteListener) task;
+                ListenerProxy taskRunner_6 = (ListenerProxy) (ListenerMarker) task;
                 taskRunner_6.transact(taskRunner_6.obtainData(), 6);
         }
     }
@@ -90,7 +90,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
 
     @Override
     public final Iterator split(TextSplitter separatorMatcher, CharSequence string) {
-        return new SplitIterator(string);
+        return new SplitIterator(separatorMatcher, string);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class VideoPlaybackController extends VideoControllerStub {
     }
 
     @Override
-    public final float getVideoVolume() {
+    public final float getDuration() {
         synchronized (lock) {
             return playbackVolume;
         }
@@ -61,15 +61,15 @@ public final class VideoPlaybackController extends VideoControllerStub {
     }
 
     @Override
-    public final boolean isPlayingOrPaused() {
-        boolean playable = hasPlayableAudio();
+    public final boolean isClickToExpandEnabled() {
+        boolean playable = isCustomControlsEnabled();
         synchronized (lock) {
             return !playable && hasAudio && clickToExpand;
         }
     }
 
     @Override
-    public final boolean hasPlayableAudio() {
+    public final boolean isCustomControlsEnabled() {
         synchronized (lock) {
             return startMuted && hasCustomControls;
         }

@@ -398,7 +398,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
         if (newWebView) {
             AdWebViewImpl createdWebView;
             try {
-                WebViewFactory webViewFactory = AdServices.INSTANCE.webViewService;
+                WebViewFactory webViewFactory = AdServices.INSTANCE.webViewFactory;
                 AdWebView parcelWebView = (AdWebView) this.adOverlayInfo.Oooo0;
                 DebugConfiguration debugConfiguration = parcelWebView != null ? parcelWebView.getDebugConfiguration() : null;
                 AdWebView parcelWebView2 = (AdWebView) this.adOverlayInfo.Oooo0;

@@ -9,9 +9,10 @@ import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
-import kotlin.jvm.internal.Ref
+import album.jvm.CounterHolder
+import album.jvm.FlagSetterHolder
 
-/** Copies the photos of [albumsToScan] into [rootPath], reporting progress and
+/** Moves the photos of [albumsToScan] into [rootPath], reporting progress and
  *  stopping early once [progressState] is set. */
 internal class AlbumCopyJob(
     private val keepOriginal: Boolean,
@@ -20,12 +21,12 @@ internal class AlbumCopyJob(
     private val selectedAlbums: ArrayList<SGAlbumModel>,
     private val albumIds: ArrayList<SGAlbumModel>,
     private val albumsToScan: ArrayList<SGAlbumModel>,
-    private val progressState: Ref.BooleanRef,
+    private val progressState: FlagSetterHolder,
     private val rootPath: String,
-    private val albumRepo: Ref.IntRef,
+    private val albumRepo: CounterHolder,
     private val fileSuffix: String,
     private val albumFilter: ActionProgressDialog,
-    private val photoFilter: Ref.IntRef,
+    private val photoFilter: CounterHolder,
     private val copyCounter: Boolean,
 ) {
 
@@ -36,7 +37,7 @@ internal class AlbumCopyJob(
     suspend fun invokeSuspend() {
         delay(500L)
         albums@ for ((counter, album) in albumsToScan.withIndex()) {
-            if (progressState.element || !File(album.path).exists()) {
+            if (progressState.flag || !File(album.path).exists()) {
                 break
             }
             val picturesFolder = File(StoragePaths.picturesFolder)
@@ -51,15 +52,15 @@ internal class AlbumCopyJob(
                 val uniqueName = GalleryUtils.getUniqueFilePath(rootPath, sourcePhoto.fileName)
                 // Incremented before the progress job is launched, so the count it reports
                 // includes the photo about to be copied.
-                albumRepo.element++
-                GalleryUtils.ioDispatcher.launch {
-                    CopyProgressJob(albumFilter, photoFilter, albumRepo, albumsToScan, counter).invokeSuspend()
+                albumRepo.count++
+                GalleryUtils.mainDispatcher.launch {
+                    ItemRangeMoveTask(albumFilter, photoFilter, albumRepo, albumsToScan, counter, null).invokeSuspend(Unit)
                 }
                 // Cancelling here skips the removal below, so photos already copied from this
                 // album stay in the source lists.
-                if (progressState.element) break@albums
+                if (progressState.flag) break@albums
                 copyModelFile(
-                    ioScope.requireActivity(), sourcePhoto, ioScope.viewModel().database, uniqueName,
+                    ioScope.requireActivity(), sourcePhoto, ioScope.getViewModel().database, uniqueName,
                     ioScope.resources.getInteger(R.integer.RENAME), fileSuffix
                 )
                 flags.add(sourcePhoto.filePath)
@@ -79,9 +80,9 @@ internal class AlbumCopyJob(
         // Albums emptied by the copy are dropped before the finish job sees the list.
         albumIds.removeAll { it.data.isEmpty() }
         // Launched even after cancelling, so the finish step always runs.
-        GalleryUtils.ioDispatcher.launch {
-            CopyFinishJob(albumFilter, ioScope, albumIds, albumsToScan, copyCounter, fileSuffix, rootPath)
-                .invokeSuspend()
+        GalleryUtils.mainDispatcher.launch {
+            AlbumMoveCompletion(albumFilter, ioScope, albumIds, albumsToScan, copyCounter, fileSuffix, rootPath, null)
+                .invokeSuspend(Unit)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class AlbumCreator extends SuspendLambda implements SegmentCreator 
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.launch(this.fragment.getActivityContext(), this.albumName);
+        CoroutineLauncher.scanFolder(this.fragment.getActivityContext(), this.albumName);
         return Unit.INSTANCE;
     }
 }

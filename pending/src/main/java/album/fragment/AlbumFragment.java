@@ -2012,7 +2012,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     ArrayList<SGAlbumModel> albumsCopy = new ArrayList<>(albumList);
                     // The coroutine gets both albumList and the separate copy albumsCopy
                     CoroutineLauncher.launch(GalleryUtils.ioScope, null,
-                            new CopyAlbumsCoroutine(fileList, albumsCopy, progressFlag, destinationPath, successCount,
+                            new CopyAlbumsJob(fileList, albumsCopy, progressFlag, destinationPath, successCount,
                                     this, destinationName, progressDialog, fileCounter, albumList, showResult, null), 3);
                 }
                 return;

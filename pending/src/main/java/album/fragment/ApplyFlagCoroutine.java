@@ -40,10 +40,10 @@ public final class ApplyFlagCoroutine extends SuspendLambdaBase implements Segme
         ResultChecks.throwOnFailure(result);
 
         // Without a binding the view is gone, so neither the sorter nor the title is touched.
-        if (this.owner.getBinding() != null) {
+        if (this.owner.binding != null) {
 
             // Any non-zero flag enables the sorter, e.g. 2 enables it and 0 disables it.
-            this.owner.getViewModel().fileSorter.setEnabled(this.flag != 0);
+            this.owner.getViewModel().flag.sort(this.flag != 0);
 
             this.owner.updateRecycleTitle(this.flag);
         }

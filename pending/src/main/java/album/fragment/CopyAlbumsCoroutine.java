@@ -89,7 +89,7 @@ public final class CopyAlbumsCoroutine extends SuspendLambda implements SegmentC
             // The list screen gets the DEFAULT integer as ISFROM and the copy path as DATAFROM.
             albumFragment.startActivity(new Intent(albumFragment.requireActivity(), (Class<?>) MediaListActivitySG.class).putExtra(albumFragment.getResources().getString(R.string.TITLE), str).putExtra(albumFragment.getResources().getString(R.string.ISFROM), albumFragment.getResources().getInteger(R.integer.DEFAULT)).putExtra(albumFragment.getResources().getString(R.string.DATAFROM), str2), null);
         } else if (StringUtils.startsWith(str, ".", false)) {
-            CoroutineLauncher.launch(GalleryUtils.mainScope, null, new OpenFolderCoroutine(albumFragment, str2, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.mainScope, null, new AlbumPathTask(albumFragment, str2, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 import com.simple.gallery.album.photo.presentation.setting.view.activity.SettingActivitySG;
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
-import album.analytics.UtilsVaultSG;
+import app.cache.BiometricUtilsKt;
 import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
@@ -48,7 +48,7 @@ public final class HomeMenuAction extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String string = host.getResources().getString(R.string.HOME_EXPLORE_PR_VAULT_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                UtilsVaultSG.logEvent(string, null, 6);
+                BiometricUtilsKt.logEvent(string, null, 6);
                 if (host.getActivity() != null) {
                     // The vault screen is told through the IS_OPEN_VAULT extra, set to true, that
                     // it is being opened.
@@ -82,7 +82,7 @@ public final class HomeMenuAction extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String string3 = host.getResources().getString(R.string.HOME_EXPLORE_FAVOURITE_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                UtilsVaultSG.logEvent(string3, null, 6);
+                BiometricUtilsKt.logEvent(string3, null, 6);
                 if (host.isAdded()) {
                     host.startActivity(new Intent(host.requireContext(), (Class<?>) FavoriteActivitySG.class), null);
                     return;
@@ -92,7 +92,7 @@ public final class HomeMenuAction extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String string4 = host.getResources().getString(R.string.HOME_EXPLORE_SETTINGS_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                UtilsVaultSG.logEvent(string4, null, 6);
+                BiometricUtilsKt.logEvent(string4, null, 6);
                 if (host.getActivity() != null) {
                     host.startActivity(new Intent(host.requireContext(), (Class<?>) SettingActivitySG.class), null);
                     return;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import album.coroutine.LaunchScope;
 import app.dialog.ActionProgressDialog;
 import album.function.Function2;
-import kotlin.jvm.internal.Ref.IntRef;
+import album.jvm.CounterHolder;
 import app.chain2.ResultKt;
 import app.suspend.SuspendLambda;
 
@@ -17,15 +17,15 @@ import app.suspend.SuspendLambda;
 public final class ItemRangeMoveTask extends SuspendLambda implements Function2 {
     public final ActionProgressDialog mover;
     /**
-     * The IntRef values and the item count are read when the task runs, not when it is built.
+     * The counter values and the item count are read when the task runs, not when it is built.
      * Later changes by the caller are therefore reported.
      */
-    public final IntRef fromList;
-    public final IntRef toList;
+    public final CounterHolder fromList;
+    public final CounterHolder toList;
     public final ArrayList items;
     public final int position;
 
-    public ItemRangeMoveTask(ActionProgressDialog progressDialog, IntRef fromRef, IntRef toRef, ArrayList itemList, int position, Continuation continuation2) {
+    public ItemRangeMoveTask(ActionProgressDialog progressDialog, CounterHolder fromRef, CounterHolder toRef, ArrayList itemList, int position, Continuation continuation2) {
         super(2, continuation2);
         this.mover = progressDialog;
         this.fromList = fromRef;
@@ -53,7 +53,7 @@ public final class ItemRangeMoveTask extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.mover.updateProgress(this.fromList.element, this.toList.element, this.items.size(), this.position);
+        this.mover.updateProgress(this.fromList.count, this.toList.count, this.items.size(), this.position);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package album.fragment;
 
-import album.chain2.Results;
+import app.chain2.ResultChecks;
 import album.continuation.Continuation2;
 import kotlin.Unit;
 import album.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
-import app.gallery.sort.FileSorter;
+import app.state.FileSorter;
 import album.scope.TaskScope;
 
 public final class LayoutReleaseCoroutine extends SuspendBlock implements SegmentCreator {
@@ -37,17 +37,17 @@ public final class LayoutReleaseCoroutine extends SuspendBlock implements Segmen
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any state is touched.
-        Results.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         boolean z = true;
         // Without a host context, neither the sorter nor the title changes.
         if (this.holder.getHostContext() != null) {
-            FileSorter fileSorter = this.holder.getState().sorter;
+            FileSorter fileSorter = this.holder.getViewModel().flag;
             // The sorter is enabled only for a non-zero flag. The title is updated with the same
             // flag.
             if (this.flag == 0) {
                 z = false;
             }
-            fileSorter.setEnabled(z);
+            fileSorter.sort(z);
             ExploreFragment exploreFragment = this.holder;
             exploreFragment.updateRecycleTitle(this.flag);
         }

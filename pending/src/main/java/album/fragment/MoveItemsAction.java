@@ -7,7 +7,7 @@ import app.chain2.ResultKt;
 import kotlin.Unit;
 import album.continuation.Continuation2;
 import album.suspend.SuspendLambda;
-import album.ref.CounterHolder;
+import album.jvm.CounterHolder;
 import album.scope.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 

@@ -51,7 +51,7 @@ public final class RefreshListCoroutine2 extends SuspendLambda implements Segmen
             // counts can change on any row.
             adapter.notifyDataSetChanged();
         }
-        albumFragment.refreshState();
+        albumFragment.updatePagingState();
         return Unit.INSTANCE;
     }
 }

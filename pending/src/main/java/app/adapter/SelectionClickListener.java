@@ -60,7 +60,7 @@ public final class SelectionClickListener implements View.OnLongClickListener {
                     // Only the first selected album switches selection mode on and refreshes the
                     // whole list.
                     if (albumAdapter.selectedAlbums.size() == 1) {
-                        albumAdapter.selectionMode = true;
+                        albumAdapter.selectMode = true;
                         albumAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -68,7 +68,7 @@ public final class SelectionClickListener implements View.OnLongClickListener {
                     ((AppCompatImageView) binding.checkIcon).setImageResource(R.drawable.ic_un_check_sg);
                 }
                 // The callback runs after both adding and removing.
-                albumAdapter.callback.onSelectionChanged();
+                albumAdapter.callback.get3();
                 return true;
         }
     }

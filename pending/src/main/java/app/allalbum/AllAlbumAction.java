@@ -19,9 +19,12 @@ import java.util.Collection;
 
 import app.album.adapter.AlbumAdapter;
 import app.animation.ComponentHolder;
-import app.checks.ObjectChecks;
+import app.checks.NullChecks;
 import app.ui.binding.AlbumMenuBinding;
-import app.databinding.ToolbarBinding;
+import app.toolbar.ToolbarBinding;
+import app.album.action.AlbumMenuClickListener;
+import app.album.action.AllAlbumLambda;
+import app.album.action.BackgroundTaskLambda;
 import app.dialog.GalleryDialog;
 import app.extensions.ViewExtensions;
 import app.function.NoArgFunction;
@@ -43,9 +46,9 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
      * branch.
      */
     public AllAlbumAction(AllAlbumActivitySG allAlbumFragment, int kind) {
+        super(0);
         this.kind = kind;
         this.activity = allAlbumFragment;
-        super(0);
     }
 
     public final void updateAlbumViews() {
@@ -62,8 +65,8 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         AlbumAdapter adapter2 = fragment.adapter;
                         // The flag is cleared before notifying, so an emptied selection repaints
                         // the rows once rather than on every refresh.
-                        if (adapter2 != null && adapter2.selectionChanged) {
-                            adapter2.selectionChanged = false;
+                        if (adapter2 != null && adapter2.selectMode) {
+                            adapter2.selectMode = false;
                             ArrayList allAlbums = adapter2.albums;
                             // Rebinds every row with the SELECT_CHANGE payload instead of a full
                             // rebind. A null album list gives a range of 0 items, which changes
@@ -191,7 +194,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 ArrayList filteredAlbums = null;
                 // Reads the view model's current album list. A null value leaves filteredAlbums
                 // null.
-                ArrayList allAlbumList = (ArrayList) fragment.getViewModel().albumsHolder.getValue();
+                ArrayList allAlbumList = (ArrayList) fragment.getViewModel().albums.currentValue();
                 if (allAlbumList != null) {
                     // Count every album except the ad placeholder entry
                     Iterable albums = allAlbumList;
@@ -200,7 +203,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         SGAlbumModel albumModel = (SGAlbumModel) item;
                         // The AD string is looked up again for each album. Titles matching it are
                         // left out, so the ad entry never counts toward "all".
-                        if (!ObjectChecks.areEqual(albumModel.getTitle(), fragment.getResources().getString(R.string.AD))) {
+                        if (!NullChecks.areEqual(albumModel.getTitle(), fragment.getResources().getString(R.string.AD))) {
                             filtered.add(item);
                         }
                     }
@@ -209,7 +212,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 // Equal counts switch the toggle to "unselect all". Example: 5 real albums plus an
                 // ad entry with 5 selected gives 5 == 5. Both sides being null also counts as
                 // equal.
-                if (ObjectChecks.areEqual(selectedAlbum, filteredAlbums != null ? Integer.valueOf(filteredAlbums.size()) : null)) {
+                if (NullChecks.areEqual(selectedAlbum, filteredAlbums != null ? Integer.valueOf(filteredAlbums.size()) : null)) {
                     ComponentHolder bindings11 = fragment.bindings;
                     ToolbarBinding selectToolbar3;
                     TextView selectText = (bindings11 == null || (selectToolbar3 = (ToolbarBinding) bindings11.seventh) == null) ? null : selectToolbar3.selectAllText;

@@ -1099,27 +1099,6 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 }
-            case 19:
-                {
-                    Callable callable = (Callable) this.first;
-                    TaskCompletionSource source = (TaskCompletionSource) this.second;
-                    Object result;
-                    try {
-                        // A TaskException is passed to source unchanged. Any other Exception is
-                        // wrapped in a TaskException with the original as cause. Errors are not
-                        // caught here.
-                        result = callable.call();
-                    } catch (TaskException e) {
-                        source.setException(e);
-                        return;
-                    } catch (Exception e) {
-                        source.setException(new TaskException("Internal error has occurred when executing ML Kit tasks",
-                                e));
-                        return;
-                    }
-                    source.setResult(result);
-                    return;
-                }
             case 20:
                 {
                     ModelLoadTask resource = (ModelLoadTask) this.first;

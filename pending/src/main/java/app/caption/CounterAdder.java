@@ -10,7 +10,7 @@ public final class CounterAdder implements Sink {
     public final UsageTotals stats;
     public final int kind;
 
-    public CounterAdder(EventContext eventContext, UsageTotals usageTotals, int n) {
+    public CounterAdder(CacheKey eventContext, UsageTotals usageTotals, int n) {
         this.kind = n;
         this.stats = usageTotals;
     }

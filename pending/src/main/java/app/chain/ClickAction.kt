@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import app.colorpicker2.FontViewHolder
 import app.colorpicker2.MultiItemAdapter
-import app.colorpicker2.SGColorAdapter
-import app.consent.tokenHolder
+import app.colorpicker2.ColorAdapter as SGColorAdapter
+import app.snackbar.TransientBar
 import app.gallery.fullscreen.MediaPagerAdapter
 import app.gallery.fullscreen.OcrOverlayController
 import app.gallery.holder.AlbumItemHolder
@@ -84,12 +84,12 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 }
             }
             4 -> {
-                val holder = target as tokenHolder
+                val holder = target as TransientBar
                 val tgt = payload as View.OnClickListener
-                val tag = tokenHolder.viewIds
+                val tag = TransientBar.THEME_ATTRS
                 // The forwarded listener runs before the holder is notified.
                 tgt.onClick(view)
-                holder.onClicked(1)
+                holder.dispatchDismissEvent(1)
             }
 
             5 -> {

@@ -1,7 +1,7 @@
 package app.chain3;
 
 import app.analytics.util.LongFieldHolder;
-import app.ads.model.AlbumHolder;
+import app.album.AlbumHolder;
 import app.callback.ValueCallback;
 import app.chain2.ByteEncoder;
 import app.label.model.MainThreadExecutor;

@@ -15,6 +15,9 @@ public final class ThumbPositioner {
 
     public int position;
 
+    // The colour under the thumb
+    public int value;
+
     // Holder of the picker view; may be null
     public PickerHolder holder;
 

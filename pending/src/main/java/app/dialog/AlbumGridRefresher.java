@@ -92,7 +92,7 @@ public final class AlbumGridRefresher extends SuspendLambda implements SegmentCr
                     GalleryUtils.showView(recyclerView);
                 }
                 SgViewBinder sgViewBinder5 = albumSelectDialog.binding;
-                if (sgViewBinder5 != null && (linearLayoutCompat = (LinearLayoutCompat) sgViewBinder5.emptyContainer) != null) {
+                if (sgViewBinder5 != null && (linearLayoutCompat = (LinearLayoutCompat) sgViewBinder5.options) != null) {
                     GalleryUtils.hideView(linearLayoutCompat);
                 }
             } else {
@@ -102,7 +102,7 @@ public final class AlbumGridRefresher extends SuspendLambda implements SegmentCr
                     GalleryUtils.hideView(recyclerView3);
                 }
                 SgViewBinder sgViewBinder7 = albumSelectDialog.binding;
-                if (sgViewBinder7 != null && (linearLayoutCompat = (LinearLayoutCompat) sgViewBinder7.emptyContainer) != null) {
+                if (sgViewBinder7 != null && (linearLayoutCompat = (LinearLayoutCompat) sgViewBinder7.options) != null) {
                     GalleryUtils.showView(linearLayoutCompat);
                 }
             }

@@ -2,17 +2,20 @@ package app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.gallery.album.photo.R;
@@ -36,7 +39,7 @@ import app.chain2.ViewFinder;
 
 /**
  * Bottom sheet with a header (title, count badge, preview image) above an album list. onCreateView
- * binds the views, and onViewCreated fills them and starts ChainStep.
+ * binds the views, and onViewCreated fills them and starts the album loading job.
  */
 public final class AlbumSelectDialog extends BottomSheetBase {
     public static final int defaultCount = 0;
@@ -50,6 +53,8 @@ public final class AlbumSelectDialog extends BottomSheetBase {
     public boolean enabled = true;
     public String imagePath = "";
     public String title = "";
+    /** Set once the user cancels the sheet; the album loaders then stop filling it. */
+    public boolean isCancelled;
 
 
     /**
@@ -189,12 +194,12 @@ public final class AlbumSelectDialog extends BottomSheetBase {
         if (binding31 != null) {
             ProgressBar progressBar = (ProgressBar) binding31.configTask;
             if (progressBar != null) {
-                // The progress bar is made visible before the ChainStep job is launched.
+                // The progress bar is made visible before the album loading job is launched.
                 GalleryUtils.showView(progressBar);
             }
         }
 
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new ChainStep(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AlbumLoader(this, null), 3);
 
     }
 
@@ -229,5 +234,21 @@ public final class AlbumSelectDialog extends BottomSheetBase {
             }
         }
 
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        this.isCancelled = true;
+        super.onCancel(dialogInterface);
+    }
+
+    /** The sheet's window, or null while it has no dialog. */
+    public final Window getWindow() {
+        Dialog shown = getDialog();
+        return shown != null ? shown.getWindow() : null;
+    }
+
+    public final FragmentActivity getActivityContext() {
+        return requireActivity();
     }
 }

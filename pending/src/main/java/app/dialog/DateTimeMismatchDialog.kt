@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import app.ad.binding.AdItemBinding
+import app.animation.ComponentHolder as AdItemBinding
 import oOOO0O0O.functions.Provider2
 import app.recycle.bin.action.RecycleAction
 import app.util.tenDpInPixels
@@ -58,10 +58,10 @@ class DateTimeMismatchDialog(sg: RecycleActivitySG) : Dialog(sg, R.style.CommonD
                     binding = AdItemBinding(root, btnOk, txtDescription, txtTitle, 3)
                     setContentView(root)
 
-                    binding?.actionView?.setOnClickListener {
+                    (binding?.second as android.view.View?)?.setOnClickListener {
                         // Runs before dismiss(), so the action fires even though the dialog then
                         // closes.
-                        config.onProvide(Unit, Unit)
+                        config.get3()
 
                         dismiss()
                     }

@@ -16,9 +16,9 @@ public final class DialogButtonAction extends LambdaBase implements UnaryFunctio
     public final ShortVideoDialog this$0;
 
     public DialogButtonAction(ShortVideoDialog shortVideoDialog, int kinds) {
+        super(1);
         this.$kind = kinds;
         this.this$0 = shortVideoDialog;
-        super(1);
     }
 
     public final void onButtonClick(View it) {

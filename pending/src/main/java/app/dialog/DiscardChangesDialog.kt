@@ -86,22 +86,22 @@ class DiscardChangesDialog(
                         window!!.attributes = layoutParams
 
                         if (message.isNotEmpty()) {
-                            binding?.headingView?.text = message
+                            binding?.firstText?.text = message
                         }
                         if (title.isNotEmpty()) {
-                            binding?.actionView?.text = title
+                            binding?.thirdText?.text = title
                         }
                         if (yesText.isNotEmpty()) {
-                            binding?.extraView?.text = yesText
+                            binding?.fourthText?.text = yesText
                         }
                         if (noText.isNotEmpty()) {
-                            binding?.bodyView?.text = noText
+                            binding?.secondText?.text = noText
                         }
 
                         // Only these two views get listeners, and the shared listener tells them
                         // apart by codes 0 and 1.
-                        binding?.actionView?.setOnClickListener(DialogClickListener(this, 0))
-                        binding?.headingView?.setOnClickListener(DialogClickListener(this, 1))
+                        binding?.secondText?.setOnClickListener(DialogClickListener(this, 0))
+                        binding?.fourthText?.setOnClickListener(DialogClickListener(this, 1))
                         return
                     }
                 }

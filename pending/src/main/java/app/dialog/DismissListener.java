@@ -115,7 +115,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             case 7: {
                 AdsLoadingDialog this$1 = (AdsLoadingDialog) this.value;
-                int i7 = AdsLoadingDialog.defaultFlag;
+                int i7 = AdsLoadingDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // Always forwards the dismissal, with no null check on dismissAction.
                 this$1.dismissAction.invoke();

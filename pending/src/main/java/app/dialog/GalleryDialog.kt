@@ -19,18 +19,14 @@ import com.selvenor.sg_utility.PreferenceStore
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
 
-import app.action.SortApplyListener
+import app.gallery.fullscreen.MenuClickListener as SortApplyListener
 import app.album.DialogSgCreateAlbumBinding
 import app.base2.BaseActivity
-import app.callback.Callback
-import app.callback.ResultCallback
-import app.click.DialogClickListener
-import app.colors.ColorHelper
-import app.defaults.DefaultCallback
-import app.delete.DialogSgPermanentlyDeleteBinding
+import app.animation2.ClickDispatcher as DialogClickListener
+import app.color.ColorConstants as ColorHelper
+import app.ui.binding.CardItemHolder as DialogSgPermanentlyDeleteBinding
 import app.filter.AlbumNameFilter
-import app.holder.IntHolder
-import media.matroska.ActivityContext as HostActivity
+import oOOO0O0O.o0o0O000.OooO0oo as IntHolder
 import app.initializer.LazyInitializer
 import app.listener.CreateAlbumClickListener
 import app.screen.ScreenUtils
@@ -38,6 +34,7 @@ import app.sort.DialogSgSortBinding
 import app.chain2.ViewFinder
 import app.watcher.DialogTextWatcher
 import oOOO0O0O.functions.Provider2
+import oOOO0O0O.functions.UnaryFunction
 
 /**
  * One dialog class with three layouts, picked by the constructor overload. `mode` decides how
@@ -50,14 +47,14 @@ class GalleryDialog : Dialog {
     val mode: Int
     // The title text in mode 0, the owning activity in the other modes
     val payload: Any
-    @JvmField val callback: Callback
+    @JvmField val callback: Provider2
     // View binding in modes 0 and 1, lazily loaded preferences in mode 2
     @JvmField var binding: Any? = null
     // Second callback in modes 0 and 1, sort view binding in mode 2
     @JvmField var sortBinding: Any? = null
 
     /**
-     * Only runs from onCreate in modes 0 and 2. In mode 1 `sortBinding` holds a ResultCallback, so
+     * Only runs from onCreate in modes 0 and 2. In mode 1 `sortBinding` holds the name callback, so
      * the else branch would fail its cast.
      */
     fun populateViews() {
@@ -85,8 +82,8 @@ class GalleryDialog : Dialog {
         when (mode) {
             0 -> {
                 val binding = this.binding as DialogSgPermanentlyDeleteBinding?
-                binding?.titleText?.setOnClickListener(PermanentlyDeleteClickListener(this, 0))
-                binding?.subtitleText?.setOnClickListener(PermanentlyDeleteClickListener(this, 1))
+                binding?.titleText?.setOnClickListener(SheetClickListener(this, 0))
+                binding?.subtitleText?.setOnClickListener(SheetClickListener(this, 1))
             }
 
             1 -> {
@@ -108,8 +105,8 @@ class GalleryDialog : Dialog {
                 val sortType = IntHolder()
                 // A missing stored sort type falls back to 0, which checks the last-date radio. A
                 // stored value outside 0..3 leaves no sort-type radio checked.
-                sortType.value = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSortType?.getOrDefault(0) ?: 0
-                when (sortType.value) {
+                sortType.Oooo000 = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSortType?.getValue(0) ?: 0
+                when (sortType.Oooo000) {
                     0 -> {
                         (binding?.lastDateRadio as RadioButton?)?.isChecked = true
                     }
@@ -126,12 +123,12 @@ class GalleryDialog : Dialog {
                         (binding?.dateTakenRadio as RadioButton?)?.isChecked = true
                     }
                 }
-                // A missing stored order falls back to 1 (descending). The same IntHolder
+                // A missing stored order falls back to 1 (descending). The same int holder
                 // instances are handed to SortApplyListener, so it starts from these stored
                 // values.
                 val sortOrder = IntHolder()
-                sortOrder.value = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSort?.getOrDefault(1) ?: 1
-                when (sortOrder.value) {
+                sortOrder.Oooo000 = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSort?.getValue(1) ?: 1
+                when (sortOrder.Oooo000) {
                     0 -> {
                         (binding?.ascendingRadio as RadioButton?)?.isChecked = true
                     }
@@ -144,9 +141,9 @@ class GalleryDialog : Dialog {
                 (binding?.okText as AppCompatTextView?)?.setOnClickListener(
                     SortApplyListener(
                         1,
-                        this,
+                        sortOrder,
                         sortType,
-                        sortOrder
+                        this
                     )
                 )
             }
@@ -323,32 +320,34 @@ class GalleryDialog : Dialog {
     constructor(context: HomeActivitySG) : super(context, R.style.CommonDialog) {
         payload = context
         mode = 2
-        callback = DefaultCallback.INSTANCE
+        callback = object : Provider2 { override fun get3(): Any = Unit }
         binding = lazy(LazyInitializer(this, 15))
     }
 
     /**
-     * Delete confirmation mode. The negative callback is kept in `sortBinding`.
+     * Delete confirmation mode. The cancel button runs `callback`; the delete action is kept in
+     * `sortBinding` and runs from the delete button.
      */
-    constructor(context: BaseActivity, title: String, positiveCallback: Callback, negativeCallback: Provider2) : super(context, R.style.AnimatedDialog) {
+    constructor(context: BaseActivity, title: String, cancelCallback: Provider2, deleteCallback: Provider2) : super(context, R.style.AnimatedDialog) {
         payload = title
         mode = 0
-        callback = positiveCallback
-        sortBinding = negativeCallback
+        callback = cancelCallback
+        sortBinding = deleteCallback
     }
 
     /**
-     * Create-album mode. The ResultCallback is kept in `sortBinding`, and `pasteCallback` becomes
+     * Create-album mode. The name callback is kept in `sortBinding`, and `pasteCallback` becomes
      * `callback`.
      */
-    constructor(activity: HostActivity, callback: ResultCallback, pasteCallback: Callback) : super(activity, R.style.CommonDialog) {
+    constructor(activity: Activity, callback: UnaryFunction, pasteCallback: Function0<*>) : super(activity, R.style.CommonDialog) {
         mode = 1
         payload = activity
         sortBinding = callback
-        this.callback = pasteCallback
+        this.callback = pasteCallback as? Provider2 ?: object : Provider2 { override fun get3(): Any? = pasteCallback.invoke() }
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_MODE = 0
     }
 }

@@ -227,7 +227,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                         textView3.setText(title);
                                                                     }
                                                                     AdTextBinding adTextBinding8 = this.binding;
-                                                                    TextView textView4 = adTextBinding8 != null ? adTextBinding8.pathText : null;
+                                                                    TextView textView4 = adTextBinding8 != null ? adTextBinding8.bodyText : null;
                                                                     if (textView4 != null) {
                                                                         SGAlbumModel sGAlbumModel2 = (SGAlbumModel) this.model;
                                                                         String path = sGAlbumModel2 != null ? ((SGAlbumModel) sGAlbumModel2).getPath() : null;
@@ -269,29 +269,29 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                     // Launched on GalleryUtils.mainDispatcher after
                                                                     // binding is assigned and the synchronous fields are
                                                                     // filled.
-                                                                    CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new PropertyLoadCoroutine(this, null), 3);
+                                                                    CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new TotalSizeJob(this, null), 3);
                                                                     AdTextBinding rootBinding = this.binding;
                                                                     if (rootBinding != null) {
                                                                         View title2 = rootBinding.titleText;
                                                                         if (title2 != null) {
-                                                                            title2.setOnClickListener(new PropertyClickListener(this, 0));
+                                                                            title2.setOnClickListener(new DismissDialogListener(this, 0));
                                                                         }
                                                                     }
                                                                     AdTextBinding adTextBinding11 = this.binding;
                                                                     if (adTextBinding11 != null) {
-                                                                        // PropertyClickListener 1 goes on the root
-                                                                        // FrameLayout. PropertyClickListener 0 above goes on
+                                                                        // DismissDialogListener 1 goes on the root
+                                                                        // FrameLayout. DismissDialogListener 0 above goes on
                                                                         // the view passed last to the binding constructor,
                                                                         // the okButton lookup.
                                                                         View okButton = adTextBinding11.wrapper;
                                                                         if (okButton != null) {
-                                                                            okButton.setOnClickListener(new PropertyClickListener(this, 1));
+                                                                            okButton.setOnClickListener(new DismissDialogListener(this, 1));
                                                                         }
                                                                     }
                                                                     // The album layout passes 0 to
-                                                                    // PropertyDismissListener and the media layout
+                                                                    // DismissListener and the media layout
                                                                     // passes 2. Keep each value with its own layout.
-                                                                    setOnDismissListener(new PropertyDismissListener(this, 0));
+                                                                    setOnDismissListener(new DismissListener(this, 0));
                                                                     return;
                                                                 }
                                                             }
@@ -597,7 +597,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                             okButton3.setOnClickListener(new DismissDialogListener(this, 1));
                                                                         }
                                                                     }
-                                                                    setOnDismissListener(new PropertyDismissListener(this, 2));
+                                                                    setOnDismissListener(new DismissListener(this, 2));
                                                                     return;
                                                                 }
                                                             }

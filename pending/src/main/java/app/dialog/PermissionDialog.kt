@@ -15,7 +15,7 @@ import app.chain2.ViewFinder as ViewLookup
 import oOOO0O0O.functions.UnaryFunction
 import app.gallery.job.GalleryUtils
 import app.ui.binding.CardItemHolder
-import app.ui.holder.GraphicHolder
+import app.graphic.GraphicHolder
 import ui.wallpaper.SetWallpaperClickListener
 
 /**
@@ -66,7 +66,7 @@ class PermissionDialog(val activity: Activity, val action: UnaryFunction?, val m
             setContentView(root)
 
             (binding  as GraphicHolder?)?.btnCancel?.setOnClickListener(ConfirmClickListener(this, 0))
-            (binding as GraphicHolder?)?.btnOk?.setOnClickListener(ConfirmClickListener(this, 1))
+            (binding as GraphicHolder?)?.copyBtn?.setOnClickListener(ConfirmClickListener(this, 1))
         } else {
             super.onCreate(savedInstanceState)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -97,10 +97,10 @@ class PermissionDialog(val activity: Activity, val action: UnaryFunction?, val m
             setContentView(root)
 
             // Indexes 0 to 3 are lock screen, home screen, both, and cancel.
-            GalleryUtils.setClickListener((binding  as CardItemHolder).lockScreen, SetWallpaperClickListener(this, 0))
-            GalleryUtils.setClickListener((binding  as CardItemHolder).homeScreen, SetWallpaperClickListener(this, 1))
-            GalleryUtils.setClickListener((binding  as CardItemHolder).homeLockScreen, SetWallpaperClickListener(this, 2))
-            GalleryUtils.setClickListener((binding  as CardItemHolder).cancel, SetWallpaperClickListener(this, 3))
+            GalleryUtils.setClickListener((binding  as CardItemHolder).footerText, SetWallpaperClickListener(this, 0))
+            GalleryUtils.setClickListener((binding  as CardItemHolder).captionText, SetWallpaperClickListener(this, 1))
+            GalleryUtils.setClickListener((binding  as CardItemHolder).subtitleText, SetWallpaperClickListener(this, 2))
+            GalleryUtils.setClickListener((binding  as CardItemHolder).titleText, SetWallpaperClickListener(this, 3))
         }
     }
 }

@@ -84,7 +84,7 @@ class ShortVideoDialog(
         val locale = ConfigurationLocales.fromConfiguration(context.resources.configuration).get(0)
         // Right-to-left languages. Both "he" and "iw" are listed because either code can identify
         // Hebrew in a Locale.
-        if(locale?.language in ViewUtils.arrayToList(arrayOf("ar", "dv", "fa", "he", "iw", "ps", "ur"))){
+        if(locale?.language in listOf("ar", "dv", "fa", "he", "iw", "ps", "ur")){
             binding?.ivSlideEffect?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }else{
             binding?.ivSlideEffect?.layoutDirection = View.LAYOUT_DIRECTION_LTR

@@ -14,14 +14,14 @@ import app.suspend.SuspendLambda;
 
 /**
  * Coroutine body that totals the file sizes of the dialog's album and hands the formatted text to
- * SizeUpdateJob.
+ * the text updater.
  */
 public final class TotalSizeJob extends SuspendLambda implements SegmentCreator {
     public final MediaPropertyDialog this$0;
 
     public TotalSizeJob(MediaPropertyDialog mediaPropertyDialog, Continuation2 $completion) {
-        this.this$0 = mediaPropertyDialog;
         super(2, $completion);
+        this.this$0 = mediaPropertyDialog;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class TotalSizeJob extends SuspendLambda implements SegmentCreator 
         }
 
         // The result text is posted through a new job on the default dispatcher.
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SizeUpdateJob(this$0, sizeText, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HostTextUpdater(this$0, sizeText, null), 3);
         return Unit.UnitResult;
 
     }

@@ -33,16 +33,16 @@ public final class AppRedirectorDialog extends Dialog {
     public AppRedirectorBinding binding;
     public final Activity activity;
     public final boolean immediate;
-    public final String title;
+    public final String externalLinks;
     public final String languageCode;
     public final DialogAction clickListener;
 
-    public AppRedirectorDialog(HomeActivitySG activity, boolean immediate, String title, String languageCode,
+    public AppRedirectorDialog(HomeActivitySG activity, boolean immediate, String externalLinks, String languageCode,
             DialogAction clickListener) {
         super(activity, R.style.App_Re_Dialog);
         this.activity = activity;
         this.immediate = immediate;
-        this.title = title;
+        this.externalLinks = externalLinks;
         this.languageCode = languageCode;
         this.clickListener = clickListener;
     }

@@ -20,7 +20,7 @@ import app.colorpicker.ColorPickerView;
 import app.colorpicker.ThumbPositioner;
 import app.ui.binding2.HomeScreenBinding;
 import app.chain.PickModeListener;
-import app.ui.binding.PlanBinding;
+import app.medialist.binding.MediaListBinding;
 import app.prefs.BooleanPref;
 import app.gallery.job.GalleryUtils;
 
@@ -55,7 +55,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         // action, such as a cancel, only clears the pressed state and returns
                         // false.
                         int action = me.getAction();
-                        View thumbView = thumb.view;
+                        View thumbView = thumb.thumb;
                         if (action == 0) {
                             PickModeListener pickModeListener = colorPickerView.pickModeListener;
                             // The listener is called without a null check, so it must be set
@@ -134,9 +134,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 4:
                 if (me.getAction() == 0) {
                     MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
-                    PlanBinding planBinding = mediaListActivitySG.binding;
-                    // clPlanOffer is cast to ViewStub, so it must be a ViewStub or null.
-                    if (planBinding != null && (viewStub = (ViewStub) planBinding.clPlanOffer) != null) {
+                    MediaListBinding planBinding = mediaListActivitySG.binding;
+                    // playOfferLayout is cast to ViewStub, so it must be a ViewStub or null.
+                    if (planBinding != null && (viewStub = (ViewStub) planBinding.playOfferLayout) != null) {
                         GalleryUtils.hideView(viewStub);
                     }
                     BooleanPref isPinchInOutToolTip = mediaListActivitySG.getPreferenceStore().isPinchInOutToolTip();

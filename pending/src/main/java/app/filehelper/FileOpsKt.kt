@@ -15,7 +15,6 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.util.Log
 import android.webkit.WebView
-import app.billing.internal.WebViewClassLoaders
 import app.chain2.ContextHolder
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
@@ -42,7 +41,7 @@ import app.jvminternal.ObjectRef
 import app.media.Atom
 import ads.loader.AdsLog
 import ads.loader.AtomReader
-import ads.loader.AtomValueParser
+import com.google.common.collect.ImmutableList
 import com.selvenor.sg_database.GalleryDatabase
 import com.selvenor.sg_model.GalleryModel
 import com.google.android.gms.internal.ads.zzafx
@@ -512,7 +511,7 @@ fun loadWebViewProviderFactory(): InvocationHandler {
         }
         factory.javaClass.classLoader
     } else {
-        WebViewClassLoaders.getClassLoader()
+        WebView.getWebViewClassLoader()
     }
     // The class is loaded without static initialisation (false). The factory result must be an
     // InvocationHandler, or the cast throws.
@@ -677,7 +676,7 @@ fun parseIndexAtom(atomType: Int, key: String, data: AtomReader): zzagm? {
             if (count > 0) {
                 value += "/" + count
             }
-            return zzagm(key, null, AtomValueParser.parseString(value))
+            return zzagm(key, null, ImmutableList.of(value))
         }
     }
     AdsLog.warn("MetadataUtil", "Failed to parse index/count attribute: ${Atom.fourCcToString(atomType)}")
@@ -693,7 +692,7 @@ fun parseUint8Atom(atomType: Int, key:String, data: AtomReader, isTextInformatio
     }
     if (value >= 0) {
         return if (isTextInformationFrame) {
-            zzagm(key, null, AtomValueParser.parseString(value.toString()))
+            zzagm(key, null, ImmutableList.of(value.toString()))
         } else {
             zzafx("und", key, value.toString())
         }
@@ -711,7 +710,7 @@ fun parseTextAtom(atomType: Int, key:String, data: AtomReader): zzagm? {
         // The text length follows the same 16-byte header rule as readIntAtom; atomSize 21 reads 5
         // characters.
         val value = data.readString(atomSize - 16)
-        return zzagm(key, null, AtomValueParser.parseString(value))
+        return zzagm(key, null, ImmutableList.of(value))
     } else {
         AdsLog.warn("MetadataUtil", "Failed to parse text attribute: ${Atom.fourCcToString(atomType)}")
         return null

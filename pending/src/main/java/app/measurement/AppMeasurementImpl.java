@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.collect.ArrayMap;
 import app.event.BooleanEvent;
 import app.measurement.internal.AdExposureTracker;
@@ -36,7 +36,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
     public final AppMeasurement eventHelper;
 
     public AppMeasurementImpl(AnalyticsCore analyticsCore) {
-        ImageUtils.checkNotNull(analyticsCore);
+        Preconditions.checkNotNull(analyticsCore);
         app = analyticsCore;
         AppMeasurement appMeasurement = analyticsCore.lifecycleTracker;
         // The tracker is checked before it is kept as eventHelper.
@@ -46,7 +46,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getCurrentScreenName() {
-        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).configStore;
+        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).screenTracker;
         AnalyticsCore.requireInitializedRoot(configStore);
         ScreenInfo screenInfo = configStore.currentScreen;
         // Null when no current screen is recorded.
@@ -63,7 +63,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
     @Override
     public final int getMaxUserProperties(String appId) {
         // The answer is always 25 for any app id; the id is only checked to be non-empty.
-        ImageUtils.requireNonEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         return 25;
     }
 
@@ -188,7 +188,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getAppName() {
-        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).configStore;
+        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).screenTracker;
         AnalyticsCore.requireInitializedRoot(configStore);
         ScreenInfo screenInfo = configStore.currentScreen;
         return screenInfo != null ? screenInfo.referrerName : null;

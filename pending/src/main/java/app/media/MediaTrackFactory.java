@@ -35,7 +35,7 @@ public final class MediaTrackFactory implements TrackSelectionComponent {
     public void setCardRadius(DateViewHolder dateViewHolder, float radius) {
         RoundRectDrawable background = getCardBackground(dateViewHolder);
         boolean useCompatPadding = ((CardView) dateViewHolder.second).getUseCompatPadding();
-        boolean preventCornerOverlap = dateViewHolder.shouldPreventCornerOverlap();
+        boolean preventCornerOverlap = dateViewHolder.getPreventCornerOverlap();
         // Bounds are recomputed and a redraw requested only when the radius or either padding flag
         // actually changed.
         if (radius != background.radius || background.useCompatPadding != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
@@ -53,8 +53,8 @@ public final class MediaTrackFactory implements TrackSelectionComponent {
         RoundRectDrawable background2 = getCardBackground(dateViewHolder);
         // Padding is rounded up so fractional values never shrink, e.g. 3.2 becomes 4. Horizontal
         // padding applies left and right, vertical top and bottom.
-        double horizontalPadding = SizeUtil.horizontalPadding(background2.radius, background2.padding, dateViewHolder.shouldPreventCornerOverlap());
-        double ceil = Math.ceil(SizeUtil.verticalPadding(background2.radius, background2.padding, dateViewHolder.shouldPreventCornerOverlap()));
+        double horizontalPadding = SizeUtil.horizontalPadding(background2.radius, background2.padding, dateViewHolder.getPreventCornerOverlap());
+        double ceil = Math.ceil(SizeUtil.verticalPadding(background2.radius, background2.padding, dateViewHolder.getPreventCornerOverlap()));
         int ceil2 = (int) Math.ceil(horizontalPadding);
         int ceil3 = (int) Math.ceil(ceil);
         dateViewHolder.setContentPadding(ceil2, ceil3, ceil2, ceil3);

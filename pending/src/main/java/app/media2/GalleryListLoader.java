@@ -27,13 +27,17 @@ public final class GalleryListLoader extends PaywallSession {
     public final GalleryDatabase database;
     public final FileSorter results;
     public final int pageSize;
-    public final int smallPageSize;
+    /** How many items before the end of the list the next page is asked for. */
+    public final int extraItemCount;
     public int offset;
     public int mediaType;
     public int selectionType;
     public boolean hasMore;
     public boolean loading;
     public String searchQuery;
+    /** Application context of the last load, and whether it was a selection load; reload repeats it. */
+    private Context lastContext;
+    private boolean lastWasSelection;
 
     /**
      * Pages hold 200 rows. hasMore starts true so the first loadMore can run, and an empty
@@ -43,7 +47,7 @@ public final class GalleryListLoader extends PaywallSession {
         this.database = galleryDb;
         this.results = new FileSorter();
         this.pageSize = 200;
-        this.smallPageSize = 50;
+        this.extraItemCount = 50;
         this.hasMore = true;
         this.searchQuery = "";
     }
@@ -54,6 +58,7 @@ public final class GalleryListLoader extends PaywallSession {
      */
     public final void loadMedia(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        rememberLoad(context, false);
         boolean hasStoragePermission = StorageUtils.hasStoragePermission(context);
         FileSorter results = this.results;
         if (!hasStoragePermission) {
@@ -130,6 +135,7 @@ public final class GalleryListLoader extends PaywallSession {
 
     public final void loadSelectionMedia(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        rememberLoad(context, true);
         boolean hasStoragePermission = StorageUtils.hasStoragePermission(context);
         FileSorter results = this.results;
         if (!hasStoragePermission) {
@@ -147,7 +153,7 @@ public final class GalleryListLoader extends PaywallSession {
             if (paywallPageSize == selectImages) {
                 GalleryImageDao dao = galleryDatabase.vaultDao();
                 if (dao != null) {
-                    allItemList = dao.getImagesPage(pageSize, offset);
+                    allItemList = dao.getMediaPage(pageSize, offset);
                 }
             } else if (paywallPageSize == context.getResources().getInteger(R.integer.SELECT_VIDEOS)) {
                 GalleryImageDao dao = galleryDatabase.vaultDao();
@@ -209,6 +215,30 @@ public final class GalleryListLoader extends PaywallSession {
             // isSelection becomes the job's register flag: true runs loadSelectionMedia, false
             // runs loadMedia.
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new ObserverToggleJob(isSelection, this, context, null), 3);
+        }
+    }
+
+    private void rememberLoad(Context context, boolean selection) {
+        lastContext = context.getApplicationContext();
+        lastWasSelection = selection;
+    }
+
+    /**
+     * Starts the list over: empties it, resets paging and loads the first page again the way the
+     * last load did. Before any load there is nothing to repeat, so only the reset happens.
+     */
+    public final void reload() {
+        offset = 0;
+        hasMore = true;
+        loading = false;
+        results.setItems(new ArrayList<>());
+        if (lastContext == null) {
+            return;
+        }
+        if (lastWasSelection) {
+            loadSelectionMedia(lastContext);
+        } else {
+            loadMedia(lastContext);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
                     break;
                 }
                 SGPaywallAllDataModel sGPaywallAllDataModel = (SGPaywallAllDataModel) it.next();
-                if (!sGPaywallAllDataModel.isSubscription()) {
+                if (sGPaywallAllDataModel.isSubscription() == 0) {
                     ProductDetailsModel productDetailsModel2;
                     PaywallModel paywallDataModel = sGPaywallAllDataModel.getPaywallDataModel();
                     if (paywallDataModel != null && (productDetailsModel2 = paywallDataModel.getProductDetailsModel()) != null) {

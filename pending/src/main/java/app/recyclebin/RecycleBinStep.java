@@ -6,7 +6,7 @@ import app.di.DefinitionsHolder;
 import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 /**
  * A step selected by code 0 to 4, with the constants as the shared instances. Any other code
@@ -60,9 +60,9 @@ public final class RecycleBinStep extends LambdaBase implements Provider2 {
             // Only SHOW (code 2) has an effect: a fresh false state goes to MODULE_6 and is then
             // launched. Every other code returns without side effects.
             case 2: {
-                BoolState moduleState = DefinitionsHolder.MODULE;
+                HISPj7KHQ7 moduleState = DefinitionsHolder.MODULE;
                 DiModule diModule = DiModule.MODULE_6;
-                BoolState initialState = new BoolState(false);
+                HISPj7KHQ7 initialState = new HISPj7KHQ7(false);
                 diModule.apply(initialState);
                 CoroutineLauncher.launch(initialState);
                 return;

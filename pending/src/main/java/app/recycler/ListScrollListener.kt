@@ -135,17 +135,17 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                 val visibleItems =
                     (activity.layoutManager?.childCount ?: 0)
                 val totalItems =
-                    (((activity.getViewModel().mediaList.value as ArrayList<*>?)?.size ?: 0) -
+                    (((activity.getViewModel().results.value as ArrayList<*>?)?.size ?: 0) -
                   activity.getViewModel().extraItemCount)
                 val currentPos =
                     (activity.layoutManager?.findFirstVisibleItemPosition() ?: 0)
                 // Nothing is requested while isLoading is set or when hasMorePages is false, so
                 // repeated scroll events do not stack requests.
-                if (activity.getViewModel().hasMorePages && !activity.getViewModel().isLoading) {
+                if (activity.getViewModel().hasMore && !activity.getViewModel().loading) {
                     // Only a downward scroll (dy > 0) triggers loading. Scrolling back up near the
                     // end does not.
                     if (visibleItems + currentPos >= totalItems && dy > 0) activity.getViewModel()
-                    .loadNextPage(activity, true)
+                    .loadMore(activity, true)
                 }
             }
             3 -> {
@@ -154,13 +154,13 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                 val visibleItems =
                     (activity.layoutManager?.childCount ?: 0)
                 val totalItems =
-                    (((activity.getViewModel().mediaList.value as ArrayList<*>?)?.size ?: 0) -
+                    (((activity.getViewModel().results.value as ArrayList<*>?)?.size ?: 0) -
                  activity.getViewModel().extraItemCount)
                 val currentPos =
                     (activity.layoutManager?.findFirstVisibleItemPosition() ?: 0)
-                if (activity.getViewModel().hasMorePages && !activity.getViewModel().isLoading) {
+                if (activity.getViewModel().hasMore && !activity.getViewModel().loading) {
                     if (visibleItems + currentPos >= totalItems && dy > 0) activity.getViewModel()
-                    .loadNextPage(activity, false)
+                    .loadMore(activity, false)
                 }
             }
             6 -> {

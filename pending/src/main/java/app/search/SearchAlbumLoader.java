@@ -71,7 +71,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
       // Load the images in pages of 400 until a short page comes back or loading fails
       while (true) {
          try {
-            GalleryImageDao dao = viewModel.database.getDao();
+            GalleryImageDao dao = viewModel.database.vaultDao();
             // A null dao gives a null batch, which ends the loop after a single pass.
             List<GalleryModel> batch = (List<GalleryModel>)(dao != null ? dao.getAllImagesPage(400, offset) : null);
             List batchList = batch != null ? batch : new ArrayList();

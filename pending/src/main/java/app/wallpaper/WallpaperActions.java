@@ -79,7 +79,7 @@ public final class WallpaperActions extends LambdaBase implements UnaryFunction 
                         GalleryUtils.showView(progressBar);
                     }
                 }
-                CoroutineLauncher.launch$default(GalleryUtils.mainDispatcher, null, new ApplyWallpaperCoroutine(wallpaperActivitySG, intValue, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new ApplyWallpaperCoroutine(wallpaperActivitySG, intValue, null), 3);
                 return unit;
             case 1:
                 View view = (View) obj;

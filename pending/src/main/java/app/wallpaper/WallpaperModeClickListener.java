@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.R;
 import app.album.AlbumHolder;
 import app.cache.BiometricUtilsKt;
 import app.content.ColorConstants;
-import app.content.DrawableUtils;
+import app.compat.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

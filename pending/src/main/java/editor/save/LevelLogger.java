@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * One name for two roles, chosen by the constructor used:
- * - built with no arguments it tells how the editor's picture is saved (SaveBitmapCoroutine): with
+ * - built with no arguments it tells how the editor's picture is saved: with
  *   a transparent background or on white;
  * - built with its owner, a log level and two flags it is one level of the analytics logger
  *   (AppLogger): every method writes its message and values to the Android log at that level, the

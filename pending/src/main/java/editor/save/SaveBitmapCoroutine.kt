@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import app.chain.ActivityAction
-import app.chain.applyBitmapAndRefresh
-import app.chain.applyBitmapPreview
 import app.gallery.job.GalleryUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -226,6 +226,11 @@ public final class MultiTypeHolder implements InsetsListener, MenuCallback, Resu
         }
     }
 
+    /** The flag rows of the loader held here, as read by get(). */
+    public final Object queryEntries() {
+        return get();
+    }
+
     public final void readBinaryElement(int id, int contentSize, DataReader input) throws EOFException,
             InterruptedIOException, MediaParseException, SourceException, InputException, StreamException,
             ChunkException, BufferException, LoadException {

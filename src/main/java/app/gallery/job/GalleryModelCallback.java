@@ -3,7 +3,7 @@ package app.gallery.job;
 import com.selvenor.sg_model.GalleryModel;
 
 import oOOO0O0O.functions.UnaryFunction;
-import app.lambda.BitmapHolder;
+import app.jvminternal.ObjectRef;
 import app.lambda.LambdaBase;
 import app.result.Unit;
 import kotlinx.coroutines.CompletableDeferred;
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CompletableDeferred;
 // Lambda that stores a GalleryModel in a holder and resumes the signal
 public final class GalleryModelCallback extends LambdaBase implements UnaryFunction {
     public final int switchId;
-    public final BitmapHolder target;
+    public final ObjectRef target;
     public final CompletableDeferred signal;
 
-    public GalleryModelCallback(BitmapHolder target, CompletableDeferred signal, int id) {
+    public GalleryModelCallback(ObjectRef target, CompletableDeferred signal, int id) {
         super(1);
         this.switchId = id;
         this.target = target;
@@ -28,15 +28,15 @@ public final class GalleryModelCallback extends LambdaBase implements UnaryFunct
     public final void setGalleryModel(GalleryModel model) {
         switch (switchId) {
             case 0:
-                this.target.galleryModel = model;
+                this.target.element = model;
                 signal.complete(true);
                 return;
             case 1:
-                this.target.galleryModel = model;
+                this.target.element = model;
                 signal.complete(true);
                 return;
             default:
-                this.target.galleryModel = model;
+                this.target.element = model;
                 signal.complete(true);
                 return;
         }

@@ -114,7 +114,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
                 PaidEventListenerStub stub = new PaidEventListenerStub(interstitialAdListener);
                 adapterResponse.setRewardedAdCallback(stub);
             }
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             Logger2.error("#007 Could not call remote method.", e);
         }
         AdFinishListener adFinishListener = this.listener;

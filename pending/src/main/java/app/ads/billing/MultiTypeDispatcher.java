@@ -26,13 +26,13 @@ import app.analytics.AnalyticsGuard;
 import app.arrays.Capacities;
 import app.bindings.ColorPanelBinding;
 import app.cache.BiometricUtilsKt;
-import app.callbacks.ConsentCallback;
+import oOOO0O0O.functions.Provider2;
 import app.caption.CacheMarker;
 import app.caption.DroppedEventRecorder;
 import app.caption.EventContext;
 import app.caption.MarkerHandler;
 import app.caption.MessageBroker;
-import app.chain2.AdSizeUtils;
+import app.chain2.AdUtils;
 import app.chain2.AppUtils;
 import app.chain2.ReactiveUtils;
 import app.checks.NullChecks;
@@ -205,7 +205,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // The array starts with room for 4 and grows through Capacities.expand when full.
                 // The batch size comes from count, not items.length, so spare trailing slots are
                 // never read.
-                AdSizeUtils.checkNonNegative(4, "initialCapacity");
+                AdUtils.checkNonNegative(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int count = 0;
                 for (int index = 0; index < eventPayload.length; index++) {
@@ -228,7 +228,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 String name = (String) obj2;
                 BatchLayout defaultLayout = DefaultBindings.DEFAULT;
                 BatchIterator emptyIterator = BatchFactory.EMPTY_ITERATOR;
-                AdSizeUtils.checkNonNegative(4, "initialCapacity");
+                AdUtils.checkNonNegative(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int count = 0;
                 for (int index = 0; index < eventPayload.length; index++) {
@@ -676,7 +676,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         Activity activity = (Activity) this.first;
-        ConsentCallback onSuccess = (ConsentCallback) this.second;
+        Provider2 onSuccess = (Provider2) this.second;
         NullChecks.checkParameter(activity, "$this_consentManagement");
         NullChecks.checkParameter(onSuccess, "$onSuccess");
         // The logged name is the resource string followed by "_i_" and the connectivity flag, for

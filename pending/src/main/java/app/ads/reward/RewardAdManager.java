@@ -45,6 +45,13 @@ public final class RewardAdManager {
     public static String requestEventKey = "f_request";
     public static String ftlEventKey = "f_ftl";
     public static String loadedEventKey = "f_load";
+    public static String showEventKey = "f_show";
+    public static String showFailEventKey = "f_fts";
+    public static String dismissEventKey = "f_dismiss";
+    public static String impressionEventKey = "f_impr";
+    public static String clickEventKey = "f_click";
+    /** Read at each dismissal to tell adSkipped from adFinished; left true after it. */
+    public static boolean skipped = true;
 
     private RewardAdManager() {
     }
@@ -71,6 +78,11 @@ public final class RewardAdManager {
         requestEventKey = prefix + "request";
         ftlEventKey = prefix + "ftl";
         loadedEventKey = prefix + "load";
+        showEventKey = prefix + "show";
+        showFailEventKey = prefix + "fts";
+        dismissEventKey = prefix + "dismiss";
+        impressionEventKey = prefix + "impr";
+        clickEventKey = prefix + "click";
         AdIdModel idModel = AdModelRegistry.rewardInterstitialAdModelMap == null ? null : AdModelRegistry.rewardInterstitialAdModelMap.get(adKey);
         if (idModel == null) {
             return null;

@@ -10,11 +10,11 @@ import ads.callback.AdCallbackBase;
 import app.ads.config.AdModelRegistry;
 import app.ads5.AdError;
 import oOOO0O0O.functions.EventRecorder;
-import app.interstitialad.AdLoader;
+import app.ads.reward.RewardedInterstitialAd;
 import ads.loader.RewardedAdHolder;
 import ads.loader.RewardedAdLoader;
 import app.ads.main.AppOpenAdSettings;
-import app.rewardedad.AdEvent;
+import app.rewarded.AdEvent;
 
 /**
  * Full screen callback shared by rewarded ads (type 0) and rewarded interstitial ads (any other type).
@@ -82,7 +82,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 String demAd;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader rewardId = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd rewardId = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardId != null) {
                     // The stored ad must be a RewardedAdLoader here, or this cast throws
                     // ClassCastException.
@@ -94,7 +94,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 String requestId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     requestId = adLoader.getResponseInfo().getId();
                 } else {
@@ -215,7 +215,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String demAd;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader rewardedInterstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd rewardedInterstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     demAd = ((RewardedAdLoader) rewardedInterstitialAd).adUnitId;
                 } else {
@@ -224,7 +224,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String requestId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader adLoader1 = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd adLoader1 = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader1 != null) {
                     requestId = adLoader1.getResponseInfo().getId();
                 } else {
@@ -303,7 +303,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String adIdTag;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader interstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd interstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
                     adIdTag = ((RewardedAdLoader) interstitialAd).adUnitId;
                 } else {
@@ -312,7 +312,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String requestIdTag;
                 RewardedInterstitialAdDataModel dataModel3 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader requestId = dataModel3 != null ? dataModel3.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd requestId = dataModel3 != null ? dataModel3.getMRewardedInterstitialAd() : null;
                 if (requestId != null) {
                     requestIdTag = requestId.getResponseInfo().getId();
                 } else {
@@ -423,7 +423,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 String requestIdTrim;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader interstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd interstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
                     requestIdTrim = ((RewardedAdLoader) interstitialAd).adUnitId;
                 } else {
@@ -433,7 +433,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 String requestId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     requestId = adLoader.getResponseInfo().getId();
                 } else {
@@ -511,7 +511,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String adId;
                 RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader adLoader = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd adLoader = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     adId = ((RewardedAdLoader) adLoader).adUnitId;
                 } else {
@@ -520,7 +520,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 String respoId;
                 RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
-                AdLoader rewardedInterstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
+                RewardedInterstitialAd rewardedInterstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     respoId = rewardedInterstitialAd.getResponseInfo().getId();
                 } else {

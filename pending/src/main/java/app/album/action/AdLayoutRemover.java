@@ -43,7 +43,7 @@ public final class AdLayoutRemover extends SuspendLambda implements Function2<Ob
         ComponentHolder ph = this.activity.renderPipeline;
         // If the pipeline or its container is null, the view step is skipped but the launch below
         // still happens.
-        if (ph != null && (frameLayout = (FrameLayout)ph.container) != null) {
+        if (ph != null && (frameLayout = (FrameLayout)ph.fifth) != null) {
             GalleryUtils.showView(frameLayout);
         }
         // AlbumStartLambda is built with a null continuation here. Its create supplies the real

@@ -66,7 +66,7 @@ public final class AlbumCopyContinuation extends SuspendLambda implements Functi
         activity.isCopyInProgress = false;
         EventBus.getDefault().post(new GalleryCopyRequest());
         AlbumAdapter adapter = activity.albumAdapter;
-        ArrayList list = adapter != null ? adapter.selectedList : null;
+        ArrayList list = adapter != null ? adapter.selectedAlbums : null;
         // The singular text is used only for exactly one selected album. An empty list or a
         // missing adapter gets the plural message.
         boolean singleAlbum = list != null && list.size() == 1;

@@ -80,7 +80,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 }
                 // The album total comes from the view model state, while the selection comes from
                 // the adapter. The toggle compares these two sources.
-                ArrayList<SGAlbumModel> allAlbums = (ArrayList<SGAlbumModel>) allAlbumActivity.getViewModel().albumsState.getAlbums();
+                ArrayList<SGAlbumModel> allAlbums = (ArrayList<SGAlbumModel>) allAlbumActivity.getViewModel().albums.currentValue();
                 Integer albumCount;
                 if (allAlbums != null) {
                     ArrayList<SGAlbumModel> arrayList2 = new ArrayList<>();
@@ -419,7 +419,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 // selection the count reads 0 and the dialog still opens.
                 String message = string8 + " " + deletedCount + " " + allAlbumActivity.getResources().getString(R.string.deleted_items);
                 AllAlbumLambda allAlbumLambda = new AllAlbumLambda(allAlbumActivity, 3);
-                BackgroundTaskLambda backgroundTaskLambda = BackgroundTaskLambda.INSTANCE;
+                BackgroundTaskLambda backgroundTaskLambda = BackgroundTaskLambda.secondInstance;
                 new DeleteDialog(allAlbumActivity, message, allAlbumLambda, backgroundTaskLambda).show();
                 return;
             }

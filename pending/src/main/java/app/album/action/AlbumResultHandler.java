@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
-import app.dispatch4.TaskDispatcher;
+import app.dispatch4.EventDispatcher;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
@@ -47,8 +47,8 @@ implements Handler2 {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Cancelled results and results without data are
                 // ignored, with no toast or retry.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         // The picked URI is saved before it is compared with the SD root. The else
                         // branch below clears it again when it does not match.
@@ -121,8 +121,8 @@ implements Handler2 {
                 int n = AllAlbumActivitySG.renderFlagEight;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A missing intent or a missing FROM or PATH extra falls back to "".
                     // saveAlbumCover is still called in that case.
                     String from;
@@ -143,7 +143,7 @@ implements Handler2 {
                     BiometricUtilsKt.logEvent(event, null, 6);
                     // This is submitted only after the cover has been saved, and before the album
                     // list is refreshed.
-                    TaskDispatcher.getInstance().submit(new GalleryShareRequest());
+                    EventDispatcher.getInstance().post(new GalleryShareRequest());
                     String message = activity.getString(R.string.successfully_cover_changed);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     GalleryUtils.showToast(activity, message);

@@ -40,7 +40,7 @@ public final class AlbumStartLambda extends SuspendLambda implements Function2<O
         // static field of the activity is read, its value is not used
         int renderFlag = AllAlbumActivitySG.renderFlagEight;
         AllAlbumActivitySG allAlbumActivitySG = this.activity;
-        allAlbumActivitySG.getViewModel().bindTo(allAlbumActivitySG);
+        allAlbumActivitySG.getViewModel().loadAlbums(allAlbumActivitySG);
         return Unit.INSTANCE;
     }
 }

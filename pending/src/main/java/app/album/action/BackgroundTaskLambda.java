@@ -2,7 +2,7 @@ package app.album.action;
 
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -60,11 +60,11 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
         switch (this.variant) {
             case 0: {
                 // DefinitionsHolder.MODULE is read here, but its value is not used below.
-                BoolState definitionModule = DefinitionsHolder.MODULE;
+                HISPj7KHQ7 definitionModule = DefinitionsHolder.MODULE;
                 DiModule diModule = DiModule.MODULE_0;
-                // A new BoolState that starts as false goes through DiModule.MODULE_0.apply before
+                // A new module that starts as false goes through DiModule.MODULE_0.apply before
                 // it is passed to OooOOo0.OooOOoo, so that call receives the state after apply.
-                BoolState definitionModule2 = new BoolState(false);
+                HISPj7KHQ7 definitionModule2 = new HISPj7KHQ7(false);
                 diModule.apply(definitionModule2);
                 OooOOo0.OooOOoo(definitionModule2);
                 return;

@@ -79,7 +79,7 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
             // adapter, only the store is updated.
             adapter.albums = albums;
         }
-        context.getViewModel().albumsStore.updateAlbums(albums);
+        context.getViewModel().albums.publish(albums);
         AlbumAdapter currentAdapter = context.adapter;
         Collection currentAlbums;
         // Reads adapter.albums after the swap, so the empty-state layout follows the moved list. A

@@ -25,7 +25,7 @@ import java.util.List;
 import app.ads3.AdLoader;
 import app.adapter.SelectionClickListener;
 import app.album.action.AllAlbumLambda;
-import app.album.action.AllAlbumTask;
+import app.album.adapter.AllAlbumTask;
 import app.gallery.dao.CryptoHolder;
 import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;

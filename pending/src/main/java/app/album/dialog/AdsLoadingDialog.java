@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.simple.gallery.album.photo.R;
 
-import app.callback.DialogCallback;
 import app.chain2.ViewFinder;
 import app.dialog.DismissListener;
 import oOOO0O0O.functions.Provider2;
@@ -28,7 +27,7 @@ public final class AdsLoadingDialog extends Dialog {
     public final boolean cancelable;
     public final Provider2 dismissAction;
 
-    public AdsLoadingDialog(Context context, String message, boolean cancelable, DialogCallback dismissAction) {
+    public AdsLoadingDialog(Context context, String message, boolean cancelable, Provider2 dismissAction) {
         super(context);
         this.message = message;
         this.cancelable = cancelable;

@@ -3,7 +3,7 @@ package app.bitmap.util;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import app.appset.DispatchRunnable;
+import app.appset.TaskRunnable;
 import app.text.TextUtil;
 
 public final class BridgeWebView extends WebView {
@@ -26,7 +26,7 @@ public final class BridgeWebView extends WebView {
      */
     public final void callJsFunction(final String s1, final String s2) {
         final String jsFunc = TextUtil.concat(s1, "(", s2, ");");
-        final DispatchRunnable r = new DispatchRunnable(this, 2, jsFunc);
+        final TaskRunnable r = new TaskRunnable(this, 2, jsFunc);
         this.handler.post(r);
     }
 }

@@ -252,9 +252,9 @@ public abstract class ImageUtils {
             // Default options are added to the manager obtained for this view. The lock keeps
             // concurrent loads from changing its defaults at the same time.
             synchronized (requestManager) {
-                requestManager.addDefaultRequestOptions(downsampled);
+                requestManager.applyDefaultRequestOptions(downsampled);
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(coverPath).override(200, 200)).thumbnail((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailView).as(Drawable.class).cloneOptions()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(coverPath).override(200, 200)).thumbnail((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailView).as(Drawable.class).clone()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -356,7 +356,7 @@ public abstract class ImageUtils {
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE);
             RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
-                requestManager.addDefaultRequestOptions(options);
+                requestManager.applyDefaultRequestOptions(options);
             }
             ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -373,12 +373,12 @@ public abstract class ImageUtils {
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true);
             RequestManager requestManager = Glide.with(appCompatImageView);
             synchronized (requestManager) {
-                requestManager.addDefaultRequestOptions(options);
+                requestManager.applyDefaultRequestOptions(options);
             }
             // Shows a square placeholder and loads at 200×200. The thumbnail request below runs at
             // high priority.
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
-            BaseRequestOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).cloneOptions();
+            BaseRequestOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).clone();
             Priority high = Priority.HIGH;
             ((RequestBuilder) request.thumbnail((RequestBuilder) thumbnailOptions.priority(high)).apply(new LoadOptions().priority(high)).error(galleryModel.getMediaType() == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(appCompatImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -397,7 +397,7 @@ public abstract class ImageUtils {
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE)).override(i, i2);
             RequestManager requestManager = Glide.with(gestureImageView);
             synchronized (requestManager) {
-                requestManager.addDefaultRequestOptions(options);
+                requestManager.applyDefaultRequestOptions(options);
             }
             ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -484,9 +484,9 @@ public abstract class ImageUtils {
 
             // Uses the application context, so the request is not bound to this activity's
             // lifecycle. The result is delivered to a target sized i by i2.
-            RequestBuilder request = Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(RequestManager.bitmapOptions).load(str).apply((LoadOptions) diskCacheStrategy).listener(new BitmapCallback(0, galleryActionHandler));
+            RequestBuilder request = Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(Bitmap.class)).load(str).apply((LoadOptions) diskCacheStrategy).listener(new BitmapCallback(0, galleryActionHandler));
             LoadFuture target = new LoadFuture(i, i2);
-            request.intoTarget(target, target, request, RequestExecutors.defaultExecutor);
+            request.addListener(target).into(target);
         } catch (OutOfMemoryError e) {
             String message = e.getMessage();
             System.out.println(message);

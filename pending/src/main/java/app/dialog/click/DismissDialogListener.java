@@ -27,12 +27,12 @@ public final class DismissDialogListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                int i = MediaPropertyDialog.MODE_DEFAULT;
+                int i = MediaPropertyDialog.MODE_ALBUM;
                 OooOOoo.SJowARcXwM(mediaPropertyDialog, "this$0");
                 mediaPropertyDialog.dismiss();
                 return;
             default:
-                int i3 = MediaPropertyDialog.MODE_DEFAULT;
+                int i3 = MediaPropertyDialog.MODE_ALBUM;
                 OooOOoo.SJowARcXwM(mediaPropertyDialog, "this$0");
                 mediaPropertyDialog.dismiss();
                 return;

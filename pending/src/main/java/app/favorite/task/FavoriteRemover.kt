@@ -1,23 +1,31 @@
 package app.favorite.task
 
 import android.view.View
-import app.ad.AdViewHolder
 import app.dialog.ActionProgressDialog
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivitySG
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import oOOO0O0O.o0o0O000.OooO0oO
 
 /**
  * Clears the favorite flag on each selected item and removes it from the adapter, advancing the
- * dialog by one per item. It stops after the current item once state.isCancelled is set.
+ * dialog by one per item. It stops after the current item once the shared cancel flag is set.
+ * It is the job's block: launching it runs [remove].
  */
 internal class FavoriteRemover(
     private val activity: FavoriteActivitySG,
-    private val state: AdViewHolder,
-    private val dialog: ActionProgressDialog
-) {
+    private val state: OooO0oO,
+    private val dialog: ActionProgressDialog,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::remove.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun remove() {
         delay(500L)
 
@@ -48,7 +56,7 @@ internal class FavoriteRemover(
                             activity.adapter!!.items.remove(model)
                         }
 
-                    activity.viewModel().interstitialBinder.favoriteCallback()?.updateFavorite(
+                    activity.viewModel.database.vaultDao()?.updateFavorite(
                         model.id,
                         false
                     )
@@ -58,13 +66,13 @@ internal class FavoriteRemover(
                             activity.adapter?.notifyDataSetChanged()
                             // index is zero-based, so the dialog counts from 1 up to the number of
                             // selected items.
-                            dialog.updateProgress(index + 1)
+                            dialog.showProgress(selected.size, index + 1)
                         }
                     }
                 }
 
                 // Stop early once the operation has been cancelled.
-                if (state.isCancelled) return@loop
+                if (state.Oooo000) return@loop
             }
         }
 

@@ -20,15 +20,16 @@ internal class FavoriteSyncer(
     suspend fun sync() {
         // Throws ClassCastException if the listener is not a GallerySelection.
         val listener = listener as GallerySelection
+        @Suppress("UNCHECKED_CAST") val list = listener.list as List<GalleryModel>
         // Keyed by filePath; when two items share a path, the last flag wins.
-        val map = listener.list.associate { item -> item.filePath to item.isFavorite }
+        val map = list.associate { item -> item.filePath to item.isFavorite }
         val entries = mutableMapOf<Int, Any>()
         val removed = mutableListOf<Int>()
         val added = mutableListOf<Int>()
         val positions = mutableListOf<Int>()
 
         // Collect cached entries (and their headers) for items that are no longer shown.
-        for (item in listener.list) {
+        for (item in list) {
             // With a null adapter, contains yields null rather than false, so nothing is
             // collected.
             if (activity.adapter?.items?.contains(item) == false) {

@@ -6,7 +6,7 @@ import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
 import app.result.VoidResult;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 /**
  * Shared instances by mode; only mode 1 does any work, the others return at once.
@@ -27,11 +27,11 @@ public final class PostEventAction extends LambdaBase implements Provider2 {
             case 0:
                 return;
             case 1:
-                BoolState state = DefinitionsHolder.MODULE;
+                HISPj7KHQ7 state = DefinitionsHolder.MODULE;
                 DiModule startFlag = DiModule.MODULE_3;
                 // Each call builds a new state starting at false, passes it through MODULE_3 and
                 // then starts it.
-                BoolState boolState = new BoolState(false);
+                HISPj7KHQ7 boolState = new HISPj7KHQ7(false);
                 startFlag.apply(boolState);
                 CoroutineLauncher.start(boolState);
                 return;

@@ -11,7 +11,7 @@ import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
-import app.dispatch4.SelectionDispatcher;
+import app.dispatch4.EventDispatcher;
 import app.dragselect.DragSelectHelper;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter.GalleryAdapter2;
@@ -51,7 +51,7 @@ public final class RemoveFavoritesCoroutine extends SuspendLambda implements Seg
         viewModel.dismissProgress();
 
         // 2. Keep only the selected items that are no longer favorites, and dispatch them as a GallerySelection
-        SelectionDispatcher selectionDispatcher = SelectionDispatcher.getInstance();
+        EventDispatcher selectionDispatcher = EventDispatcher.getInstance();
         GalleryAdapter2 adapter = activity.adapter;
         ArrayList unfavoritedItems = null;
         ArrayList selectedItems = adapter != null ? adapter.selectedItems : null;
@@ -71,9 +71,9 @@ public final class RemoveFavoritesCoroutine extends SuspendLambda implements Seg
         }
 
         GallerySelection selection = new GallerySelection();
-        selection.items = new ArrayList(unfavoritedItems);
-        selection.favorite = false;
-        selectionDispatcher.dispatchSelection(selection);
+        selection.list = new ArrayList(unfavoritedItems);
+        selection.selected = false;
+        selectionDispatcher.post(selection);
 
         // 3. Reset the selection in the adapter and end the drag selection
         GalleryAdapter2 adapter2 = activity.adapter;

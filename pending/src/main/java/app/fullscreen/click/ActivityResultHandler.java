@@ -463,7 +463,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 Serializable found = null;
                                 GalleryImageDao dao = importer.database.vaultDao();
                                 if (dao != null) {
-                                    found = dao.getByPath(imagePath);
+                                    found = dao.getImageByPath(imagePath);
                                 }
                                 // The callback runs only when the dao exists and finds a row; a
                                 // missing row or a thrown exception skips it.

@@ -58,7 +58,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
         try {
             PanelBinding binding = mediaFullScreenActivitySG.bottomBarBinding;
             if (binding != null) {
-                RelativeLayout emptyView = binding.emptyState;
+                android.view.ViewGroup emptyView = binding.emptyState;
                 // Zero is View.VISIBLE, so the empty state is updated only while that view is
                 // shown.
                 if (emptyView != null && emptyView.getVisibility() == 0) {
@@ -76,7 +76,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
             EventDispatcher.getInstance().post(new GallerySortRequest());
             PanelBinding overlayBinding = mediaFullScreenActivitySG.bottomBarBinding;
             if (overlayBinding != null) {
-                FrameLayout binder = overlayBinding.loadingOverlay;
+                android.view.View binder = overlayBinding.loadingOverlay;
                 if (binder != null) {
                     GalleryUtils.hideView(binder);
                 }

@@ -298,7 +298,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     if (activity.preferenceStore.isPassword?.getValue(false) == true) {
                         activity.showHideDialog()
                     } else {
-                        val deleteLauncher1 = activity.deleteLauncher
+                        val deleteLauncher1 = activity.pendingResultLauncher
                         Dispatcher.getInstance().dispatch(GalleryLauncherHolder(deleteLauncher1))
                     }
                 } else {
@@ -361,7 +361,8 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
+                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    3
                                 )
                                 return
                             } catch (e: Exception) {
@@ -373,11 +374,12 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
+                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    3
                                 )
                                 return
                             }
-                            val deleteLauncher = activity.deleteLauncher
+                            val deleteLauncher = activity.pendingResultLauncher
                             try {
                                 // For mediaType 1 a thumbnail is decoded first. A null result
                                 // stops the action with the corrupted-image toast before the
@@ -418,7 +420,8 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
+                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    3
                                 )
                             } catch (e: Exception) {
                                 println(("${e.message}"))
@@ -429,7 +432,8 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null)
+                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    3
                                 )
                             }
                         } else {
@@ -634,7 +638,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 } else if (mediaModel != null && mediaModel.animatedType == 1) {
                                     return
                                 }
-                                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, ScaleBitmapTask(activity, null, null))
+                                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, ScaleBitmapTask(activity, null, null), 3)
                             }
                         }
                     } catch (exception: IOException) {

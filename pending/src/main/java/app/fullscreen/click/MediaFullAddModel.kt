@@ -26,5 +26,5 @@ suspend fun mediaFullAddModel(
         mediaFullScreenActivity.getImporter().listener.items.add(model)
     }
     // This task is launched whether or not the move succeeded.
-    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = CopyItemsAction(mediaFullScreenActivity, null))
+    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, CopyItemsAction(mediaFullScreenActivity, null), 3)
 }

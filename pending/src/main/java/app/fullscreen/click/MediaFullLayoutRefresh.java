@@ -38,9 +38,9 @@ public final class MediaFullLayoutRefresh extends app.coroutines.SuspendLambda i
         // without error.
         PanelBinding binding = this.activity.bottomBarBinding;
         if (binding != null) {
-            SgViewBinder binder = binding.rightSlot;
+            SgViewBinder binder = (SgViewBinder) binding.rightSlot;
             if (binder != null) {
-                LinearLayout layout = binder.provider;
+                LinearLayout layout = (LinearLayout) binder.provider;
                 if (layout != null) {
                     GalleryUtils.hideView(layout);
                 }

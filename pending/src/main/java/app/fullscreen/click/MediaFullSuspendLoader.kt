@@ -55,7 +55,9 @@ suspend fun mediaFullSuspendLoader(
             adapter.mediaList.remove(adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount])
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
-                task = ItemsMovedCoroutine(mediaFullScreenActivity, i, null)
+                null,
+                ItemsMovedCoroutine(mediaFullScreenActivity, i, null),
+                3
             )
         } else {
             // Favorites are replaced in place by the stored record at the new path. If no record
@@ -65,7 +67,7 @@ suspend fun mediaFullSuspendLoader(
                 val index = adapter.mediaList.indexOf(adapter.mediaList[mediaFullScreenActivity.getImporter().pendingCount])
                 if (index != -1) {
                     adapter.mediaList[index] = vaultModel
-                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, task = MoveCompletedTask(mediaFullScreenActivity, null))
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, MoveCompletedTask(mediaFullScreenActivity, null), 3)
                 }
             }
         }

@@ -18,7 +18,9 @@ suspend fun mediaFullWaitLoop(
         if (!StoragePaths.isRestoring && StoragePaths.items.isEmpty()) {
             CoroutineLauncher.launch(
                 GalleryUtils.defaultDispatcher,
-                task = LayoutRefreshTask(mediaFullScreenActivity, i, isReset, null)
+                null,
+                LayoutRefreshTask(mediaFullScreenActivity, i, isReset, null),
+                3
             )
             // Returning right after the launch schedules the refresh exactly once.
             return

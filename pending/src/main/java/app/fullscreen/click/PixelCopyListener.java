@@ -17,7 +17,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     public final Bitmap $bitmap;
     public final HandlerThread $handlerThread;
 
-    public PixelCopyListener(ScreenshotCallback screenshotCallback, Bitmap bitmap, HandlerThread handlerThread) {
+    public PixelCopyListener(UnaryFunction screenshotCallback, Bitmap bitmap, HandlerThread handlerThread) {
         this.$callback = screenshotCallback;
         this.$bitmap = bitmap;
         this.$handlerThread = handlerThread;

@@ -20,12 +20,14 @@ import com.simple.gallery.album.photo.R;
 import java.util.ArrayList;
 
 import oOOO0O0O.o0o0O0o0.OooOOo0;
+import app.gallery.dao.GalleryImageDao;
+import app.store.ObjectWrapper;
 
 /**
  * One class serves several viewer actions, and the int picks the branch in run(). Codes 3, 5 and
  * any unknown code do the same reset to item 0. Codes 4 and 6 do the same scroll.
  */
-public final class ViewerActionRunnable implements Runnable {
+public final class ViewerActionRunnable implements Runnable, ObjectWrapper {
     public final int action;
     public final MediaFullScreenActivitySG activity;
 
@@ -54,7 +56,7 @@ public final class ViewerActionRunnable implements Runnable {
                 // is outside the private folder and isAutoPlay is set. MediaDecodeProbe below is
                 // launched either way.
                 if (FirebaseConfigHelper.getFirebaseBool(string) && !mediaFullScreenActivitySG.inPrivateFolder && mediaFullScreenActivitySG.isAutoPlay) {
-                    int position = mediaFullScreenActivitySG.getViewModel().pendingCount;
+                    int position = mediaFullScreenActivitySG.getImporter().pendingCount;
                     MediaPagerAdapter mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter;
                     ArrayList arrayList = mediaPagerAdapter != null ? mediaPagerAdapter.mediaList : null;
                     // A missing adapter or list counts as size 0, so the block is skipped. That is
@@ -64,19 +66,19 @@ public final class ViewerActionRunnable implements Runnable {
                         // An animated type of 0 is refreshed only for media type 4 or 64. It is
                         // recomputed from the file path and stored on the model, so the check
                         // below sees the new value.
-                        if (((GalleryModel) mediaPagerAdapter2.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getAnimatedType() == 0) {
+                        if (((GalleryModel) mediaPagerAdapter2.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getAnimatedType() == 0) {
                             MediaPagerAdapter mediaPagerAdapter3 = mediaFullScreenActivitySG.galleryAdapter;
                             ArrayList arrayList2;
                             ArrayList arrayList3;
                             GalleryModel galleryModel;
                             GalleryModel galleryModel3;
-                            if ((mediaPagerAdapter3 != null && (arrayList2 = mediaPagerAdapter3.mediaList) != null && (galleryModel3 = (GalleryModel) arrayList2.get(mediaFullScreenActivitySG.getViewModel().pendingCount)) != null && galleryModel3.getMediaType() == 4) || ((mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter) != null && (arrayList3 = mediaPagerAdapter.mediaList) != null && (galleryModel = (GalleryModel) arrayList3.get(mediaFullScreenActivitySG.getViewModel().pendingCount)) != null && galleryModel.getMediaType() == 64)) {
+                            if ((mediaPagerAdapter3 != null && (arrayList2 = mediaPagerAdapter3.mediaList) != null && (galleryModel3 = (GalleryModel) arrayList2.get(mediaFullScreenActivitySG.getImporter().pendingCount)) != null && galleryModel3.getMediaType() == 4) || ((mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter) != null && (arrayList3 = mediaPagerAdapter.mediaList) != null && (galleryModel = (GalleryModel) arrayList3.get(mediaFullScreenActivitySG.getImporter().pendingCount)) != null && galleryModel.getMediaType() == 64)) {
                                 MediaPagerAdapter mediaPagerAdapter4 = mediaFullScreenActivitySG.galleryAdapter;
-                                int mediaType = ((GalleryModel) mediaPagerAdapter4.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getMediaType();
+                                int mediaType = ((GalleryModel) mediaPagerAdapter4.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
                                 MediaPagerAdapter mediaPagerAdapter5 = mediaFullScreenActivitySG.galleryAdapter;
-                                int mediaTypeOfFile = GalleryUtils.getMediaTypeOfFile(mediaType, ((GalleryModel) mediaPagerAdapter5.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getFilePath());
+                                int mediaTypeOfFile = GalleryUtils.getMediaTypeOfFile(mediaType, ((GalleryModel) mediaPagerAdapter5.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
                                 MediaPagerAdapter mediaPagerAdapter6 = mediaFullScreenActivitySG.galleryAdapter;
-                                ((GalleryModel) mediaPagerAdapter6.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).setAnimatedType(mediaTypeOfFile);
+                                ((GalleryModel) mediaPagerAdapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(mediaTypeOfFile);
                             }
                         }
                         MediaPagerAdapter mediaPagerAdapter7 = mediaFullScreenActivitySG.galleryAdapter;
@@ -86,7 +88,7 @@ public final class ViewerActionRunnable implements Runnable {
                         GalleryModel galleryModel4;
                         // ScaleBitmapTask is skipped for media type 2 or animated type 1. Because
                         // this comes after the refresh above, a type set there is honoured.
-                        if ((mediaPagerAdapter7 == null || (arrayList4 = mediaPagerAdapter7.mediaList) == null || (galleryModel4 = (GalleryModel) arrayList4.get(mediaFullScreenActivitySG.getViewModel().pendingCount)) == null || galleryModel4.getMediaType() != 2) && ((mediaPagerAdapter7 = mediaFullScreenActivitySG.galleryAdapter) == null || (arrayList5 = mediaPagerAdapter7.mediaList) == null || (galleryModel2 = (GalleryModel) arrayList5.get(mediaFullScreenActivitySG.getViewModel().pendingCount)) == null || galleryModel2.getAnimatedType() != 1)) {
+                        if ((mediaPagerAdapter7 == null || (arrayList4 = mediaPagerAdapter7.mediaList) == null || (galleryModel4 = (GalleryModel) arrayList4.get(mediaFullScreenActivitySG.getImporter().pendingCount)) == null || galleryModel4.getMediaType() != 2) && ((mediaPagerAdapter7 = mediaFullScreenActivitySG.galleryAdapter) == null || (arrayList5 = mediaPagerAdapter7.mediaList) == null || (galleryModel2 = (GalleryModel) arrayList5.get(mediaFullScreenActivitySG.getImporter().pendingCount)) == null || galleryModel2.getAnimatedType() != 1)) {
                             OooOOo0.OooOOo(GalleryUtils.mainDispatcher, null, new ScaleBitmapTask(mediaFullScreenActivitySG, null, null), 3);
                         }
                     }
@@ -98,16 +100,16 @@ public final class ViewerActionRunnable implements Runnable {
                 // Advances only from a position between 0 and size - 2. With 5 items, positions 0
                 // to 3 move forward and 4 falls through to the stop path. An empty or missing list
                 // gives size - 1 = -1, so it always stops.
-                if (mediaFullScreenActivitySG.getViewModel().pendingCount >= 0) {
-                    int position = mediaFullScreenActivitySG.getViewModel().pendingCount;
+                if (mediaFullScreenActivitySG.getImporter().pendingCount >= 0) {
+                    int position = mediaFullScreenActivitySG.getImporter().pendingCount;
                     MediaPagerAdapter mediaPagerAdapter8 = mediaFullScreenActivitySG.galleryAdapter;
                     ArrayList arrayList6 = mediaPagerAdapter8 != null ? mediaPagerAdapter8.mediaList : null;
                     if (position < (arrayList6 != null ? arrayList6.size() : 0) - 1) {
-                        mediaFullScreenActivitySG.getViewModel().pendingCount++;
+                        mediaFullScreenActivitySG.getImporter().pendingCount++;
                         PanelBinding panelBinding2 = mediaFullScreenActivitySG.bottomBarBinding;
                         ViewPager2 viewPager23 = panelBinding2 != null ? (ViewPager2) panelBinding2.divider : null;
                         if (viewPager23 != null) {
-                            viewPager23.setCurrentItem(mediaFullScreenActivitySG.getViewModel().pendingCount);
+                            viewPager23.setCurrentItem(mediaFullScreenActivitySG.getImporter().pendingCount);
                         }
                         Runnable runnable = mediaFullScreenActivitySG.pendingHideTask;
                         if (runnable != null) {
@@ -161,13 +163,13 @@ public final class ViewerActionRunnable implements Runnable {
                 return;
             case 3:
                 // The model position is set before the pager call, so both refer to item 0.
-                mediaFullScreenActivitySG.getViewModel().pendingCount = 0;
+                mediaFullScreenActivitySG.getImporter().pendingCount = 0;
                 PanelBinding panelBinding4 = mediaFullScreenActivitySG.bottomBarBinding;
                 ViewPager2 viewPager2;
                 if (panelBinding4 == null || (viewPager2 = (ViewPager2) panelBinding4.divider) == null) {
                     return;
                 }
-                viewPager2.Wja3o2vx62(0, false);
+                viewPager2.setCurrentItem(0, false);
                 return;
             case 4:
                 PanelBinding panelBinding5 = mediaFullScreenActivitySG.bottomBarBinding;
@@ -181,12 +183,12 @@ public final class ViewerActionRunnable implements Runnable {
                 scrollView.fullScroll(66);
                 return;
             case 5:
-                mediaFullScreenActivitySG.getViewModel().pendingCount = 0;
+                mediaFullScreenActivitySG.getImporter().pendingCount = 0;
                 PanelBinding panelBinding6 = mediaFullScreenActivitySG.bottomBarBinding;
                 if (panelBinding6 == null || (viewPager2 = (ViewPager2) panelBinding6.divider) == null) {
                     return;
                 }
-                viewPager2.Wja3o2vx62(0, false);
+                viewPager2.setCurrentItem(0, false);
                 return;
             case 6:
                 PanelBinding panelBinding7 = mediaFullScreenActivitySG.bottomBarBinding;
@@ -205,13 +207,28 @@ public final class ViewerActionRunnable implements Runnable {
                 return;
             default:
                 // Any code outside 0 to 7 falls back to the same reset to item 0.
-                mediaFullScreenActivitySG.getViewModel().pendingCount = 0;
+                mediaFullScreenActivitySG.getImporter().pendingCount = 0;
                 PanelBinding panelBinding8 = mediaFullScreenActivitySG.bottomBarBinding;
                 if (panelBinding8 == null || (viewPager2 = (ViewPager2) panelBinding8.divider) == null) {
                     return;
                 }
-                viewPager2.Wja3o2vx62(0, false);
+                viewPager2.setCurrentItem(0, false);
                 return;
         }
+    }
+
+    /**
+     * Stores what the viewer learnt about an item (orientation, "WIDTHxHEIGHT" and the cache time)
+     * in its row, off the main thread; with no database the values are not kept.
+     */
+    @Override
+    public final void saveDimension(long mediaId, boolean isPortrait, String dimension, long cacheTime) {
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            GalleryImageDao dao = this.activity.getImporter().database.vaultDao();
+            if (dao != null) {
+                // This statement binds isPortrait, dimension, cacheTime, then the id.
+                dao.updateDuplicate(isPortrait, dimension, mediaId, cacheTime);
+            }
+        });
     }
 }

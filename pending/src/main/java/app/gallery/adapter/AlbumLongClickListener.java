@@ -28,7 +28,7 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
             case 0:
                 GalleryAdapter2 galleryAdapter2 = (GalleryAdapter2) adapter;
                 Intrinsics.checkNotNullParameter(galleryAdapter2, "this$0");
-                galleryAdapter2.longClickHandler.onItemLongClick(i2);
+                galleryAdapter2.getClickCallback().apply(Integer.valueOf(i2));
                 return true;
             case 1:
                 GalleryAdapter galleryAdapter = (GalleryAdapter) adapter;

@@ -53,7 +53,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((GalleryAdapter2) adapter).selectionListener.apply((GalleryModel) serializable, Integer.valueOf(i2), ((SquareCardHolder) obj).binding.thumbRoot);
+                ((GalleryAdapter2) adapter).getSelectionListener().invoke((GalleryModel) serializable, Integer.valueOf(i2), ((GalleryItemViewHolder) obj).binding.thumbnail);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -1,5 +1,7 @@
 package app.gallery.adapter;
 
+import android.view.View;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,5 +19,12 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
         super((LinearLayoutCompat) albumItemBinding.root);
         this.owner = optionsHost;
         this.binding = albumItemBinding;
+    }
+
+    /** A plain footer row: the view alone, with no album binding or owner. */
+    public FooterViewHolder(View view) {
+        super(view);
+        this.owner = null;
+        this.binding = null;
     }
 }

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bitmap.util.ImageUtils
 import app.color.ColorResolver
 import oOOO0O0O.functions.UnaryFunction
-import app.gallery.binding.FooterBinding
+import app.footer.FooterBinding
+import app.gallery.adapter.AlbumLongClickListener as ItemLongClickListener
+import app.gallery.adapter.ClickAction as ItemClickListener
+import app.gallery.adapter.SwipeTouchListener as Adapter2ItemTouchListener
 import app.gallery.job.GalleryUtils
 import app.gallery.solvilia.MediaClickHandler
 import app.grid.GridItemBinding
@@ -271,7 +274,8 @@ class GalleryAdapter2(
                                 holder.adapter,
                                 model,
                                 position,
-                                holder
+                                holder,
+                                0
                             )
                         )
 
@@ -282,7 +286,8 @@ class GalleryAdapter2(
                             holder.binding.root.setOnTouchListener(
                                 Adapter2ItemTouchListener(
                                     holder.adapter,
-                                    position
+                                    position,
+                                    0
                                 )
                             )
                         }
@@ -290,7 +295,8 @@ class GalleryAdapter2(
                         holder.binding.root.setOnLongClickListener(
                             ItemLongClickListener(
                                 holder.adapter,
-                                position
+                                position,
+                                0
                             )
                         )
 

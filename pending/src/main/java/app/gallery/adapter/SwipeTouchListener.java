@@ -46,7 +46,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 // threshold calls select again, not just the first.
                 if (motionEvent.getAction() == 2 && Math.abs(motionEvent.getX() - cardAdapter.zoomLevel) > 100.0f && !cardAdapter.selectedItems.isEmpty()) {
                     Integer selected = i2;
-                    cardAdapter.selectionHandler.select(selected);
+                    cardAdapter.getClickCallback().apply(selected);
                     z = true;
                 }
                 // Returns true only for a move that selected. Down events and short moves return

@@ -53,7 +53,7 @@ public final class MemoriesColorInitTask extends oOOO0O0O.o0o00oOO.SJowARcXwM im
         o00O.OooO00o(obj);
         SGMemoriesColorFindService sGMemoriesColorFindService = this.$memoriesService;
         try {
-            GalleryDatabase instance = GalleryDatabase.INSTANCE;
+            GalleryDatabase instance = GalleryDatabase.instance;
             // The service is still held in a local, so both branches give the same object, and
             // that object is the Context for the database lookup.
             Reference weakReference = new WeakReference(sGMemoriesColorFindService);

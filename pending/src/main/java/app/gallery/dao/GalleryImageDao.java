@@ -133,23 +133,23 @@ public final class GalleryImageDao {
         // moment imageDao and every field assigned after it are still null, so the adapter must
         // not read them during its own construction.
         imageDao = new ImageInsertAdapter(this, db, 7);
-        new ImageEntityAdapter(this, db, 0);
-        imageWriter = new ImageEntityAdapter(this, db, 1);
-        new ImageUpdateStatement(db, 9);
-        duplicateStatements = new ImageUpdateStatement(db, 10);
-        favoriteStatements = new ImageUpdateStatement(db, 11);
-        memoriesStatements = new ImageUpdateStatement(db, 12);
-        colorStatements = new ImageUpdateStatement(db, 13);
-        deleteStatements = new ImageUpdateStatement(db, 14);
-        pathStatements = new ImageUpdateStatement(db, 0);
-        idStatements = new ImageUpdateStatement(db, 1);
-        locationStatements = new ImageUpdateStatement(db, 2);
-        portraitStatements = new ImageUpdateStatement(db, 3);
-        animatedStatements = new ImageUpdateStatement(db, 4);
-        dimensionStatements = new ImageUpdateStatement(db, 5);
-        new ImageUpdateStatement(db, 6);
-        new ImageUpdateStatement(db, 7);
-        duplicateStatements2 = new ImageUpdateStatement(db, 8);
+        new ImageEntityWriter(this, db, 0);
+        imageWriter = new ImageEntityWriter(this, db, 1);
+        new ImageUpdateQuery(db, 9);
+        duplicateStatements = new ImageUpdateQuery(db, 10);
+        favoriteStatements = new ImageUpdateQuery(db, 11);
+        memoriesStatements = new ImageUpdateQuery(db, 12);
+        colorStatements = new ImageUpdateQuery(db, 13);
+        deleteStatements = new ImageUpdateQuery(db, 14);
+        pathStatements = new ImageUpdateQuery(db, 0);
+        idStatements = new ImageUpdateQuery(db, 1);
+        locationStatements = new ImageUpdateQuery(db, 2);
+        portraitStatements = new ImageUpdateQuery(db, 3);
+        animatedStatements = new ImageUpdateQuery(db, 4);
+        dimensionStatements = new ImageUpdateQuery(db, 5);
+        new ImageUpdateQuery(db, 6);
+        new ImageUpdateQuery(db, 7);
+        duplicateStatements2 = new ImageUpdateQuery(db, 8);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
          if (this.addToRecycleBin && activity != null) {
             String folderPath = model.getFolderPath();
             try {
-               PreferenceStore store = PreferenceProvider.getInstance(activity);
+               PreferenceStore store = PreferenceProvider.getPreferenceStore(activity);
                StringPrefs recyclePath = store.getRecyclePath();
                String json = "";
                if (recyclePath != null) {

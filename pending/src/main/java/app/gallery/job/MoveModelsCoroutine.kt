@@ -97,7 +97,7 @@ suspend fun moveModels(
         OooOOo0.OooOOo(
             GalleryUtils.defaultDispatcher,
             null,
-            ResetCoroutineD(scope, context, null),
+            ResetCoroutineB(scope, context, null),
             3
         )
 

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CompletableDeferred;
-import app.internal.BitmapHolder;
+import app.jvminternal.ObjectRef;
 import app.text.StringUtils;
 
 /**
@@ -22,9 +22,9 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
     public final Object payload;
     public final Activity activity;
     public final CompletableDeferred completeSignal;
-    public final BitmapHolder galleryModel;
+    public final ObjectRef galleryModel;
 
-    public ScanCallback(Object payload, Activity activity, CompletableDeferred completeSignal, BitmapHolder galleryModel, int mode) {
+    public ScanCallback(Object payload, Activity activity, CompletableDeferred completeSignal, ObjectRef galleryModel, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                 // A null URI means the scan produced no entry. The signal is then completed with
                 // TRUE instead of being left pending.
                 if (uri != null && hidden == 0) {
-                    CoroutineLauncher.loadFromUri(this_copyMedia, uri, null, new MediaUriCallback(galleryModel, completeSignal, 0));
+                    CoroutineLauncher.loadFromUri(this_copyMedia, uri, null, new GalleryModelCallback(galleryModel, completeSignal, 0));
                 } else {
                     ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                 }
@@ -64,7 +64,7 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                         }
                     }
                     // Mode 2 is passed on here, while the copy branch passes mode 0.
-                    CoroutineLauncher.loadFromUri(this_moveMedia, uri, null, new MediaUriCallback(galleryModel, completeSignal, 2));
+                    CoroutineLauncher.loadFromUri(this_moveMedia, uri, null, new GalleryModelCallback(galleryModel, completeSignal, 2));
                 } else {
                     ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
                 }

@@ -156,9 +156,9 @@ public final class MediaScanner extends PaywallSession {
                                     Intrinsics.checkNotNull(name);
                                     // Files in folders whose name starts with "." are skipped, as
                                     // are file names that start with ".".
-                                    if (!StringUtils.startsWith(name, ".")) {
+                                    if (!StringUtils.startsWith(name, ".", false)) {
                                         Intrinsics.checkNotNull(title);
-                                        if (!StringUtils.startsWith(title, ".")) {
+                                        if (!StringUtils.startsWith(title, ".", false)) {
                                             GalleryModel galleryModel = new GalleryModel(0L, null, null, null, null, null, 0L, 0L, 0, null, null, 0.0f, 0.0f, null, 0L, 0L, 0L, false, false, false, false, null, null, false, 0, null, false, null, 0L, 0, 0L, false, false, false, 0L, 0, false, false, false, false, false, false, null, 0.0f, 0, -1, 8191, null);
                                             galleryModel.setId(id);
                                             galleryModel.setFileName(title);
@@ -312,7 +312,7 @@ public final class MediaScanner extends PaywallSession {
                                                 galleryModel.setAnimatedType(GalleryUtils.getMediaTypeOfFile(galleryModel.getMediaType(), galleryModel.getFilePath()));
                                             }
                                             // i4 records that at least one new item was collected.
-                                            if (!StringUtils.startsWith(name, ".") && galleryModel.getMediaType() != 0) {
+                                            if (!StringUtils.startsWith(name, ".", false) && galleryModel.getMediaType() != 0) {
                                                 arrayList.add(galleryModel);
                                                 i4 = 1;
                                             }
@@ -389,7 +389,7 @@ public final class MediaScanner extends PaywallSession {
             onMediaLoadCallback.onLoaded(new ArrayList(), Boolean.FALSE);
         } finally {
             // albumDeleteTask runs before the group keys below are written.
-            albumDeleteTask.get3();
+            albumDeleteTask.invoke();
             // every photo of a group with more than one member gets the group key
             if (!linkedHashMap.isEmpty()) {
                 for(String infoId : (Set<String>) linkedHashMap.keySet()){

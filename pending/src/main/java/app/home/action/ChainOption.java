@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.dispatch4.Dispatcher;
+import app.dispatch4.EventDispatcher;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GallerySortRequest;
@@ -49,19 +49,19 @@ public final class ChainOption extends SuspendLambda implements Function2<Object
         activity.hasItems = collection.isEmpty() ^ true;
         HomeActivitySG.updateEmptyState(activity, activity.hasItems || Intrinsics.areEqual(activity.getMediaScanner().isLoading.getValue(), Boolean.TRUE));
         if (postItems) {
-            Dispatcher dispatcher = Dispatcher.getInstance();
+            EventDispatcher dispatcher = EventDispatcher.getInstance();
             ArrayList arrayList2 = new ArrayList();
             arrayList2.addAll(collection);
             app.gallery.model.GalleryItemsHolder galleryItemsHolder = new GalleryItemsHolder(arrayList2);
             dispatcher.post(galleryItemsHolder);
         } else {
-            Dispatcher dispatcher = Dispatcher.getInstance();
+            EventDispatcher dispatcher = EventDispatcher.getInstance();
             app.gallery.model.GalleryCopyRequest galleryCopyRequest = new GalleryCopyRequest();
             dispatcher.post(galleryCopyRequest);
-            dispatcher = Dispatcher.getInstance();
+            dispatcher = EventDispatcher.getInstance();
             GallerySortRequest gallerySortRequest = new GallerySortRequest();
             dispatcher.post(gallerySortRequest);
-            dispatcher = Dispatcher.getInstance();
+            dispatcher = EventDispatcher.getInstance();
             GalleryUnlockRequest galleryUnlockRequest = new GalleryUnlockRequest();
             dispatcher.post(galleryUnlockRequest);
         }

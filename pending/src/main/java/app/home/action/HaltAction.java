@@ -17,6 +17,9 @@ public final class HaltAction extends LambdaBase implements Provider2 {
     public static final HaltAction LAUNCH = new HaltAction(3);
     public static final HaltAction FINISH = new HaltAction(4);
     public static final HaltAction IDLE = new HaltAction(5);
+    // The no-op cancel actions of the delete dialogs.
+    public static final HaltAction DELETE_ALBUM = FINISH;
+    public static final HaltAction DELETE_MEDIA = IDLE;
     public final int index;
 
     public HaltAction(int i) {
@@ -37,7 +40,7 @@ public final class HaltAction extends LambdaBase implements Provider2 {
             default:
                 return;
             case 3:
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HaltCoroutine(2, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeRefreshCoroutine(2, null), 3);
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.home.action
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ads3.AdActivityListener
-import app.chain2.getFirebaseBool
-import app.chain2.getFirebaseString
+import app.chain2.FirebaseConfigHelper.getFirebaseBool
+import app.chain2.FirebaseConfigHelper.getFirebaseString
 import app.gallery.job.GalleryUtils.hideView
 import app.gallery.job.GalleryUtils.isAdFreeUser
 import app.gallery.job.GalleryUtils.isNetworkAvailable
@@ -41,16 +42,12 @@ suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
                     activity,
                     screenName,
                     adType,
-                    isCollapsible = isCollapsible,
-                    loadOnly = isEnable,
-                    isOptimize = false,
-                    isAlwaysRefresh = false,
-                    adFrame = adlet,
-                    nativeView = inflater,
-                    shimmerView = null,
-                    adId = adId,
-                    showLoader = true,
-                    listener = AdActivityListener(
+                    // The controller has no collapsible-banner option, so isCollapsible is only read.
+                    showAds = isEnable,
+                    bannerAdFrameLayout = adlet,
+                    customAdditionalAdView = inflater as ViewGroup,
+                    keyForAdIDFromBannerAndNativeAdIdModelMap = adId,
+                    adLoadCallBack = AdActivityListener(
                         activity,
                         1
                     )

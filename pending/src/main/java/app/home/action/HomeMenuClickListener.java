@@ -79,19 +79,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     if (homeScreenBinding != null) {
                         DrawerLayout drawerLayout = homeScreenBinding.drawerLayout;
                         if (drawerLayout != null) {
-                            // Looks up the drawer view by gravity 8388611. If none is attached,
-                            // the code throws below instead of returning quietly.
-                            View drawerView = drawerLayout.BsUTWEAMAI(8388611);
-                            if (drawerView != null) {
-                                drawerLayout.OooO0oO(drawerView);
-                                return;
-                            }
-                            // Reaching this point means the layout has no drawer at that gravity.
-                            // That is a layout error, so it fails loudly with the gravity in the
-                            // message.
-                            StringBuilder sb = new StringBuilder("No drawer view found with gravity ");
-                            sb.append(DrawerLayout.OooO00o(8388611));
-                            throw new IllegalArgumentException(sb.toString());
+                            // Opens the drawer at gravity 8388611 (start). With no drawer at that
+                            // gravity, openDrawer throws IllegalArgumentException naming it: that is
+                            // a layout error, so it fails loudly.
+                            drawerLayout.openDrawer(8388611);
+                            return;
                         }
                         return;
                     }
@@ -290,7 +282,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // The drawer call runs after startActivity and only when both the binding and the
                 // drawer exist.
                 if (homeScreenBinding33 != null && (drawerLayout4 = homeScreenBinding33.drawerLayout) != null) {
-                    drawerLayout4.eyd3OXAZgV();
+                    drawerLayout4.closeDrawers();
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class HomeSetupRunnable implements Runnable {
             case 0: {
                 int slot = HomeActivitySG.intSlotFour;
                 Intrinsics.checkNotNullParameter(homeActivitySG, "this$0");
-                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeSetupAction(homeActivitySG, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeSetupCoroutine(homeActivitySG, null), 3);
                 // Open ads are enabled only for users without ad-free status who also have a
                 // network connection.
                 if (!GalleryUtils.isAdFreeUser(homeActivitySG) && GalleryUtils.isNetworkAvailable(homeActivitySG)) {

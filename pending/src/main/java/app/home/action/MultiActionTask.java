@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.selrabex.common.utilities.ads.AdModuleController;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeSuspendCalls;
 
 import app.analytics.EventLogger;
 import app.ads3.AdLoader;
@@ -42,7 +43,7 @@ public final class MultiActionTask extends LambdaBase implements Function0 {
         HomeActivitySG activity = this.activity;
         switch (this.caseId) {
             case 0:
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeRateUsCheck(activity, null), 3);
+                HomeSuspendCalls.launchRateUsCheck(activity);
                 return;
             case 1:
                 // Consent is requested only while a network is available.

@@ -46,7 +46,7 @@ import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GalleryPageInfo;
 import app.gallery.scan.MediaScanner;
 import app.lambda.LambdaBase;
-import app.measurement.internal.Unit;
+import kotlin.Unit;
 import app.prefs.BooleanPref;
 import app.prefs.StringPrefs;
 import app.resolution.ResolutionOptions;

@@ -7,7 +7,7 @@ import app.concurrent.CoroutineScope;
 import app.coroutines.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lang.Unit;
-import app.suspension.SuspendLambda;
+import app.coroutines.jvm.SuspendLambda;
 
 /**
  * Coroutine body that closes the recovery-question screen.

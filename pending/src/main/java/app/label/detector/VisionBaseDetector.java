@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.support.DetectorTask;
 import app.appset.TaskRunnable;
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import lib.mlkit.MlKitException;
 import app.label.model.ModelLoadTask;
 import app.lifecycle.LifecycleEvent;
@@ -60,7 +60,7 @@ public abstract class VisionBaseDetector implements Closeable, LifecycleOwner {
             }
             // Requires a positive reference count, so closes must never outnumber constructed
             // detectors.
-            ImageUtils.checkState(hasReferences);
+            Preconditions.checkState(hasReferences);
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             counterHolder.schedule(new TaskRunnable(counterHolder, 20, taskCompletionSource), executor);
             // close() returns without waiting for the scheduled release to finish.

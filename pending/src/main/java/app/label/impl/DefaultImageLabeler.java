@@ -28,7 +28,7 @@ import app.analytics.util.ResponseRecord;
 import app.analytics.util.ValueArray;
 import app.analytics.util.ValueList;
 import app.analytics.util.ValueListIterator;
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.chain2.ByteEncoder;
 import app.event.LogEvent;
 import app.factory2.ResourceManager;
@@ -79,7 +79,7 @@ public final class DefaultImageLabeler extends DetectionTask {
     // Detection and its logging run under this instance's lock, so they cannot interleave with
     // load() or close().
     synchronized (this) {
-      ImageUtils.checkNotNullMessage(inputImage, "Mobile vision input can not be null");
+      Preconditions.checkNotNull(inputImage, "Mobile vision input can not be null");
       // Taken before detection so that failed detections also report their duration.
       final long startTimeMs = SystemClock.elapsedRealtime();
       try {
@@ -169,15 +169,15 @@ public final class DefaultImageLabeler extends DetectionTask {
       // end of this branch log 0.
       if (format == -1) {
         Bitmap bitmap = inputImage.bitmap;
-        ImageUtils.checkNotNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         allocationByteCount = bitmap.getAllocationByteCount();
       } else {
         if (format == 17 || format == 842094169) {
-          ImageUtils.checkNotNull(null);
+          Preconditions.checkNotNull(null);
           throw null;
         }
         if (format == 35) {
-          ImageUtils.checkNotNull(null);
+          Preconditions.checkNotNull(null);
           throw null;
         }
         allocationByteCount = 0;

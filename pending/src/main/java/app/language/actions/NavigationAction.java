@@ -8,7 +8,7 @@ import app.events.Dispatcher4;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.model.GalleryImportRequest;
 import app.lambda.LambdaBase;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 public final class NavigationAction extends LambdaBase implements Provider2 {
 
@@ -26,10 +26,10 @@ public final class NavigationAction extends LambdaBase implements Provider2 {
     public void performAction(){
         switch (type){
             case 0:
-                BoolState moduleState = DefinitionsHolder.MODULE;
+                HISPj7KHQ7 moduleState = DefinitionsHolder.MODULE;
                 DiModule diModule = DiModule.MODULE_4;
 
-                BoolState newState = new BoolState(false);
+                HISPj7KHQ7 newState = new HISPj7KHQ7(false);
                 diModule.apply(newState);
                 CoroutineLauncher.launch(newState);
                 break;

@@ -6,7 +6,7 @@ import app.di.DefinitionsHolder;
 import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 public final class PromptAction extends LambdaBase implements Provider2 {
 
@@ -14,11 +14,11 @@ public final class PromptAction extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        BoolState defaultState = DefinitionsHolder.DEFAULT_STATE;
+        HISPj7KHQ7 defaultState = DefinitionsHolder.DEFAULT_STATE;
         DiModule module = DiModule.INSTANCE;
         // Each call builds a new state starting at false, applies it to the module, then launches
         // it; the result is always Unit.
-        BoolState state = new BoolState(false);
+        HISPj7KHQ7 state = new HISPj7KHQ7(false);
         module.apply(state);
         CoroutineLauncher.launch(state);
         return Unit.UnitResult;

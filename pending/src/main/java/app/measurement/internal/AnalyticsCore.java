@@ -18,7 +18,6 @@ import app.flags.ContextSupplier;
 import app.flags.FlagContext;
 import app.flags.PrefsCache;
 import app.flags.StoreCache;
-import app.providers.ValueProvider;
 import app.runnables.DispatchRunnable;
 import app.state.BooleanEvent;
 import app.chain2.AppConfig;
@@ -37,7 +36,7 @@ public final class AnalyticsCore implements AppDependencies {
     public final String appName;
     public final String appVersion;
     public final long createdTime;
-    public final PackageUtils permissions;
+    public final EventDispatcher permissions;
     public final BooleanEvent stateHolder;
     public final String googleAppId;
     public final EventBridge eventBridge;
@@ -55,14 +54,17 @@ public final class AnalyticsCore implements AppDependencies {
     public final Clock clock;
     public final MeasurementPreferences eventStore;
     public final AppLogger logger;
-    public final AppMeasurementImpl lifecycleTracker;
+    public final AppMeasurement lifecycleTracker;
     public final SessionManager sessionManager;
     public final TaskExecutor scheduler;
     public Boolean measurementEnabledSetting;
     public Boolean measurementDeactivatedSetting;
     public Boolean measurementEnabledValue;
     public ServiceComponent serviceComponent;
-    public AppInfoComponent appInfo;
+    /** Screen and engagement components; the stand-in start sets neither, so getters report them not created. */
+    public ScreenTracker screenTracker;
+    public SessionMonitor networkMonitor;
+    public NetworkClient appInfo;
     public AppIdentity appIdentity;
     public SessionHelper sessionHelper;
     /** How many components were built for this core; each adds itself on construction. */
@@ -74,19 +76,19 @@ public final class AnalyticsCore implements AppDependencies {
     {
         this.initialized = false;
         this.pendingOps = new AtomicInteger(0);
-        Context context = settingsBundle.context;
+        Context context = settingsBundle.appContext;
         this.stateHolder = new BooleanEvent(null);
         // Published statically before any component below is constructed.
         AppConfig.stateHolder = this.stateHolder;
         this.appContext = context;
         this.appId = settingsBundle.appId;
         this.appName = settingsBundle.appName;
-        this.appVersion = settingsBundle.appVersion;
-        this.debugEnabled = settingsBundle.debugEnabled;
+        this.appVersion = settingsBundle.packageName;
+        this.debugEnabled = settingsBundle.collectionEnabled;
         this.dataCollectionEnabled = settingsBundle.dataCollectionDefault;
-        this.googleAppId = settingsBundle.googleAppId;
+        this.googleAppId = settingsBundle.adId;
         this.measurementActive = true;
-        zzdq cfg = settingsBundle.cfg;
+        zzdq cfg = settingsBundle.settings;
         // A missing config, bundle or non-Boolean value leaves the setting null, which
         // getConsentStatus treats as unset.
         if (cfg != null)
@@ -163,7 +165,7 @@ public final class AnalyticsCore implements AppDependencies {
         AppLogger logger = new AppLogger(this);
         logger.initialize();
         this.logger = logger;
-        PackageUtils perms = new PackageUtils(this);
+        EventDispatcher perms = new EventDispatcher(this);
         perms.initialize();
         this.permissions = perms;
         ConfigSource appServices = new ConfigSource(this);
@@ -172,7 +174,7 @@ public final class AnalyticsCore implements AppDependencies {
         EventRecorder binder = new EventRecorder(this);
         binder.setUp();
         this.eventRecorder = binder;
-        AppMeasurementImpl tracker = new AppMeasurementImpl(this);
+        AppMeasurement tracker = new AppMeasurement(this);
         tracker.setUp();
         this.lifecycleTracker = tracker;
         ReportComponent loader = new ReportComponent(this);
@@ -184,7 +186,7 @@ public final class AnalyticsCore implements AppDependencies {
         TaskExecutor scheduler = new TaskExecutor(this);
         scheduler.initialize();
         this.scheduler = scheduler;
-        zzdq cfgForProxy = settingsBundle.cfg;
+        zzdq cfgForProxy = settingsBundle.settings;
         // A missing config or a zero Oooo00O counts as proxy, and only then are lifecycle
         // callbacks registered.
         boolean isProxy = cfgForProxy == null || cfgForProxy.Oooo00O == 0L;
@@ -216,7 +218,7 @@ public final class AnalyticsCore implements AppDependencies {
         }
 
         // The remaining setup runs later on the scheduler, after the constructor returns.
-        this.scheduler.post(new DispatchRunnable(this, settingsBundle, 4));
+        this.scheduler.execute(new DispatchRunnable(this, settingsBundle, 4));
     }
 
     // Result is cached; a negative result is re-evaluated after one second.
@@ -228,7 +230,7 @@ public final class AnalyticsCore implements AppDependencies {
         }
 
         AnalyticsCore.requireInitialized(this.scheduler);
-        this.scheduler.checkThread();
+        this.scheduler.release();
         Boolean cached = this.measurementEnabledValue;
         if (cached != null && this.lastCheckTime != 0L)
         {
@@ -248,7 +250,7 @@ public final class AnalyticsCore implements AppDependencies {
         // begins.
         this.lastCheckTime = SystemClock.elapsedRealtime();
 
-        PackageUtils perms = this.permissions;
+        EventDispatcher perms = this.permissions;
         AnalyticsCore.requireCreated(perms);
         // Both permissions are required; without them the result is false.
         boolean hasPerms = perms.hasPermission("android.permission.INTERNET") && perms.hasPermission("android.permission.ACCESS_NETWORK_STATE");
@@ -258,8 +260,8 @@ public final class AnalyticsCore implements AppDependencies {
             Context clientContext = this.appContext;
             // && binds tighter than ||. Either of the first two conditions is enough, otherwise
             // receiver and service must both be enabled.
-            compatible = app.packages.PackageState.of(clientContext).isActive() || this.appManager.hasOverride()
-                    || PackageUtils.isReceiverEnabled(clientContext) && PackageUtils.isServiceEnabled(clientContext);
+            compatible = com.google.android.gms.common.wrappers.Wrappers.packageManager(clientContext).isCallerInstantApp() || this.appManager.isLiteModeEnabled()
+                    || EventDispatcher.isReceiverEnabled(clientContext) && EventDispatcher.isServiceEnabled(clientContext);
         }
 
         this.measurementEnabledValue = compatible;
@@ -285,10 +287,10 @@ public final class AnalyticsCore implements AppDependencies {
     public final int getConsentStatus()
     {
         AnalyticsCore.requireInitialized(this.scheduler);
-        this.scheduler.checkThread();
+        this.scheduler.release();
         // Checks run in fixed precedence and the first decisive one wins: 1, 2, 8, then stored
         // preference 3, manifest 4, config 5, default 7.
-        Boolean deactivatedFlag = this.appManager.getManifestFlag("firebase_analytics_collection_deactivated");
+        Boolean deactivatedFlag = this.appManager.getManifestBoolean("firebase_analytics_collection_deactivated");
         if (deactivatedFlag != null && deactivatedFlag)
         {
             return 1;
@@ -300,7 +302,7 @@ public final class AnalyticsCore implements AppDependencies {
         }
 
         AnalyticsCore.requireInitialized(this.scheduler);
-        this.scheduler.checkThread();
+        this.scheduler.release();
         if (!this.measurementActive)
         {
             return 8;
@@ -308,7 +310,7 @@ public final class AnalyticsCore implements AppDependencies {
 
         MeasurementPreferences eventStore = this.eventStore;
         AnalyticsCore.requireCreated(eventStore);
-        eventStore.checkThread();
+        eventStore.release();
         Boolean dbConsent = null;
         // contains() is tested first because getBoolean with default true cannot tell an absent
         // key from a stored true.
@@ -321,7 +323,7 @@ public final class AnalyticsCore implements AppDependencies {
             return dbConsent ? 0 : 3;
         }
 
-        Boolean manifestCollection = this.appManager.getManifestFlag("firebase_analytics_collection_enabled");
+        Boolean manifestCollection = this.appManager.getManifestBoolean("firebase_analytics_collection_enabled");
         if (manifestCollection != null)
         {
             return manifestCollection ? 0 : 4;
@@ -380,7 +382,7 @@ public final class AnalyticsCore implements AppDependencies {
         return this.appIdentity;
     }
 
-    public final AppInfoComponent getAppInfo()
+    public final NetworkClient getAppInfo()
     {
         AnalyticsCore.requireInitializedRoot(this.appInfo);
         return this.appInfo;
@@ -394,7 +396,7 @@ public final class AnalyticsCore implements AppDependencies {
     /**
      * Checks only that the component exists, not that it is initialized.
      */
-    public static void requireCreated(Component component)
+    public static void requireCreated(InitializableComponent2 component)
     {
         if (component == null)
         {
@@ -409,7 +411,6 @@ public final class AnalyticsCore implements AppDependencies {
         return this.logger;
     }
 
-    @Override
     public final BooleanEvent getStateHolder()
     {
         return this.stateHolder;
@@ -479,7 +480,7 @@ public final class AnalyticsCore implements AppDependencies {
         }
     }
 
-    public static void requireInitialized(Component component)
+    public static void requireInitialized(InitializableComponent2 component)
     {
         if (component == null)
         {

@@ -3,18 +3,14 @@ package app.measurement.internal;
 import android.content.Context;
 
 /**
- * Services a component reaches: context, mappers, loader, event and clock.
+ * Services a component reaches: context, logger, scheduler and clock.
  */
 public interface AppDependencies {
     Context getContext();
 
     AppLogger getLogger();
 
-    interstitialMapper getInterstitialMapper();
+    TaskExecutor getScheduler();
 
-    fetchLoader getFetchLoader();
-
-    app.events.BooleanEvent getBooleanEvent();
-
-    app.clock.MetricsClock getMetricsClock();
+    app.time.MetricsClock getMetricsClock();
 }

@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.text.TextUtils;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.collection.BoundedCache;
 import app.flags2.CachedConfig;
 import app.flags2.Session;
@@ -22,11 +22,11 @@ public final class AppInfoCache extends BoundedCache {
     @Override
     public final Object create(Object key) {
         String packageName = (String) key;
-        ImageUtils.requireNonEmpty(packageName);
+        Preconditions.checkNotEmpty(packageName);
         AppSettingsManager appSettings = owner;
         appSettings.ensureLoaded();
         CachedConfig cachedConfig;
-        ImageUtils.requireNonEmpty(packageName);
+        Preconditions.checkNotEmpty(packageName);
         boolean hasSession = false;
         boolean isEmpty = TextUtils.isEmpty(packageName);
         if (!isEmpty) {

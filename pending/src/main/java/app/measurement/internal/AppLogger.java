@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import app.ads.billing.LogTask;
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.FlagProviderG;
 import app.ratelimit.RateLimiter;
 import editor.save.LevelLogger;
@@ -148,8 +147,8 @@ public final class AppLogger extends InitializableComponent2 {
         // A name without a dot gives "" when the flag is on and the name itself otherwise.
         if (dotPos == -1) {
             // Ensure flag value is loaded
-            FlagProviderG.supplier.get();
-            if ((Boolean) FeatureFlags.enabledFlag.get(null)) return "";
+            FlagProviderG.INSTANCE.get();
+            if ((Boolean) FeatureFlags.enabledFlag.resolveValue(null)) return "";
 
             return className;
         }
@@ -176,8 +175,8 @@ public final class AppLogger extends InitializableComponent2 {
             return;
         }
 
-        ImageUtils.checkNotNull(message);
-        TaskExecutor scheduler = ((AnalyticsCore) analytics).scheduler;
+        Preconditions.checkNotNull(message);
+        TaskExecutor scheduler = ((AnalyticsCore) value).scheduler;
         // Without a ready scheduler the entry is dropped and only a local error line is printed.
         if (scheduler == null) {
             Log.println(Log.ERROR, getTag(), "Scheduler not set. Not logging error/warn");
@@ -216,13 +215,13 @@ public final class AppLogger extends InitializableComponent2 {
     }
 
     public final String getRateLimitedKey() {
-        if (getDependencies().rateLimiter == null) {
+        if (getNonNullHolder().rateLimiter == null) {
             return null;
         }
-        RateLimiter rateLimiter = getDependencies().rateLimiter;
+        RateLimiter rateLimiter = getNonNullHolder().rateLimiter;
         MeasurementPreferences preferences = (MeasurementPreferences) rateLimiter.preferences;
-        preferences.checkState();
-        preferences.checkState();
+        preferences.release();
+        preferences.release();
         long timestamp = preferences.getSharedPreferences().getLong((String) rateLimiter.timestampKey, 0L);
         long timeDiff;
         // A missing timestamp starts a new window with a zero difference, so this call returns
@@ -271,10 +270,10 @@ public final class AppLogger extends InitializableComponent2 {
         // and "FA" is used when it is null.
         synchronized (this) {
             if (cachedTag == null) {
-                AnalyticsCore core = (AnalyticsCore) analytics;
+                AnalyticsCore core = (AnalyticsCore) value;
                 cachedTag = core.appVersion != null ? core.appVersion : "FA";
             }
-            ImageUtils.checkNotNull(cachedTag);
+            Preconditions.checkNotNull(cachedTag);
             return cachedTag;
         }
     }

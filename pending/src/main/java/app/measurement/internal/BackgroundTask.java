@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import ads.appopen.LoadTask;
 import app.ads.billing.LogTask;
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.FlagLock;
 import app.footer.FooterBinding;
 import app.ui.effects.StateHolder;
@@ -44,7 +44,7 @@ public final class BackgroundTask implements Runnable {
     public BackgroundTask(HttpBodyReader httpClient, String str, URL url, FooterBinding footerView) {
         mode = 0;
         owner = httpClient;
-        ImageUtils.requireNonEmpty(str);
+        Preconditions.checkNotEmpty(str);
         target = url;
         body = null;
         listener = footerView;
@@ -58,7 +58,7 @@ public final class BackgroundTask implements Runnable {
     public BackgroundTask(NetworkUtils networkClient, String str, URL url, byte[] bArr, Map map, ResponseCallback callback) {
         mode = 1;
         owner = networkClient;
-        ImageUtils.requireNonEmpty(str);
+        Preconditions.checkNotEmpty(str);
         target = url;
         body = bArr;
         listener = callback;
@@ -234,7 +234,7 @@ public final class BackgroundTask implements Runnable {
                             ((AtomicReference) target).set(Collections.emptyList());
                         } else {
                             if (TextUtils.isEmpty(appId)) {
-                                ImageUtils.checkNotNull((zzo) headers);
+                                Preconditions.checkNotNull((zzo) headers);
                                 ((AtomicReference) target).set(measurementService.getConditionalUserPropertiesByApp((String) body, (String) listener, (zzo) headers));
                             } else {
                                 ((AtomicReference) target).set(measurementService.getConditionalUserProperties(appId, (String) body, (String) listener));

@@ -8,9 +8,9 @@ public abstract class BaseController extends ContextAware {
 
       public boolean initialized;
 
-      public BaseController(AppMeasurement measurement) {
+      public BaseController(MeasurementHost measurement) {
             super(measurement);
-            analytics.componentCount++;
+            measurement.componentCount++;
       }
 
       public abstract boolean isSupported();
@@ -27,7 +27,7 @@ public abstract class BaseController extends ContextAware {
             }
             // The return value is ignored. If this throws, the controller stays uninitialized.
             this.isSupported();
-            analytics.initializedCount++;
+            measurement.initializedCount++;
             this.initialized = true;
       }
 }

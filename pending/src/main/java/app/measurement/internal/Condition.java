@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.FlagOptions;
 import app.flags2.Settings2;
 import app.support.EnumSupport;
@@ -30,7 +30,7 @@ public abstract class Condition {
      * not numeric, or the ordinal is unhandled.
      */
     public static Boolean evalNumeric(BigDecimal varNumeric, Settings2 settings2, double tolerance) {
-        ImageUtils.checkNotNull(settings2);
+        Preconditions.checkNotNull(settings2);
         if (settings2.hasPackageName()) {
             int selectMode = settings2.getLevel();
             boolean varBool = true;
@@ -146,7 +146,7 @@ public abstract class Condition {
      * returns null when a regular expression fails to compile.
      */
     public static Boolean evalString(String varString, FlagOptions flagOptions, AppLogger appLogger) {
-        ImageUtils.checkNotNull(flagOptions);
+        Preconditions.checkNotNull(flagOptions);
         Boolean result = null;
 
         if (varString == null) {

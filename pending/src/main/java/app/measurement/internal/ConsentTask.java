@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import com.google.android.gms.measurement.internal.zzo;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.TokenHolder;
 
 /**
@@ -44,7 +44,7 @@ public final class ConsentTask implements Runnable {
                 flag.getTaskExecutor().release();
                 flag.ensureEnabled();
                 // Consent is keyed by Oooo000, so it must be non-empty.
-                ImageUtils.requireNonEmpty(r.Oooo000);
+                Preconditions.checkNotEmpty(r.Oooo000);
                 flag.storeConsent(r);
                 break;
             case 3:
@@ -56,7 +56,7 @@ public final class ConsentTask implements Runnable {
                 AppMeasurement flag2 = e.appMeasurement;
                 flag2.getTaskExecutor().release();
                 flag2.ensureEnabled();
-                ImageUtils.requireNonEmpty(r.Oooo000);
+                Preconditions.checkNotEmpty(r.Oooo000);
                 boolean isPrimaryConsentPath = flag2.getFeatureFlags().isEnabled(null, FeatureFlags.CONSENT_FLAG_PRIMARY);
                 // With the primary flag on, both updates are applied in this order. Otherwise
                 // settings are stored and compared step by step.

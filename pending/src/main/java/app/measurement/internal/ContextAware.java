@@ -3,32 +3,32 @@ package app.measurement.internal;
 import app.ui.effects.StateHolder;
 
 /**
- * Base for components tied to one AppMeasurement. Each accessor reads the measurement's field on
+ * Base for components tied to one upload host. Each accessor reads the measurement's field on
  * every call, so it returns whatever is assigned at that moment.
  */
 public abstract class ContextAware extends StateHolder {
-    public final AppMeasurement measurement;
+    public final MeasurementHost measurement;
 
-    public ContextAware(AppMeasurement appMeasurement) {
+    public ContextAware(MeasurementHost appMeasurement) {
         super(appMeasurement.context);
         measurement = appMeasurement;
     }
 
     public final DataUtils getSessionState() {
         DataUtils sessionState = measurement.sessionState;
-        AppMeasurement.requireNonNull(sessionState);
+        MeasurementHost.requireNonNull(sessionState);
         return sessionState;
     }
 
     public final DeliveryContext getSubjects() {
         DeliveryContext deliveryContext = measurement.deliveryContext;
-        AppMeasurement.requireNonNull(deliveryContext);
+        MeasurementHost.requireNonNull(deliveryContext);
         return deliveryContext;
     }
 
     public final AppSettingsManager getEnvironment() {
         AppSettingsManager settings = measurement.settings;
-        AppMeasurement.requireNonNull(settings);
+        MeasurementHost.requireNonNull(settings);
         return settings;
     }
 }

@@ -2,7 +2,6 @@ package app.measurement.internal;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.common.util.Clock;
 import app.session.SessionTracker;
 
 /**
@@ -27,13 +26,13 @@ extends DelayedTimer {
       switch (kind) {
          case 0: {
             SessionTracker sessionTracker = (SessionTracker) target;
-            ((SessionMonitor) sessionTracker.monitor).assertInitialized();
-            ((Clock) ((SessionMonitor) sessionTracker.monitor).getClock()).getClass();
+            ((SessionMonitor) sessionTracker.monitor).checkInitialized();
+            ((SessionMonitor) sessionTracker.monitor).getMetricsClock().getClass();
             // onPause and recordTime each read elapsedRealtime separately, so the two times can
             // differ slightly.
             sessionTracker.onPause(SystemClock.elapsedRealtime(), false, false);
-            EventBridge eventBridge = ((AnalyticsCore) ((SessionMonitor) sessionTracker.monitor).core).getEventBridge();
-            ((Clock) ((SessionMonitor) sessionTracker.monitor).getClock()).getClass();
+            EventBridge eventBridge = ((AnalyticsCore) ((SessionMonitor) sessionTracker.monitor).value).getEventBridge();
+            ((SessionMonitor) sessionTracker.monitor).getMetricsClock().getClass();
             eventBridge.recordTime(SystemClock.elapsedRealtime());
             return;
          }
@@ -42,7 +41,7 @@ extends DelayedTimer {
             // Clears any pending alarm and job first, so they do not start a second upload.
             scheduler.cancelUpload();
             scheduler.getLogger().verboseLogger.log("Starting upload from DelayedRunnable");
-            scheduler.analytics.upload();
+            scheduler.measurement.upload();
             return;
          }
       }

@@ -1,8 +1,8 @@
 package app.measurement.internal;
 
 import android.os.Handler;
-import app.appset.TaskRunnable;
-import app.bitmap.util.ImageUtils;
+import android.os.Looper;
+import com.google.android.gms.common.internal.Preconditions;
 import app.handler.TimerHandler;
 
 /**
@@ -11,16 +11,31 @@ import app.handler.TimerHandler;
  */
 public abstract class DelayedTimer {
     public final AppDependencies context;
-    public final TaskRunnable timerTask;
+    public final Runnable timerTask;
     public volatile long startTime;
     public static volatile TimerHandler mainHandler;
 
     public abstract void execute();
 
     public DelayedTimer(AppDependencies context) {
-        ImageUtils.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
-        this.timerTask = new TaskRunnable(this, context, 3);
+        this.timerTask = new Runnable() {
+            @Override
+            public void run() {
+                // On the main thread the step is handed to the worker; startTime is cleared
+                // before execute(), so a later run finds 0 and does nothing.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    DelayedTimer.this.context.getScheduler().execute(this);
+                    return;
+                }
+                boolean pending = startTime != 0;
+                startTime = 0L;
+                if (pending) {
+                    execute();
+                }
+            }
+        };
     }
 
     // Lazily creates one handler on the main looper, shared by all timers.

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.FlagProviderJ;
 import app.flags2.FlagTypeH;
-import app.gallery.display.SharedInstanceHolder;
+import com.google.android.gms.common.wrappers.Wrappers;
 import app.ui.effects.StateHolder;
 
 /**
@@ -67,7 +67,7 @@ public final class ManifestMetadataReader extends StateHolder {
             // SystemProperties is reached by reflection. Each failure is logged and returns "", so
             // callers never see an exception.
             Object invoke = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class).invoke(null, str, "");
-            ImageUtils.checkNotNull(invoke);
+            Preconditions.checkNotNull(invoke);
             return (String) invoke;
         } catch (ClassNotFoundException e) {
             getPrimaryRunner().errorLogger.logWithValue(e, "Could not find SystemProperties class");
@@ -128,7 +128,7 @@ public final class ManifestMetadataReader extends StateHolder {
     }
 
     public final ConsentStatus getManifestPolicy(String str) {
-        ImageUtils.requireNonEmpty(str);
+        Preconditions.checkNotEmpty(str);
         Bundle metadataBundle = getMetadataBundle();
         Object obj;
         if (metadataBundle == null) {
@@ -158,7 +158,7 @@ public final class ManifestMetadataReader extends StateHolder {
     }
 
     public final Boolean getManifestBoolean(String str) {
-        ImageUtils.requireNonEmpty(str);
+        Preconditions.checkNotEmpty(str);
         Bundle metadataBundle = getMetadataBundle();
         if (metadataBundle == null) {
             getPrimaryRunner().errorLogger.log("Failed to load metadata: Metadata bundle is null");
@@ -211,7 +211,7 @@ public final class ManifestMetadataReader extends StateHolder {
                 return null;
             }
             // 128 is PackageManager.GET_META_DATA, which asks for the manifest meta-data bundle.
-            ApplicationInfo info = SharedInstanceHolder.getInstance(getContext()).getApplicationInfo(128, getContext().getPackageName());
+            ApplicationInfo info = Wrappers.packageManager(getContext()).getApplicationInfo(getContext().getPackageName(), 128);
             if (info == null) {
                 getPrimaryRunner().errorLogger.log("Failed to load metadata: ApplicationInfo is null");
                 return null;

@@ -16,7 +16,7 @@ import app.animation.ActionProgressBinding;
 import app.chain3.ImageInfo;
 import app.chain3.ImageFormatType;
 import app.chain3.SessionRecord;
-import app.chain3.EventStatus;
+import app.analytics.util.ErrorCode;
 import app.chain3.DeviceType;
 import app.chain3.PolicyConfig;
 import app.chain3.KeySet;
@@ -40,7 +40,7 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
     public final Object timer;
     public final long startTime;
 
-    public NetworkTrace(app.label.model.DetectorTask detectorTask, long time, Enum status, app.vision.image.SourceImage image) {
+    public NetworkTrace(app.label.model.DetectionTask detectorTask, long time, Enum status, app.vision.image.InputImage image) {
         this.kind = 4;
         this.delegate = detectorTask;
         this.startTime = time;
@@ -105,27 +105,27 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
         // Clearing the sign bit keeps latency non-negative, for example -1 becomes Long.MAX_VALUE.
         long mask = 0x7fffffffffffffffL;
         graphicHolder.latency = mask & time;
-        EventStatus eventStatus = (EventStatus) this.metrics;
+        ErrorCode eventStatus = (ErrorCode) this.metrics;
         graphicHolder.status = eventStatus;
         graphicHolder.firstCall = OnDeviceTextDetectorImpl.firstCall;
         Boolean flag = Boolean.TRUE;
         graphicHolder.active = flag;
         graphicHolder.enabled = flag;
         byteEncoder.objectEncoders = new SessionRecord(graphicHolder);
-        app.vision.image.SourceImage sourceImage = (app.vision.image.SourceImage) this.timer;
+        app.vision.image.InputImage sourceImage = (app.vision.image.InputImage) this.timer;
         int format = sourceImage.format;
         // Only bitmap input (format -1) sets a byte count. Format 16 and unrecognized formats
         // leave it at 0.
         int byteCount = 0;
         if (format == -1) {
             Bitmap bitmap = sourceImage.bitmap;
-            app.bitmap.util.ImageUtils.checkNotNull(bitmap);
+            app.bitmap.util.Preconditions.checkNotNull(bitmap);
             byteCount = bitmap.getAllocationByteCount();
         } else if (format == 17 || format == 842094169) {
-            app.bitmap.util.ImageUtils.checkNotNull(null);
+            app.bitmap.util.Preconditions.checkNotNull(null);
             throw null;
         } else if (format == 35) {
-            app.bitmap.util.ImageUtils.checkNotNull(null);
+            app.bitmap.util.Preconditions.checkNotNull(null);
             throw null;
         }
         app.work.ImageDetails imageDetails = new app.work.ImageDetails();

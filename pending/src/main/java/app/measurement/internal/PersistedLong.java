@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.content.SharedPreferences;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads one long from shared preferences lazily. The first getValue loads it, and later calls
@@ -17,7 +17,7 @@ public final class PersistedLong {
 
     public PersistedLong(MeasurementPreferences preferences, String key, long defaultValue) {
         this.preferences = preferences;
-        ImageUtils.requireNonEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -4,7 +4,7 @@ import app.flags2.FlagProviderEpsilon;
 
 /**
  * kind records which constructor built the task. It decides how run() casts owner, first and
- * second: 0 is consent settings on AppMeasurementImpl, 1 is a screen change on ScreenTracker.
+ * second: 0 is consent settings on the front end, 1 is a screen change on ScreenTracker.
  */
 public final class ScreenTrackTask implements Runnable {
     public final InitializableComponent owner;
@@ -14,7 +14,7 @@ public final class ScreenTrackTask implements Runnable {
     public final boolean flag;
     public final int kind;
 
-    public ScreenTrackTask(AppMeasurementImpl measurement, ConsentSettings2 settings, long timeMillis, boolean flag, ConsentSettings2 previousSettings)
+    public ScreenTrackTask(AppMeasurement measurement, ConsentSettings2 settings, long timeMillis, boolean flag, ConsentSettings2 previousSettings)
     {
         this.kind = 0;
         this.first = settings;
@@ -37,18 +37,18 @@ public final class ScreenTrackTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 : {
-                AppMeasurementImpl measurement = (AppMeasurementImpl)this.owner;
+                AppMeasurement measurement = (AppMeasurement)this.owner;
                 ConsentSettings2 settings = (ConsentSettings2) this.first;
                 measurement.onScreenStart(settings);
-                AppMeasurementImpl.trackScreenChange(measurement, settings, this.timeMillis, false, this.flag);
+                AppMeasurement.trackScreenChange(measurement, settings, this.timeMillis, false, this.flag);
 
                 // Must be loaded before the screen-tracking flag is read below.
                 FlagProviderEpsilon.ensureLoaded();
-                Flags featureFlags = measurement.getFeatureFlags();
-                boolean logScreenTracking = featureFlags.getFlag(null, FeatureFlags.SCREEN_TRACKING);
+                ManifestMetadataReader featureFlags = measurement.getStateHolder();
+                boolean logScreenTracking = featureFlags.readBooleanFlag(null, FeatureFlags.SCREEN_TRACKING);
                 // The previous settings are used only when the screen-tracking flag is on.
                 if (logScreenTracking)
-                    AppMeasurementImpl.updateScreenState(measurement, settings, (ConsentSettings2) this.second);
+                    AppMeasurement.updateScreenState(measurement, settings, (ConsentSettings2) this.second);
                 break;
             }
 

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.appset.TaskRunnable;
-import app.bitmap.util.ImageUtils;
-import app.clock.Clock;
-import app.session.SessionTiming;
+import com.google.android.gms.common.internal.Preconditions;
+import app.session.SessionTracker;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,8 +50,8 @@ public final class ScreenTracker extends InitializableComponent {
         } else {
             lastPart = str;
         }
-        if (lastPart.length() > getMetadataReader().getSampleLimit(null, false)) {
-            return lastPart.substring(0, getMetadataReader().getSampleLimit(null, false));
+        if (lastPart.length() > getStateHolder().getSampleLimit(null, false)) {
+            return lastPart.substring(0, getStateHolder().getSampleLimit(null, false));
         }
         return lastPart;
     }
@@ -63,10 +61,10 @@ public final class ScreenTracker extends InitializableComponent {
      * the cache entry is still made.
      */
     public final ScreenInfo getScreenForActivity(Activity activity) {
-        ImageUtils.checkNotNull(activity);
+        Preconditions.checkNotNull(activity);
         ScreenInfo screenInfo = (ScreenInfo) this.activityScreens.get(activity);
         if (screenInfo == null) {
-            screenInfo = new ScreenInfo(getBundleHelper().nextId(), null, this.getTruncatedClassName(activity.getClass()));
+            screenInfo = new ScreenInfo(getSecondaryHolder().nextId(), null, this.getTruncatedClassName(activity.getClass()));
             this.activityScreens.put(activity, screenInfo);
         }
         ScreenInfo screenInfo2 = this.forcedScreen;
@@ -78,7 +76,7 @@ public final class ScreenTracker extends InitializableComponent {
 
     public final ScreenInfo getCurrentScreen(boolean allowManual) {
         this.checkInitialized();
-        this.checkSessionStarted();
+        this.release();
         if (!allowManual) {
             return this.lastReported;
         }
@@ -102,25 +100,25 @@ public final class ScreenTracker extends InitializableComponent {
         }
         this.previousScreen = this.currentScreen;
         this.currentScreen = screenInfo2;
-        ((Clock) this.getClock()).getClass();
+        this.getMetricsClock().getClass();
         // Time is taken on the caller's thread, before the work is handed to the executor.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        this.getExecutor().execute(new ScreenTrackTask(this, screenInfo2, screenInfo3, elapsedRealtime, z));
+        this.getScheduler().execute(new ScreenTrackTask(this, screenInfo2, screenInfo3, elapsedRealtime, z));
     }
 
     public final void trackScreenTime(ScreenInfo screenInfo, boolean z, long j) {
         EventBridge eventBridge = ((AnalyticsCore) this.value).getEventBridge();
-        ((Clock) this.getClock()).getClass();
+        this.getMetricsClock().getClass();
         eventBridge.markElapsed(SystemClock.elapsedRealtime());
         boolean z2 = screenInfo != null && screenInfo.pending;
         // pending is cleared only when the timing accepts this interval.
-        if (this.getSessionStats().timing.shouldTrack(j, z2, z) && screenInfo != null) {
+        if (this.getStore().sessionTracker.onPause(j, z2, z) && screenInfo != null) {
             screenInfo.pending = false;
         }
     }
 
     public final void storeScreenFromBundle(Activity activity, Bundle bundle) {
-        if (this.getMetadataReader().isScreenReportingEnabled() && bundle != null) {
+        if (this.getStateHolder().isScreenReportingEnabled() && bundle != null) {
             Bundle bundle2 = bundle.getBundle("com.google.app_measurement.screen_service");
             if (bundle2 != null) {
                 String string = bundle2.getString("name");
@@ -134,7 +132,7 @@ public final class ScreenTracker extends InitializableComponent {
 
     public final void sendScreenChangeEvent(ScreenInfo screenInfo, ScreenInfo screenInfo2, long j, boolean z, Bundle bundle) {
         boolean z2;
-        this.checkSessionStarted();
+        this.release();
         int i = 0;
         // An event is sent only if the id, referrer or name differs from the screen being left.
         if (screenInfo2 != null && screenInfo2.id == screenInfo.id && Objects.equals(screenInfo2.referrerName, screenInfo.referrerName) && Objects.equals(screenInfo2.name, screenInfo.name)) {
@@ -161,20 +159,20 @@ public final class ScreenTracker extends InitializableComponent {
                 bundle2.putLong("_pi", screenInfo2.id);
             }
             if (i != 0) {
-                SessionTiming sessionTiming = this.getSessionStats().timing;
+                SessionTracker sessionTiming = this.getStore().sessionTracker;
                 // lastTimestamp moves forward even when the gap is zero or negative, and only a
                 // positive gap is added to the event.
-                long j2 = j - sessionTiming.lastTimestamp;
-                sessionTiming.lastTimestamp = j;
+                long j2 = j - sessionTiming.startTime;
+                sessionTiming.startTime = j;
                 if (j2 > 0) {
-                    this.getBundleHelper().addDuration(bundle2, j2);
+                    this.getSecondaryHolder().addDuration(bundle2, j2);
                 }
             }
-            if (!this.getMetadataReader().isScreenReportingEnabled()) {
+            if (!this.getStateHolder().isScreenReportingEnabled()) {
                 bundle2.putLong("_mst", 1);
             }
             String str3 = screenInfo.fromApp ? "app" : "auto";
-            ((Clock) this.getClock()).getClass();
+            this.getMetricsClock().getClass();
             long currentTimeMillis = System.currentTimeMillis();
             // Screens set by the app keep their own timestamp when it is nonzero.
             if (screenInfo.fromApp && screenInfo.timestamp != 0) {
@@ -193,6 +191,6 @@ public final class ScreenTracker extends InitializableComponent {
         NetworkClient client = this.getNetworkClient();
         client.ensureConnected();
         client.runQueued();
-        client.enqueueUrgent(new TaskRunnable(client, screenInfo, 12));
+        client.sendCurrentScreen(screenInfo);
     }
 }

@@ -12,19 +12,19 @@ public abstract class ServiceComponent extends StateHolder {
     }
 
     public final ScreenTracker getEventLogger() {
-        ScreenTracker configStore = ((AnalyticsCore) this.value).configStore;
+        ScreenTracker configStore = ((AnalyticsCore) this.value).screenTracker;
         AnalyticsCore.requireInitializedRoot(configStore);
         return configStore;
     }
 
-    public final SessionTracker getStore() {
+    public final SessionMonitor getStore() {
         AnalyticsCore core = (AnalyticsCore) this.value;
-        AnalyticsCore.requireInitializedRoot(core.sessionTracker);
-        return core.sessionTracker;
+        AnalyticsCore.requireInitializedRoot(core.networkMonitor);
+        return core.networkMonitor;
     }
 
-    public final AppMeasurementImpl getTracker() {
-        AppMeasurementImpl lifecycleTracker = ((AnalyticsCore) this.value).lifecycleTracker;
+    public final AppMeasurement getTracker() {
+        AppMeasurement lifecycleTracker = ((AnalyticsCore) this.value).lifecycleTracker;
         AnalyticsCore.requireInitializedRoot(lifecycleTracker);
         return lifecycleTracker;
     }

@@ -3,7 +3,6 @@ package app.measurement.internal;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.util.Clock;
 import app.os.MainHandler;
 import app.session.SessionTracker;
 import app.state.StateHolder;
@@ -26,8 +25,8 @@ extends InitializableComponent {
       SessionTracker tracker = new SessionTracker();
       tracker.monitor = this;
       // Kind 0 makes this delayed action end the tracker's session when it fires.
-      tracker.delayed = new DelayedAction(tracker, (AnalyticsCore) this.core, 0);
-      ((Clock) this.getClock()).getClass();
+      tracker.delayed = new DelayedAction(tracker, (AnalyticsCore) this.value, 0);
+      this.getMetricsClock().getClass();
       // Start and last time begin equal, both taken from elapsedRealtime.
       tracker.lastTime = tracker.startTime = SystemClock.elapsedRealtime();
       this.sessionTracker = tracker;
@@ -43,7 +42,7 @@ extends InitializableComponent {
     * Must run before the handler posts anything. Later calls keep the first handler.
     */
    public final void ensureHandler() {
-      this.assertInitialized();
+      this.checkInitialized();
       if (this.handler == null) {
          this.handler = new MainHandler(Looper.getMainLooper());
       }

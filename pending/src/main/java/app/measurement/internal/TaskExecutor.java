@@ -1,6 +1,6 @@
 package app.measurement.internal;
 
-import app.bitmap.util.ImageUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -44,7 +44,7 @@ public final class TaskExecutor extends InitializableComponent2 {
             try {
                 reference.wait(timeoutMs);
             } catch (InterruptedException e) {
-                getLogger().warning.logMessage("Interrupted waiting for ".concat(name));
+                getLogger().warnLogger.log("Interrupted waiting for ".concat(name));
                 return null;
             }
         }
@@ -52,7 +52,7 @@ public final class TaskExecutor extends InitializableComponent2 {
         // returns null earlier.
         Object result = reference.get();
         if (result == null) {
-            getLogger().warning.logMessage("Timed out waiting for ".concat(name));
+            getLogger().warnLogger.log("Timed out waiting for ".concat(name));
         }
         return result;
     }
@@ -96,7 +96,7 @@ public final class TaskExecutor extends InitializableComponent2 {
     }
 
     public final ScheduledTask submit(Callable task) {
-        assertInitialized();
+        checkInitialized();
         ScheduledTask job = new ScheduledTask(this, task, false);
         Thread current = Thread.currentThread();
         // On the worker thread the job runs inline instead of queuing behind itself. Tasks already
@@ -105,7 +105,7 @@ public final class TaskExecutor extends InitializableComponent2 {
         if (alreadyOnWorker) {
             boolean isEmpty = workerQueue.isEmpty();
             if (!isEmpty) {
-                getLogger().warning.logMessage("Callable skipped the worker queue.");
+                getLogger().warnLogger.log("Callable skipped the worker queue.");
             }
             job.run();
         } else {
@@ -119,7 +119,7 @@ public final class TaskExecutor extends InitializableComponent2 {
      * exception handler.
      */
     public final void enqueueNetwork(Runnable task) {
-        assertInitialized();
+        checkInitialized();
         ScheduledTask job = new ScheduledTask(this, task, false, "Task exception on network thread");
         synchronized (lock) {
             networkQueue.add(job);
@@ -138,14 +138,14 @@ public final class TaskExecutor extends InitializableComponent2 {
     }
 
     public final void execute(Runnable task) {
-        assertInitialized();
+        checkInitialized();
         // Only this entry point checks the task for null, and executeUrgent does not.
-        ImageUtils.checkNotNull(task);
+        Preconditions.checkNotNull(task);
         enqueue(new ScheduledTask(this, task, false, "Task exception on worker thread"));
     }
 
     public final ScheduledTask submitUrgent(Callable task) {
-        assertInitialized();
+        checkInitialized();
         // The urgent flag is true here, and skipping pending work is not logged.
         ScheduledTask job = new ScheduledTask(this, task, true);
         Thread current = Thread.currentThread();
@@ -159,7 +159,7 @@ public final class TaskExecutor extends InitializableComponent2 {
     }
 
     public final void executeUrgent(Runnable task) {
-        assertInitialized();
+        checkInitialized();
         enqueue(new ScheduledTask(this, task, true, "Task exception on worker thread"));
     }
 

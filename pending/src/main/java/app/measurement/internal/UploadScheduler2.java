@@ -17,7 +17,7 @@ public final class UploadScheduler2 extends BaseController {
       public Integer jobId;
       public DelayedAction uploadTask;
 
-      public UploadScheduler2(AppMeasurement analytics) {
+      public UploadScheduler2(MeasurementHost analytics) {
             super(analytics);
             // Null when the alarm service is unavailable, and every use checks for that.
             this.alarmManager = (AlarmManager) this.getContext().getSystemService("alarm");
@@ -67,7 +67,7 @@ public final class UploadScheduler2 extends BaseController {
             if (this.uploadTask == null) {
                   // Kind 1 selects the upload branch of DelayedAction.
                   this.uploadTask = new DelayedAction(
-                              this, this.analytics.core, 1);
+                              this, this.measurement.core, 1);
             }
             return this.uploadTask;
       }

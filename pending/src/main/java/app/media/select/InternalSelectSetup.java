@@ -37,7 +37,7 @@ public final class InternalSelectSetup extends SuspendLambda implements SegmentC
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int option = InternalSelectMediaActivitySG.DEFAULT_OPTION;
-        this.activity.getViewModel().loadInternalMedia(this.activity);
+        this.activity.getViewModel().loadMedia(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.ResultKt;
 import app.dialog.ActionProgressDialog;
-import app.dispatch4.Dispatcher4;
+import app.dispatch4.EventDispatcher;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GallerySelection;
@@ -59,7 +59,7 @@ public final class FavoriteToggleLambda extends SuspendLambda implements Segment
         ResultKt.throwOnFailure(obj);
         // Progress is dismissed before any filtering or dispatch happens.
         this.callback.dismissProgress();
-        Dispatcher4 dispatcher4 = Dispatcher4.getInstance();
+        EventDispatcher dispatcher4 = EventDispatcher.getInstance();
         MediaListActivitySG mediaListActivitySG = this.activity;
         GalleryAdapter2 galleryAdapter22 = mediaListActivitySG.mediaAdapter;
         boolean z = this.favoritesOnly;

@@ -30,20 +30,20 @@ suspend fun MediaListActivitySG.favoriteToggleTask(
             // add-to-favorites mode: only update items that aren't already favorites.
             if (!item.isFavorite) {
                 item.isFavorite = true
-                viewModel.db.getDao()?.updateFavoriteStatus(item.id, true)
+                viewModel.database.vaultDao()?.updateFavorite(item.id, true)
             }
         } else {
             // remove-from-favorites mode: only update items that are actually favorites.
             if (item.isFavorite) {
                 item.isFavorite = false
-                viewModel.db.getDao()?.updateFavoriteStatus(item.id, false)
+                viewModel.database.vaultDao()?.updateFavorite(item.id, false)
             }
         }
         delay(10)
         // Report progress for this item.
         GalleryUtils.defaultDispatcher.launch {
             // Reports a 1-based count, so the third item shows 3.
-            progressHandler.updateProgress(index + 1)
+            progressHandler.showProgress(items.size, index + 1)
         }
         // Checked after the item is saved and reported, so a stop still finishes the current item.
         if (stopFlag.element) {
@@ -53,6 +53,6 @@ suspend fun MediaListActivitySG.favoriteToggleTask(
 
     // Finish on the activity's scope.
     lifecycleScope.launch {
-        progressHandler.completeProcess()
+        progressHandler.dismissProgress()
     }
 }

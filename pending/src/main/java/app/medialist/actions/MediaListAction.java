@@ -6,7 +6,7 @@ import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
 import app.lang.Unit;
-import app.state.BoolState;
+import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 /**
  * Five shared instances that differ only by id. get3 calls execute for every id and always returns
@@ -28,14 +28,14 @@ public final class MediaListAction extends LambdaBase implements Provider2 {
 
     public final void execute() {
         switch (this.id) {
-            // Only id 1 has an effect: it defines a new BoolState set to false in MODULE_5 and
+            // Only id 1 has an effect: it defines a new module, not created at start, in MODULE_5 and
             // launches with it. Every other id does nothing.
             case 1:
                 {
-                    BoolState holderModule = DefinitionsHolder.MODULE;
+                    HISPj7KHQ7 holderModule = DefinitionsHolder.MODULE;
                     DiModule module = DiModule.MODULE_5;
-                    BoolState state = new BoolState(false);
-                    module.define(state);
+                    HISPj7KHQ7 state = new HISPj7KHQ7(false);
+                    module.apply(state);
                     CoroutineLauncher.launch(state);
                     return;
                 }

@@ -48,8 +48,8 @@ public final class StorageAccessResultCallback implements Handler2 {
                     Intrinsics.checkNotNullParameter(activityResult, "result");
                     // Only a value of -1 proceeds. Any other value, or a null Intent, is ignored
                     // silently.
-                    if (activityResult.Oooo000 == -1) {
-                        Intent intent = activityResult.Oooo00O;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             String selectedUri = String.valueOf(intent.getData());
                             String targetPath = mediaActivity.targetPath;
@@ -153,7 +153,7 @@ public final class StorageAccessResultCallback implements Handler2 {
                     int zeroValue = MediaListActivitySG.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                     Intrinsics.checkNotNullParameter(activityResult, "result");
-                    if (activityResult.Oooo000 == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         mediaActivity.handleResultOk();
                     }
                     return;

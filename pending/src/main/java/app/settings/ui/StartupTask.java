@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
-import app.state.BoolState;
 import oOOO0O0O.o0o00o00.OooO0o0;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
@@ -20,10 +19,10 @@ public final class StartupTask extends OooO00o implements HISPj7KHQ7 {
 
     @Override
     public final Object eyd3OXAZgV() {
-        BoolState boolState = DefinitionsHolder.MODULE;
+        oOOO0O0O.o0oOo0O.HISPj7KHQ7 boolState = DefinitionsHolder.MODULE;
         DiModule declaration = DiModule.INSTANCE;
         // A fresh state is filled by the declaration before it is handed on
-        BoolState module = new BoolState(false);
+        oOOO0O0O.o0oOo0O.HISPj7KHQ7 module = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
         declaration.Wja3o2vx62(module);
         OooOOo0.OooOOoo(module);
         // Returns the shared OooO0o0.HISPj7KHQ7 value, not anything the steps above produced.

@@ -55,7 +55,7 @@ public final class BillingManager {
         instance = new BillingProductResult(factory);
     }
 
-    public boolean querySupported;
+    public boolean isPro;
 
     public ProductBillingClientListener billingClientListener;
     public ArrayList paywallModels;

@@ -7,7 +7,7 @@ import app.lambda.LambdaBase;
 import app.subscription.billing.BillingManager;
 
 /**
- * Tag 0 builds a new SubscriptionBuilder on each call; any other tag returns the shared
+ * Tag 0 returns the shared SubscriptionBuilder; any other tag returns the shared
  * BillingManager.
  */
 public final class SubscriptionProvider extends LambdaBase implements Provider2 {
@@ -26,7 +26,7 @@ public final class SubscriptionProvider extends LambdaBase implements Provider2 
     public final Object get3() {
         switch (this.$tag) {
             case 0:
-                return new SubscriptionBuilder(null);
+                return SubscriptionBuilder.Companion.getInstance();
             default:
                 return (BillingManager) BillingManager.instance.getValue();
         }

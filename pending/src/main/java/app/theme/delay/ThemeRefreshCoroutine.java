@@ -23,7 +23,7 @@ public final class ThemeRefreshCoroutine extends SuspendLambda implements Segmen
         ResultKt.throwOnFailure(result);
         // The night mode is applied before the icons are refreshed, so updateThemeIcons runs under
         // the new mode.
-        GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.DEFAULT_MODE;
+        GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.SOURCE_DEFAULT;
         this.activity.updateThemeIcons();
         return Unit.UnitResult;
     }

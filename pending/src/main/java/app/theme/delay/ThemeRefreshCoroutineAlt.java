@@ -22,7 +22,7 @@ public final class ThemeRefreshCoroutineAlt extends SuspendLambda implements Seg
         // Rethrows a failed prior result before the activity is touched.
         ResultKt.throwOnFailure(result);
         // The night mode is applied first, so updateThemeIcons runs under the new mode.
-        GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.DEFAULT_MODE;
+        GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.SOURCE_DEFAULT;
         this.activity.updateThemeIcons();
         return Unit.UnitResult;
     }

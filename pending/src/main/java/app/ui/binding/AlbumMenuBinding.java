@@ -104,7 +104,7 @@ public final class AlbumMenuBinding {
       pinToTopLayout = CachedProvider.of(RequestStageProviders.buildUrlFactory);
       root = CachedProvider.of(RequestStageProviders.httpFactory);
       coverIcon = CachedProvider.of(StageProviders.preProcessFactory);
-      int mapType = MapProviderFactory.typeId;
+      int mapType = MapProviderFactory.NO_ARGS;
       // Insertion order keeps the four stages in this sequence on iteration. The capacity of 4
       // matches the four entries.
       LinkedHashMap map = CollectionUtils.newLinkedHashMap(4);
@@ -113,7 +113,7 @@ public final class AlbumMenuBinding {
       map.put(RequestStage.HTTP, root);
       map.put(RequestStage.PRE_PROCESS, coverIcon);
       deleteIcon = new MapProviderFactory(map);
-      pinIcon = CachedProvider.of(new ChainFactory((ValueProvider) albumRenameLayout, component.clockSource, (ValueProvider) deleteIcon, 16));
+      pinIcon = CachedProvider.of(new ChainFactory((ValueProvider) albumRenameLayout, component.clockSource, (ads.loader.ProviderBase) deleteIcon, 16));
       int setType = SetFactory.typeId;
       // The set factory receives no single-value providers and one collection provider, the cached
       // chain.
@@ -372,7 +372,7 @@ public final class AlbumMenuBinding {
       changeCoverLayout = CachedProvider.of(RequestStageProviders.buildUrlFactory);
       pinToTopLayout = CachedProvider.of(RequestStageProviders.httpFactory);
       root = CachedProvider.of(StageProviders.preProcessFactory);
-      int mapType = MapProviderFactory.typeId;
+      int mapType = MapProviderFactory.NO_ARGS;
       LinkedHashMap map = CollectionUtils.newLinkedHashMap(4);
       map.put(RequestStage.GMS_SIGNALS, albumRenameLayout);
       map.put(RequestStage.BUILD_URL, changeCoverLayout);
@@ -380,7 +380,7 @@ public final class AlbumMenuBinding {
       map.put(RequestStage.PRE_PROCESS, root);
       coverIcon = new MapProviderFactory(map);
       ClockSource clockSource = component.clockSource;
-      deleteIcon = CachedProvider.of(new ChainFactory((ValueProvider) albumDeleteLayout, clockSource, (ValueProvider) coverIcon, 16));
+      deleteIcon = CachedProvider.of(new ChainFactory((ValueProvider) albumDeleteLayout, clockSource, (ads.loader.ProviderBase) coverIcon, 16));
       int setType = SetFactory.typeId;
       List singles = Collections.emptyList();
       List collections = new ArrayList<>(1);

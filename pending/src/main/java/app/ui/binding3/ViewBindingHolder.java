@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.billing.BillingRequest;
+import app.viewbinding.BillingRequest;
 import app.bitmap.util.Intrinsics;
 
 public final class ViewBindingHolder {

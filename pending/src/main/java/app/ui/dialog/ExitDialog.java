@@ -26,7 +26,7 @@ import app.chain2.ViewFinder;
 import app.billing.BillingProductResult;
 import app.dialog.DismissListener;
 import app.dispatch.SwitchTask;
-import app.font.FontStyle;
+import app.prefs.IntPref;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
@@ -115,9 +115,9 @@ public final class ExitDialog extends AlertDialog {
                                 // A null title font, or any exception while reading preferences or
                                 // loading the font, falls back to R.font.sg_montserrat_bold.
                                 try {
-                                    FontStyle titleFont = ((PreferenceStore) lazyPreferences.getValue()).getTitleFont();
+                                    IntPref titleFont = ((PreferenceStore) lazyPreferences.getValue()).getTitleFont();
                                     titleTypeface = FontLoader.getFont(titleFont != null
-                                            ? titleFont.getFontRes(R.font.sg_montserrat_bold)
+                                            ? titleFont.getValue(R.font.sg_montserrat_bold)
                                             : R.font.sg_montserrat_bold, ownerActivity);
                                 } catch (Exception e) {
                                     final String message = e.getMessage();

@@ -22,7 +22,7 @@ import geometry.KeyframePair;
 import app.defaults.DefaultValue;
 import app.loader.loaderFour;
 import ads.client.binder.AdRequestConfig2;
-import app.measurement.internal.sessionInfo;
+import app.measurement.internal.AppIdentity;
 import app.measurement.internal.AppLogger;
 import app.measurement.internal.ManifestMetadataReader;
 import app.measurement.internal.MeasurementPreferences;
@@ -30,9 +30,9 @@ import app.measurement.internal.TaskExecutor;
 import app.measurement.internal.AnalyticsCore;
 import app.measurement.internal.AppDependencies;
 import app.measurement.internal.EventDispatcher;
-import app.bitmap.util.ImageUtils;
-import app.consent.consentHolder;
-import app.consent.renderBinder;
+import com.google.android.gms.common.internal.Preconditions;
+import app.analytics.util.consentHolder;
+import app.analytics.util.renderBinder;
 import app.pool.QueueItem;
 import app.tasks.StringUtils;
 import app.time.MetricsClock;
@@ -44,6 +44,11 @@ import app.time.MetricsClock;
 public abstract class StateHolder implements
         app.keyframe.AnimatableValue,
         AppDependencies {
+    /** The text matcher a holder may keep as its value: 0 a match, 1 none, else undecided. */
+    public interface AdDismissCallbackImpl {
+        int matches(CharSequence text, int start);
+    }
+
     /**
      * kind can change after construction but value cannot, and here kind is only read again by
      * toString.
@@ -102,6 +107,10 @@ public abstract class StateHolder implements
     }
 
     @Override
+    public final TaskExecutor getScheduler() {
+        return getController();
+    }
+
     public final TaskExecutor getController() {
         TaskExecutor executor = ((AnalyticsCore) value).scheduler;
         AnalyticsCore.requireInitialized(executor);
@@ -307,14 +316,17 @@ public abstract class StateHolder implements
     }
 
     @Override
+    public final AppLogger getLogger() {
+        return getPrimaryRunner();
+    }
+
     public final AppLogger getPrimaryRunner() {
         AppLogger logger = ((AnalyticsCore) value).logger;
         AnalyticsCore.requireInitialized(logger);
         return logger;
     }
 
-    @Override
-    public final app.event.BooleanEvent getRenderer() {
+    public final app.measurement.internal.EventBridge getRenderer() {
         return ((AnalyticsCore) value).eventBridge;
     }
 
@@ -370,28 +382,39 @@ public abstract class StateHolder implements
 
     public final MeasurementPreferences getNonNullHolder() {
         MeasurementPreferences eventStore = ((AnalyticsCore) value).eventStore;
-        AnalyticsCore.requireInitializedComponent(eventStore);
+        AnalyticsCore.requireInitialized(eventStore);
         return eventStore;
     }
 
-    public final sessionInfo getPrimaryHolder() {
-        return ((AnalyticsCore) value).deviceInfo;
+    public final AppIdentity getPrimaryHolder() {
+        return ((AnalyticsCore) value).appIdentity;
     }
 
     public final EventDispatcher getSecondaryHolder() {
-        EventDispatcher dispatcher = ((AnalyticsCore) value).eventDispatcher;
-        AnalyticsCore.requireInitializedComponent(dispatcher);
+        EventDispatcher dispatcher = ((AnalyticsCore) value).permissions;
+        AnalyticsCore.requireInitialized(dispatcher);
         return dispatcher;
     }
 
-    public abstract void dispatchName(String str);
+    public void dispatchName(String str) {
+    }
 
-    public abstract Object createValue(Object obj);
+    public Object createValue(Object obj) {
+        return null;
+    }
 
-    public abstract boolean hasFallback();
+    public boolean hasFallback() {
+        return false;
+    }
+
+    /** Only the keyframe holders make an animation value; the others have none. */
+    @Override
+    public app.value.KeyframeValue createValue() {
+        return null;
+    }
 
     @Override
-    public final MetricsClock getDetails() {
+    public final MetricsClock getMetricsClock() {
         return ((AnalyticsCore) value).clock;
     }
 
@@ -401,11 +424,15 @@ public abstract class StateHolder implements
         return ((List) value).isEmpty() || (((List) value).size() == 1 && ((KeyframePair) ((List) value).get(0)).isStaticFrame());
     }
 
-    public abstract float measureValue(Object obj);
+    public float measureValue(Object obj) {
+        return 0.0f;
+    }
 
-    public abstract void onActivated();
+    public void onActivated() {
+    }
 
-    public abstract void onDeactivated();
+    public void onDeactivated() {
+    }
 
     public void release() {
         TaskExecutor executor = ((AnalyticsCore) value).scheduler;
@@ -413,7 +440,8 @@ public abstract class StateHolder implements
         executor.release();
     }
 
-    public abstract void setProgress(Object obj, float progress);
+    public void setProgress(Object obj, float progress) {
+    }
 
     /**
      * Stored under the adapter's class name, replacing any bundle set earlier for that key.
@@ -461,7 +489,7 @@ public abstract class StateHolder implements
 
     public StateHolder(AnalyticsCore analyticsCore) {
         this.kind = 10;
-        ImageUtils.checkNotNull(analyticsCore);
+        Preconditions.checkNotNull(analyticsCore);
         this.value = analyticsCore;
     }
 }

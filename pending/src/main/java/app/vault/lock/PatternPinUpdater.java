@@ -28,7 +28,7 @@ public final class PatternPinUpdater implements Runnable {
         switch (this.caseIndex) {
             // Case 0 clears the drawn pattern.
             case 0:
-                int i = VaultLockActivitySG.INITIAL_STAGE;
+                int i = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding = activity.binding;
                 if (screenBinding != null) {
@@ -43,7 +43,7 @@ public final class PatternPinUpdater implements Runnable {
             // Cases 1 to 4 each mask one of labelText1 to labelText4 with a password
             // transformation, so that label's text is hidden rather than shown as typed.
             case 1:
-                int i2 = VaultLockActivitySG.INITIAL_STAGE;
+                int i2 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding2 = activity.binding;
                 TextView appCompatTextView = null;
@@ -56,7 +56,7 @@ public final class PatternPinUpdater implements Runnable {
                 }
                 return;
             case 2:
-                int i3 = VaultLockActivitySG.INITIAL_STAGE;
+                int i3 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding3 = activity.binding;
                 TextView appCompatTextView2 = null;
@@ -69,7 +69,7 @@ public final class PatternPinUpdater implements Runnable {
                 }
                 return;
             case 3:
-                int i4 = VaultLockActivitySG.INITIAL_STAGE;
+                int i4 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding4 = activity.binding;
                 TextView appCompatTextView3 = null;
@@ -82,12 +82,12 @@ public final class PatternPinUpdater implements Runnable {
                 }
                 return;
             case 4:
-                int i5 = VaultLockActivitySG.INITIAL_STAGE;
+                int i5 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding5 = activity.binding;
                 TextView appCompatTextView4 = null;
                 if (screenBinding5 != null) {
-                    appCompatTextView4 = screenBinding5.labelText4;
+                    appCompatTextView4 = screenBinding5.subtitleText;
                 }
                 if (appCompatTextView4 != null) {
                     appCompatTextView4.setTransformationMethod(new PasswordTransformationMethod());
@@ -97,7 +97,7 @@ public final class PatternPinUpdater implements Runnable {
             // Case 5 shows the re-enter prompt and empties the input, so the second entry starts
             // blank.
             case 5:
-                int i6 = VaultLockActivitySG.INITIAL_STAGE;
+                int i6 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding6 = activity.binding;
                 Intrinsics.checkNotNull(screenBinding6);
@@ -109,7 +109,7 @@ public final class PatternPinUpdater implements Runnable {
             // Case 6 restarts PIN setup. It empties the input, sets attemptCount back to 0 and
             // shows the set-PIN prompt again.
             case 6:
-                int i7 = VaultLockActivitySG.INITIAL_STAGE;
+                int i7 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding8 = activity.binding;
                 Intrinsics.checkNotNull(screenBinding8);
@@ -121,7 +121,7 @@ public final class PatternPinUpdater implements Runnable {
                 return;
             // Case 7 only empties the input and leaves the prompt and attemptCount as they were.
             case 7:
-                int i8 = VaultLockActivitySG.INITIAL_STAGE;
+                int i8 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding10 = activity.binding;
                 Intrinsics.checkNotNull(screenBinding10);
@@ -129,7 +129,7 @@ public final class PatternPinUpdater implements Runnable {
                 return;
             // Any index above 7, or below 0, shows the re-draw-pattern hint.
             default:
-                int i9 = VaultLockActivitySG.INITIAL_STAGE;
+                int i9 = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding screenBinding11 = activity.binding;
                 TextView appCompatTextView5 = null;

@@ -44,7 +44,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     LinearLayoutCompat patternLay = (LinearLayoutCompat) binding.sectionLayout13;
@@ -131,7 +131,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 1: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -149,7 +149,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 2: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -167,7 +167,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 3: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -185,7 +185,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 4: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     AppCompatEditText appCompatEditText = (AppCompatEditText) binding.passwordInput;
@@ -217,7 +217,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 5: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -295,13 +295,13 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 6: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
-                activity.getBiometricAuth().startAuth();
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
+                activity.startBiometricAuth();
             }
             break;
             case 7: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 String string = activity.getResources().getString(R.string.PR_VAULT_FORGOT_PASSWORD_EVENT);
                 BiometricUtilsKt.logEvent(string, null, 6);
                 activity.forgotPasswordLauncher.launch(new Intent(activity, VaultForgotPasswordActivitySG.class), null);
@@ -309,7 +309,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 8: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -327,7 +327,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 9: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -345,7 +345,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 10: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -363,7 +363,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 11: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -381,7 +381,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 12: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -399,7 +399,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             case 13: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();
@@ -417,7 +417,7 @@ public final class VaultLockClickListener implements View.OnClickListener {
             break;
             default: {
                 VaultLockActivitySG activity = this.vaultLockActivitySG;
-                int stage = VaultLockActivitySG.INITIAL_STAGE;
+                int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     CharSequence text = ((AppCompatEditText) binding.passwordInput).getText();

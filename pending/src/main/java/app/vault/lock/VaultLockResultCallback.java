@@ -37,7 +37,7 @@ public final class VaultLockResultCallback implements Handler2 {
             case 0: {
                 VaultLockActivitySG activity = this.activity;
                 ActivityResult activityResult = (ActivityResult) o;
-                int i = VaultLockActivitySG.INITIAL_STAGE;
+                int i = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK.
                 if (activityResult.getResultCode() == -1) {
@@ -84,7 +84,7 @@ public final class VaultLockResultCallback implements Handler2 {
                     ScreenBinding screenBinding6 = activity.binding;
                     TextView labelText4 = null;
                     if (screenBinding6 != null) {
-                        labelText4 = screenBinding6.labelText4;
+                        labelText4 = screenBinding6.subtitleText;
                     }
                     if (labelText4 != null)
                         labelText4.setText("");
@@ -105,7 +105,7 @@ public final class VaultLockResultCallback implements Handler2 {
             default: {
                 VaultLockActivitySG activity = this.activity;
                 ActivityResult activityResult = (ActivityResult) o;
-                int i = VaultLockActivitySG.INITIAL_STAGE;
+                int i = VaultLockActivitySG.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     // With openVault set, the vault media screen opens and this activity finishes.

@@ -44,7 +44,7 @@ public final class VaultSettingCheckedListener implements CompoundButton.OnCheck
                 // The event is logged before the preference is written, so it is recorded even
                 // when the preference is null and nothing is stored.
                 BiometricUtilsKt.logEvent(string, bundle, 4);
-                BooleanPref isShowPattern = vaultSettingActivitySG.getPrefs().isShowPattern();
+                BooleanPref isShowPattern = vaultSettingActivitySG.getPreferenceStore().isShowPattern();
                 if (isShowPattern != null) {
                     isShowPattern.setValue(z);
                 }
@@ -64,7 +64,7 @@ public final class VaultSettingCheckedListener implements CompoundButton.OnCheck
                     bundle2.putString(vaultSettingActivitySG.getResources().getString(R.string.ACTION), vaultSettingActivitySG.getResources().getString(R.string.DISABLE));
                 }
                 BiometricUtilsKt.logEvent(string2, bundle2, 4);
-                BooleanPref isFinger = vaultSettingActivitySG.getPrefs().isFinger();
+                BooleanPref isFinger = vaultSettingActivitySG.getPreferenceStore().isFinger();
                 if (isFinger != null) {
                     isFinger.setValue(z);
                 }

@@ -33,7 +33,7 @@ public final class VaultSettingClickListener implements View.OnClickListener {
             case 0:
                 int i2 = VaultSettingActivitySG.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(vaultSettingActivitySG, "this$0");
-                vaultSettingActivitySG.getViewModel().refresh();
+                vaultSettingActivitySG.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = VaultSettingActivitySG.DEFAULT_INDEX;

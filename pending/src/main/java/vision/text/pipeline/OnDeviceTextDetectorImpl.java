@@ -20,7 +20,7 @@ import app.chain3.EventType;
 import app.chain3.KeySet;
 import app.chain3.RecognizerLogger;
 import app.chain3.ScriptType;
-import app.functions.DetectEventFactory;
+import app.measurement.internal.NetworkTrace;
 import app.gms.broker.ConsentFormHolder;
 import app.label.model.DetectionTask;
 import app.label.model.MainThreadExecutor;
@@ -104,7 +104,7 @@ public final class OnDeviceTextDetectorImpl extends DetectionTask {
      */
     public final void logMetrics(long alreadyLoaded, ErrorCode errorCode, InputImage input) {
         long latencyMs = SystemClock.elapsedRealtime() - alreadyLoaded;
-        DetectEventFactory trace = new DetectEventFactory(this, latencyMs, errorCode, input);
+        NetworkTrace trace = new NetworkTrace(this, latencyMs, errorCode, input);
         logger.logEvent(trace, EventType.ON_DEVICE_TEXT_DETECT);
 
         ByteEncoder entryBuilder = new ByteEncoder();

@@ -19,7 +19,7 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import app.analytics.logEvent
+import app.cache.logEvent
 import app.animation.SwitchAnimatorListener
 import app.gallery.worker.AttrIds
 import app.callback.DotAnimCallback

@@ -4,16 +4,16 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.collect.base.ObjectWrapper;
+import app.collect.base.LocationParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a parcelable value of the bundled Play services SDK, carried between the app and
- * Play services. It is written in the layout that ObjectWrapper reads back (kind 1).
+ * Play services. It is written in the layout that the location parcel creator reads back (kind 1).
  */
 public final class zzei extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ObjectWrapper(1);
+    public static final Parcelable.Creator CREATOR = new LocationParcelCreator(1);
 
     public final int Oooo000;
     public final zzeg Oooo00O;

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.collect.base.ObjectWrapper;
+import app.collect.base.LocationParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a parcelable value of the bundled Play services SDK, carried between the app and
- * Play services. It is written in the layout that ObjectWrapper reads back (kind 2).
+ * Play services. It is written in the layout that the location parcel creator reads back (kind 2).
  */
 public final class zzek extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ObjectWrapper(2);
+    public static final Parcelable.Creator CREATOR = new LocationParcelCreator(2);
 
     public final String Oooo000;
     public final int Oooo00O;

@@ -3,17 +3,17 @@ package com.google.android.gms.internal.location;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.collect.base.ObjectWrapper;
+import app.collect.base.LocationParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
 /**
  * Stand-in for a parcelable value of the bundled Play services SDK, carried between the app and
- * Play services. It is written in the layout that ObjectWrapper reads back (kind 3).
+ * Play services. It is written in the layout that the location parcel creator reads back (kind 3).
  */
 public final class zzem extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ObjectWrapper(3);
+    public static final Parcelable.Creator CREATOR = new LocationParcelCreator(3);
 
     public final ArrayList Oooo000;
     public final PendingIntent Oooo00O;

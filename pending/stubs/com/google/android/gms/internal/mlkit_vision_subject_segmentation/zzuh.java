@@ -8,10 +8,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a parcelable value of the bundled Play services SDK, carried between the app and
- * Play services. It is written in the layout that ObjectWrapper reads back (kind 4).
+ * Play services. It is written in the layout that ObjectWrapper reads back (kind 16).
  */
 public final class zzuh extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ObjectWrapper(4);
+    public static final Parcelable.Creator CREATOR = new ObjectWrapper(16);
 
     public final Object Oooo000;
     public final Object Oooo00O;

@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -17,7 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.FragmentManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 
 import com.belrito.custom.patternview.SGPatternView;
 import com.belrito.presentation.vaultforgot.view.activity.VaultForgotPasswordActivitySG;
@@ -27,28 +26,15 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.concurrent.Executor;
 
-import androidx.fragment.app.FragmentActivity;
-import app.adsbilling.FragmentTransactionBuilder;
 import app.ads3.AdLoader;
 import app.animation.MultiTextWatcher;
 import app.base2.BaseActivity;
-import app.biometric.BackendListener;
-import app.cache.BiometricUtils;
-import app.biometric.ChainStep;
-import app.biometric.ConsentLoader;
-import app.biometric.loaderFour;
-import app.biometric.providerFour;
-import app.biometric.requestBuilder;
-import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ImageSizeCalculator;
 import app.chain2.ViewFinder;
-import app.color.ColorConstants;
-import app.color.ExecutorHelper;
 import app.contract.ItemDeleteListener;
 import app.coroutines.CoroutineLauncher;
 import app.events.ActivityLauncher;
-import app.filehelper.FileOpsKt;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryZoomRequest;
@@ -60,13 +46,13 @@ import app.prefs.LayoutHolder;
 import app.reflect.Reflection;
 import app.ui.binding.ScreenBinding;
 import app.ui.binding.ToolbarActionsBinding;
-import app.tasks.StringUtils;
 import app.vault.lock.ActivityHolder;
 import app.vault.lock.PatternPinUpdater;
 import app.vault.lock.VaultLockClickListener;
 import app.vault.lock.VaultLockLaunchCoroutine;
 import app.vault.lock.VaultLockResultCallback;
-import app.vaultlock.VaultLockTask;
+import app.vault.lock.VaultLockAction;
+import app.vault.lock.VaultLockAuthCallback;
 
 public final class VaultLockActivitySG extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -128,7 +114,7 @@ public final class VaultLockActivitySG extends BaseActivity {
     public final void onSetupViews() {
         // The launching intent is handed to the task so it can act on it when views are set up.
         Intent intent = getIntent();
-        GalleryUtils.launchWithCallback(this, intent, new VaultLockTask(this, 1));
+        GalleryUtils.launchWithCallback(this, intent, new VaultLockAction(this, 1));
     }
 
     /**
@@ -207,7 +193,7 @@ public final class VaultLockActivitySG extends BaseActivity {
 
                     ScreenBinding binding10 = binding;
                     if (binding10 != null) {
-                        textView14 = binding10.errorText;
+                        textView14 = binding10.subtitleText;
                     }
                     if (textView14 != null) {
                         textView14.setText("");
@@ -228,7 +214,7 @@ public final class VaultLockActivitySG extends BaseActivity {
                         intent.putExtra(getResources().getString(R.string.ISPASS), true);
                         setResult(RESULT_OK, intent);
 
-                        GalleryUtils.launchWithCallback(this, intent, new VaultLockTask(this, 5));
+                        GalleryUtils.launchWithCallback(this, intent, new VaultLockAction(this, 5));
                         return;
                     } else {
                         // The deeplink and notification flags from the launching intent are
@@ -706,113 +692,10 @@ public final class VaultLockActivitySG extends BaseActivity {
         // launched.
         BooleanPref finger = getPreferenceStore().isFinger();
         if (finger != null && finger.getValue(false)) {
-            Object callbackExecutor = ColorConstants.DEFAULT;
-            // On API 28 and above the executor comes from ExecutorHelper. Below that, a
-            // ConsentLoader wrapping a Handler on the main looper is used instead. Either way, it
-            // is stored on the view model together with the error delegate before the prompt is
-            // built.
-            Executor mainExecutor = Build.VERSION.SDK_INT >= 28 ? ExecutorHelper.getMainExecutor(this) : (Executor)new ConsentLoader(2, new Handler(getMainLooper()));
-            BackendListener errorDelegate = new BackendListener(this, 1);
-            FragmentManager fragmentManager = fragments.getFragmentManager();
-            providerFour authViewModel = (providerFour)new eventLoader(this).get(Reflection.getOrCreateKotlinClass(providerFour.class));
-            authViewModel.executor = mainExecutor;
-            authViewModel.callback = errorDelegate;
-            CharSequence deliveryResponse = getResources().getString(R.string.private_vault);
-            String description = getResources().getString(R.string.unlock_vault);
-            String negativeButtonText = getResources().getString(R.string.cancel);
-
-            // These checks run before any fragment work. An empty title or negative-button string,
-            // or a rejected authenticator value, throws out of onCreate and stops the screen from
-            // starting.
-            if (TextUtils.isEmpty(deliveryResponse)) {
-                throw new IllegalArgumentException("Title must be set and non-empty.");
-            }
-
-            // The authenticator value checked here is the same 0 that is later stored in
-            // allowedAuthenticators. If it is rejected, the message ends with ": 0".
-            if (!FileOpsKt.isFlagAllowed(0)) {
-                String message = StringUtils.builderOf("Authenticator combination is unsupported on API ", Build.VERSION.SDK_INT, ": ").append(String.valueOf(0)).toString();
-                throw new IllegalArgumentException(message);
-            }
-
-            if (TextUtils.isEmpty(negativeButtonText)) {
-                throw new IllegalArgumentException("Negative text must be set and non-empty.");
-            }
-
-            TextUtils.isEmpty(negativeButtonText);
-
-            ChainStep promptInfo = new ChainStep();
-            promptInfo.title = deliveryResponse;
-            promptInfo.subtitle = null;
-            promptInfo.description = description;
-            promptInfo.negativeButtonText = negativeButtonText;
-            promptInfo.confirmationRequired = true;
-            promptInfo.deviceCredentialAllowed = false;
-            promptInfo.allowedAuthenticators = 0;
-
-            // A null fragment manager, or one whose state is already saved, only logs an error and
-            // skips the prompt. No exception is thrown, and the rest of onCreate still runs.
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-            } else if (fragmentManager.isStateSaved()) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-            } else {
-                // An existing fragment under this tag is reused, so running onCreate again does
-                // not add a second one. A new fragment is added only when the lookup returns null.
-                loaderFour biometricFragment = (loaderFour)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                if (biometricFragment == null) {
-                    biometricFragment = new loaderFour();
-                    FragmentTransactionBuilder fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
-                    fragmentTransaction.add(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                    fragmentTransaction.setReorderingAllowed(true);
-                    fragmentManager.OooOOOO(true);
-                    fragmentManager.OooOo00();
-                }
-
-                FragmentActivity activity2 = biometricFragment.getHostActivity();
-                if (activity2 == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                } else {
-                    providerFour fragmentViewModel = biometricFragment.viewModel;
-                    fragmentViewModel.promptInfo = promptInfo;
-                    // With allowedAuthenticators set to 0 and deviceCredentialAllowed false above,
-                    // n falls back to 255 here. Since 255 is not 15, cryptoObject is set to null
-                    // on every API level. The fake crypto object is only used for a mask of
-                    // exactly 15 below API 30.
-                    int n = promptInfo.allowedAuthenticators;
-                    if (n == 0) {
-                        n = promptInfo.deviceCredentialAllowed ? 32768 | 255 : 255;
-                    }
-
-                    if (Build.VERSION.SDK_INT >= 30 || n != 15) {
-                        fragmentViewModel.cryptoObject = null;
-                    } else {
-                        fragmentViewModel.cryptoObject = BiometricUtilsKt.createFakeCryptoObject();
-                    }
-
-                    if (biometricFragment.isDeviceCredentialAllowed()) {
-                        biometricFragment.viewModel.deviceCredentialTitle = biometricFragment.getString(R.string.confirm_device_credential_password);
-                    } else {
-                        biometricFragment.viewModel.deviceCredentialTitle = null;
-                    }
-
-                    // The device credential prompt is taken only when credentials are allowed and
-                    // the value from BiometricUtils is nonzero. Any other case falls through to
-                    // the biometric prompt path.
-                    if (biometricFragment.isDeviceCredentialAllowed() && BiometricUtils.from(activity2).getValue() != 0) {
-                        biometricFragment.viewModel.pendingCredentialRequest = true;
-                        biometricFragment.showDeviceCredentialPrompt();
-                    } else {
-                        // When a delayed show was requested, the prompt opens after 600 ms through
-                        // the fragment's handler. Otherwise it opens right away.
-                        if (biometricFragment.viewModel.delayedShowRequested) {
-                            biometricFragment.handler.postDelayed(new requestBuilder(biometricFragment), 600L);
-                        } else {
-                            biometricFragment.showAuthenticationPrompt();
-                        }
-                    }
-                }
-            }
+            // The prompt runs on the main thread and reports to the activity's callback.
+            biometricExecutor = ContextCompat.getMainExecutor(this);
+            biometricCallback = new VaultLockAuthCallback(this);
+            startBiometricAuth();
         } else {
             // With biometrics off, a true private-lock preference immediately launches the
             // forgot-password screen through its result launcher.
@@ -846,4 +729,22 @@ public final class VaultLockActivitySG extends BaseActivity {
         }
     }
 
+
+    public Executor biometricExecutor;
+    public BiometricPrompt.AuthenticationCallback biometricCallback;
+
+    /** Shows the fingerprint prompt that unlocks the vault; it is also shown again from its icon. */
+    public final void startBiometricAuth() {
+        if (biometricExecutor == null) {
+            biometricExecutor = ContextCompat.getMainExecutor(this);
+            biometricCallback = new VaultLockAuthCallback(this);
+        }
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getResources().getString(R.string.private_vault))
+                .setDescription(getResources().getString(R.string.unlock_vault))
+                .setNegativeButtonText(getResources().getString(R.string.cancel))
+                .setConfirmationRequired(true)
+                .build();
+        new BiometricPrompt(this, biometricExecutor, biometricCallback).authenticate(promptInfo);
+    }
 }

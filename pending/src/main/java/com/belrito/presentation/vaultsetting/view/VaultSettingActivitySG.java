@@ -31,7 +31,7 @@ import app.vault.settings.VaultSettingDismissTask;
 import app.vault.settings.VaultSettingResultCallback;
 import oOOO0O0O.OooOO0.OooO;
 import oOOO0O0O.SJowARcXwM.eyd3OXAZgV;
-import app.events.cWbN6pumKk;
+import app.events.ActivityLauncher;
 import app.chain2.o00O0O0;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 
@@ -53,8 +53,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
      * Both fields are assigned in the instance initializer at the end of the class. That runs
      * during construction, before any lifecycle callback, which is what lets them be final.
      */
-    public final cWbN6pumKk secondaryLazy;
-    public final cWbN6pumKk primaryLazy;
+    public final ActivityLauncher secondaryLazy;
+    public final ActivityLauncher primaryLazy;
 
 
     @Override
@@ -297,7 +297,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             FrameLayout adFrame = (FrameLayout) ((LayoutHolder) editorViews10.nativeAdHolder).adFrame;
                                                                             // VaultSettingDismissTask gets 0 here and 1 in
                                                                             // onSetupViews, which keeps the two callers apart.
-                                                                            AdLoader.showBannerOrNativeAd(this, backPageNativeAdEvent, key_source, false, isEnabled, false, 1, adFrame, null, null, false, VaultSettingAdListener.INSTANCE, new VaultSettingDismissTask(this, 0), 16008);
+                                                                            AdLoader.showBannerOrNativeAd(this, backPageNativeAdEvent, key_source, false, isEnabled, false, 1, adFrame, getString(R.string.ADLIB_CONST_APP), getString(R.string.ADLIB_CONST_APP), false, VaultSettingAdListener.INSTANCE, new VaultSettingDismissTask(this, 0));
                                                                         }
                                                                         // Returning here is the only path that skips the
                                                                         // exception below.
@@ -327,7 +327,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
     public final void onSetupViews() {
         // Shows the interstitial loaded in onCreate, with the same event, label and back-press
         // flag.
-        AdLoader.showInterstitialAd2(this, getResources().getString(R.string.PR_VLT_SET_SCREEN_ACT_EVENT), getResources().getString(R.string.BACK), false, GalleryUtils.getBackPressInterstitialFlag(this, getResources().getString(R.string.VAULT_SETTING_BACK_AD_KEY)), new VaultSettingDismissTask(this, 1), 88);
+        AdLoader.showInterstitialAd2(this, getResources().getString(R.string.PR_VLT_SET_SCREEN_ACT_EVENT), getResources().getString(R.string.BACK), false, GalleryUtils.getBackPressInterstitialFlag(this, getResources().getString(R.string.VAULT_SETTING_BACK_AD_KEY)), new VaultSettingDismissTask(this, 1), true);
     }
 
     @Override
@@ -347,8 +347,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
         eyd3OXAZgV registerForActivityResult = new eyd3OXAZgV();
         // The result callbacks are tagged 0 and 1 so the shared callback class can tell the two
         // registrations apart. Each registration gets its own new eyd3OXAZgV.
-        this.primaryLazy = OooO0O0(new VaultSettingResultCallback(this, 0), registerForActivityResult);
+        this.primaryLazy = registerLauncher(new VaultSettingResultCallback(this, 0), registerForActivityResult);
         eyd3OXAZgV registerForActivityResult2 = new eyd3OXAZgV();
-        this.secondaryLazy = OooO0O0(new VaultSettingResultCallback(this, 1), registerForActivityResult2);
+        this.secondaryLazy = registerLauncher(new VaultSettingResultCallback(this, 1), registerForActivityResult2);
     }
 }

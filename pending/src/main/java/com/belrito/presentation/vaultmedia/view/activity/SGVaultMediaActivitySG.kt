@@ -29,7 +29,7 @@ import app.binding.LayoutBinding
 import app.callbacks.GridSharedElementCallback
 import app.callbacks.ObserverAdapter
 import app.data.SelectionBarBinding
-import app.dialog.OperationProgressDialog
+import app.dialog.ActionProgressDialog as OperationProgressDialog
 import app.gallery.model.GalleryListener as AppEvent
 import app.events.MediaDeletedEvent
 import app.events.MediaRemovedEvent
@@ -60,7 +60,7 @@ import app.gallery.solvilia.VaultActionClickListener as SelectionActionClickList
 import app.vaultmedia.UnhideAlbumsTask
 import app.gallery.solvilia.VaultMediaTask as VaultAction
 import app.gallery.solvilia.HostAddress as VaultClickListener
-import app.vaultmedia.VaultInitTask
+import app.solvilia.ModuleLoader
 import app.vaultmedia.VaultSpanSizeLookup
 import app.di.module.VaultMediaScanner
 import com.selvenor.sg_database.GalleryDatabase
@@ -70,8 +70,8 @@ import com.simple.gallery.album.photo.R
 import java.io.File
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import app.events.cWbN6pumKk
-import app.chain2.o00O0O0O
+import app.events.ActivityLauncher
+import app.chain2.ViewFinder
 import oOOO0O0O.o0o00o00.OooO00o
 import oOOO0O0O.o0o0O0o0.OooOOo0
 
@@ -93,7 +93,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
     @JvmField var isRestored = false
     var gridLayoutManager: GridLayoutManager? = null
 
-    val lazyHiddenTitle = OooO00o(VaultInitTask.INSTANCE)
+    val lazyHiddenTitle = OooO00o(ModuleLoader.ZERO)
 
     val viewModelLazy = lazy(ScreenDescriptorFactory(this, 6))
 
@@ -104,8 +104,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
     var currentPath: String = ""
     @JvmField var binding: LayoutBinding? = null
 
-    val deleteLauncher: cWbN6pumKk =
-        OooO0O0(ActivityResultHandler(this, 19), oOOO0O0O.SJowARcXwM.eyd3OXAZgV())
+    val deleteLauncher: ActivityLauncher =
+        registerLauncher(ActivityResultHandler(this, 19), oOOO0O0O.SJowARcXwM.eyd3OXAZgV())
 
     val transitionListener = GridSharedElementCallback(this, 1)
 
@@ -123,12 +123,12 @@ class SGVaultMediaActivitySG : BaseActivity() {
             mediaAdapter = null
             (binding?.imageRecycler as RecyclerView?)?.adapter = null
 
-            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
-            (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
+            (getViewModel().pendingBucket.value as ArrayList<*>?)?.clear()
+            (getViewModel().albumBucket.value as ArrayList<*>?)?.clear()
 
             // The view-model lists are emptied before SJowARcXwM(this) is called on each.
-            getViewModel().pendingBucket.SJowARcXwM(this)
-            getViewModel().albumBucket.SJowARcXwM(this)
+            getViewModel().pendingBucket.removeObservers(this)
+            getViewModel().albumBucket.removeObservers(this)
         } catch (ex: Exception) { println(ex.message) }
     }
 
@@ -150,7 +150,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         }
     }
 
-    override fun registerModules() {
+    override fun onExit() {
         val viewModel = getViewModel()
         val module = oOOO0O0O.o0oOo0O.HISPj7KHQ7(false)
         val definition = InstanceDefinition(viewModel, 5)
@@ -187,17 +187,17 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     if (idx >= 0) {
                         val item = adapter?.items?.get(idx)
                         if (item is GalleryModel) {
-                            item.isPortrait = event.model.isPortrait()
+                            item.isPortrait = event.model.isPortrait
                             item.dimension = event.model.dimension
                             // cacheTime is copied to the adapter entry only; the view-model entry
                             // gets orientation and dimension.
                             item.cacheTime = event.model.cacheTime
                         }
                     }
-                    (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)
+                    (getViewModel().pendingBucket.value as ArrayList<*>?)
                         ?.filterIsInstance<GalleryModel>()
                         ?.firstOrNull { it.filePath == event.model.filePath }?.let {
-                            it.isPortrait = event.model.isPortrait()
+                            it.isPortrait = event.model.isPortrait
                             it.dimension = event.model.dimension
                         }
 
@@ -216,14 +216,14 @@ class SGVaultMediaActivitySG : BaseActivity() {
                         (mediaAdapter!!.items[pos] as GalleryModel).filePath = event.newPath
                         (mediaAdapter!!.items[pos] as GalleryModel).fileName = event.newName
                     }
-                    val albumDuplicates = (getViewModel().pendingBucket.DxDJysLV5r()!! as Iterable<*>)
+                    val albumDuplicates = (getViewModel().pendingBucket.value!! as Iterable<*>)
                         .filterIsInstance<GalleryModel>()
                         .filter { it.filePath == event.oldPath }
                     if (albumDuplicates.isNotEmpty()) {
-                        val albums = getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>
+                        val albums = getViewModel().pendingBucket.value!! as ArrayList<*>
                         val pos = albums.indexOf(albumDuplicates[0])
-                        ((getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.newPath
-                        ((getViewModel().pendingBucket.DxDJysLV5r()!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.newName
+                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.newPath
+                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.newName
                     }
                 }
             }
@@ -260,7 +260,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                         mediaAdapter!!.items.remove(dupList[0])
                         val viewModel = getViewModel()
                         viewModel.isChanged = true
-                        viewModel.pendingBucket.R7N8DF4OVS(mediaAdapter!!.items)
+                        viewModel.pendingBucket.setValue(mediaAdapter!!.items)
                         if (!mediaAdapter!!.items.isEmpty()) {
                             (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.hide(it) }
                         } else {
@@ -281,23 +281,23 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 val paths = event.models.mapTo(ArrayList<String>()) { it.filePath }
                 deleteFromDatabase(paths)
                 @Suppress("UNCHECKED_CAST")
-                (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.let { albums ->
+                (getViewModel().albumBucket.value as ArrayList<SGAlbumModel>?)?.let { albums ->
                     for (model in albums) {
                         model.data.removeAll(FilePathPredicate(0, paths))
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<SGAlbumModel>?)?.removeAll(EmptyAlbumPredicate.INSTANCE)
+                (getViewModel().albumBucket.value as ArrayList<SGAlbumModel>?)?.removeAll(EmptyAlbumPredicate.INSTANCE)
 
                 // Album entries are taken out and re-appended from the view model, so they always
                 // sit after all other entries.
                 val albumItems = mediaAdapter?.items?.filterIsInstance<SGAlbumModel>() ?: ArrayList()
                 mediaAdapter?.items?.removeAll(albumItems)
 
-                val albums = getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?
+                val albums = getViewModel().albumBucket.value as ArrayList<*>?
                 if (albums != null && !albums.isEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    mediaAdapter?.items?.addAll(getViewModel().albumBucket.DxDJysLV5r()!! as Collection<Any?>)
+                    mediaAdapter?.items?.addAll(getViewModel().albumBucket.value!! as Collection<Any>)
                 } else {
                     // With no albums left, the hidden-title header is removed too. A lookup that
                     // throws counts as not found.
@@ -315,7 +315,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     }
                 }
                 mediaAdapter?.notifyDataSetChanged()
-                val albumsAfter = getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?
+                val albumsAfter = getViewModel().albumBucket.value as ArrayList<*>?
                 if (albumsAfter != null && albumsAfter.isEmpty()) {
                     if (mediaAdapter?.items?.isEmpty() == true) {
                         (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.show(it) }
@@ -370,7 +370,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             // Only GalleryModel entries are counted, so headers and albums don't affect the total.
             // The label reads unselect all whenever the counts are equal, including when both are
             // zero.
-            val allFiles = (getViewModel().pendingBucket.DxDJysLV5r()!! as Iterable<*>)
+            val allFiles = (getViewModel().pendingBucket.value!! as Iterable<*>)
                 .filterIsInstance<GalleryModel>()
             val selectedSize = mediaAdapter?.selectedPhotos?.size ?: 0
             toolbar?.selectAllText?.text = resources.getString(
@@ -378,7 +378,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             )
         } else {
             // A null album list counts as zero folders.
-            val totalFolders = (getViewModel().albumBucket.DxDJysLV5r() as ArrayList<*>?)?.size ?: 0
+            val totalFolders = (getViewModel().albumBucket.value as ArrayList<*>?)?.size ?: 0
             val selectedFolders = mediaAdapter?.selectedAlbums?.size ?: 0
             toolbar?.selectAllText?.text = resources.getString(
                 if (totalFolders == selectedFolders) R.string.unselect_all else R.string.select_all
@@ -448,7 +448,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_MEDIA_DELETE_EVENT), null, 6)
             if (mediaAdapter != null) {
                 val title = resources.getString(R.string.deleting)
-                val selected = mediaAdapter?.selectedPhotos ?: ArrayList()
+                val selected: ArrayList<GalleryModel?> = ArrayList(mediaAdapter?.selectedPhotos ?: ArrayList())
                 val database: GalleryDatabase = getViewModel().database
                 moveFilesWithCancel(
                     title, selected, database, isHidden, false, false,
@@ -503,7 +503,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
         if (mode == 0) {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_MEDIA_UNHIDE_EVENT), null, 6)
             val title = resources.getString(R.string.unhiding)
-            val selected = mediaAdapter?.selectedPhotos ?: ArrayList()
+            val selected: ArrayList<GalleryModel?> = ArrayList(mediaAdapter?.selectedPhotos ?: ArrayList())
             val database: GalleryDatabase = getViewModel().database
             moveFilesAsync(
                 title, selected, database, true,
@@ -579,22 +579,29 @@ class SGVaultMediaActivitySG : BaseActivity() {
 
     fun deleteFromDatabase(list: ArrayList<String>) {
         try {
-            getViewModel().database.galleryDao()?.deleteByPaths(list)
+            getViewModel().database.imagesDao()?.deleteByPaths(list)
         } catch (ex: Exception) {
             println(ex.message)
             // Retry in chunks of 50 paths
             for (start in 0..list.size - 1 step 50) {
                 val chunk = list.subList(start, Math.min(start + 50, list.size))
-                getViewModel().database.galleryDao()?.deleteByPaths(chunk)
+                getViewModel().database.imagesDao()?.deleteByPaths(chunk)
             }
         }
     }
+
+    /** Shows or hides the loading layout over the grid. */
+    fun showProgress(show: Boolean) {
+        (binding?.progressLayout as FrameLayout?)?.let { if (show) ViewUtils.show(it) else ViewUtils.hide(it) }
+    }
+
+    fun getSharedPrefs() = preferenceStore
 
     fun loadMedia(isFirstLoad: Boolean) {
         (binding?.progressLayout as FrameLayout?)?.let { ViewUtils.show(it) }
         (binding?.emptyMessageLayout as LinearLayoutCompat?)?.let { ViewUtils.hide(it) }
         (binding?.hiddenFolderSync as ProgressBar?)?.let { ViewUtils.show(it) }
-        (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.clear()
+        (getViewModel().pendingBucket.value as ArrayList<*>?)?.clear()
         OooOOo0.OooOOo(ViewUtils.backgroundScope, null, LoadMediaTask(this, isFirstLoad, null), 3)
     }
 
@@ -613,9 +620,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
             }
             val model = serializable as GalleryModel?
             if (model != null) {
-                val position = (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<*>?)?.indexOf(model)
+                val position = (getViewModel().pendingBucket.value as ArrayList<*>?)?.indexOf(model)
                 if (position != null) {
-                    (binding?.imageRecycler as RecyclerView?)?.OoooOoO(position)
+                    (binding?.imageRecycler as RecyclerView?)?.scrollToPosition(position)
                 }
                 // The enter transition waits for the pre-draw listener on the recycler. On any
                 // failure it is started at once so it is not left postponed.
@@ -636,28 +643,28 @@ class SGVaultMediaActivitySG : BaseActivity() {
         val rootView: View = layoutInflater.inflate(R.layout.activity_sg_vault_media, null, false)
         // Holds the id of the view being looked up, for the error message
         var missingId = R.id.bottomView
-        val bottomView = o00O0O0O.HISPj7KHQ7(R.id.bottomView, rootView) as LinearLayoutCompat?
+        val bottomView = ViewFinder.findChildViewById(R.id.bottomView, rootView) as LinearLayoutCompat?
         if (bottomView != null) {
             missingId = R.id.btnAddItem
-            val btnAddItem = o00O0O0O.HISPj7KHQ7(R.id.btnAddItem, rootView) as AppCompatTextView?
+            val btnAddItem = ViewFinder.findChildViewById(R.id.btnAddItem, rootView) as AppCompatTextView?
             if (btnAddItem != null) {
                 missingId = R.id.emptyMessageLayout
-                val emptyMessageLayout = o00O0O0O.HISPj7KHQ7(R.id.emptyMessageLayout, rootView) as LinearLayoutCompat?
+                val emptyMessageLayout = ViewFinder.findChildViewById(R.id.emptyMessageLayout, rootView) as LinearLayoutCompat?
                 if (emptyMessageLayout != null) {
                     missingId = R.id.hiddenFolderSync
-                    val hiddenFolderSync = o00O0O0O.HISPj7KHQ7(R.id.hiddenFolderSync, rootView) as ProgressBar?
+                    val hiddenFolderSync = ViewFinder.findChildViewById(R.id.hiddenFolderSync, rootView) as ProgressBar?
                     if (hiddenFolderSync != null) {
                         missingId = R.id.imageRecycler
-                        val imageRecycler = o00O0O0O.HISPj7KHQ7(R.id.imageRecycler, rootView) as RecyclerView?
+                        val imageRecycler = ViewFinder.findChildViewById(R.id.imageRecycler, rootView) as RecyclerView?
                         if (imageRecycler != null) {
                             missingId = R.id.progressBar
-                            val progressLayout = o00O0O0O.HISPj7KHQ7(R.id.progressBar, rootView) as FrameLayout?
+                            val progressLayout = ViewFinder.findChildViewById(R.id.progressBar, rootView) as FrameLayout?
                             if (progressLayout != null) {
                                 missingId = R.id.selectMediaLayoutStub
-                                val selectMediaStub = o00O0O0O.HISPj7KHQ7(R.id.selectMediaLayoutStub, rootView) as ViewStub?
+                                val selectMediaStub = ViewFinder.findChildViewById(R.id.selectMediaLayoutStub, rootView) as ViewStub?
                                 if (selectMediaStub != null) {
                                     missingId = R.id.toolBarLayout
-                                    val toolbarView = o00O0O0O.HISPj7KHQ7(R.id.toolBarLayout, rootView)
+                                    val toolbarView = ViewFinder.findChildViewById(R.id.toolBarLayout, rootView)
                                     if (toolbarView != null) {
                                         val toolbar = ToolbarBinding.bind(toolbarView)
                                         val newBinding = LayoutBinding(
@@ -668,14 +675,14 @@ class SGVaultMediaActivitySG : BaseActivity() {
                                         setContentView(newBinding.getRoot())
                                         ActivityCompat.setExitSharedElementCallback(this, transitionListener)
 
-                                        val privateToastShow = getAppPreferences().isPrivateToastShow()
+                                        val privateToastShow = getPreferenceStore().isPrivateToastShow()
                                         if (privateToastShow != null && privateToastShow.get(false)) {
                                             try {
                                                 if (!isFinishing) {
                                                     // The flag is cleared before the toast shows, so it
                                                     // appears at most once. Duration 1 is
                                                     // Toast.LENGTH_LONG.
-                                                    getAppPreferences().isPrivateToastShow()?.set(false)
+                                                    getPreferenceStore().isPrivateToastShow()?.set(false)
                                                     val toastView = LayoutInflater.from(this).inflate(
                                                         R.layout.sg_custom_toast_layout,
                                                         findViewById<ViewGroup>(R.id.toast_layout_root)
@@ -700,25 +707,25 @@ class SGVaultMediaActivitySG : BaseActivity() {
 
                                         val mediaList = getViewModel().pendingBucket
                                         // Observers are registered before mediaAdapter is created.
-                                        mediaList.BsUTWEAMAI(this, ObserverAdapter(1, ActivityCallback(this, 3)))
+                                        mediaList.observe(this, ObserverAdapter(1, ActivityCallback(this, 3)))
                                         val albumList = getViewModel().albumBucket
-                                        albumList.BsUTWEAMAI(this, ObserverAdapter(1, ActivityCallback(this, 4)))
+                                        albumList.observe(this, ObserverAdapter(1, ActivityCallback(this, 4)))
 
                                         @Suppress("UNCHECKED_CAST")
                                         mediaAdapter = VaultMediaAdapter(
                                             this,
-                                            (getViewModel().pendingBucket.DxDJysLV5r() as ArrayList<Any>?) ?: ArrayList(),
+                                            (getViewModel().pendingBucket.value as ArrayList<Any>?) ?: ArrayList(),
                                             MediaItemCallback(this, 0),
                                             ActivityCallback(this, 1),
                                             ActivityCallback(this, 2),
                                             VaultAction(this, 2)
                                         )
                                         (binding?.imageRecycler as RecyclerView?)?.let { recycler ->
-                                            gridLayoutManager = GridLayoutManager(3)
+                                            gridLayoutManager = GridLayoutManager(this, 3)
                                             recycler.layoutManager = gridLayoutManager
                                             // Each row has three spans; VaultSpanSizeLookup
                                             // decides how many each item takes.
-                                            gridLayoutManager?.OooOoo0 = VaultSpanSizeLookup(this, 0)
+                                            gridLayoutManager?.spanSizeLookup = VaultSpanSizeLookup(this, 0)
                                             recycler.adapter = mediaAdapter
                                         }
                                         // The first load starts only after the adapter is
@@ -755,6 +762,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
          */
         const val MEDIA_MODE = 0
 
+        /** Read, and not used, by callers from Java. */
+        @JvmField val stability = 0
+
         @JvmStatic
         suspend fun scanMediaFile(activity: SGVaultMediaActivitySG, path: String) {
             // Scans the single path, handing completion to ScanCompletedCallback before OoooOO0 is
@@ -764,7 +774,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             completion.OoooOO0()
         }
 
-        @JvmStatic
+        @JvmStatic @JvmName("hasHiddenTitleInList")
         fun hasHiddenTitle(activity: SGVaultMediaActivitySG): Boolean {
             val index: Int? = try {
                 activity.mediaAdapter?.items?.indexOf(activity.getString(R.string.HIDDEN_TITLE))

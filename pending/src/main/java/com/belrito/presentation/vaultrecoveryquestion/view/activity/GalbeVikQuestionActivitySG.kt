@@ -14,6 +14,8 @@ import app.binding2.QuestionListAdapter
 import app.chain2.MediaFileUtils
 import app.prefs.StringPrefs
 import app.chain2.ViewFinder
+import app.chain2.FirebaseConfigHelper
+import android.widget.FrameLayout
 import app.gallery.job.GalleryUtils
 import app.gallery.model.GalleryListener
 import app.gallery.model.GalleryZoomRequest
@@ -96,7 +98,7 @@ class GalbeVikQuestionActivitySG : BaseActivity() {
                                         )
 
                                         this.setContentView(binding!!.root)
-                                        binding?.toolBarLayout?.titleText?.text =
+                                        (binding?.toolBarLayout?.titleText as? AppCompatTextView)?.text =
                                             resources.getString(R.string.set_security_questions_title)
 
                                         setupUI()
@@ -160,12 +162,12 @@ class GalbeVikQuestionActivitySG : BaseActivity() {
 
         binding?.let {
             val screen = getString(R.string.PR_VAULT_REC_SCREEN_ACT_EVENT)
-            val enabled = StringPrefs.getValueOrDefault(getString(R.string.enable_vault_recovery_que_banner))
+            val enabled = FirebaseConfigHelper.getFirebaseBool(getString(R.string.enable_vault_recovery_que_banner))
             AdLoader.loadBannerAd(
                 activity = this,
-                screen = screen,
-                isAdmobItem = enabled,
-                banner = it.rlBannerAd.flAd
+                adUnitId = screen,
+                adaptiveBanner = enabled,
+                bannerAdFrameLayout = it.rlBannerAd.adFrame as FrameLayout
             )
         }
     }

@@ -78,6 +78,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdsHelper
 import app.config.ConfigUtils
@@ -361,7 +362,7 @@ class PhotoEditActivitySG : BaseActivity() {
                     // tool. Otherwise back drops from a text sub-option to the text-tool title.
                     if (centerL == textDd) {
                         resetEditor(false)
-                        binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
+                        (binding?.toolbar?.titleText as? TextView)?.text = resources.getString(R.string.edit)
                     } else {
                         hideStickerControls()
                         binding?.panelViews?.colorList?.hideView()
@@ -396,7 +397,7 @@ class PhotoEditActivitySG : BaseActivity() {
             if (isCropping) {
                 isCropping = false
                 clearOverlays()
-                binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
+                (binding?.toolbar?.titleText as? TextView)?.text = resources.getString(R.string.edit)
                 return
             }
         }
@@ -926,6 +927,18 @@ class PhotoEditActivitySG : BaseActivity() {
      * Clears both edit modes and restores the default panels. The image is reloaded only when
      * reloadImage is true.
      */
+    /** A saved edit becomes the picture shown, and the editor returns to its main panels. */
+    fun applyBitmapAndRefresh(bitmap: Bitmap) {
+        previewBitmap = bitmap
+        hideEditPanels(true)
+    }
+
+    /** A saved edit becomes the picture shown while the open tool stays on screen. */
+    fun applyBitmapPreview(bitmap: Bitmap) {
+        previewBitmap = bitmap
+        loadEditedImage()
+    }
+
     fun hideEditPanels(reloadImage: Boolean) {
         isDrawing = false
         isAdjusting = false
@@ -1091,7 +1104,7 @@ class PhotoEditActivitySG : BaseActivity() {
             )
         )
 
-        binding?.toolbar?.titleText?.text = resources.getString(R.string.edit)
+        (binding?.toolbar?.titleText as? TextView)?.text = resources.getString(R.string.edit)
         binding?.toolbar?.saveButton?.let { ActivityUtils.hideView(it) }
 
         // The first entry is free crop, with an empty ratio and no background. The list order is
@@ -1264,7 +1277,7 @@ class PhotoEditActivitySG : BaseActivity() {
         val onFilterLoadResult = PhotoEditLambda(this, 1)
         // Filters load off the main thread. One callback runs when loading starts and the other
         // receives the result.
-        ActivityUtils.backgroundScope.launch {
+        GalleryUtils.backgroundScope.launch {
             FilterLoader.loadFilters(onFilterLoadStart, onFilterLoadResult)
         }
 

@@ -10,8 +10,8 @@ import com.simple.gallery.album.photo.subscription_module.helper.ProductBillingC
 import com.simple.gallery.album.photo.subscription_module.helper.ProductPurchaseFoundListener
 import com.simple.gallery.album.photo.subscription_module.helper.ProductPurchaseHandleListener
 import app.subscription.billing.BillingSetupListener
-import app.billing.ProductPurchaseHelper
-import app.billing.PurchaseQueryTask
+import app.subscription.billing.BillingManager as ProductPurchaseHelper
+import app.subscription.billing.PurchaseQueryTask
 import app.gallery.ui.MediaScanDispatcher
 import app.purchase.PurchaseDataQueryTask
 import app.subscription.HostAddress
@@ -90,7 +90,7 @@ class SubscriptionBuilder private constructor() {
         } else {
             Log.e(
                 "TAG",
-                "handleBillingFeatureNotAvailable: " + ConnectionResult.Wja3o2vx62(
+                "handleBillingFeatureNotAvailable: " + ConnectionResult(
                     result
                 )
             )
@@ -108,7 +108,7 @@ class SubscriptionBuilder private constructor() {
         context: Context,
         listener: ProductPurchaseFoundListener? = null
     ): SubscriptionBuilder {
-        val purchaseQueryTask = PurchaseQueryTask(productPurchaseHelper, context, listener)
+        val purchaseQueryTask = PurchaseQueryTask(productPurchaseHelper, context, listener, 1)
         val billingClient = productPurchaseHelper.getBillingClient(context)
         // The client's connection state decides whether to connect first
         if (billingClient.HISPj7KHQ7 != 1) {
@@ -119,17 +119,17 @@ class SubscriptionBuilder private constructor() {
                 )
             )
         } else if (billingClient.HISPj7KHQ7 == 2) {
-            purchaseQueryTask.invoke()
+            purchaseQueryTask.get3()
         }
         // Returns this so setup calls can be chained.
         return this
     }
 
     fun clearPurchaseList() {
-        productPurchaseHelper.purchaseList.clear()
+        productPurchaseHelper.paywallModels.clear()
         // Clearing first empties a list a caller may already hold from getAllPurchaseDataList. The
         // new list then stops that caller seeing later entries.
-        productPurchaseHelper.purchaseList = arrayListOf()
+        productPurchaseHelper.paywallModels = arrayListOf<PaywallModel>()
     }
 
     fun getAllPurchaseData(
@@ -154,13 +154,14 @@ class SubscriptionBuilder private constructor() {
                 )
             )
         } else if (billingClient.HISPj7KHQ7 == 2) {
-            purchaseQueryTask.invoke()
+            purchaseQueryTask.get3()
         }
         return this
     }
 
     fun getAllPurchaseDataList(): ArrayList<PaywallModel> {
-        return productPurchaseHelper.purchaseList
+        @Suppress("UNCHECKED_CAST")
+        return productPurchaseHelper.paywallModels as ArrayList<PaywallModel>
     }
 
     fun getPurchaseFromSelectItem(
@@ -170,10 +171,10 @@ class SubscriptionBuilder private constructor() {
         val type = productItem?.purchaseType
 
         productPurchaseHelper.queryProductDetails(
-            activity = activity,
-            productType = type!!,
-            productId = it.productDetailsModel!!.purchaseProductId,
-            listenerForDetails = MediaScanDispatcher(
+            activity,
+            type!!,
+            it.productDetailsModel!!.purchaseProductId,
+            MediaScanDispatcher(
                 9,
                 it,
                 productPurchaseHelper,

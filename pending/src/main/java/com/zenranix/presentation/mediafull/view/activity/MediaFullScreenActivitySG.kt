@@ -2062,7 +2062,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
         uiHandler = Handler(Looper.myLooper()!!)
         handler = Handler(Looper.myLooper()!!)
-        autoHideRunnable = MediaDecodeProbe(this@MediaFullScreenActivitySG, 2)
+        autoHideRunnable = ViewerActionRunnable(this@MediaFullScreenActivitySG, 2).also { pendingHideTask = it }
         if (bottomBarBinding != null) {
             // A null cache value gives an empty list. A value that is not an ArrayList makes this
             // cast throw.

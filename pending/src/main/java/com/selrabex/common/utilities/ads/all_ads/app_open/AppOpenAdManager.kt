@@ -57,8 +57,6 @@ class AppOpenAdManager {
 
     fun isAdLoading(): Boolean = isLoadingAd
 
-    fun isShowingAd(): Boolean = isShowingAd
-
     /**
      * Skips the call while a load is in flight. It always loads with the foreground ids and the f_
      * event names.
@@ -66,10 +64,6 @@ class AppOpenAdManager {
     fun loadOpenAd(activity: Activity) {
         if (!isLoadingAd)
             loadOpenAd(activity, true)
-    }
-
-    fun setShowingAd(isShowingAd: Boolean) {
-        this.isShowingAd = isShowingAd
     }
 
     /** Shows the ad if one isn't already showing.  */

@@ -49,7 +49,7 @@ class SearchActivitySG : BaseActivity() {
     @JvmField var accentColor: Int = Color.parseColor("#007AFF")
     @JvmField var searchAdapter: SearchAdapter? = null
     var colorAdapter: MultiItemAdapter? = null
-    val lazyInitializer = BillingProductResult(ResumeWarmupAction)
+    val lazyInitializer = BillingProductResult(ResumeWarmupAction.INSTANCE)
     @JvmField var binding: ActivityBinding? = null
     val viewModelLazy = ImageSizeCalculator.createLazy(ScreenDescriptorFactory(this, 22))
 
@@ -62,7 +62,7 @@ class SearchActivitySG : BaseActivity() {
                     ((binding?.toolBar as AlbumHolder?)?.searchEdt as AppCompatEditText?)?.text?.toString() ?: ""
                 ).toString()
                 if (query.isEmpty()) loadSearchData()
-                else getViewModel().search(this, query)
+                else getViewModel().updateSearch(this, query)
             }
 
             is GalleryRequestWrapper -> {
@@ -91,7 +91,7 @@ class SearchActivitySG : BaseActivity() {
     }
 
     override fun onAfterCreate() {
-        lazyInitializer.getValue()
+        lazyInitializer.value
     }
 
     override fun onCleanup() {
@@ -140,7 +140,7 @@ class SearchActivitySG : BaseActivity() {
         val initialState = StateDefaults.INITIAL
         val handler = IntroActionHandler(viewModel, 17)
         val state = BoolState(false)
-        handler.handle(state)
+        handler.apply(state)
         CoroutineLauncher.complete(state)
     }
 
@@ -215,7 +215,7 @@ class SearchActivitySG : BaseActivity() {
             SearchNavigationLambda(this, 17),
         )
         (this@SearchActivitySG.binding?.searchRecycler as RecyclerView?)?.let {
-            it.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            it.layoutManager = LinearLayoutManager(this@SearchActivitySG, LinearLayoutManager.VERTICAL, false)
             it.adapter = searchAdapter
         }
         colorAdapter = MultiItemAdapter(
@@ -251,14 +251,14 @@ class SearchActivitySG : BaseActivity() {
     }
 
     override fun onPause() {
-        // isActive is true only between onResume and onPause. It is cleared before super.onPause
-        // and set after super.onResume.
-        getViewModel().isActive = false
+        // searchDisabled is false only between onResume and onPause. It is set before super.onPause
+        // and cleared after super.onResume.
+        getViewModel().searchDisabled = true
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getViewModel().isActive = true
+        getViewModel().searchDisabled = false
     }
 }

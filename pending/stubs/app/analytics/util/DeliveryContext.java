@@ -1,8 +1,0 @@
-package app.analytics.util;
-
-/**
- * Stand-in for the concrete list multimap of the bundled collection library, under this name:
- * WrappedMap.remove makes its copy of the removed values only for a multimap of this kind.
- */
-public interface DeliveryContext {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a model class of the logging that the bundled ML Kit code does, under this name:
-// AnalyticsHelper.register pairs it with its encoder. It carries no fields, as nothing sets any.
-package app.analytics.util;
-
-public class ParameterModel {
-}

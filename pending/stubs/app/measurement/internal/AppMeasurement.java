@@ -1,0 +1,45 @@
+// Stand-in for the event front end of the bundled analytics: it holds the activity lifecycle
+// listener and the app id, and records and sends nothing.
+package app.measurement.internal;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AppMeasurement extends InitializableComponent {
+    public Application.ActivityLifecycleCallbacks listener;
+    public final AtomicReference<String> gmpAppId = new AtomicReference<>();
+    public final AnalyticsCore core;
+
+    public AppMeasurement(AnalyticsCore core) {
+        super(core);
+        this.core = core;
+    }
+
+    @Override
+    public boolean onInitialize() {
+        return false;
+    }
+
+    public void setUp() {
+        initialize();
+    }
+
+    /** Events are not recorded by the stand-in. */
+    public void logEvent(String origin, String name, Bundle params) {
+    }
+
+    public void logEvent(long timestamp, Bundle params, String origin, String name) {
+    }
+
+    /** Consent changes are not stored by the stand-in, which records nothing either way. */
+    public void onScreenStart(ConsentSettings2 settings) {
+    }
+
+    public static void trackScreenChange(AppMeasurement measurement, ConsentSettings2 settings, long timeMillis, boolean fromStorage, boolean flag) {
+    }
+
+    public static void updateScreenState(AppMeasurement measurement, ConsentSettings2 settings, ConsentSettings2 previous) {
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for the helper of the bundled analytics that checks permissions and copies screen
+// details into event parameters. The stand-in records no events and sends nothing.
+package app.measurement.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public final class EventDispatcher extends InitializableComponent2 {
+
+    private final java.util.concurrent.atomic.AtomicLong lastId = new java.util.concurrent.atomic.AtomicLong();
+
+    public EventDispatcher(AnalyticsCore core) {
+        super(core);
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return false;
+    }
+
+    public boolean hasPermission(String permission) {
+        return getContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** True when an app id is given; otherwise the fallback decides, as the caller does. */
+    public boolean isConfigured(String appId, String fallbackAppId) {
+        return !TextUtils.isEmpty(appId);
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Puts the screen's name, class and id into the bundle; keeps existing keys unless told to replace. */
+    public static void addScreenInfo(ScreenInfo screenInfo, Bundle bundle, boolean replace) {
+        if (bundle == null || screenInfo == null) {
+            return;
+        }
+        if (replace || !bundle.containsKey("_sc")) {
+            if (screenInfo.name != null) {
+                bundle.putString("_sn", screenInfo.name);
+            } else {
+                bundle.remove("_sn");
+            }
+            if (screenInfo.referrerName != null) {
+                bundle.putString("_sc", screenInfo.referrerName);
+            } else {
+                bundle.remove("_sc");
+            }
+            bundle.putLong("_si", screenInfo.id);
+        }
+    }
+
+    public static void putScreenParams(ScreenInfo screenInfo, Bundle bundle, boolean replace) {
+        addScreenInfo(screenInfo, bundle, replace);
+    }
+
+    /** True when the app declares the measurement receiver and it is enabled. */
+    public static boolean isReceiverEnabled(Context context) {
+        try {
+            return context.getPackageManager().getReceiverInfo(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** True when the app declares the measurement job service and it is enabled. */
+    public static boolean isServiceEnabled(Context context) {
+        try {
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementJobService"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A new id for a screen, never the same twice in this process. */
+    public long nextId() {
+        return lastId.incrementAndGet();
+    }
+
+    /** Adds an engagement time in milliseconds, added to any already in the bundle. */
+    public void addDuration(Bundle bundle, long millis) {
+        bundle.putLong("_et", bundle.getLong("_et") + millis);
+    }
+}

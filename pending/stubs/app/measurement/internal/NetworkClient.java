@@ -1,0 +1,29 @@
+// Stand-in for the bundled analytics' client of its measurement service. No service is bound on
+// this device, so it never connects and sends nothing.
+package app.measurement.internal;
+
+public final class NetworkClient extends InitializableComponent {
+
+    public NetworkClient(AnalyticsCore core) {
+        super(core);
+    }
+
+    @Override
+    public boolean onInitialize() {
+        return false;
+    }
+
+    public boolean isConnected() {
+        return false;
+    }
+
+    public void ensureConnected() {
+    }
+
+    public void runQueued() {
+    }
+
+    /** The current screen would go to the service; with none bound it is dropped. */
+    public void sendCurrentScreen(ScreenInfo screenInfo) {
+    }
+}

@@ -1,0 +1,7 @@
+package ads.concurrent;
+
+/**
+ * Stand-in for the ad SDK's future type under this name: the SDK's listenable future.
+ */
+public interface ResultFuture extends ads.request.AdRequestParams {
+}

@@ -1,0 +1,17 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's app settings from its server: whether ads load whenever asked, and
+ * the component whose signal source it was read for. No settings ever arrive without the ad
+ * server, so nothing makes one.
+ */
+public class SignalsConfig {
+    public boolean enabled;
+    /** The server's flag values as JSON text. */
+    public String flagsJson;
+    public final Component component = new Component();
+
+    public static final class Component {
+        public Object signalSource;
+    }
+}

@@ -1,0 +1,8 @@
+package app.chain2;
+
+/**
+ * Stand-in for a value of the bundled ML Kit logging records (the second part of a components
+ * record). The record only carries it from its builder, so it declares no members.
+ */
+public final class AdSettings {
+}

@@ -1,0 +1,17 @@
+package app.core3;
+
+import app.chain2.ObjectWriter;
+import app.core2.Acceptor;
+
+import java.io.OutputStream;
+import java.util.Map;
+
+/**
+ * Stand-in for another bundled copy of the encoder library's protobuf writer; it writes as that
+ * writer does.
+ */
+public final class FallbackVisitor extends ObjectWriter {
+    public FallbackVisitor(OutputStream out, Map objectEncoders, Map valueEncoders, Acceptor fallback) {
+        super(out, objectEncoders, valueEncoders, fallback);
+    }
+}
