@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,7 +12,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public Value callMethod(String methodName, EventBuffer interpreter, ArrayList arguments) {
+    public Value callMethod(String methodName, ScriptScope interpreter, ArrayList arguments) {
         if ("toString".equals(methodName)) {
             return new StringValue(Boolean.toString(value));
         }

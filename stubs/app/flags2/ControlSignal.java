@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,7 +21,7 @@ public final class ControlSignal implements Value {
     }
 
     @Override
-    public Value callMethod(String methodName, EventBuffer interpreter, ArrayList arguments) {
+    public Value callMethod(String methodName, ScriptScope interpreter, ArrayList arguments) {
         throw new IllegalStateException("Control is not a value");
     }
 

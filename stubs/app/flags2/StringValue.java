@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -17,7 +16,7 @@ public final class StringValue implements Value {
     }
 
     @Override
-    public Value callMethod(String methodName, EventBuffer interpreter, ArrayList arguments) {
+    public Value callMethod(String methodName, ScriptScope interpreter, ArrayList arguments) {
         switch (methodName) {
             case "toString":
                 return this;

@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.List;
 
 /** Stand-in for the measurement SDK's script helpers: object methods and argument checks. */
@@ -9,13 +8,11 @@ public final class ValueDispatch {
     }
 
     /** Runs one of the methods that every script object has. */
-    public static Value invokeMethod(ObjectLike object, StringValue method, EventBuffer interpreter, List arguments) {
+    public static Value invokeMethod(ObjectLike object, StringValue method, ScriptScope interpreter, List arguments) {
         String name = method.value;
         if ("hasOwnProperty".equals(name)) {
             checkArgs(arguments, 1, name);
-            // The key is taken as the value it already is (a literal key); the interpreter's
-            // scope has no expression evaluation to hand it to.
-            Value key = (Value) arguments.get(0);
+            Value key = interpreter.evaluate((Value) arguments.get(0));
             return object.hasProperty(key.toText()) ? Value.TRUE : Value.FALSE;
         }
         throw new IllegalArgumentException(name + " is not a function");

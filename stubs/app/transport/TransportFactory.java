@@ -1,7 +1,7 @@
 package app.transport;
 
 /** Stand-in for the data transport's factory of transports to one destination, bundled under this name. */
-public final class TransportFactory {
+public class TransportFactory {
     public final Object destination;
 
     public TransportFactory(Object destination) {

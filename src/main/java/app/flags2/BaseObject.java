@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -17,7 +16,7 @@ public abstract class BaseObject implements ObjectLike, Value {
     /**
      * Each subclass defines what calling this object does.
      */
-    public abstract Value invoke(EventBuffer interpreter, List arguments);
+    public abstract Value invoke(ScriptScope interpreter, List arguments);
 
     public BaseObject(String str) {
         this.name = str;
@@ -29,7 +28,7 @@ public abstract class BaseObject implements ObjectLike, Value {
     }
 
     @Override // app.flags2.Value
-    public final Value callMethod(String methodName, EventBuffer interpreter, ArrayList arguments) {
+    public final Value callMethod(String methodName, ScriptScope interpreter, ArrayList arguments) {
         // "toString" is answered here with the name and never reaches ValueDispatch.
         if ("toString".equals(methodName)) {
             return new StringValue(this.name);

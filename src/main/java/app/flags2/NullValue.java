@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,7 +13,7 @@ public final class NullValue implements Value {
     }
 
     @Override // app.flags2.Value
-    public final Value callMethod(String str, EventBuffer interpreter, ArrayList arrayList) {
+    public final Value callMethod(String str, ScriptScope interpreter, ArrayList arrayList) {
         // Every method call on null fails, "toString" included.
         throw new IllegalStateException("null has no function ".concat(str));
     }

@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +21,7 @@ public class PlainObject implements ObjectLike, Value {
     }
 
     @Override // app.flags2.Value
-    public Value callMethod(String methodName, EventBuffer interpreter, ArrayList args) {
+    public Value callMethod(String methodName, ScriptScope interpreter, ArrayList args) {
         // Unlike toText, "toString" gives the brace listing of the properties.
         if ("toString".equals(methodName)) {
             return new StringValue(toString());

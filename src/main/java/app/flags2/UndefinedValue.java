@@ -1,13 +1,12 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class UndefinedValue implements Value {
 	
 	@Override
-	public Value callMethod(String method, EventBuffer eventBuffer, ArrayList<Value> parameters) {
+	public Value callMethod(String method, ScriptScope eventBuffer, ArrayList<Value> parameters) {
 		
 		throw new IllegalStateException("Undefined has no function ".concat(method));
 	}

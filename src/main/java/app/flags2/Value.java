@@ -1,6 +1,5 @@
 package app.flags2;
 
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,7 +7,7 @@ import java.util.Iterator;
  * The common contract for every script value.
  */
 public interface Value {
-    Value callMethod(String methodName, EventBuffer interpreter, ArrayList<Value> arguments);
+    Value callMethod(String methodName, ScriptScope interpreter, ArrayList<Value> arguments);
 
     Value copy();
 

@@ -79,7 +79,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * locale handling and press-back-twice to exit.
  */
 public abstract class BaseActivity extends ActivityContext implements ModelHost {
-    public static boolean sharedFlag;
+    public static boolean sInitialized;
     public boolean exitPressed;
     public final BillingProductResult preferenceStoreLazy;
     public final ActivityLauncher eventHelper;

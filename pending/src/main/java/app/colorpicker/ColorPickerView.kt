@@ -333,7 +333,51 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
         if (flagView != null) addView(flagView)
     }
 
+    /** Shows the picker's thumbs and picks the colour at the centre. */
+    fun startColorPick() {
+        for (s in selectors) s.thumb.visibility = View.VISIBLE
+        resetToCenter()
+    }
+
+    /** Hides the flag and the thumbs until the next pick starts. */
+    fun resetColorPick() {
+        hideFlag()
+        for (s in selectors) s.thumb.visibility = View.GONE
+    }
+
+    /** Leaves pick mode with no colour kept under any thumb. */
+    fun clearAll() {
+        resetColorPick()
+        for (s in selectors) s.value = DEFAULT_COLOR
+    }
+
+    /** Tints the swatch view, if one is given, and makes the colour the brush colour. */
+    fun setBrushColor(swatch: Any?, color: Int) {
+        (swatch as? ImageView)?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+        val activity = editor?.activity ?: return
+        activity.primaryColor = color
+        activity.layerController?.color = color
+    }
+
+    fun setBrushStrokeColor(color: Int) {
+        val activity = editor?.activity ?: return
+        activity.brushColor = color
+        activity.historyManager?.setStrokeColor(color)
+    }
+
+    fun setBrushBorderColor(color: Int) {
+        editor?.activity?.borderColor = color
+    }
+
+    fun setBrushBackgroundColor(color: Int) {
+        editor?.activity?.highlightColor = color
+    }
+
     companion object {
+
+        /** A colour picker dialog for the context. */
+        @JvmStatic
+        fun create(context: Context): ColorPickerDialog = ColorPickerDialog(context)
 
         /**
          * Default color when no pixel is found

@@ -1,7 +1,6 @@
 package app.flags2;
 
 import app.label.model.StateHolder;
-import app.prefs.EventBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +18,7 @@ public final class LogHandler extends BaseObject {
   }
 
   @Override
-  public final Value invoke(EventBuffer ledger, List args) {
+  public final Value invoke(ScriptScope ledger, List args) {
     ValueDispatch.checkArgs(args, 1, "log");
     if (args.size() == 1) {
       ((StateHolder) host.logger).log(3, ledger.evaluate((Value) args.get(0)).toText(),

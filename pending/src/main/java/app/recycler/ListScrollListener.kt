@@ -261,7 +261,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                     // items throws.
                                     val item = holder.albumAdapter?.items?.get(i) as SGAlbumModel?
                                     // Finding visible position
-                                    if (item?.isAd() == holder.requireContext()
+                                    if (item?.isAd == holder.requireContext()
                                             .getString(R.string.AD) && (holder.albumAdapter?.items?.get(
                                             i
                                         ) as SGAlbumModel?)?.isAdLoaded == false && (holder.albumAdapter?.items?.get(
@@ -350,7 +350,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                     // serves as both the event name and the fourth string
                                     // argument.
                                     val item = activity.languageAdapter?.items?.get(i) as LanguageModelSG?
-                                    if (item?.isAd() == activity.resources.getString(
+                                    if (item?.isAd == activity.resources.getString(
                                             R.string.AD
                                         ) && (activity.languageAdapter?.items?.get(i) as LanguageModelSG?)?.isAdLoaded == false && (activity.languageAdapter?.items?.get(i) as LanguageModelSG?)?.isAdRequested == false && (activity.languageAdapter?.items?.get(
                                             i

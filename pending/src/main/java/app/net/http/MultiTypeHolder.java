@@ -48,7 +48,7 @@ import app.chain4.FacebookResponseHandler;
 import app.chain4.ModuleDefaults;
 import app.chain4.ModuleDescriptor;
 import app.chain4.ModuleEncoderBuilder;
-import app.chain4.ModuleEvent;
+import app.chain4.TypeDescriptor;
 import app.chain4.ModuleFallbackEncoder;
 import app.compat.Checks;
 import app.compat.TypedArrays;
@@ -405,14 +405,14 @@ public final class MultiTypeHolder implements PositionSeeker, StackTraceTrimmer 
                     byte[] bytes;
                     if (i == 0) {
                         ComponentHolder componentHolder2 = (ComponentHolder) this.value;
-                        ModuleEvent moduleEvent = new ModuleEvent(componentHolder2);
+                        TypeDescriptor moduleEvent = new TypeDescriptor(componentHolder2);
                         Dispatcher dispatcher2 = new Dispatcher();
                         bytesConverter.configure(dispatcher2);
                         dispatcher2.skipNulls = true;
                         bytes = dispatcher2.build().encode(moduleEvent).getBytes("utf-8");
                     } else {
                         ComponentHolder componentHolder3 = (ComponentHolder) this.value;
-                        ModuleEvent moduleEvent2 = new ModuleEvent(componentHolder3);
+                        TypeDescriptor moduleEvent2 = new TypeDescriptor(componentHolder3);
                         ModuleEncoderBuilder moduleEncoderBuilder = new ModuleEncoderBuilder();
                         bytesConverter.configure(moduleEncoderBuilder);
                         HashMap objectEncoders = moduleEncoderBuilder.objectEncoders;
