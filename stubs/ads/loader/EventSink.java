@@ -5,4 +5,7 @@ package ads.loader;
  */
 public interface EventSink {
     void onEvent(String key, String value);
+
+    default void notifyEvent(Target target, int kind, long offsetMs) {
+    }
 }

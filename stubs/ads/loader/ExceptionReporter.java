@@ -20,4 +20,8 @@ public final class ExceptionReporter {
     public void report(Throwable error) {
         Log.w("Ads", "Uncaught exception", error);
     }
+
+    public void report(String where, Throwable error) {
+        Log.w("Ads", "Exception in " + where, error);
+    }
 }

@@ -13,4 +13,10 @@ public abstract class GeneratedMessage extends app.proto.GeneratedMessage {
     public final Object dynamicMethod(int method) {
         return dynamicMethod(method, null);
     }
+
+    /** A changeable copy of a repeated field's list, with room to grow. */
+    public static ProtobufList mutableCopy(ProtobufList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
 }

@@ -11,4 +11,13 @@ public final class CoroutineLauncher {
     public static runtime.coroutines.JobView launch(Object scope, Object context, Object block, int mask) {
         return runtime.coroutines.Launch.launch(scope, context, block, mask);
     }
+
+    /**
+     * The app's own helper bundled under this name: reads the media store row of the scanned uri into
+     * a GalleryModel and hands it to callback (app.gallery.job.UriModelLoader).
+     */
+    public static void launch(android.app.Activity activity, android.net.Uri uri,
+            com.selvenor.sg_model.GalleryModel source, oOOO0O0O.functions.UnaryFunction callback) {
+        app.gallery.job.UriModelLoader.load(activity, uri, source, callback);
+    }
 }

@@ -165,4 +165,13 @@ public final class CoroutineLauncher {
                     paths.toArray(new String[0]), null, null);
         }
     }
+
+    /**
+     * The app's own helper bundled under this name: reads the media store row of the scanned uri into
+     * a GalleryModel and hands it to callback (app.gallery.job.UriModelLoader).
+     */
+    public static void loadFromUri(android.app.Activity activity, android.net.Uri uri,
+            com.selvenor.sg_model.GalleryModel source, oOOO0O0O.functions.UnaryFunction callback) {
+        app.gallery.job.UriModelLoader.load(activity, uri, source, callback);
+    }
 }

@@ -8,9 +8,16 @@ package app.dispatch3;
 public final class DatabaseHolder {
     public final Object store;
     public final Object clock;
+    /** The store that counts dropped events; the event store itself unless given. */
+    public final Object fallbackStore;
 
     public DatabaseHolder(Object store, Object clock) {
+        this(store, clock, store);
+    }
+
+    public DatabaseHolder(Object store, Object clock, Object fallbackStore) {
         this.store = store;
         this.clock = clock;
+        this.fallbackStore = fallbackStore;
     }
 }

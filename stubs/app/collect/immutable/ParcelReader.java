@@ -17,6 +17,11 @@ public final class ParcelReader {
     private ParcelReader() {
     }
 
+    /** The colour picker's wheel renderer of the given kind (also bundled under this name). */
+    public static app.matroska.ColorRenderer createRenderer(int kind) {
+        return new app.matroska.ColorRenderer(kind);
+    }
+
     /** Reads the object's header and returns the position where its fields end. */
     public static int validateObjectHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);

@@ -23,6 +23,10 @@ public final class NetworkClient extends InitializableComponent {
     public void runQueued() {
     }
 
+    /** A service call finished; with no service bound there is no idle timer to restart. */
+    public void signalDone() {
+    }
+
     /** The current screen would go to the service; with none bound it is dropped. */
     public void sendCurrentScreen(ScreenInfo screenInfo) {
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs one of several activity actions chosen by actionId when invoked as a Function0.
  */
-public final class AlnoTorActionRunnable extends Lambda implements Function0 {
+public final class AlnoTorActionRunnable extends Lambda<Object> implements oOOO0O0O.functions.Provider2 {
     public final int actionId;
     public final AlnoTorListActivitySG activity;
 
@@ -48,7 +48,7 @@ public final class AlnoTorActionRunnable extends Lambda implements Function0 {
             }
             case 2: {
                 int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
-                activity.hideSelectedMedia();
+                activity.startHide();
                 break;
             }
             case 3: {

@@ -35,7 +35,7 @@ public final class AlnoTorFavoriteUpdater extends SuspendLambda implements Funct
             ArrayList mediaList;
             // A null mediaList gives a count of 0, so the range notifies no rows.
             int itemCountOrZero;
-            if (galleryAdapter != null && (mediaList = galleryAdapter.mediaList) != null) {
+            if (galleryAdapter != null && (mediaList = galleryAdapter.items) != null) {
                 itemCountOrZero = mediaList.size();
             } else {
                 itemCountOrZero = 0;

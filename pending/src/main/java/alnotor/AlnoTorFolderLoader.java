@@ -26,7 +26,7 @@ public final class AlnoTorFolderLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.launch(this.activity, folderPath);
+        CoroutineLauncher.scanFolder(this.activity, folderPath);
         return Unit.INSTANCE;
     }
 

@@ -40,9 +40,9 @@ import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
 import app.result.UnitResult;
-import app.runtime.AdViewHolder;
+import app.ads.AdViewHolder;
 import app.runtime.LambdaBase;
-import app.ui.binding.ToolbarActionsBinding;
+import app.toolbar.ToolbarBinding;
 
 // One callback class for the animated media list screen; actionId picks which callback an instance is.
 public final class AlnoTorListHandler extends LambdaBase implements UnaryFunction {
@@ -80,7 +80,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 NullChecks.checkNotNullParameter(str, "albumName");
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 if (aboutBinding != null) {
-                    ToolbarActionsBinding toolbarActionsBinding = (ToolbarActionsBinding) aboutBinding.toolbarActions;
+                    ToolbarBinding toolbarActionsBinding = (ToolbarBinding) aboutBinding.toolbarActions;
                     if (toolbarActionsBinding != null) {
                         View confirmButton = toolbarActionsBinding.confirmButton;
                         if (confirmButton != null) {
@@ -103,7 +103,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 NullChecks.checkNotNullParameter(str, "albumName");
                 AboutBinding aboutBinding2 = alnoTorListActivitySG.binding;
                 if (aboutBinding2 != null) {
-                    ToolbarActionsBinding toolbarActionsBinding2 = (ToolbarActionsBinding) aboutBinding2.toolbarActions;
+                    ToolbarBinding toolbarActionsBinding2 = (ToolbarBinding) aboutBinding2.toolbarActions;
                     if (toolbarActionsBinding2 != null) {
                         View confirmButton2 = toolbarActionsBinding2.confirmButton;
                         if (confirmButton2 != null) {
@@ -139,7 +139,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
         switch (i2) {
             case 1:
                 NullChecks.checkNotNullParameter(view, "it");
-                alnoTorListActivitySG.getPresenter().handleBack();
+                alnoTorListActivitySG.onSetupViews();
                 return;
             case 3:
                 NullChecks.checkNotNullParameter(view, "it");
@@ -188,10 +188,16 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 if (!(galleryAdapter22 == null || (arrayList = galleryAdapter22.selectedItems) == null)) {
                     i = arrayList.size();
                 }
-                ActionProgressDialog actionProgressDialog = new ActionProgressDialog(alnoTorListActivitySG, string2, i, new FlagSetter(adViewHolder, 11));
+                ActionProgressDialog actionProgressDialog = new ActionProgressDialog(alnoTorListActivitySG, string2, i, new oOOO0O0O.functions.Provider2() {
+                    @Override
+                    public Object invoke() {
+                        adViewHolder.value = true;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
                 actionProgressDialog.show();
                 // Runs on the main dispatcher and receives the same AdViewHolder that the dialog's
-                // FlagSetter holds, so both act on one holder.
+                // cancel action sets, so both act on one holder.
                 CoroutineLauncher.launch$default(GalleryUtils.mainDispatcher, null, new AnimatedFavoriteUpdater(this.activity, areEqual, adViewHolder, actionProgressDialog, null), 3);
                 return;
             case 7:
@@ -219,7 +225,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 GalleryAdapter2 galleryAdapter24 = alnoTorListActivitySG.adapter;
                 // A picked album name comes back through id 5, which reopens the menu dialog.
                 AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(alnoTorListActivitySG, string5, filePath, ((galleryAdapter24 == null || (arrayList4 = galleryAdapter24.selectedItems) == null) ? 0 : arrayList4.size()), true, new AlnoTorListHandler(alnoTorListActivitySG, 5), new AlnoTorActionRunnable(alnoTorListActivitySG, 10));
-                albumSelectDialog.showDialog(alnoTorListActivitySG.fragmentManagerHolder.get(), albumSelectDialog.TAG);
+                albumSelectDialog.show(alnoTorListActivitySG.getSupportFragmentManager(), albumSelectDialog.getTag());
                 return;
             case 8:
                 NullChecks.checkNotNullParameter(view, "it");

@@ -25,6 +25,15 @@ public final class AlnoTorLoader extends SJowARcXwM implements OooO0oO {
         this.activity = alnoTorListActivitySG;
     }
 
+    public AlnoTorLoader(AlnoTorListActivitySG alnoTorListActivitySG) {
+        this(alnoTorListActivitySG, null);
+    }
+
+    // Runs the body directly, for a caller that is already on a background coroutine.
+    public final Object loadMediaFiles() {
+        return OooO0oo(OooO0o0.HISPj7KHQ7);
+    }
+
     @Override
     public final Object OooO0OO(Object obj, Object obj2) {
         // Builds a fresh instance for these arguments, runs its body with OooO0o0.HISPj7KHQ7, and

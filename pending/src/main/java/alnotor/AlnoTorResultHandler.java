@@ -13,7 +13,7 @@ import app.gallery.job.StorageUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles activity results. Id 0 is the storage-root grant; any other id calls onResultOk.
+ * Handles activity results. Id 0 is the storage-root grant; any other id clears the selection.
  */
 public final class AlnoTorResultHandler implements Handler2 {
     public final int id;
@@ -42,20 +42,20 @@ public final class AlnoTorResultHandler implements Handler2 {
                             StorageUtils.saveTreeUri(activity, intent);
                             // The grant replays the operation that needed it, matched against
                             // resource integers. A value matching none of them does nothing.
-                            int pendingOperation = activity.pendingOperation;
+                            int pendingOperation = activity.pendingOption;
                             if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
-                                activity.deleteMedia(activity.pendingDeleteItems);
+                                activity.startDelete(activity.deleteFromStorage);
                             } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_HIDE)) {
-                                activity.hideSelectedMedia();
+                                activity.startHide();
                             } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_COPY)) {
-                                boolean transferFlag = activity.transferFlag;
+                                boolean transferFlag = activity.isCreateAlbumMode;
                                 // Copy and move reuse the destination, items, flag and option
                                 // saved before the grant was requested.
-                                activity.copyMedia(activity.transferDestination, activity.transferItems, transferFlag, activity.transferOption);
+                                activity.startCopy(activity.currentFolderPath, activity.currentName, transferFlag, activity.isSelectAllActive);
                             } else if (pendingOperation == activity.getResources().getInteger(R.integer.OPTION_MOVE)) {
-                                String transferDestination = activity.transferDestination;
-                                boolean transferFlag = activity.transferFlag;
-                                activity.moveMedia(transferDestination, activity.transferItems, transferFlag, activity.transferOption);
+                                String transferDestination = activity.currentFolderPath;
+                                boolean transferFlag = activity.isCreateAlbumMode;
+                                activity.startMove(transferDestination, activity.currentName, transferFlag, activity.isSelectAllActive);
                             }
                         } else {
                             // A wrong tree or root saves nothing, leaves the pending operation
@@ -71,7 +71,7 @@ public final class AlnoTorResultHandler implements Handler2 {
             default: {
                 int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
                 if (result.getResultCode() == -1) {
-                    activity.onResultOk();
+                    activity.resetSelection(true);
                 }
                 return;
             }

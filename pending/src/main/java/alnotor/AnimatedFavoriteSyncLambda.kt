@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 suspend fun AnimatedFavoriteSyncLambda(favorites: GalleryListener, activity: AlnoTorListActivitySG) {
     val selection = favorites as GallerySelection
-    val galleryShotIds = selection.list.map { (it as GalleryModel).getId() }
+    val galleryShotIds = selection.list.map { (it as GalleryModel).id }
     val items = activity.adapter?.items
     val safeList = if (activity.adapter != null && items != null) {
         // Keep only GalleryModel rows whose id is in the selection; other rows are skipped.
@@ -23,7 +23,7 @@ suspend fun AnimatedFavoriteSyncLambda(favorites: GalleryListener, activity: Aln
     if (!safeList.isNullOrEmpty() && activity.adapter != null) {
         safeList.forEach { shot ->
             val idx = activity.adapter!!.items.indexOf(shot)
-            (activity.adapter!!.items.get(idx) as GalleryModel).setFavorite(selection.selected)
+            (activity.adapter!!.items.get(idx) as GalleryModel).isFavorite = selection.selected
         }
 
         // The refresh runs only when at least one row matched, after all flags are set.

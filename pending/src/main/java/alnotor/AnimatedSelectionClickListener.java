@@ -15,7 +15,7 @@ import app.selection.SelectMediaBinding;
 import app.dragselect.DragSelectHelper;
 import app.collect.immutable.ParcelReader;
 import app.bitmap.util.Intrinsics;
-import app.ui.binding.ToolbarActionsBinding;
+import app.toolbar.ToolbarBinding;
 import app.gallery.job.GalleryUtils;
 
 import com.selvenor.sg_model.GalleryModel;
@@ -75,7 +75,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 }
                 // Only GalleryModel entries are counted, and a null list counts as 0. For example,
                 // a list of 10 entries with 2 other objects gives 8.
-                ArrayList it2 = (ArrayList) this$0.getViewModel().nativeLoader.getValue();
+                ArrayList it2 = (ArrayList) this$0.getViewModel().store.getValue();
                 int size;
                 if (it2 != null) {
                     ArrayList modelList = new ArrayList();
@@ -118,42 +118,42 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                         galleryAdapter23.notifyItemRangeChanged(0, arrayList != null ? arrayList.size() : 0, Integer.valueOf(this$0.getResources().getInteger(R.integer.SELECT_CHANGE)));
                     }
                     AboutBinding binding = this$0.binding;
-                    ToolbarActionsBinding toolbarActionsBinding3;
+                    ToolbarBinding toolbarActionsBinding3;
                     // The toolbar goes back to its normal state: the plain title, the stub and
                     // select-all text hidden, the close button hidden and the back button shown.
-                    TextView textView = (binding == null || (toolbarActionsBinding3 = (ToolbarActionsBinding) binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding3.titleText;
+                    TextView textView = (binding == null || (toolbarActionsBinding3 = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding3.titleText;
                     if (textView != null) {
                         textView.setText(this$0.getResources().getString(R.string.animated));
                     }
                     AboutBinding binding2 = this$0.binding;
                     ViewStub viewStub;
-                    if (!(binding2 == null || (viewStub = (ViewStub) binding2.stub) == null)) {
+                    if (!(binding2 == null || (viewStub = binding2.selectMediaLayoutStub) == null)) {
                         GalleryUtils.hideView(viewStub);
                     }
                     AboutBinding binding3 = this$0.binding;
-                    ToolbarActionsBinding toolbarActionsBinding2;
+                    ToolbarBinding toolbarActionsBinding2;
                     AppCompatTextView appCompatTextView;
-                    if (!(binding3 == null || (toolbarActionsBinding2 = (ToolbarActionsBinding) binding3.toolbar) == null || (appCompatTextView = toolbarActionsBinding2.selectAllText) == null)) {
+                    if (!(binding3 == null || (toolbarActionsBinding2 = binding3.toolbar) == null || (appCompatTextView = toolbarActionsBinding2.selectAllText) == null)) {
                         GalleryUtils.hideView(appCompatTextView);
                     }
                     AboutBinding binding4 = this$0.binding;
-                    ToolbarActionsBinding toolbarActionsBinding;
+                    ToolbarBinding toolbarActionsBinding;
                     AppCompatImageView appCompatImageView4;
-                    if (!(binding4 == null || (toolbarActionsBinding = (ToolbarActionsBinding) binding4.toolbar) == null || (appCompatImageView4 = (AppCompatImageView) toolbarActionsBinding.closeButton) == null)) {
+                    if (!(binding4 == null || (toolbarActionsBinding = binding4.toolbar) == null || (appCompatImageView4 = (AppCompatImageView) toolbarActionsBinding.closeIcon) == null)) {
                         GalleryUtils.hideView(appCompatImageView4);
                     }
                     AboutBinding binding5 = this$0.binding;
-                    ToolbarActionsBinding toolbarActionsBinding4;
+                    ToolbarBinding toolbarActionsBinding4;
                     AppCompatImageView appCompatImageView3;
-                    if (!(binding5 == null || (toolbarActionsBinding4 = (ToolbarActionsBinding) binding5.toolbar) == null || (appCompatImageView3 = (AppCompatImageView) toolbarActionsBinding4.backButton) == null)) {
+                    if (!(binding5 == null || (toolbarActionsBinding4 = binding5.toolbar) == null || (appCompatImageView3 = (AppCompatImageView) toolbarActionsBinding4.backIcon) == null)) {
                         GalleryUtils.showView(appCompatImageView3);
                     }
                     this$0.updateToolbarImage();
                     AboutBinding binding6 = this$0.binding;
-                    ToolbarActionsBinding toolbarActionsBinding10;
+                    ToolbarBinding toolbarActionsBinding10;
                     // The label is reset even though it was just hidden, so it reads select-all
                     // when it is shown again.
-                    TextView textView2 = (binding6 == null || (toolbarActionsBinding10 = (ToolbarActionsBinding) binding6.toolbar) == null) ? null : toolbarActionsBinding10.selectAllText;
+                    TextView textView2 = (binding6 == null || (toolbarActionsBinding10 = binding6.toolbar) == null) ? null : toolbarActionsBinding10.selectAllText;
                     if (textView2 != null) {
                         textView2.setText(this$0.getResources().getString(R.string.select_all));
                     }
@@ -185,7 +185,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 if (!(galleryAdapter25 == null || galleryAdapter25.selectedItems == null)) {
                     // The list is read again from the view model rather than reusing the count
                     // taken above. If the adapter has no selection, this step is skipped entirely.
-                    ArrayList arrayList2 = (ArrayList) this$0.getViewModel().nativeLoader.getValue();
+                    ArrayList arrayList2 = (ArrayList) this$0.getViewModel().store.getValue();
                     ArrayList arrayList3 = new ArrayList();
                     if (arrayList2 != null) {
                         Iterator it4 = arrayList2.iterator();
@@ -199,8 +199,8 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                     galleryAdapter25.selectedItems.addAll(arrayList3);
                 }
                 AboutBinding binding7 = this$0.binding;
-                ToolbarActionsBinding toolbarActionsBinding9;
-                TextView textView3 = (binding7 == null || (toolbarActionsBinding9 = (ToolbarActionsBinding) binding7.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding9.titleText;
+                ToolbarBinding toolbarActionsBinding9;
+                TextView textView3 = (binding7 == null || (toolbarActionsBinding9 = binding7.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding9.titleText;
                 if (textView3 != null) {
                     Resources resources = this$0.getResources();
                     Object[] objArr = new Object[1];
@@ -260,8 +260,8 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                     }
                 }
                 AboutBinding binding8 = this$0.binding;
-                ToolbarActionsBinding toolbarActionsBinding5;
-                TextView textView6 = (binding8 == null || (toolbarActionsBinding5 = (ToolbarActionsBinding) binding8.toolbar) == null) ? null : toolbarActionsBinding5.selectAllText;
+                ToolbarBinding toolbarActionsBinding5;
+                TextView textView6 = (binding8 == null || (toolbarActionsBinding5 = binding8.toolbar) == null) ? null : toolbarActionsBinding5.selectAllText;
                 if (textView6 != null) {
                     // The label now reads unselect-all. Counts are equal after the fill, so the
                     // next tap takes the clearing path.

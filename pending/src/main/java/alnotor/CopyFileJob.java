@@ -11,7 +11,7 @@ import album.fragment.AllMediaFragment;
 import app.base2.BaseActivity;
 import app.eventbus.AppEventBus;
 import app.gallery.model.GalleryCopyRequest;
-import app.medialist.TagActionJob;
+import app.medialist.actions.StringActionLambda;
 import app.gallery.job.GalleryUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class CopyFileJob extends Lambda implements Function1 {
                     if (open && !oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
                         mediaActivity.startActivity(new Intent(mediaActivity, MediaListActivitySG.class).putExtra(mediaActivity.getResources().getString(R.string.TITLE), name).putExtra(mediaActivity.getResources().getString(R.string.ISFROM), mediaActivity.getResources().getInteger(R.integer.DEFAULT)).putExtra(mediaActivity.getResources().getString(R.string.DATAFROM), path));
                     } else if (oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
-                        oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new LoadFolderJob(mediaActivity, path, null), 3);
+                        oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new AlnoTorRefreshCoroutine(mediaActivity, path, null), 3);
                     }
                 }
                 break;
@@ -102,7 +102,7 @@ public final class CopyFileJob extends Lambda implements Function1 {
                     if (open && !oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
                         mediaListActivity.startActivity(new Intent(mediaListActivity, MediaListActivitySG.class).putExtra(mediaListActivity.getResources().getString(R.string.TITLE), name).putExtra(mediaListActivity.getResources().getString(R.string.ISFROM), mediaListActivity.getResources().getInteger(R.integer.DEFAULT)).putExtra(mediaListActivity.getResources().getString(R.string.DATAFROM), path));
                     } else if (oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
-                        oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new TagActionJob(mediaListActivity, path, null), 3);
+                        oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new StringActionLambda(mediaListActivity, path, null), 3);
                     }
                 }
                 break;

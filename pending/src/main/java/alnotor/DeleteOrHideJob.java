@@ -60,7 +60,7 @@ public final class DeleteOrHideJob extends Lambda implements Function0 {
                     adapter.items = changedItems;
                 }
                 // The view model's store is updated even when the adapter is null.
-                mediaActivity.getViewModel().mediaStore.updateList(changedItems);
+                mediaActivity.getViewModel().store.sort(changedItems);
                 GalleryAdapter2 adapter2 = mediaActivity.adapter;
                 ArrayList list2;
                 // Emptiness is judged on the adapter's items after setItems. A null adapter or
@@ -99,7 +99,7 @@ public final class DeleteOrHideJob extends Lambda implements Function0 {
                 if (adapter3 != null) {
                     adapter3.items = changedItems;
                 }
-                mediaActivity.getViewModel().mediaStore.updateList(changedItems);
+                mediaActivity.getViewModel().store.sort(changedItems);
                 GalleryAdapter2 adapter4 = mediaActivity.adapter;
                 ArrayList list;
                 if (adapter4 != null && (list = adapter4.items) != null && list.isEmpty()) {

@@ -64,7 +64,7 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
                     // check reads the adapter's items.
                     galleryAdapter23.items = this.models;
                 }
-                alnoTorListActivitySG.getViewModel().galleryList.setValue(this.models);
+                alnoTorListActivitySG.getViewModel().store.sort(this.models);
                 GalleryAdapter2 galleryAdapter24 = alnoTorListActivitySG.adapter;
                 // The empty-state view is shown only when an adapter exists and its item list is
                 // non-null and empty. A missing adapter or null items is treated as non-empty and

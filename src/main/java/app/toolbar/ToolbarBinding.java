@@ -17,6 +17,12 @@ public final class ToolbarBinding implements ViewBinding {
     public final AppCompatImageView backIcon;
     public final AppCompatImageView closeIcon;
     public final AppCompatImageView menuIcon;
+    // The pro button, where the tool bar has one (R.id.proBtn); null otherwise.
+    public final AppCompatImageView proButton;
+    // The properties button, where the tool bar has one (R.id.propertyBtn); null otherwise.
+    public final AppCompatImageView propertyButton;
+    // A confirm button, which no tool bar of this type has: stays null.
+    public View confirmButton;
 
     public ToolbarBinding(View root, AppCompatTextView titleText, AppCompatTextView selectAllText,
             AppCompatImageView backIcon, AppCompatImageView closeIcon, AppCompatImageView menuIcon) {
@@ -26,6 +32,8 @@ public final class ToolbarBinding implements ViewBinding {
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;
         this.menuIcon = menuIcon;
+        this.proButton = root.findViewById(R.id.proBtn);
+        this.propertyButton = root.findViewById(R.id.propertyBtn);
     }
 
     @Override

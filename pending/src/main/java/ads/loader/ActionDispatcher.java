@@ -146,7 +146,7 @@ public final class ActionDispatcher implements RequestTransform {
                 }
                 if (((ConfigHolder) settingsHolder2.config.limits).maxCount <= 1) {
                     // With maxCount at most 1, only the first entry is used.
-                    return SignalFetcher.chain(arrayHolder.create(settingsHolder2, loaderSettings2, jsonArray.getJSONObject(0)), new ResultMapper(9), arrayHolder.executor);
+                    return SignalFetcher.chain(arrayHolder.create(settingsHolder2, loaderSettings2, jsonArray.getJSONObject(0)), new DefaultResultMapper(9), arrayHolder.executor);
                 }
                 // The list always has maxCount futures. For example, 2 entries with maxCount 4
                 // create 2 and add 2 failures with code 3.

@@ -50,7 +50,7 @@ public final class AdManagerAdView extends AdManagerInterface {
       Context context,
       AdListener adListener,
       AdRequestConfig adRequest,
-      BannerAdView adView,
+      BaseAdView adView,
       Reporter csiHelper) {
     this.context = context;
     this.adListener = adListener;
@@ -61,7 +61,7 @@ public final class AdManagerAdView extends AdManagerInterface {
     layout.removeAllViews();
     AdFormat adFormat = AdSize.DEFAULT_FORMAT;
     // The ad view fills the wrapper layout, so the layout's minimum size below bounds the ad.
-    layout.addView(adView.view,
+    layout.addView(adView.getView(),
         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT));
     // Each getAdSize() call builds a new size from the ad response; both minimums come from the
@@ -82,7 +82,7 @@ public final class AdManagerAdView extends AdManagerInterface {
 
   @Override
   public ProxyValue getAdSizeObject() {
-    return this.adView.responseInfo;
+    return this.adView.clock;
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class AdManagerAdView extends AdManagerInterface {
   public void destroy() {
     ImageUtils.checkMainThread("destroy must be called on the main UI thread.");
     // Destruction is handed to the ad view's dispatcher rather than done inline.
-    adView.eventDispatcher.dispatch(new DestroyTask(null));
+    adView.adRequester.dispatch(new DestroyTask(null));
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class AdManagerAdView extends AdManagerInterface {
   @Override
   public void destroyWebView() {
     ImageUtils.checkMainThread("destroy must be called on the main UI thread.");
-    adView.eventDispatcher.dispatch(new AdDispatcher(null, 12));
+    adView.adRequester.dispatch(new AdDispatcher(null, 12));
   }
 
   @Override
@@ -157,14 +157,14 @@ public final class AdManagerAdView extends AdManagerInterface {
 
   @Override
   public String getResponseId() {
-    AdTimer forecaster = this.adView.responseInfo;
+    AdTimer forecaster = this.adView.clock;
     // Null until the ad view has response info.
     return forecaster == null ? null : forecaster.responseId;
   }
 
   @Override
   public String getResponseIdString() {
-    AdTimer forecaster = this.adView.responseInfo;
+    AdTimer forecaster = this.adView.clock;
     return forecaster == null ? null : forecaster.responseId;
   }
 
@@ -187,7 +187,7 @@ public final class AdManagerAdView extends AdManagerInterface {
   @Override
   public void stopAds() {
     ImageUtils.checkMainThread("destroy must be called on the main UI thread.");
-    adView.eventDispatcher.dispatch(new StopTask(null, 0));
+    adView.adRequester.dispatch(new StopTask(null, 0));
   }
 
   @Override
@@ -296,7 +296,7 @@ public final class AdManagerAdView extends AdManagerInterface {
 
     // Does nothing when there is no ad view.
     if (this.adView != null) {
-      this.adView.setAdSize(this.layout, adSize);
+      this.adView.populateAdView(this.layout, adSize);
     }
   }
 

@@ -61,7 +61,7 @@ public final class AdResponseMapper implements ResponseFunction {
                         msVersion,
                         -1,
                         requestMetadata,
-                        testDevices,
+                        (java.util.ArrayList<String>) testDevices,
                         isAppLovin,
                         isAppLovinLegacy
                 );

@@ -53,7 +53,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
         FutureUtils.addCallback(
                 FutureUtils.transform(
                         TaskHelper.from(buildRequest(request, Binder.getCallingUid())),
-                        new ResultMapper(15, 0),
+                        new DefaultResultMapper(15, 0),
                         AdExecutors.transformExecutor
                 ),
                 new CacheListener(19, callback),
@@ -211,13 +211,13 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
                 break;
         }
 
-        PrefsHolder2 preferences = new PrefsHolder2(this.context, "");
+        HttpPinger preferences = new HttpPinger(this.context, "");
 
         // The request goes through the HTTP-timed pipeline before ResultMapper(13) runs on
         // executor.
         return FutureUtils.transform(
                 step.begin(builtRequestFuture, TimedEvent.HTTP).chain(preferences).build(),
-                new ResultMapper(13),
+                new DefaultResultMapper(13),
                 executor
         );
     }
@@ -253,11 +253,11 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
         PipelineFuture future = step.begin(CompletedFutures.EMPTY, TimedEvent.GMS_SIGNALS)
                 .map(new BindingFunction(binding, 13))
                 .chain(new DefaultPolicy(1))
-                .map(new ResultMapper(14))
+                .map(new DefaultResultMapper(14))
                 .build();
 
         FutureUtils.addCallback(
-                FutureUtils.transform(TaskHelper.from(future), new ResultMapper(15, 0), AdExecutors.transformExecutor),
+                FutureUtils.transform(TaskHelper.from(future), new DefaultResultMapper(15, 0), AdExecutors.transformExecutor),
                 new CacheListener(19, callback),
                 AdExecutors.callbackExecutor
         );

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Wires the loader's providers and builds the loader bundle from them.
  */
-public final class AppComponent2 extends ComponentBase {
+public final class AppComponent2 extends app.chain3.ComponentBase {
    public final AppComponent appModule;
    public final AdServiceComponent resources;
    public final SourceFactory sessionState;

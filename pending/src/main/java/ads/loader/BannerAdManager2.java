@@ -128,7 +128,7 @@ public final class BannerAdManager2 implements BannerAdContract {
         if (((Boolean) CacheFlags.SIZE_CHECK.getValue()).booleanValue() && this.settings.scheduler.Oooo) {
             AdListener2 adListener2 = this.listener;
             if (adListener2 != null) {
-                adListener2.onAdFailed(AdFailure.buildError(7, null, null));
+                adListener2.onAdResult(AdFailure.buildError(7, null, null));
             }
             return false;
         }

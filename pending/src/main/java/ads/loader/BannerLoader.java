@@ -47,13 +47,13 @@ public final class BannerLoader implements CachingLoaderFactory {
                 lookup = SignalFetcher.catching(SignalFetcher.transform(TaskHelper.from(keyTask), new CacheLookupFunction(state, 1), (Executor) state.executor),
                         FailureResult.class, new CacheLookupFunction(state, 0), (Executor) state.executor);
             }
-            future = SignalFetcher.transform(lookup, new ResultMapper(19), (Executor) state.executor);
+            future = SignalFetcher.transform(lookup, new DefaultResultMapper(19), (Executor) state.executor);
         } else {
             future = SignalFetcher.immediateFuture(cachedEntry);
         }
 
         return SignalFetcher.catching(SignalFetcher.transformAsync(TaskHelper.from(future), new MediaParams(this, 15, loadOptions), executor),
-                Exception.class, new ResultMapper(18, 0), executor);
+                Exception.class, new DefaultResultMapper(18, 0), executor);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ads.loader;
 
-public final class BatterySignalProviderFactory implements ComponentFactory {
+public final class BatterySignalProviderFactory implements Factory {
     public final ProviderBase contextProvider;
 
     public BatterySignalProviderFactory(AdContextProvider contextProvider) {

@@ -17,7 +17,7 @@ public final class CacheKeyMapper implements ResultMapper {
         // key. Every other mode expects a successful result of the bridge type.
         switch (mode) {
             case 0:
-                ads.support.AdLog.errorWithCause("", (Throwable) cacheKeyTask);
+                ads.support.AdLog.logError("", (Throwable) cacheKeyTask);
                 ads.util.DebugLog.debug("Failed to get a cache key, reverting to legacy flow.");
                 // Stored on owner as well as returned, so owner holds the latest result either
                 // way.

@@ -41,11 +41,11 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                         // While an ad is loading, the size is recomputed from its current request
                         // instead of using the stored size.
                         if (currentAd != null
-                                && currentAd.getAdRequest() != null
+                                && currentAd.getAdResponse() != null
                                 && banner.adState.loading) {
                             adSize = CollectionPreconditions.adSizeFor(
                                     banner.context,
-                                    Collections.singletonList(banner.currentAd.getAdRequest()));
+                                    Collections.singletonList(banner.currentAd.getAdResponse()));
                         }
                         AdSettings2 state;
                         // This lock is reentrant. The banner's monitor is already held, so it

@@ -11,7 +11,7 @@ public final class ContextSessionFactory implements Factory {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // The cast holds because the constructor only accepts an AdContextProvider. Each call
         // builds a new Descriptor.
         Context context = ((AdContextProvider) contextSource).getContext();

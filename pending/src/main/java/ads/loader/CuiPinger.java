@@ -93,7 +93,7 @@ public final class CuiPinger implements Runnable {
             );
 
             Binder.getCallingUid();
-            PrefsHolder2 sender = new PrefsHolder2(appContext, versionInfo.Oooo000);
+            HttpPinger sender = new HttpPinger(appContext, versionInfo.Oooo000);
             sender.send(request);
         } catch (Exception e) {
             if (e instanceof SendException && ((SendException) e).code == 3) {

@@ -18,10 +18,10 @@ public final class DeferredErrorDispatch implements Runnable {
     public final void run() {
         switch (this.which) {
             case 0:
-                this.owner.listener.onAdLoadError(this.owner.requestOptions);
+                this.owner.listener.onAdResult(this.owner.requestOptions);
                 return;
             default:
-                this.owner.listener.onAdLoadError(RequestCallback.createError(6, null, null));
+                this.owner.listener.onAdResult(RequestCallback.createError(6, null, null));
                 return;
         }
     }

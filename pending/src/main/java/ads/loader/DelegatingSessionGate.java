@@ -8,7 +8,7 @@ public final class DelegatingSessionGate implements SessionGate {
     public final KeyStore2 sessionWrapper;
 
     public DelegatingSessionGate(SessionGate delegate,
-                                 renderFlagEight sessionWrapper) {
+                                 KeyStore2 sessionWrapper) {
         this.delegate = delegate;
         this.sessionWrapper = sessionWrapper;
     }

@@ -31,7 +31,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             default:
                 AdOverlayActivity2 overlay = (AdOverlayActivity2) this.target;
                 if (overlay != null) {
-                    overlay.closeOverlay();
+                    overlay.close();
                 }
                 return;
         }

@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Runs the overlay action at most once: on the first loaded report in mode 1, otherwise on detach.
  */
-public final class OnceActionListener implements DetachListener, LayoutListener {
+public final class OnceActionListener implements ViewDetachListener, LayoutListener {
 
     public final AtomicBoolean finished = new AtomicBoolean();
     public final AtomicBoolean actionDone = new AtomicBoolean();
-    public final OverlayConfig config;
-    public final OverlayAction action;
+    public final AdSettings2 config;
+    public final AdErrorHandler action;
     public final BaseDispatcher handler;
 
-    public OnceActionListener(OverlayConfig config, OverlayAction overlayAction, BaseDispatcher handler) {
+    public OnceActionListener(AdSettings2 config, AdErrorHandler overlayAction, BaseDispatcher handler) {
         this.config = config;
         this.action = overlayAction;
         this.handler = handler;
@@ -22,7 +22,7 @@ public final class OnceActionListener implements DetachListener, LayoutListener 
     public final void runAction() {
         // Both callers go through this flag, so the action runs once whichever path fires first.
         if (this.finished.compareAndSet(false, true)) {
-            this.action.runAction();
+            this.action.recordImpression();
         }
     }
 
@@ -36,7 +36,7 @@ public final class OnceActionListener implements DetachListener, LayoutListener 
             BaseDispatcher dispatcher = this.handler;
             // Dispatch runs under the dispatcher's own monitor.
             synchronized (dispatcher) {
-                dispatcher.dispatch(new DispatchEvent(25));
+                dispatcher.dispatch(new TaskDispatcher(25));
             }
         }
     }

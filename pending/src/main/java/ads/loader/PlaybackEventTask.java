@@ -1,5 +1,7 @@
 package ads.loader;
 
+import ads.client.binder.configHolder;
+
 public final class PlaybackEventTask implements Receiver
 {
     public final int kind;

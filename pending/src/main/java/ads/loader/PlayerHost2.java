@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  */
 public interface PlayerHost2 extends Lifecycle, Playable {
     Activity getActivity();
-    AdConfig getAdConfig();
+    ads.request.AdRequestParams getAdConfig();
     String getAdId();
     BoundValue getBoundValue();
     int getOrientation();

@@ -69,7 +69,7 @@ public final class ProviderFactory implements ComponentFactory {
                 NpaDecisionFactory factory = (NpaDecisionFactory) this.secondProvider;
                 MetricsClock clock = (MetricsClock) factory.clockProvider.get();
                 NpaDecisionReceiver receiver = (NpaDecisionReceiver) factory.receiverProvider.get();
-                BoundValue value = new BoundValue(clock, 11, receiver);
+                PrefsHolder2 value = new PrefsHolder2(clock, 11, receiver);
                 return new PreferenceRegistry(context, value);
             }
             case 2:

@@ -157,7 +157,7 @@ public final class VideoPlaybackController extends VideoControllerStub {
                     listener.transact(listener.obtainParcel(), 2);
                 }
             } catch (RemoteException e) {
-                app.log.Logger2.error("#007 Could not call remote method.", e);
+                ads.logging.Logger2.error("#007 Could not call remote method.", e);
             }
         }
 

@@ -75,7 +75,7 @@ public final class VideoStateNotifier implements Runnable {
                     }
                 }
             } catch (RemoteException e) {
-                app.log.Logger2.error("#007 Could not call remote method.", e);
+                ads.logging.Logger2.error("#007 Could not call remote method.", e);
             }
         }
     }

@@ -157,20 +157,20 @@ class SelectableGalleryAdapter(
                     .format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time)
                 when (dateTitleModal) {
                     todaysDateSG -> {
-                        holder.binding.second.text =
+                        (holder.binding.second as AppCompatTextView).text =
                             activity.resources.getString(R.string.today)
                     }
 
                     yesterdaysDateSG -> {
-                        holder.binding.second.text =
+                        (holder.binding.second as AppCompatTextView).text =
                             activity.resources.getString(R.string.yesterday)
                     }
 
                     else -> {
-                        holder.binding.second.text = dateTitleModal
+                        (holder.binding.second as AppCompatTextView).text = dateTitleModal
                     }
                 }
-                holder.binding.second.setTextColor(
+                (holder.binding.second as AppCompatTextView).setTextColor(
                     ColorResolver.resolveColor(
                         activity,
                         R.color.black
@@ -198,11 +198,11 @@ class SelectableGalleryAdapter(
                 animatorSet.start()
                 // The position is put into the transition name so that each cell's shared-element
                 // name is unique within the list.
-                bind.configTask.transitionName =
+                (bind.configTask as android.view.View).transitionName =
                     holder.adapter.activity.getString(R.string.shared_image_transition, position)
-                bind.pendingResult.transitionName =
+                bind.thumbnail.transitionName =
                     activity.getString(R.string.shared_image_transition, position)
-                val aivPhoto: AppCompatImageView = bind.pendingResult
+                val aivPhoto: AppCompatImageView = bind.thumbnail
                 ImageUtils.loadWithoutMemoryCache(
                     sgMedia,
                     aivPhoto
@@ -232,24 +232,24 @@ class SelectableGalleryAdapter(
 
                 // 2: video
                 if (sgMedia.mediaType == 2) {
-                    GalleryUtils.showView(bind.provider)
-                    GalleryUtils.showView(bind.executor)
+                    GalleryUtils.showView(bind.playBtn)
+                    GalleryUtils.showView(bind.duration)
                     // A duration of zero or less, for example when it is not known, is shown as
                     // "00:00" rather than formatted.
                     if (sgMedia.videoDuration > 0) {
-                        bind.executor.text = GalleryUtils.formatDuration(sgMedia.videoDuration)
+                        bind.duration.text = GalleryUtils.formatDuration(sgMedia.videoDuration)
                     } else {
-                        bind.executor.text = "00:00"
+                        bind.duration.text = "00:00"
                     }
                 } else {
-                    GalleryUtils.hideView(bind.provider)
-                    GalleryUtils.hideView(bind.executor)
+                    GalleryUtils.hideView(bind.playBtn)
+                    GalleryUtils.hideView(bind.duration)
                 }
 
                 if (sgMedia.isFavorite) {
-                    GalleryUtils.showView(bind.favImage)
+                    GalleryUtils.showView(bind.ivFavImg)
                 } else {
-                    GalleryUtils.hideView(bind.favImage)
+                    GalleryUtils.hideView(bind.ivFavImg)
                 }
 
                 val selectedPhotos = holder.adapter.selectedPhotos
@@ -257,17 +257,17 @@ class SelectableGalleryAdapter(
                 // The check box appears only while selection mode is on and at least one photo is
                 // selected.
                 if (selectionMode && selectedPhotos.isNotEmpty()) {
-                    GalleryUtils.showView(bind.cache)
+                    GalleryUtils.showView(bind.selected)
                     if (selectedPhotos.contains(sgMedia)) {
-                        bind.cache.setImageResource(R.drawable.ic_check_sg)
+                        bind.selected.setImageResource(R.drawable.ic_check_sg)
                     } else {
-                        bind.cache.setImageResource(R.drawable.ic_un_check_sg)
+                        bind.selected.setImageResource(R.drawable.ic_un_check_sg)
                     }
                 } else {
-                    GalleryUtils.hideView(bind.cache)
+                    GalleryUtils.hideView(bind.selected)
                 }
                 GalleryUtils.setClickListener(
-                    bind.root,
+                    bind.root as android.view.View,
                     ItemClickListener(
                         holder.adapter,
                         sgMedia,
@@ -277,7 +277,7 @@ class SelectableGalleryAdapter(
                     )
                 )
                 // The trailing 2 passed to both listeners matches the photo view type.
-                bind.root.setOnLongClickListener(AlbumLongClickListener(holder.adapter, position, 2))
+                (bind.root as android.view.View).setOnLongClickListener(AlbumLongClickListener(holder.adapter, position, 2))
             }
         } else if (holder is HiddenTitleViewHolder) {
             if (position == -1) return
@@ -306,7 +306,7 @@ class SelectableGalleryAdapter(
                 val tvAlbumTitle = bind.title
                 val tvPhotoCount = bind.count
                 val ivSelected = bind.selected
-                val llMain = bind.root
+                val llMain = bind.getRoot()
                 val ivHide = bind.albumType
                 val activity = holder.adapter.activity
 
@@ -514,13 +514,13 @@ class SelectableGalleryAdapter(
                     // The check box here stays visible while either selection mode is on or some
                     // photo is selected. The full bind needs both to be true.
                     if (!selectionMode && selectedPhotos.isEmpty()) {
-                        GalleryUtils.hideView(bind.cache)
+                        GalleryUtils.hideView(bind.selected)
                     } else {
-                        GalleryUtils.showView(bind.cache)
+                        GalleryUtils.showView(bind.selected)
                         if (selectedPhotos.contains(sgItem)) {
-                            bind.cache.setImageResource(R.drawable.ic_check_sg)
+                            bind.selected.setImageResource(R.drawable.ic_check_sg)
                         } else {
-                            bind.cache.setImageResource(R.drawable.ic_un_check_sg)
+                            bind.selected.setImageResource(R.drawable.ic_un_check_sg)
                         }
                     }
                 } else if (holder is SquareViewHolder && items[position] is GalleryModel && payloads[0] == activity.resources.getInteger(
@@ -530,9 +530,9 @@ class SelectableGalleryAdapter(
                     val bind = holder.item
                     val sgItem = items[position] as GalleryModel
                     if (sgItem.isFavorite) {
-                        GalleryUtils.showView(bind.favImage)
+                        GalleryUtils.showView(bind.ivFavImg)
                     } else {
-                        GalleryUtils.hideView(bind.favImage)
+                        GalleryUtils.hideView(bind.ivFavImg)
                     }
                 } else if (holder is PhotoViewHolder && items[position] is SGAlbumModel && payloads[0] == activity.resources.getInteger(
                         R.integer.SELECT_CHANGE

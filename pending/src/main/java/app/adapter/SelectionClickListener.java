@@ -44,7 +44,7 @@ public final class SelectionClickListener implements View.OnLongClickListener {
                 OooOOoo.SJowARcXwM(gallery, "this$0");
                 OooOOoo.SJowARcXwM(model, "$SGAlbumModel");
                 OooOOoo.SJowARcXwM(selectedView, "$selected");
-                gallery.toggleAlbum(model, selectedView);
+                gallery.selectHiddenAlbum(model, selectedView);
                 // Returning true marks the long click as consumed.
                 return true;
             default:

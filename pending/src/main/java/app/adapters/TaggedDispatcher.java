@@ -371,8 +371,8 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
     switch (this.kind) {
       case 27: {
         DatabaseStore store = (DatabaseStore) (EventStore) this.target;
-        long elapsed = ((SystemClockSource) store.clock).now() - store.baseline.timestamp;
-        Integer count = (Integer) store.execute(new CursorQuery(store, elapsed, 2));
+        long elapsed = ((SystemClockSource) store.clock).now() - store.baseline.eventCleanUpAge;
+        Integer count = (Integer) store.runInTransaction(new CursorQuery(store, elapsed, 2));
         // Throws NullPointerException if the query yields null.
         count.getClass();
         return count;
@@ -380,7 +380,7 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
       case 28: {
         DatabaseStore store = (DatabaseStore) ((DatabaseHolder) this.target).store;
         store.getClass();
-        store.execute(new DatabaseStep(store, 0));
+        store.runInTransaction(new DatabaseStep(store, 0));
         return null;
       }
       default: {
@@ -394,7 +394,7 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
         // was reached, so an exception from readCursor rolls back.
         sqLiteDatabase.beginTransaction();
         try {
-          DropCounter counter = (DropCounter) DatabaseStore.readCursor(sqLiteDatabase.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new AdLoadTask(7, store, hashMap, statements));
+          DropCounter counter = (DropCounter) DatabaseStore.withCursor(sqLiteDatabase.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new AdLoadTask(7, store, hashMap, statements));
           sqLiteDatabase.setTransactionSuccessful();
           return counter;
         } finally {

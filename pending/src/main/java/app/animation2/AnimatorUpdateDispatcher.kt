@@ -70,8 +70,8 @@ class AnimatorUpdateDispatcher (val target: Any?, val myId: Int): ValueAnimator.
                 val value = valueAnimator.animatedValue as Int
                 // The column count is persisted on every frame and then applied to the layout
                 // manager.
-                getMediaPref().getMediaColCount()?.setValueAsync(value)
-                layoutManager?.o0000o0o(value)
+                getPreferenceStore().getMediaColCount()?.setValueAsync(value)
+                layoutManager?.spanCount = value
                 // Only item 0 is notified, and only when the adapter has items. A null adapter or
                 // null items skips it.
                 if (adapter?.items?.isNullOrEmpty() == false) {
@@ -83,8 +83,8 @@ class AnimatorUpdateDispatcher (val target: Any?, val myId: Int): ValueAnimator.
             (target as FavoriteActivitySG).run {
                 // Same steps as branch 6.
                 val columnCount = valueAnimator.animatedValue as Int
-                getMediaPref().getMediaColCount()?.setValueAsync(columnCount)
-                layoutManager?.o0000o0o(columnCount)
+                getPreferenceStore().getMediaColCount()?.setValueAsync(columnCount)
+                layoutManager?.spanCount = columnCount
                 if (adapter?.items?.isNullOrEmpty() == false) {
                     adapter?.notifyItemRangeChanged(0, 1)
                 }
@@ -95,7 +95,7 @@ class AnimatorUpdateDispatcher (val target: Any?, val myId: Int): ValueAnimator.
                 // Same steps, using gridLayoutManager.
                 val value = valueAnimator.animatedValue as Int
                 getMediaPref().getMediaColCount()?.setValueAsync(value)
-                gridLayoutManager?.o0000o0o(value)
+                gridLayoutManager?.spanCount = value
                 if (adapter?.items?.isNullOrEmpty() == false) {
                     adapter?.notifyItemRangeChanged(0, 1)
                 }
@@ -105,8 +105,8 @@ class AnimatorUpdateDispatcher (val target: Any?, val myId: Int): ValueAnimator.
             (target as MediaListActivitySG).apply {
                 // Same steps, using gridLayoutManager and mediaAdapter.
                 val value = valueAnimator.animatedValue as Int
-                getMediaPref().getMediaColCount()?.setValueAsync(value)
-                gridLayoutManager?.o0000o0o(value)
+                getPreferenceStore().getMediaColCount()?.setValueAsync(value)
+                gridLayoutManager?.spanCount = value
                 if (mediaAdapter?.items?.isNullOrEmpty() == false) {
                     mediaAdapter?.notifyItemRangeChanged(0, 1)
                 }
@@ -116,8 +116,8 @@ class AnimatorUpdateDispatcher (val target: Any?, val myId: Int): ValueAnimator.
             (target as SearchPhotoColorActivitySG).run {
                 // Same steps as branch 6.
                 val value = valueAnimator.animatedValue as Int
-                getMediaPref().getMediaColCount()?.setValueAsync(value)
-                layoutManager?.o0000o0o(value)
+                getPreferenceStore().getMediaColCount()?.setValueAsync(value)
+                layoutManager?.spanCount = value
                 if (adapter?.items?.isNullOrEmpty() == false) {
                     adapter?.notifyItemRangeChanged(0, 1)
                 }

@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    TrackSelectionDialog panel = ((TrackListAdapter) subject).host;
+                    providerFour panel = ((TrackListAdapter) subject).host;
                     app.player.TrackSelector trackSelector = panel.trackSelector;
                     // With no selector, or with hasTrackType(29) false, the click does nothing and
                     // the dialog stays open.
@@ -62,16 +62,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The label is set only after the new parameters are applied, and before
                         // the dialog closes.
                         panel.trackLabel.addToList(1, label);
-                        panel.dialog.dismiss();
+                        panel.settingsWindow.dismiss();
                     }
                     return;
                 }
             case 1:
                 {
                     SubSettingsHolder holder = (SubSettingsHolder) subject;
-                    int tag = SubSettingsHolder.TAG;
+                    int tag = SubSettingsHolder.ITEM_TYPE;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    TrackSelectionDialog panel = holder.owner;
+                    providerFour panel = holder.owner;
                     View anchorView = panel.anchorView;
                     // The binding position is RecyclerView.NO_POSITION (-1) when the holder is not
                     // bound. That case, like any position above 1, only dismisses the dialog.
@@ -84,13 +84,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         anchorView.getClass();
                         panel.applySelection(panel.secondOption, anchorView);
                     } else {
-                        panel.dialog.dismiss();
+                        panel.settingsWindow.dismiss();
                     }
                     return;
                 }
             case 2:
                 {
-                    TrackSelectionDialog panel = ((TrackListAdapter) subject).host;
+                    providerFour panel = ((TrackListAdapter) subject).host;
                     app.player.TrackSelector trackSelector = panel.trackSelector;
                     if (trackSelector != null && ((app.player.PlayerEngine) trackSelector).hasTrackType(29)) {
                         app.track.ViewHolderState params = ((app.registry.ActionRegistry) trackSelector).buildParameters();
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         builder.overrideIndex = -3;
                         app.track.ViewHolderState newParams = new app.track.ViewHolderState(builder);
                         ((app.registry.ActionRegistry) selector).apply(newParams);
-                        panel.dialog.dismiss();
+                        panel.settingsWindow.dismiss();
                     }
                     return;
                 }

@@ -47,24 +47,24 @@ public final class OptionClickListener implements View.OnClickListener {
                 adapter.selectedIndex = index;
                 adapter.notifyItemChanged(previous);
                 adapter.notifyItemChanged(adapter.selectedIndex);
-                ((app.functions.UnaryCallback) adapter.callback).invoke(index);
+                ((oOOO0O0O.functions.UnaryFunction) adapter.callback).invoke(index);
                 return;
             }
             case 2: {
-                app.edit.SelectionAdapter selectionAdapter = (app.edit.SelectionAdapter) v;
-                int stability = app.edit.SelectionViewHolder.STABILITY;
+                app.colorpicker2.ColorAdapter selectionAdapter = (app.colorpicker2.ColorAdapter) v;
+                int stability = 0;
                 int previous = selectionAdapter.selectedPosition;
                 selectionAdapter.selectedPosition = index;
                 selectionAdapter.notifyItemChanged(previous);
                 selectionAdapter.notifyItemChanged(selectionAdapter.selectedPosition);
                 Integer integer = index;
-                selectionAdapter.onItemSelected.invoke(integer);
+                selectionAdapter.listener.invoke(integer);
                 return;
             }
             default: {
-                app.edit.ItemClickAdapter clickAdapter = (app.edit.ItemClickAdapter) v;
-                int stability = app.items.ItemClickViewHolder.STABILITY;
-                clickAdapter.onItemSelected.invoke(index);
+                app.colorpicker2.MultiItemAdapter clickAdapter = (app.colorpicker2.MultiItemAdapter) v;
+                int stability = 0;
+                clickAdapter.listener.invoke(index);
                 return;
             }
         }

@@ -119,23 +119,23 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                 AppCompatImageView view = (AppCompatImageView) binding.ratioImg;
                 OptionsAdapter adapter = holder.adapter;
                 Activity activity = adapter.getActivity();
-                Object lock = app.compat.ContextHelper.LOCK;
-                view.setImageDrawable(app.compat.DrawableHelper.getDrawable(activity, ratio.iconRes));
+                Object lock = app.compat.ColorConstants.LOCK;
+                view.setImageDrawable(app.compat.DrawableUtils.getDrawable(activity, ratio.iconRes));
                 Number number = ratio.backgroundRes;
                 Drawable drawable = null;
                 // A null backgroundRes clears the background, so a recycled row drops any old one.
                 if (number != null) {
                     int intValue = number.intValue();
-                    drawable = app.compat.DrawableHelper.getDrawable(adapter.getActivity(), intValue);
+                    drawable = app.compat.DrawableUtils.getDrawable(adapter.getActivity(), intValue);
                 }
                 ((AppCompatImageView) binding.ratioImgBackground).setImageDrawable(drawable);
                 // Both colors are set in each branch for the same recycling reason.
                 if (adapter.selectedIndex == i) {
-                    ((AppCompatImageView) binding.ratioImg).setColorFilter(app.compat.ColorHelper.getColor(adapter.getActivity(), R.color.dark_blue));
-                    ((AppCompatTextView) binding.ratioText).setTextColor(app.compat.ColorHelper.getColor(adapter.getActivity(), R.color.dark_blue));
+                    ((AppCompatImageView) binding.ratioImg).setColorFilter(app.compat.ColorResolver.getColor(adapter.getActivity(), R.color.dark_blue));
+                    ((AppCompatTextView) binding.ratioText).setTextColor(app.compat.ColorResolver.getColor(adapter.getActivity(), R.color.dark_blue));
                 } else {
-                    ((AppCompatTextView) binding.ratioText).setTextColor(app.compat.ColorHelper.getColor(adapter.getActivity(), R.color.titleColor));
-                    ((AppCompatImageView) binding.ratioImg).setColorFilter(app.compat.ColorHelper.getColor(adapter.getActivity(), R.color.titleColor));
+                    ((AppCompatTextView) binding.ratioText).setTextColor(app.compat.ColorResolver.getColor(adapter.getActivity(), R.color.titleColor));
+                    ((AppCompatImageView) binding.ratioImg).setColorFilter(app.compat.ColorResolver.getColor(adapter.getActivity(), R.color.titleColor));
                 }
                 ((LinearLayoutCompat) binding.root).setOnClickListener(new OptionClickListener(adapter, i, 1));
                 return;
@@ -144,16 +144,16 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         // Edit-tab rows get no selection styling. Their clicks carry the tab model.
         app.colorpicker2.BindingViewHolder holder = (app.colorpicker2.BindingViewHolder) viewHolder;
         Object obj = ((ArrayList) items).get(i);
-        app.tabs.EditTab model = (app.tabs.EditTab) obj;
+        app.sg.model.EditTabModel model = (app.sg.model.EditTabModel) obj;
         app.work.ItemBinding binding = holder.binding;
-        ((AppCompatTextView) binding.labelView).setText(model.title);
+        ((AppCompatTextView) binding.labelView).setText(model.tabName);
         AppCompatImageView view = (AppCompatImageView) binding.iconView;
         OptionsAdapter adapter = holder.owner;
         Activity activity = adapter.getActivity();
-        Object lock = app.compat.ContextHelper.LOCK;
-        view.setImageDrawable(app.compat.DrawableHelper.getDrawable(activity, model.iconRes));
+        Object lock = app.compat.ColorConstants.LOCK;
+        view.setImageDrawable(app.compat.DrawableUtils.getDrawable(activity, model.image));
         LinearLayoutCompat compat = binding.getRoot();
-        app.ui.ViewClicks.setClickAction(compat, new app.colorpicker2.ItemSelectAction(adapter, i, model));
+        app.gallery.job.GalleryUtils.setClickAction(compat, new app.colorpicker2.ItemSelectAction(adapter, i, model));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             if (!iterator.hasNext()) {
                 idx = -1;
                 break;
-            } else if (((app.tabs.EditTab) iterator.next()).id == index) {
+            } else if (((app.sg.model.EditTabModel) iterator.next()).tabType == index) {
                 break;
             } else {
                 idx++;
@@ -193,9 +193,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             i = 0;
         }
         selectedIndex = i;
-        ((app.functions.BinaryCallback) callback).invoke(index, Boolean.FALSE);
+        ((oOOO0O0O.functions.SegmentCreator) callback).invoke(index, Boolean.FALSE);
     }
-    public OptionsAdapter(Activity activity, ArrayList list, app.chain.EditTabListener listener) {
+    public OptionsAdapter(Activity activity, ArrayList list, app.chain.PhotoEditTabCallback listener) {
         mode = 2;
         source = activity;
         items = list;
@@ -203,7 +203,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     }
 
 
-    public OptionsAdapter(Activity activity, ArrayList list, app.chain.RatioListener listener) {
+    public OptionsAdapter(Activity activity, ArrayList list, app.chain.PhotoEditLambda listener) {
         mode = 1;
         source = activity;
         items = list;

@@ -12,16 +12,16 @@ import com.simple.gallery.album.photo.R;
  */
 public final class TrackListAdapter extends providerThree {
     public int viewType;
-    public final TrackSelectionDialog host;
+    public final providerFour host;
 
-    public TrackListAdapter(TrackSelectionDialog dialog, int type) {
+    public TrackListAdapter(providerFour dialog, int type) {
         super(dialog);
         this.viewType = type;
         this.host = dialog;
     }
 
     @Override
-    public final void bindTrackHolder(ChainOption holder, int position) {
+    public final void bindTrackHolder(OptionViewHolder holder, int position) {
         switch (viewType) {
             case 1:
                 super.bindTrackHolder(holder, position);
@@ -29,7 +29,7 @@ public final class TrackListAdapter extends providerThree {
                 // reads index 2. Visibility 4 is INVISIBLE, which keeps the row's layout space.
                 if (position > 0) {
                     ChainStep step = (ChainStep) items.get(position - 1);
-                    holder.label.setVisibility(step.group.supported[step.trackIndex] ? 0 : 4);
+                    holder.checkView.setVisibility(step.group.supported[step.trackIndex] ? 0 : 4);
                 }
                 return;
             default:
@@ -53,7 +53,7 @@ public final class TrackListAdapter extends providerThree {
 
     public final void submitTracks(app.batch.BatchResult tracks) {
         int type = this.viewType;
-        TrackSelectionDialog dialog = host;
+        providerFour dialog = host;
         int index = 0;
         switch (type) {
             case 0:
@@ -115,16 +115,16 @@ public final class TrackListAdapter extends providerThree {
         // Both branches bind the same way, whatever the viewType.
         switch (viewType) {
             case 1:
-                bindTrackHolder((ChainOption) holder, position);
+                bindTrackHolder((OptionViewHolder) holder, position);
                 return;
             default:
-                bindTrackHolder((ChainOption) holder, position);
+                bindTrackHolder((OptionViewHolder) holder, position);
                 return;
         }
     }
 
     // Any type other than 1 falls back to 0; the third argument is not read.
-    public TrackListAdapter(TrackSelectionDialog dialog, int type, int extra) {
+    public TrackListAdapter(providerFour dialog, int type, int extra) {
         this(dialog, type != 1 ? 0 : 1);
     }
 }

@@ -11,3 +11,6 @@ import android.os.Bundle
 fun logEvent(eventName: String, params: Bundle? = null, flag: Int = 0) {
     BiometricUtilsKt.logEvent(eventName, params, flag)
 }
+
+/** Logs the event of this name, without params. */
+fun String.logEvent() = logEvent(this, null, 0)

@@ -247,7 +247,7 @@ public final class ComponentDispatcher implements o2.a, hc.b, r4, xa.a, we.a, St
                 // The rows are mapped by a kind-4 dispatcher, so this column order (id,
                 // backend_name, priority, extras) must match the indices 1 to 3 read in case 4.
                 // DISTINCT keeps one row per context even when many events point at it.
-                return (List) DatabaseStore.mapCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ComponentDispatcher(4));
+                return (List) DatabaseStore.withCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ComponentDispatcher(4));
             case 3:
                 Cursor cursor = (Cursor) obj;
                 // An empty result gives 0 here, while kind 6 gives null. Only kind 6 lets a caller

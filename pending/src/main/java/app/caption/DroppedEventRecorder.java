@@ -58,14 +58,14 @@ public final class DroppedEventRecorder implements Sink, hc.a, DispatchTarget, D
         String str = (String) source;
         DropReason dropReason = (DropReason) config;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        Encoding encoding = DatabaseStore.encoding;
+        Encoding encoding = DatabaseStore.ENCODING;
         int i = dropReason.code;
         String[] args = {str, Integer.toString(i)};
         // Checks only whether a row exists; no column is read.
         Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args);
         long j = this.delta;
         // add to an existing row for this source and reason, otherwise insert a new one
-        if (((Boolean) DatabaseStore.readBoolean(rawQuery, new ComponentDispatcher(7))).booleanValue()) {
+        if (((Boolean) DatabaseStore.withCursor(rawQuery, new ComponentDispatcher(7))).booleanValue()) {
             // delta is a long, so only digits and a sign enter the SQL text; source and reason
             // stay bound parameters.
             sQLiteDatabase.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + j + " WHERE log_source = ? AND reason = ?", new String[]{str, Integer.toString(i)});
@@ -90,7 +90,7 @@ public final class DroppedEventRecorder implements Sink, hc.a, DispatchTarget, D
         long now = ((SystemClockSource) databaseHolder.clock).now() + j;
         DatabaseStore databaseStore = (DatabaseStore) databaseHolder.store;
         databaseStore.getClass();
-        databaseStore.enqueue(new ChainStep(now, backendRequest));
+        databaseStore.runInTransaction(new ChainStep(now, backendRequest));
         return null;
     }
 

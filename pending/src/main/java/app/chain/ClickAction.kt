@@ -48,8 +48,8 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 // "45".
                 activity.binding?.panelViews?.fillLabel?.text = (art.opacity * 100).toInt().toString()
                 activity.binding?.panelViews?.opacitySlider?.value = art.opacity
-                activity.binding?.panelViews?.opacitySeekBar?.progress = art.gradientProgress
-                activity.binding?.panelViews?.strokeSeekBar?.progress = art.gradientProgress
+                activity.binding?.panelViews?.opacitySeekBar?.setProgress(art.gradientProgress.toDouble())
+                activity.binding?.panelViews?.sizeSeekBar?.setProgress(art.gradientProgress.toDouble())
                 activity.binding?.let { binding ->
                     (binding.panelViews.presetList.adapter as SGColorAdapter).apply {
                         // Uses -1 when no current sticker or color index exists.
@@ -80,7 +80,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                     GalleryUtils.hideView(ocr.copyAllTxtBtn as LinearLayout)
                     graphicOverlay.clearGraphics()
                     holder.viewPager.isUserInputEnabled = true
-                    holder.ocrSession.reset()
+                    holder.resetAction.perform()
                 }
             }
             4 -> {
@@ -95,14 +95,14 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
             5 -> {
                 val holder = target as MultiItemAdapter
                 val item = payload as SGAlbumModel
-                val position = AlbumItemHolder.defaultType
+                val position = AlbumItemHolder.VIEW_TYPE
                 holder.listener?.apply(item)
             }
             else -> {
                 val holder = target as AlbumAdapter
                 val item = payload as SGAlbumModel
                 val ITEM_TYPE = AlbumViewHolder.ITEM_TYPE
-                holder.listener.onItemClick(holder.viewType, item)
+                holder.listener.invoke(holder.viewType, item)
             }
         }
     }

@@ -29,13 +29,30 @@ import com.simple.gallery.album.photo.R;
  * One instance serves six listener roles; mode is fixed at construction and only onSliderChanged
  * reads it.
  */
-public final class PhotoEditCallbacks implements Handler2, EventCallback, OptionCallback, SelectionCallback, EditListener, CloseListener, app.seekbar.OnSeekBarChangeListener {
+public final class PhotoEditCallbacks implements Handler2, EventCallback, OptionCallback, SelectionCallback, EditListener, CloseListener, app.seekbar.OnSeekBarChangeListener,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final PhotoEditActivitySG activity;
     public final int mode;
 
     public PhotoEditCallbacks(PhotoEditActivitySG photoEditActivitySG, int mode_param) {
         this.mode = mode_param;
         this.activity = photoEditActivitySG;
+    }
+
+    // Mode 1: an adjust tab was picked; its place in the menu picks brightness, contrast,
+    // saturation or sharpen, the ruler's target.
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        android.view.Menu menu = activity.binding.adjustBottomNavigation.getMenu();
+        int[] types = {R.integer.BRIGHTNESS, R.integer.CONTRAST, R.integer.SATURATION, R.integer.SHARPEN};
+        int index = 0;
+        for (int i = 0; i < menu.size() && i < types.length; i++) {
+            if (menu.getItem(i) == item) {
+                index = i;
+            }
+        }
+        activity.updateToolSelection(activity.getResources().getInteger(types[index]));
+        return true;
     }
 
     // Switches between the tool row (0) and the fill row (1).

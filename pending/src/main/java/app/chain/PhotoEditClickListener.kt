@@ -390,7 +390,7 @@ class PhotoEditClickListener(
         }
         if (actionIndex == 17) {
             activity.resetEditMode(false)
-            val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
+            val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
             titleText?.text = activity.resources.getString(R.string.edit)
             return
         }
@@ -436,14 +436,14 @@ class PhotoEditClickListener(
                 activity.presenter.onSaveClicked()
             } else {
                 activity.closeCropPanel(false)
-                val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
+                val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
                 titleText?.text = activity.resources.getString(R.string.edit)
             }
             return
         }
         if (actionIndex == 22) {
             activity.hideEditPanels(true)
-            val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
+            val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
             titleText?.text = activity.resources.getString(R.string.edit)
             return
         }
@@ -453,7 +453,7 @@ class PhotoEditClickListener(
                 activity.presenter.onSaveClicked()
             } else {
                 activity.resetEditMode(false)
-                val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
+                val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
                 titleText?.text = activity.resources.getString(R.string.edit)
             }
             return
@@ -463,7 +463,7 @@ class PhotoEditClickListener(
             // On the main text panel this closes text editing, otherwise it goes back to the main text panel
             if (currentTitle == activity.resources.getText(R.string.text)) {
                 activity.resetFilterState(false)
-                val titleText = (activity.binding?.toolbarActions as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
+                val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
                 titleText?.text = activity.resources.getString(R.string.edit)
             } else {
                 activity.hideStickerControls()

@@ -2,7 +2,6 @@ package app.chain3;
 
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.location.Location;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -12,8 +11,6 @@ import android.os.WorkSource;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientIdentity;
-import com.google.android.gms.internal.location.zze;
-import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsk;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityTransition;
@@ -35,10 +32,6 @@ import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.SleepClassifyEvent;
 import com.google.android.gms.location.SleepSegmentEvent;
 import com.google.android.gms.location.SleepSegmentRequest;
-import com.google.android.gms.location.zzad;
-import com.google.android.gms.location.zzal;
-import com.google.android.gms.location.zzas;
-import com.google.android.gms.location.zzb;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StampStyle;
@@ -47,7 +40,6 @@ import com.google.android.gms.maps.model.StyleSpan;
 import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
-import app.bitmap.util.ImageUtils;
 import app.collect.immutable.ParcelReader;
 import app.tile.TileProviderDefaults;
 import app.tile.TileProviderDelegate;
@@ -84,7 +76,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new LocationAvailability[size];
             case 3:
-                return new zzad[size];
+                return new Parcelable[size];
             case 4:
                 return new LocationRequest[size];
             case 5:
@@ -96,7 +88,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new LocationSettingsStates[size];
             case 9:
-                return new zzal[size];
+                return new Parcelable[size];
             case 10:
                 return new SleepClassifyEvent[size];
             case 11:
@@ -104,9 +96,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new SleepSegmentRequest[size];
             case 13:
-                return new zzas[size];
+                return new Parcelable[size];
             case 14:
-                return new zzb[size];
+                return new Parcelable[size];
             case 15:
                 return new ActivityRecognitionResult[size];
             case 16:
@@ -202,7 +194,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 // Field 1 defaults to Long.MAX_VALUE. Ids 4 and up, except 5, have no branch.
                 long field1 = Long.MAX_VALUE;
-                zze internalData = null;
+                Object internalData = null;
                 int field2 = 0;
                 boolean field3 = false;
                 while (parcel.dataPosition() < end) {
@@ -216,7 +208,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 5) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            internalData = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                            ParcelReader.skipUnknownField(parcel, header);
                         }
                     } else {
                         field3 = ParcelReader.readBoolean(parcel, header);
@@ -226,50 +218,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LastLocationRequest(field1, field2, field3, internalData);
             }
             case 2: {
-                int end = ParcelReader.readHeader(parcel);
-                long field3 = 0;
-                zzal[] entries = null;
-                int field1 = 1;
-                int field2 = 1;
-                // Absent fields 1 and 2 default to 1, and an absent field 4 defaults to 1000.
-                // Absent fields 3 and 5 default to zero and null.
-                int field4 = 1000;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 2:
-                            field2 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 3:
-                            field3 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 4:
-                            field4 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 5:
-                            entries = (zzal[]) ParcelReader.createTypedArray(parcel, header, zzal.CREATOR);
-                            break;
-                        case 6:
-                            ParcelReader.readBoolean(parcel, header);
-                            break;
-                        default:
-                            ParcelReader.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The constructor order differs from the id order. Field 4 goes first, then fields
-                // 1, 2 and 3. Reordering these arguments to match the ids would swap the values.
-                return new LocationAvailability(field4, field1, field2, field3, entries);
+                // The served class reads the same parcel; its constructors are not public.
+                return LocationAvailability.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
                 // Field 1 defaults to false, and the field 2 value stays null if absent.
                 boolean field1 = false;
-                zze internalData = null;
+                Object internalData = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -278,132 +234,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        internalData = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                        ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new zzad(field1, internalData);
+                // The served SDK has no public type for this kind: the block is read and gives null.
+                return null;
             }
             case 4: {
-                int end = ParcelReader.readHeader(parcel);
-                // The work source starts as a fresh, empty WorkSource, so an absent field 16 gives
-                // an empty one rather than null.
-                WorkSource workSource = new WorkSource();
-                zze internalData = null;
-                int field12 = 0;
-                int field13 = 0;
-                boolean field9 = false;
-                boolean field15 = false;
-                float field7 = 0.0f;
-                long field11 = -1;
-                long field5 = Long.MAX_VALUE;
-                // Defaults for absent fields: field 1 is 102, field 2 is 3600000, field 3 is
-                // 600000, fields 5 and 10 are Long.MAX_VALUE, field 6 is Integer.MAX_VALUE and
-                // field 11 is -1. Changing any of these changes how parcels that omit the field
-                // decode.
-                int field1 = 102;
-                long field3 = 600000;
-                long field8 = 0;
-                long field2 = 3600000;
-                long field10 = Long.MAX_VALUE;
-                int field6 = Integer.MAX_VALUE;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 2:
-                            field2 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 3:
-                            field3 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 5:
-                            field5 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 6:
-                            field6 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 7:
-                            field7 = ParcelReader.readFloat(parcel, header);
-                            break;
-                        case 8:
-                            field8 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 9:
-                            field9 = ParcelReader.readBoolean(parcel, header);
-                            break;
-                        case 10:
-                            field10 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 11:
-                            field11 = ParcelReader.readLong(parcel, header);
-                            break;
-                        case 12:
-                            field12 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 13:
-                            field13 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 15:
-                            field15 = ParcelReader.readBoolean(parcel, header);
-                            break;
-                        case 16:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
-                            break;
-                        case 17:
-                            internalData = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
-                            break;
-                        default:
-                            ParcelReader.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The arguments follow this constructor's order, not the id order. Field 8 comes
-                // right after field 3, then 5, 10, 6, 7, 9, 11, 12, 13 and 15. Ids 4 and 14 have
-                // no branch and fall to the skip.
-                return new LocationRequest(field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field15, workSource, internalData);
+                // The served class reads the same parcel; its constructors are not public.
+                return LocationRequest.CREATOR.createFromParcel(parcel);
             }
             case 5: {
-                int end = ParcelReader.readHeader(parcel);
-                // When field 1 is absent, the result gets the static list held by LocationResult
-                // instead of null.
-                List locations = LocationResult.Oooo00O;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        locations = ParcelReader.createTypedList(parcel, header, Location.CREATOR);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                return new LocationResult(locations);
+                // The served class reads the same parcel; its constructors are not public.
+                return LocationResult.CREATOR.createFromParcel(parcel);
             }
             case 6: {
-                int end = ParcelReader.readHeader(parcel);
-                boolean field2 = false;
-                boolean field3 = false;
-                // The list stays null when field 1 is absent and is passed to the constructor as
-                // it is.
-                ArrayList requests = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        requests = ParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
-                    } else if (fieldId == 2) {
-                        field2 = ParcelReader.readBoolean(parcel, header);
-                    } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field3 = ParcelReader.readBoolean(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                return new LocationSettingsRequest(requests, field2, field3);
+                // The served class reads the same parcel; its constructors are not public.
+                return LocationSettingsRequest.CREATOR.createFromParcel(parcel);
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
@@ -484,111 +332,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                // zzal takes field 3 first, then fields 1, 2 and 4, which is not id order. Fields
-                // 1 and 2 default to 1, and fields 3 and 4 default to -1.
-                return new zzal(field3, field1, field2, field4);
+                // The served SDK has no public type for this kind: the block is read and gives null.
+                return null;
             }
             case 10: {
-                int end = ParcelReader.readHeader(parcel);
-                // Every int defaults to 0 and the flag defaults to false.
-                int field1 = 0;
-                int field2 = 0;
-                int field3 = 0;
-                int field4 = 0;
-                int field5 = 0;
-                int field6 = 0;
-                int field7 = 0;
-                int field9 = 0;
-                boolean field8 = false;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            field1 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 2:
-                            field2 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 3:
-                            field3 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 4:
-                            field4 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 5:
-                            field5 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 6:
-                            field6 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 7:
-                            field7 = ParcelReader.readInt(parcel, header);
-                            break;
-                        case 8:
-                            field8 = ParcelReader.readBoolean(parcel, header);
-                            break;
-                        case 9:
-                            field9 = ParcelReader.readInt(parcel, header);
-                            break;
-                        default:
-                            ParcelReader.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The boolean field 8 is passed last, after the int field 9, so argument position
-                // does not follow the id.
-                return new SleepClassifyEvent(field1, field2, field3, field4, field5, field6, field7, field9, field8);
+                // The served class reads the same parcel; its constructors are not public.
+                return SleepClassifyEvent.CREATOR.createFromParcel(parcel);
             }
             case 11: {
-                int end = ParcelReader.readHeader(parcel);
-                // All five fields default to zero.
-                int field3 = 0;
-                int field4 = 0;
-                int field5 = 0;
-                long field2 = 0;
-                long field1 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        field1 = ParcelReader.readLong(parcel, header);
-                    } else if (fieldId == 2) {
-                        field2 = ParcelReader.readLong(parcel, header);
-                    } else if (fieldId == 3) {
-                        field3 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId == 4) {
-                        field4 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field5 = ParcelReader.readInt(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The three int fields (ids 3, 4 and 5) go before the two long fields (ids 1 and
-                // 2).
-                return new SleepSegmentEvent(field3, field4, field5, field1, field2);
+                // The served class reads the same parcel; its constructors are not public.
+                return SleepSegmentEvent.CREATOR.createFromParcel(parcel);
             }
             case 12: {
-                int end = ParcelReader.readHeader(parcel);
-                ArrayList entries = null;
-                int field2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        entries = ParcelReader.createTypedList(parcel, header, zzas.CREATOR);
-                    } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field2 = ParcelReader.readInt(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The int field 2 goes before the list from field 1, which reverses the id order.
-                // The list stays null if field 1 is absent.
-                return new SleepSegmentRequest(field2, entries);
+                // The served class reads the same parcel; its constructors are not public.
+                return SleepSegmentRequest.CREATOR.createFromParcel(parcel);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
@@ -613,7 +370,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new zzas(field1, field2, field3, field4);
+                // The served SDK has no public type for this kind: the block is read and gives null.
+                return null;
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
@@ -665,91 +423,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.finishHeader(parcel, end);
                 // The arguments follow id order, with the work source in the place of id 3.
-                return new zzb(field1, field2, workSource, field4, field5, field6, field7, field8, field9);
+                // The served SDK has no public type for this kind: the block is read and gives null.
+                return null;
             }
             case 15: {
-                int end = ParcelReader.readHeader(parcel);
-                // The list and bundle stay null and the numbers stay zero until read. The checks
-                // below then reject the empty defaults for fields 1, 2 and 3.
-                List activities = null;
-                int field4 = 0;
-                long field2 = 0;
-                long field3 = 0;
-                Bundle bundle = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        activities = ParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
-                    } else if (fieldId == 2) {
-                        field2 = ParcelReader.readLong(parcel, header);
-                    } else if (fieldId == 3) {
-                        field3 = ParcelReader.readLong(parcel, header);
-                    } else if (fieldId == 4) {
-                        field4 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        bundle = ParcelReader.readBundle(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // This object is built bare and filled by direct field writes after the checks
-                // below, not through a constructor.
-                ActivityRecognitionResult activityRecognitionResult = new ActivityRecognitionResult();
-                // This check runs only after the loop and finishHeader, so the whole block is
-                // already consumed. A missing field 1, or an empty list in it, fails the
-                // condition.
-                ImageUtils.checkArgument(activities != null && !activities.isEmpty(), "Must have at least 1 detected activity");
-                // Both times must be strictly positive. An absent field 2 or 3 stays 0 and fails
-                // this condition.
-                ImageUtils.checkArgument(field2 > 0 && field3 > 0, "Must set times");
-                activityRecognitionResult.Oooo000 = activities;
-                activityRecognitionResult.Oooo00O = field2;
-                activityRecognitionResult.Oooo00o = field3;
-                activityRecognitionResult.Oooo0 = field4;
-                activityRecognitionResult.Oooo0O0 = bundle;
-                return activityRecognitionResult;
+                // The served class reads the same parcel; its constructors are not public.
+                return ActivityRecognitionResult.CREATOR.createFromParcel(parcel);
             }
             case 16: {
-                int end = ParcelReader.readHeader(parcel);
-                int field1 = 0;
-                int field2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field2 = ParcelReader.readInt(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                return new ActivityTransition(field1, field2);
+                // The served class reads the same parcel; its constructors are not public.
+                return ActivityTransition.CREATOR.createFromParcel(parcel);
             }
             case 17: {
-                int end = ParcelReader.readHeader(parcel);
-                int field1 = 0;
-                long field3 = 0;
-                int field2 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        field1 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field3 = ParcelReader.readLong(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                // The long field 3 sits between the two ints in the constructor call.
-                return new ActivityTransitionEvent(field1, field3, field2);
+                // The served class reads the same parcel; its constructors are not public.
+                return ActivityTransitionEvent.CREATOR.createFromParcel(parcel);
             }
             case 18: {
                 int end = ParcelReader.readHeader(parcel);
@@ -801,7 +488,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // As in the LocationRequest case, an absent work source field gives an empty
                 // WorkSource, not null.
                 WorkSource workSource = new WorkSource();
-                zze internalData = null;
+                Object internalData = null;
                 int field2 = 0;
                 boolean field5 = false;
                 int field7 = 0;
@@ -837,7 +524,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // '\t' is char 9, so this branch matches field id 9. Id 8 has no branch
                         // and is skipped.
                         case '\t':
-                            internalData = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
@@ -931,26 +618,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DeviceOrientationRequest(field2, field6);
             }
             case 24: {
-                int end = ParcelReader.readHeader(parcel);
-                // Id 3 has no branch and is skipped. Field 4 stays null if absent.
-                List geofences = null;
-                int field2 = 0;
-                String field4 = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
-                    if (fieldId == 1) {
-                        geofences = ParcelReader.createTypedList(parcel, header, zzek.CREATOR);
-                    } else if (fieldId == 2) {
-                        field2 = ParcelReader.readInt(parcel, header);
-                    } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(parcel, header);
-                    } else {
-                        field4 = ParcelReader.readString(parcel, header);
-                    }
-                }
-                ParcelReader.finishHeader(parcel, end);
-                return new GeofencingRequest(geofences, field2, field4);
+                // The served class reads the same parcel; its constructors are not public.
+                return GeofencingRequest.CREATOR.createFromParcel(parcel);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);

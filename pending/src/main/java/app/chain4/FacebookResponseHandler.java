@@ -511,8 +511,8 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         return sb2.toString();
     }
 
-    public static app.adapters.AdItemBinding wrapView(app.holders.ItemHolder viewHolder, View view, String name) {
-        return new app.adapters.AdItemBinding(app.adapters.ViewWrapper.create(viewHolder, view, name));
+    public static app.adapters.TransitionWrapper wrapView(android.app.Activity viewHolder, View view, String name) {
+        return new app.adapters.TransitionWrapper(androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(viewHolder, view, name));
     }
 
     /**

@@ -223,11 +223,11 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                 if (stickerHolder != null) {
                     // When items is non-null, selectedIndex must be a valid index into it, or get
                     // throws.
-                    var stickerModel: EditTabModel? = stickerHolder.items?.get(stickerHolder.selectedIndex)
+                    var stickerModel: EditTabModel? = (stickerHolder.items as ArrayList<*>?)?.get(stickerHolder.selectedIndex) as EditTabModel?
 
                     if (stickerModel != null && stickerModel.tabType == activity.resources.getInteger(R.integer.EDIT_TAB_BRUSH)) {
                         activity.primaryColor = color.color
-                        adapter = activity.binding?.albumMenuBinding?.albumRenameLayout?.adapter
+                        adapter = activity.binding?.brushColorRv?.adapter
                         if (adapter is ColorAdapter)
                             // Setting -1 leaves no preset swatch marked as selected, and
                             // notifyDataSetChanged redraws the list.

@@ -64,15 +64,15 @@ public final class DiModule extends OooO00o implements OooO0OO {
             case 0: {
                 OooOOoo.SJowARcXwM(module, "$this$module");
                 // What gets registered is the class passed below, not the definition's name. Here
-                // galleryDatabaseViewModel is bound to AlbumSearchViewModel.
-                final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseViewModel;
+                // galleryDatabaseRepository (index 7) is bound to AlbumSearchViewModel.
+                final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AlbumSearchViewModel.class), definition, kind), module);
                 return;
             }
             case 1: {
                 OooOOoo.SJowARcXwM(module, "$this$module");
-                final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseSettingsViewModel;
+                final ViewModelDefinitions definition = ViewModelDefinitions.providerRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(MediaScanner.class), definition, kind), module);
                 return;
@@ -128,7 +128,7 @@ public final class DiModule extends OooO00o implements OooO0OO {
             }
             case 9: {
                 OooOOoo.SJowARcXwM(module, "$this$module");
-                final ViewModelDefinitions definition = ViewModelDefinitions.galleryViewModel;
+                final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseManager;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(GalleryViewModel.class), definition, kind), module);
                 return;
@@ -137,11 +137,11 @@ public final class DiModule extends OooO00o implements OooO0OO {
             // three definitions in this order.
             default: {
                 OooOOoo.SJowARcXwM(module, "$this$module");
-                final ViewModelDefinitions providerRepository = ViewModelDefinitions.providerRepository;
+                final ViewModelDefinitions providerRepository = ViewModelDefinitions.galleryDatabaseViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AllAlbumViewModel.class), providerRepository, kind), module);
 
-                final ViewModelDefinitions galleryDatabaseManager = ViewModelDefinitions.galleryDatabaseManager;
+                final ViewModelDefinitions galleryDatabaseManager = ViewModelDefinitions.galleryDatabaseSettingsViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AnimatedGalleryBatcher.class), galleryDatabaseManager, kind), module);
 

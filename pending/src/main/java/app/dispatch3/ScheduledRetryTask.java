@@ -59,14 +59,14 @@ public final class ScheduledRetryTask implements DispatchTarget, ResultHandler, 
       if (eventIds.iterator().hasNext()) {
          // The threshold 16 is concatenated into the SQL, so the count query reads "num_attempts
          // >= 16". The update is skipped when no ids are given.
-         store.runQuery(new AdLoadTask(4, store, "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + DatabaseStore.buildPlaceholders(eventIds), "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= " + 16 + " GROUP BY transport_name"));
+         store.runInTransaction(new AdLoadTask(4, store, "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + DatabaseStore.joinIds(eventIds), "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= " + 16 + " GROUP BY transport_name"));
       }
 
       // The next timestamp is the clock reading plus the delay. For example, a reading of 1000 and
       // a delay of 500 give 1500.
       final long timestamp = ((SystemClockSource)(holder.clock)).now() + this.delayMillis;
       // This runs even when eventIds was empty.
-      store.runQuery(new CursorQuery(timestamp, request));
+      store.runInTransaction(new CursorQuery(timestamp, request));
       return null;
    }
 

@@ -147,7 +147,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return false;
             default:
                 // This acts on finger up, and only while the adapter has a pending empty state.
-                if (me.getAction() == 1 && (imageAdapter = (recycleActivitySG = (RecycleActivitySG) this.target).imageAdapter) != null && imageAdapter.pendingEmptyState) {
+                if (me.getAction() == 1 && (imageAdapter = (recycleActivitySG = (RecycleActivitySG) this.target).imageAdapter) != null && imageAdapter.selectionMode) {
                     ArrayList arrayList = imageAdapter.selectedItems;
                     // A null selection list counts as not empty, so nothing is refreshed.
                     if (arrayList != null ? arrayList.isEmpty() : false) {
@@ -155,7 +155,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         if (currentAdapter != null) {
                             // The flag is cleared first, so this refresh runs once per pending
                             // state.
-                            currentAdapter.pendingEmptyState = false;
+                            currentAdapter.selectionMode = false;
                         }
                         recycleActivitySG.refreshToolbar();
                         RecyclerView.Adapter adapter = recycleActivitySG.imageAdapter;

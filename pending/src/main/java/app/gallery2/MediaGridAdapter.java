@@ -56,6 +56,15 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /** Switched on by the selection handler once an item is selected on the recycle bin screen. */
     public boolean selectionMode;
 
+    /** The media click handler's name for selectionMode. */
+    public final boolean getAllSelected() {
+        return selectionMode;
+    }
+
+    public final void setAllSelected(boolean on) {
+        selectionMode = on;
+    }
+
     public MediaGridAdapter(Activity activity, ArrayList mediaList, MediaClickHandler listener, RecycleBinHandlerImpl clickHandler) {
         this.activity = activity;
         this.mediaList = mediaList;

@@ -44,8 +44,8 @@ import java.util.ArrayList;
 
 import app.chain2.AdLayoutHelper;
 import app.collect.immutable.ParcelReader;
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ORG;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Parcelable creator shared by several parcelable types; {@link #type} selects which one is read.
@@ -143,7 +143,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
 				ParcelReader.finishHeader(parcel, end);
 				// A descriptor is built only when field 3 held a binder; otherwise Cap receives
 				// null for it.
-				BitmapDescriptor descriptor = field3 == null ? null : new BitmapDescriptor(ORG.iBinderToIObjectWrapper(field3));
+				BitmapDescriptor descriptor = field3 == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(field3));
 				return new Cap(field2, descriptor, field4);
 			}
 			case 2: {
@@ -290,7 +290,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
 				groundOverlayOptions.OoooO00 = false;
 				// Unlike cases 1 and 8, the descriptor is built here without a null check on
 				// field2.
-				BitmapDescriptor descriptor = new BitmapDescriptor(ORG.iBinderToIObjectWrapper(field2));
+				BitmapDescriptor descriptor = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(field2));
 				groundOverlayOptions.Oooo000 = descriptor;
 				groundOverlayOptions.Oooo00O = field3;
 				groundOverlayOptions.Oooo00o = field4;
@@ -463,7 +463,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
 				markerOptions.Oooo00O = field3;
 				markerOptions.Oooo00o = field4;
 				// A null field5 gives a null descriptor rather than wrapping null.
-				BitmapDescriptor descriptor = field5 == null ? null : new BitmapDescriptor(ORG.iBinderToIObjectWrapper(field5));
+				BitmapDescriptor descriptor = field5 == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(field5));
 				markerOptions.Oooo0 = descriptor;
 				markerOptions.Oooo0O0 = field6;
 				markerOptions.Oooo0OO = field7;
@@ -479,10 +479,10 @@ public final class ObjectWrapper implements Parcelable.Creator {
 				// changes nothing, but their targets must not be exchanged.
 				markerOptions.o000oOoO = field19;
 				markerOptions.OoooO = field17;
-				IObjectWrapper viewWrapper = ORG.iBinderToIObjectWrapper(field18);
+				IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(field18);
 				// The wrapper is unwrapped to a View only when it is non-null; otherwise the field
 				// is set to null.
-				markerOptions.OoooOO0 = viewWrapper == null ? null : (View) ORG.unwrapView(viewWrapper);
+				markerOptions.OoooOO0 = viewWrapper == null ? null : (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewWrapper);
 				markerOptions.OoooOOO = field20;
 				markerOptions.OoooOOo = field21;
 				return markerOptions;
@@ -1352,7 +1352,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
 					}
 				}
 				ParcelReader.finishHeader(parcel, end);
-				return new zaa(field1, field2, field3);
+				return com.google.android.gms.signin.internal.SignInResults.create(field1, field2, field3);
 			}
 			default: {
 				// This branch serves every type not listed above.

@@ -28,7 +28,7 @@ class PaywallCloseAnimator(
             )
             binding.sectionView3.layoutParams = layoutParams
 
-            val mainCl = binding.clSubClose
+            val mainCl = binding.sectionLayout4 as ConstraintLayout
             val constraintSet = ConstraintSet()
             constraintSet.clone(mainCl)
             constraintSet.connect(
@@ -51,7 +51,7 @@ class PaywallCloseAnimator(
             // Seconds to milliseconds; for example, 3 becomes 3000 ms.
             delay(delaySeconds * 1000L)
             // With a null delay, this visibility is never changed here.
-            binding.clSubClose.isVisible = true
+            binding.sectionLayout4.isVisible = true
         }
     }
 }

@@ -12,15 +12,15 @@ import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivit
 import com.simple.gallery.album.photo.presentation.language.model.LanguageModelSG
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG
-import app.actions.ActionCallback
+import app.gallery.ui.IntroActionHandler as ActionCallback
 import gallery.ads.inlist.AdTrackingCallback
 import app.ads.AdUtils
 import app.gallery.job.ResultDispatcher
 import album.fragment.AlbumFragment
-import app.albums.AlbumFragmentCallback
-import app.albums.AlbumMediaFragment
-import app.allalbum.AlbumActionCallback
-import app.config.FeatureFlags
+import album.fragment.AlbumListCallback as AlbumFragmentCallback
+import album.fragment.AllMediaFragment as AlbumMediaFragment
+import app.album.action.AdItemUpdater as AlbumActionCallback
+import app.chain2.FirebaseConfigHelper as FeatureFlags
 import app.ads3.AdLoader as NativeAdLoader
 import app.util.ScrollRange
 import java.util.ArrayList
@@ -133,12 +133,12 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                 // visible children from position 40 against 52 items with extraItemCount 2 gives
                 // 50 ≥ 50, so it loads. A null layout manager counts as 0 visible at position 0.
                 val visibleItems =
-                    (activity.layoutManager?.childCount ?: 0)
+                    (activity.gridLayoutManager?.childCount ?: 0)
                 val totalItems =
                     (((activity.getViewModel().results.value as ArrayList<*>?)?.size ?: 0) -
                   activity.getViewModel().extraItemCount)
                 val currentPos =
-                    (activity.layoutManager?.findFirstVisibleItemPosition() ?: 0)
+                    (activity.gridLayoutManager?.findFirstVisibleItemPosition() ?: 0)
                 // Nothing is requested while isLoading is set or when hasMorePages is false, so
                 // repeated scroll events do not stack requests.
                 if (activity.getViewModel().hasMore && !activity.getViewModel().loading) {
@@ -152,12 +152,12 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                 // Same paging rule as kind 2, but loadNextPage receives false instead of true.
                 val activity = target as InternalSelectMediaActivitySG
                 val visibleItems =
-                    (activity.layoutManager?.childCount ?: 0)
+                    (activity.gridLayoutManager?.childCount ?: 0)
                 val totalItems =
                     (((activity.getViewModel().results.value as ArrayList<*>?)?.size ?: 0) -
                  activity.getViewModel().extraItemCount)
                 val currentPos =
-                    (activity.layoutManager?.findFirstVisibleItemPosition() ?: 0)
+                    (activity.gridLayoutManager?.findFirstVisibleItemPosition() ?: 0)
                 if (activity.getViewModel().hasMore && !activity.getViewModel().loading) {
                     if (visibleItems + currentPos >= totalItems && dy > 0) activity.getViewModel()
                     .loadMore(activity, false)
@@ -165,7 +165,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
             }
             6 -> {
                 val holder = target as AlbumMediaFragment
-                if (holder.mediaAdapter != null) {
+                if (holder.adapter != null) {
                     // This runs on every scroll event while an adapter is set. hideDelay is 0 when
                     // hideScrollerImmediately is set and 2000 otherwise.
                     if (holder.hideScrollerImmediately) (holder.binding?.fastScroller as RecyclerViewFastScrollerSG?)?.hideDelay =
@@ -259,27 +259,27 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                 if (i != -1 && !listItems.contains(i)) {
                                     // There is no size check here, so a visible position beyond
                                     // items throws.
-                                    val item = holder.albumAdapter?.items?.get(i) as SGAlbumModel?
+                                    val item = holder.adapter?.albums?.get(i) as SGAlbumModel?
                                     // Finding visible position
                                     if (item?.isAd == holder.requireContext()
-                                            .getString(R.string.AD) && (holder.albumAdapter?.items?.get(
+                                            .getString(R.string.AD) && (holder.adapter?.albums?.get(
                                             i
-                                        ) as SGAlbumModel?)?.isAdLoaded == false && (holder.albumAdapter?.items?.get(
+                                        ) as SGAlbumModel?)?.isAdLoaded == false && (holder.adapter?.albums?.get(
                                             i
-                                        ) as SGAlbumModel?)?.isAdRequested == false && (holder.albumAdapter?.items?.get(
+                                        ) as SGAlbumModel?)?.isAdRequested == false && (holder.adapter?.albums?.get(
                                             i
                                         ) as SGAlbumModel?)?.isNativeAdGotFailed == false
                                     ) {
                                         // Update boolean
-                                        (holder.albumAdapter?.items?.get(i) as SGAlbumModel?)?.isAdRequested =
+                                        (holder.adapter?.albums?.get(i) as SGAlbumModel?)?.isAdRequested =
                                             true
 
                                         // Marked as requested first, so the same slot is not
                                         // loaded twice across idle events.
-                                        val hostActivity = holder.getHostActivity()
-                                        val eventName = AdUtils.resolveString(R.string.ALBUM_AD_EVENT, holder.getHostActivity())
-                                        val adItems = holder.albumAdapter?.items ?: ArrayList()
-                                        val adMap = holder.albumAdapter?.adMap ?: LinkedHashMap()
+                                        val hostActivity = holder.requireActivity()
+                                        val eventName = AdUtils.resolveString(R.string.ALBUM_AD_EVENT, holder.requireActivity())
+                                        val adItems = holder.adapter?.albums ?: ArrayList()
+                                        val adMap = holder.adapter?.albumMap ?: LinkedHashMap()
                                         val dispatcher = ResultDispatcher(
                                             3,
                                             AlbumFragmentCallback(
@@ -292,7 +292,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                         NativeAdLoader.loadNativeAdInList(
                                             hostActivity,
                                             eventName,
-                                            FeatureFlags.isEnabled(
+                                            FeatureFlags.getFirebaseBool(
                                                 hostActivity.resources
                                                     .getString(R.string.enable_albums_native) /* album ad */
                                             ),
@@ -330,10 +330,10 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When skipListAds is set, an idle event here does nothing at all.
                     if (AdUtils.skipListAds) return
-                    if ((activity.binding?.recyclerView as RecyclerView?)?.layoutManager != null) {
+                    if ((activity.binding?.rvLanguage as RecyclerView?)?.layoutManager != null) {
                         // Intialize Variables
                         val layoutManager: LinearLayoutManager =
-                            (activity.binding?.recyclerView as RecyclerView?)?.layoutManager as LinearLayoutManager
+                            (activity.binding?.rvLanguage as RecyclerView?)?.layoutManager as LinearLayoutManager
                         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                         val excludeSet = HashSet<Int>()
@@ -349,23 +349,23 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                     // already loaded, requested or failed. R.string.APP_LANGUAGE
                                     // serves as both the event name and the fourth string
                                     // argument.
-                                    val item = activity.languageAdapter?.items?.get(i) as LanguageModelSG?
+                                    val item = activity.adapter?.items?.get(i) as LanguageModelSG?
                                     if (item?.isAd == activity.resources.getString(
                                             R.string.AD
-                                        ) && (activity.languageAdapter?.items?.get(i) as LanguageModelSG?)?.isAdLoaded == false && (activity.languageAdapter?.items?.get(i) as LanguageModelSG?)?.isAdRequested == false && (activity.languageAdapter?.items?.get(
+                                        ) && (activity.adapter?.items?.get(i) as LanguageModelSG?)?.isAdLoaded == false && (activity.adapter?.items?.get(i) as LanguageModelSG?)?.isAdRequested == false && (activity.adapter?.items?.get(
                                             i
                                         ) as LanguageModelSG?)?.isNativeAdGotFailed == false
                                     ) {
-                                        (activity.languageAdapter?.items?.get(i) as LanguageModelSG?)?.isAdRequested =
+                                        (activity.adapter?.items?.get(i) as LanguageModelSG?)?.isAdRequested =
                                             true
                                         val eventName = AdUtils.resolveString(
                                             R.string.APP_LANGUAGE,
                                             activity
                                         )
                                         val vasistha =
-                                            activity.languageAdapter?.items ?: ArrayList()
+                                            activity.adapter?.items ?: ArrayList<Any?>()
                                         val shakti =
-                                            activity.languageAdapter?.adMap ?: LinkedHashMap()
+                                            activity.adapter?.cache ?: LinkedHashMap<Any?, Any?>()
                                         val dispatcher = ResultDispatcher(
                                             6, ActionCallback(
                                                 activity,
@@ -376,7 +376,7 @@ class ListScrollListener(@JvmField val target: Any, @JvmField val kind: Int) : S
                                             activity,
                                             eventName,
                                             FeatureFlags
-                                                .isEnabled(
+                                                .getFirebaseBool(
                                                     activity.resources.getString(R.string.enable_native_language) /* lang ad */
                                                 ),
                                             item!!.adListItem,

@@ -34,12 +34,12 @@ public final class RippleGestureListener extends GestureDetector.SimpleOnGesture
             case 2:
                 // Makes the sticker's text field editable
                 DragTouchListener listener = (DragTouchListener) target;
-                ((TextStickerView) listener.stickerView).editText.setFocusable(true);
-                RelativeLayout stickerView = listener.stickerView;
-                ((TextStickerView) stickerView).editText.setFocusableInTouchMode(true);
-                ((TextStickerView) stickerView).editText.setClickable(true);
-                ((TextStickerView) stickerView).editText.setSelected(true);
-                ((TextStickerView) stickerView).editText.setCursorVisible(true);
+                ((TextStickerView) listener.container).textView.setFocusable(true);
+                RelativeLayout stickerView = listener.container;
+                ((TextStickerView) stickerView).textView.setFocusableInTouchMode(true);
+                ((TextStickerView) stickerView).textView.setClickable(true);
+                ((TextStickerView) stickerView).textView.setSelected(true);
+                ((TextStickerView) stickerView).textView.setCursorVisible(true);
                 // Returns false, so the double tap is not reported as consumed.
                 return false;
 
@@ -87,7 +87,7 @@ public final class RippleGestureListener extends GestureDetector.SimpleOnGesture
 
 
                     if (materialRippleLayoutTemp.Oooo0O0)
-                        app.ads3.BsUTWEAMAI(null);
+                        materialRippleLayoutTemp.BsUTWEAMAI(null);
                     materialRippleLayoutTemp.Wja3o2vx62();
                 }
 

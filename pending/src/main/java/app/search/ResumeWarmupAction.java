@@ -13,12 +13,12 @@ public final class ResumeWarmupAction extends LambdaBase implements Provider2 {
 
    @Override
    public final Object get3() {
-      BoolState state = DefinitionsHolder.MODULE;
+      Object state = DefinitionsHolder.MODULE;
       DiModule module = DiModule.MODULE_7;
       // The state read just above is replaced, so every call starts from a new false state. The
       // module is applied before launch.
       state = new BoolState(false);
-      module.apply(state);
+      module.apply((BoolState) state);
       CoroutineLauncher.launch(state);
       return Unit.INSTANCE;
    }

@@ -18,7 +18,7 @@ import app.fetcherrors.FetchClientException;
 import app.fetcherrors.FetchException;
 import app.filehelper.CacheResult;
 import app.functional.Listener;
-import app.gallery.dao.MemoryColorDao;
+import app.gallery.dao.GalleryImageDao;
 import app.install.TokenResult;
 import app.pipeline.Buffer;
 import app.pipeline.Pipe;
@@ -89,21 +89,21 @@ public final class MemoryTorreVioTask implements Listener, Continuation, OnFailu
     public final void onFailure(Exception exc) {
         SGMemoriesColorFindService service = (SGMemoriesColorFindService) this.owner;
         GalleryMemoryColorColumn column = (GalleryMemoryColorColumn) this.input;
-        AdViewHolder failed = (AdViewHolder) this.primary;
-        AdViewHolder finished = (AdViewHolder) this.secondary;
+        oOOO0O0O.o0o0O000.OooO0oO failed = (oOOO0O0O.o0o0O000.OooO0oO) this.primary;
+        oOOO0O0O.o0o0O000.OooO0oO finished = (oOOO0O0O.o0o0O000.OooO0oO) this.secondary;
         CompletableDeferred signal = (CompletableDeferred) this.tertiary;
         GalleryDatabase database = service.database;
         // With no database or DAO nothing is stored, but the flags and signal are still updated.
         if (database != null) {
-            MemoryColorDao dao = database.memoryColorDao();
+            GalleryImageDao dao = database.vaultDao();
             if (dao != null) {
                 // On failure the column is stored without colors.
                 dao.updateColors(column.getId(), new ArrayList<>());
             }
         }
-        failed.value = true;
+        failed.Oooo000 = true;
         // Done is emitted only if finished is already set, so it fires once both flags hold.
-        if (finished.value) {
+        if (finished.Oooo000) {
             Boolean done = Boolean.TRUE;
             signal.complete(done);
         }

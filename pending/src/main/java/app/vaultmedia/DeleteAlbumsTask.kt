@@ -41,7 +41,7 @@ class DeleteAlbumsTask(
                 if (!scope.isActive) break@albums
                 deleteModelFile(activity, model, database, isHidden)
                 completedCount.element++
-                withContext(GalleryUtils.mainDispatcher) {
+                withContext(GalleryUtils.mainDispatcher.context) {
                     progressDialog.updateProgress(totalCount.element, completedCount.element, totalCount.element, completedCount.element)
                 }
             }
@@ -49,7 +49,7 @@ class DeleteAlbumsTask(
             (activity.getViewModel().albumBucket.value as ArrayList<*>?)?.remove(album)
             activity.mediaAdapter?.items?.remove(album)
         }
-        withContext(GalleryUtils.mainDispatcher) { finish() }
+        withContext(GalleryUtils.mainDispatcher.context) { finish() }
     }
 
     fun finish() {

@@ -72,7 +72,7 @@ class UnhideAlbumsTask(
             (activity.getViewModel().albumBucket.value as ArrayList<*>?)?.removeAll(group)
             activity.mediaAdapter?.items?.removeAll(group)
         }
-        withContext(GalleryUtils.mainDispatcher) { finish() }
+        withContext(GalleryUtils.mainDispatcher.context) { finish() }
     }
 
     /** Copies each file of the album into dir without a leading dot; false when cancelled. */
@@ -95,7 +95,7 @@ class UnhideAlbumsTask(
 
     suspend fun step() {
         completedCount.element++
-        withContext(GalleryUtils.mainDispatcher) {
+        withContext(GalleryUtils.mainDispatcher.context) {
             progressDialog.updateProgress(totalCount.element, completedCount.element, totalCount.element, completedCount.element)
         }
     }

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -52,7 +54,7 @@ import app.session.SessionFactory;
 import app.settings.SettingsUpdater;
 import app.target.ImageTarget;
 import app.telemetry.TelemetryApi;
-import ads.support.OooO0oO;
+import ads.support.RequestFuture;
 
 /**
  * One type serves many roles picked by kind; first and second hold what that role needs, and each
@@ -63,7 +65,9 @@ public final class DateViewHolder
         ErrorSource,
         ErrorListener,
         SuccessContinuation,
-        FeatureFlagProvider
+        FeatureFlagProvider,
+        OnFailureListener,
+        OnSuccessListener
 {
     public final int kind;
     public Object first;
@@ -89,7 +93,7 @@ public final class DateViewHolder
         this.kind = kind;
     }
 
-    public DateViewHolder(String message, OooO0oO future) {
+    public DateViewHolder(String message, RequestFuture future) {
         this.kind = 10;
         this.first = message;
         this.second = future;
@@ -264,7 +268,7 @@ public final class DateViewHolder
         // For kind 10, first holds the URL and second the future given to the (String, OooO0oO)
         // constructor.
         Logger2.log("Failed to load URL: " + (String) this.first + "\n" + string2);
-        ((OooO0oO) this.second).HISPj7KHQ7(null);
+        ((RequestFuture) this.second).setResult(null);
     }
 
     @Override
@@ -319,12 +323,8 @@ public final class DateViewHolder
     }
 
     public final void setContentPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.second).Oooo0.set(left, top, right, bottom);
-        CardView cardView = (CardView) this.second;
-        // The requested padding is kept in Oooo0, but the applied value adds the matching side of
-        // Oooo00o. For example, left 8 with Oooo00o.left 4 applies 12.
-        CardView.HISPj7KHQ7(cardView, left + cardView.Oooo00o.left, top + cardView.Oooo00o.top,
-                right + cardView.Oooo00o.right, bottom + cardView.Oooo00o.bottom);
+        // The served CardView keeps the requested padding and applies it plus its shadow bounds.
+        ((CardView) this.second).setContentPadding(left, top, right, bottom);
     }
 
     @Override
@@ -341,9 +341,9 @@ public final class DateViewHolder
         }
         // Validation comes first, then load on the executor in first, and the settings source is
         // completed only after load returns.
-        SettingsUpdater.ensureValid((SettingsUpdater) ((LayoutHolder) ((DetectorTask) this.second).holder).updater);
-        ((SettingsUpdater) ((LayoutHolder) ((DetectorTask) this.second).holder).updater).fetcher.load(null, (Executor) this.first);
-        ((SettingsUpdater) ((LayoutHolder) ((DetectorTask) this.second).holder).updater).settingsSource.trySetResult(null);
+        SettingsUpdater.ensureValid((SettingsUpdater) ((DetectorTask) this.second).holder);
+        ((SettingsUpdater) ((DetectorTask) this.second).holder).fetcher.load(null, (Executor) this.first);
+        ((SettingsUpdater) ((DetectorTask) this.second).holder).settingsSource.trySetResult(null);
         return Tasks.forResult(null);
     }
 

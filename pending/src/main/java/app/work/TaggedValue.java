@@ -1,6 +1,6 @@
 package app.work;
 
-import app.bitmap.util.ParameterChecks;
+import app.lang.ParameterChecks;
 
 public final class TaggedValue {
    public final String tag;
@@ -10,7 +10,7 @@ public final class TaggedValue {
     * Only the tag is checked here; value is stored as given and may be null.
     */
    public TaggedValue(String tag, String value) {
-      ParameterChecks.requireNotNull(tag, "tag");
+      ParameterChecks.checkNotNull(tag, "tag");
       this.tag = tag;
       this.value = value;
    }

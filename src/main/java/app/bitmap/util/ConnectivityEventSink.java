@@ -35,6 +35,13 @@ public final class ConnectivityEventSink {
     public Object recyclerView;
     public Object holder;
     public Object frameLayout;
+    // The recycle bin's callers' names for the same views: ad holder, loading frame, empty layout,
+    // list, and the selection bar's stub (set by the screen).
+    public Object bannerHolder;
+    public Object loadingView;
+    public Object emptyView;
+    public Object listView;
+    public Object viewStub;
 
     public ConnectivityEventSink(Object first, Object second, Object third, Object fourth, Object fifth,
             Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object eleventh,
@@ -80,5 +87,9 @@ public final class ConnectivityEventSink {
         this.recyclerView = recyclerView;
         this.holder = holder;
         this.frameLayout = frameLayout;
+        this.bannerHolder = holder;
+        this.loadingView = frameLayout;
+        this.emptyView = emptyLayout;
+        this.listView = recyclerView;
     }
 }

@@ -10,6 +10,11 @@ public final class GalleryLayoutParams extends ChainBase {
     public final boolean centered;
     public final boolean loop;
 
+    /** padding, centered and loop take their defaults. */
+    public GalleryLayoutParams(boolean enabled, int width, int height) {
+        this(enabled, width, height, 0, false, false, 112);
+    }
+
     // mask bits mark omitted arguments that fall back to their defaults
     public GalleryLayoutParams(boolean enabled, int width, int height, int padding, boolean centered, boolean loop, int mask) {
         // Only bits 16, 32 and 64 are read, so enabled, width and height are always kept as

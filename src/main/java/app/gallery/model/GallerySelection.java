@@ -2,13 +2,15 @@ package app.gallery.model;
 
 import app.chain.ChainBase;
 
+import com.selvenor.sg_model.GalleryModel;
+
 import java.util.ArrayList;
 
 public final class GallerySelection extends ChainBase {
-    public ArrayList list;
+    public ArrayList<GalleryModel> list;
     public boolean selected;
 
-    public GallerySelection(ArrayList list, boolean selected) {
+    public GallerySelection(ArrayList<GalleryModel> list, boolean selected) {
         this.list = list;
         this.selected = selected;
     }

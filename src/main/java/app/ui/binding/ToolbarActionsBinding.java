@@ -149,7 +149,7 @@ public final class ToolbarActionsBinding {
 
     public final View settingButton;
 
-    public final View titleText;
+    public final AppCompatTextView titleText;
 
     public final View toolbarDivider;
 

@@ -35,7 +35,7 @@ import app.metrics.DropCounter;
 import app.prefs.EventBuffer;
 import app.billing.BillingProductResult;
 import app.signal.CancelListener;
-import app.subscription.billing.BillingHelper;
+import app.subscription.billing.BillingManager;
 import app.subscription.billing.JsonUtils;
 import app.tasks.AdLoadTask;
 import app.tasks.StringUtils;
@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -121,18 +122,18 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
      * both.
      */
     public final void handlePurchaseResult(ResponseStatus responseStatus, List list) {
-        BillingHelper billingHelper = (BillingHelper) this.captured1;
+        BillingManager billingHelper = (BillingManager) this.captured1;
         ProductPurchaseFoundListener productPurchaseFoundListener = (ProductPurchaseFoundListener) this.captured2;
         String str = (String) this.captured3;
         Provider2 provider2 = (Provider2) this.captured4;
-        BillingProductResult billingProductResult = BillingHelper.instance;
+        BillingProductResult billingProductResult = BillingManager.instance;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");
         Intrinsics.checkNotNullParameter(str, "$purchaseType");
         Intrinsics.checkNotNullParameter(provider2, "$function");
         Intrinsics.checkNotNullParameter(responseStatus, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchaseList");
         int i = responseStatus.responseCode;
-        // Only codes 0 and 7 are examined; any other code leaves hasPurchase unchanged and goes
+        // Only codes 0 and 7 are examined; any other code leaves isPro unchanged and goes
         // straight to the function.
         if (i == 0 || i == 7) {
             if (!((Collection) list).isEmpty()) {
@@ -142,7 +143,7 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
                     Purchase purchase = (Purchase) it.next();
                     purchase.getClass();
                     ArrayList arrayList2 = new ArrayList();
-                    JSONObject jSONObject = purchase.eyd3OXAZgV;
+                    JSONObject jSONObject = purchaseJson(purchase);
                     // "productIds" takes precedence over "productId"; a purchase with neither adds
                     // no ids. Ids are kept in purchase order and duplicates are not removed, so
                     // two purchases of one product give that id twice.
@@ -163,7 +164,7 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
                 }
                 // Once any purchase is present, the method returns here without running the
                 // function, even when no listener is set.
-                billingHelper.hasPurchase = true;
+                billingHelper.isPro = true;
                 if (productPurchaseFoundListener != null) {
                     // The listener receives the full purchase list as JSON, not only the extracted
                     // ids.
@@ -174,9 +175,9 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
                 }
                 return;
             }
-            // A successful but empty result clears hasPurchase before falling through to the
+            // A successful but empty result clears isPro before falling through to the
             // function.
-            billingHelper.hasPurchase = false;
+            billingHelper.isPro = false;
         }
         provider2.get3();
     }
@@ -205,5 +206,13 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
     @Override // com.applovin.impl.ec.a
     public final void a(lb mediaEvent, dc mediaMetadata) {
         x.eyd3OXAZgV((x) this.captured1, (j) this.captured2, (z) this.captured3, (a0) this.captured4, mediaEvent, mediaMetadata);
+    }
+
+    private static JSONObject purchaseJson(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 }

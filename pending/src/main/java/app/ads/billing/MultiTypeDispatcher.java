@@ -626,7 +626,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // it.
                 if (iterable.iterator().hasNext()) {
                     String sql = "DELETE FROM events WHERE _id in " + DatabaseStore.joinIds(iterable);
-                    databaseStore.getWritableDatabase().compileStatement(sql).execute();
+                    databaseStore.openDatabase().compileStatement(sql).execute();
                 }
                 return null;
             default:
@@ -634,7 +634,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // as the count and the key as the name, always of kind INVALID_PAYLOD.
                 Map<String, Integer> map = (Map) obj;
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    ((DatabaseStore) databaseHolder.fallbackStore).insertEvent(new DroppedEventRecorder(entry.getValue().intValue(), entry.getKey(), PayloadKind.INVALID_PAYLOD));
+                    ((DatabaseStore) databaseHolder.fallbackStore).runInTransaction(new DroppedEventRecorder(entry.getValue().intValue(), entry.getKey(), PayloadKind.INVALID_PAYLOD));
                 }
                 return null;
         }

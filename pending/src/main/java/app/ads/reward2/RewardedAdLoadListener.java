@@ -68,7 +68,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         }
         String str3 = RewardAdManager.loadEvent;
         RewardedAdHolder adHolder = (RewardedAdHolder) rewardedAd;
-        String address = rewardedAd.getHostAddress().getAddress();
+        String address = rewardedAd.getResponseInfo().getResponseId();
         // The unit id comes from the holder, not from this.adUnitId, and the host address is sent
         // with it.
         eventRecorder.recordEvent(eventName, str3, this.actName, adHolder.adUnitId, null, address, null);

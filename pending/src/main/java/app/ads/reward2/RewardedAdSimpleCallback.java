@@ -61,7 +61,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         }
         String str3 = RewardAdManager.loadEvent;
         RewardedAdHolder adHolder = (RewardedAdHolder) adEvent;
-        String address = adEvent.getHostAddress().getAddress();
+        String address = adEvent.getResponseInfo().getResponseId();
         eventRecorder.recordEvent(eventName, str3, this.actName, adHolder.adUnitId, null, address, null);
         RewardedAdDataModel rewardedAdDataModel4 = (RewardedAdDataModel) linkedHashMap.get(str);
         AdEvent mRewardedAd = rewardedAdDataModel4 != null ? rewardedAdDataModel4.getMRewardedAd() : null;

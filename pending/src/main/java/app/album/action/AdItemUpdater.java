@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * item failed and not loaded. Variant 1 and any other value mark it loaded and not failed. Every
  * variant clears the requested flag.
  */
-public final class AdItemUpdater extends Lambda implements Function2 {
+public final class AdItemUpdater extends Lambda<Object> implements oOOO0O0O.functions.SegmentCreator {
     public final int variant;
     public final AllAlbumActivitySG activity;
 

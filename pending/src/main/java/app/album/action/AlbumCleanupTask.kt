@@ -27,7 +27,7 @@ internal class AlbumCleanupTask(
 ) {
 
     /**
-     * Waits 500 ms first. After the loops, albums is cleared and AlbumOpenTask is launched even if
+     * Waits 500 ms first. After the loops, albums is cleared and AlbumCopyContinuation is launched even if
      * the work was cancelled or a source folder was missing.
      */
     suspend fun invokeSuspend() {
@@ -55,7 +55,8 @@ internal class AlbumCleanupTask(
                         progressCounter,
                         counter,
                         selected,
-                        sourceIndex
+                        sourceIndex,
+                        null
                     )
                 )
 
@@ -73,12 +74,13 @@ internal class AlbumCleanupTask(
 
         // 启动后续流程
         GalleryUtils.defaultDispatcher.launch(
-            block = AlbumOpenTask(
+            block = AlbumCopyContinuation(
                 taskDispatcher,
                 activity,
                 keepFiles,
                 newName,
-                folderName
+                folderName,
+                null
             )
         )
     }

@@ -3,7 +3,7 @@ package app.album.action;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
-import album.jvm.CounterHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineScope;
@@ -19,12 +19,12 @@ public final class AlbumListRefreshSuspend
 extends SuspendLambda
 implements SegmentCreator {
     public final ActionProgressDialog reporter;
-    public final CounterHolder sourceRange;
-    public final CounterHolder targetRange;
+    public final IntRef sourceRange;
+    public final IntRef targetRange;
     public final ArrayList items;
     public final int requestId;
 
-    public AlbumListRefreshSuspend(ActionProgressDialog actionProgressDialog, CounterHolder counterHolder, CounterHolder counterHolder2, ArrayList<Object> arrayList, int requestId, Continuation2 continuation2) {
+    public AlbumListRefreshSuspend(ActionProgressDialog actionProgressDialog, IntRef counterHolder, IntRef counterHolder2, ArrayList<?> arrayList, int requestId, Continuation2 continuation2) {
         super(2, continuation2);
         this.reporter = actionProgressDialog;
         this.sourceRange = counterHolder;
@@ -50,8 +50,8 @@ implements SegmentCreator {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        int n = this.sourceRange.count;
-        int n2 = this.targetRange.count;
+        int n = this.sourceRange.element;
+        int n2 = this.targetRange.element;
         // The list is shared and not copied, so any changes made after creation affect the
         // reported total.
         int n3 = this.items.size();

@@ -4,7 +4,7 @@ import app.album.adapter.AlbumAdapter;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
-import album.jvm.CounterHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineScope;
@@ -22,12 +22,12 @@ public final class AlbumRefreshSuspend
 extends SuspendLambda
 implements SegmentCreator {
     public final ActionProgressDialog reporter;
-    public final CounterHolder sourceRange;
-    public final CounterHolder targetRange;
+    public final IntRef sourceRange;
+    public final IntRef targetRange;
     public final AllAlbumActivitySG activity;
     public final int requestId;
 
-    public AlbumRefreshSuspend(ActionProgressDialog reporter, CounterHolder sourceRange, CounterHolder targetRange, AllAlbumActivitySG activity, int requestId, Continuation2 continuation2) {
+    public AlbumRefreshSuspend(ActionProgressDialog reporter, IntRef sourceRange, IntRef targetRange, AllAlbumActivitySG activity, int requestId, Continuation2 continuation2) {
         super(2, continuation2);
         this.reporter = reporter;
         this.sourceRange = sourceRange;
@@ -56,8 +56,8 @@ implements SegmentCreator {
         ResultKt.throwOnFailure(object);
         // Both counts are read when the body runs, not when the lambda was created, so they
         // reflect the latest values.
-        int n = this.sourceRange.count;
-        int n2 = this.targetRange.count;
+        int n = this.sourceRange.element;
+        int n2 = this.targetRange.element;
         AlbumAdapter adapter = this.activity.adapter;
         ArrayList selectedAlbums;
         int size;

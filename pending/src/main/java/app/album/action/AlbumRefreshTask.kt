@@ -55,7 +55,8 @@ internal class AlbumRefreshTask(
                         deleteCounter,
                         scanCounter,
                         activity,
-                        albumIndex
+                        albumIndex,
+                        null
                     )
                 )
 
@@ -99,7 +100,8 @@ internal class AlbumRefreshTask(
         GalleryUtils.defaultDispatcher.launch(
             block = DeleteAlbumsTask(
                 taskDispatcher,
-                activity
+                activity,
+                null
             )
         )
     }

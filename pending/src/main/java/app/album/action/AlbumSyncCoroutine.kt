@@ -17,7 +17,7 @@ import app.coroutines.launch
 
 /**
  * Works through the albums of the activity's adapter one file at a time, stops early once
- * [callbackArg] is set, then refreshes the lists and starts [ChainStep].
+ * [callbackArg] is set, then refreshes the lists and starts [MoveAlbumsCoroutine].
  */
 suspend fun albumSync(
     albumsArg: ArrayList<*>,
@@ -58,12 +58,12 @@ suspend fun albumSync(
                     // The count goes up before the progress update is launched.
                     itemArg.element++
                     GalleryUtils.defaultDispatcher.launch(
-                        block = AdCountUpdater(sourceArg, itemArg2, itemArg, activityArg, index)
+                        block = AdCountUpdater(sourceArg, itemArg2, itemArg, activityArg, index, null)
                     )
                     // This is checked for each file, so a cancel takes effect mid-album. This file
                     // is then counted but not moved.
                     if (callbackArg.element) return@albums
-                    val database = activityArg.getViewModel().interstitialBinder
+                    val database = activityArg.getViewModel().database
                     val rename = activityArg.resources.getInteger(R.integer.RENAME)
                     copyModelFile(
                         activityArg, galleryModel, database,
@@ -79,13 +79,13 @@ suspend fun albumSync(
         }
         pendingAlbums.clear()
     }
-    GalleryUtils.removeMyAlbums(activityArg, albumsArg)
+    GalleryUtils.removeMyAlbums(activityArg, albumsArg as ArrayList<String>)
     albumsArg.clear()
     @Suppress("UNCHECKED_CAST")
-    (pathsArg as ArrayList<SGAlbumModel>).removeAll(DataEmptyPredicate.EMPTY_CHECK)
+    (pathsArg as ArrayList<SGAlbumModel>).removeAll { DataEmptyPredicate.EMPTY_CHECK.isDataEmpty(it) }
     listArg.clear()
-    // ChainStep starts only after the lists have been trimmed and cleared.
+    // MoveAlbumsCoroutine starts only after the lists have been trimmed and cleared.
     GalleryUtils.defaultDispatcher.launch(
-        block = ChainStep(sourceArg, activityArg, pathsArg, deleteFlag, nameArg, rootPathArg)
+        block = MoveAlbumsCoroutine(sourceArg, activityArg, pathsArg, deleteFlag, nameArg, rootPathArg, null)
     )
 }

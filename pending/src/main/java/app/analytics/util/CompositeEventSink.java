@@ -2,7 +2,7 @@ package app.analytics.util;
 
 import android.content.Context;
 
-import app.net.http.MultiTypeHolder;
+import app.net.http.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class CompositeEventSink implements ChainHandler
     }
 
     @Override
-    public final void handle(MultiTypeHolder holder)
+    public final void handle(Dispatcher holder)
     {
         Iterator iterator = sinks.iterator();
         while (iterator.hasNext())

@@ -41,7 +41,8 @@ public final class ExternalEventSink implements ChainHandler {
     }
 
     @Override
-    public final void handle(MultiTypeHolder holder) {
+    public final void handle(app.net.http.Dispatcher dispatched) {
+        MultiTypeHolder holder = (MultiTypeHolder) dispatched;
         LoggingOptions clientOptions = options;
         Priority priority = Priority.VERY_LOW;
         int sequence = holder.kind;

@@ -71,7 +71,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 String string2 = favoriteActivitySG2.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                 OooOOoo.cWbN6pumKk(string2, "getString(...)");
-                ParcelReader.showMessage$default(favoriteActivitySG2, string2, false, null, 4062);
+                ParcelReader.openPaywall(favoriteActivitySG2, string2, false, null, 4062);
                 favoriteActivitySG2.refreshOnResume = false;
                 return;
             case 2:
@@ -145,7 +145,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     dragSelectHelper2.endDrag();
                 }
                 // galleryList must hold a value here, because iterating a null list fails.
-                Object value = favoriteActivitySG4.getFavoriteState().galleryList.getValue();
+                Object value = favoriteActivitySG4.getFavoriteState().selection.getValue();
                 OooOOoo.R7N8DF4OVS(value);
                 Iterable iterable = (Iterable) value;
                 // Only GalleryModel entries are counted and other rows are ignored. For example, 3
@@ -244,7 +244,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 if (galleryAdapter27 != null && (arrayList5 = galleryAdapter27.selectedItems) != null) {
                     // The list is filtered again here, so this pass and the count above must use
                     // the same GalleryModel rule, or the all-selected test stops matching.
-                    Object value2 = favoriteActivitySG4.getFavoriteState().galleryList.getValue();
+                    Object value2 = favoriteActivitySG4.getFavoriteState().selection.getValue();
                     OooOOoo.R7N8DF4OVS(value2);
                     Iterable iterable2 = (Iterable) value2;
                     ArrayList arrayList7 = new ArrayList();
@@ -336,7 +336,14 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 // The dialog total is the selection size at click time, and 0 when there is no
                 // adapter or selection.
                 int size2 = (galleryAdapter211 == null || (arrayList9 = galleryAdapter211.selectedItems) == null) ? 0 : arrayList9.size();
-                FlagSetter flagSetter = new FlagSetter(cancelFlag, 12);
+                // Sets the removal's cancel flag (what FlagSetter does for its own flag type).
+                oOOO0O0O.functions.Provider2 flagSetter = new oOOO0O0O.functions.Provider2() {
+                    @Override
+                    public Object get3() {
+                        cancelFlag.Oooo000 = true;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
                 ActionProgressDialog actionProgressDialog = new ActionProgressDialog(favoriteActivitySG6, string7, size2, flagSetter);
                 // The dialog is shown and isDeleting is set before the job is launched, so both
                 // are already in place when FavoriteRemover starts.
@@ -385,7 +392,8 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 int size3 = (galleryAdapter212 == null || (arrayList9 = galleryAdapter212.selectedItems) == null) ? 0 : arrayList9.size();
                 String sb = string8 + " " + size3 + " " + this$0.getResources().getString(R.string.deleted_items);
                 FavoriteListUpdater listenerNm = new FavoriteListUpdater(this$0, 4);
-                EventMode eventMode = EventMode.SKIP;
+                // Nothing runs on "no".
+                oOOO0O0O.functions.Provider2 eventMode = null;
                 new DeleteDialog(this$0, sb, listenerNm, eventMode).show();
                 return;
         }

@@ -16,7 +16,6 @@ import java.util.TreeMap;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
 import app.collections.ListUtils;
-import app.comparisons.SortOrder;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -73,7 +72,7 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
         Iterable sortedPositions = removedPositionsSorted;
         Intrinsics.checkNotNullParameter(sortedPositions, "<this>");
 
-        Iterator removedIterator = ((Iterable) ListUtils.sortedWith(SortOrder.DESCENDING, sortedPositions)).iterator();
+        Iterator removedIterator = ((Iterable) ListUtils.sortedWith(java.util.Collections.reverseOrder(), sortedPositions)).iterator();
         while (removedIterator.hasNext()) {
             int position = ((Number) removedIterator.next()).intValue();
             GalleryAdapter2 galleryAdapter = this.activity.adapter;
@@ -98,7 +97,7 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
         Iterable otherPositions = removedPositions;
         Intrinsics.checkNotNullParameter(otherPositions, "<this>");
 
-        for (Object positionValue : (List) ListUtils.sortedWith(SortOrder.DESCENDING, otherPositions)) {
+        for (Object positionValue : (List) ListUtils.sortedWith(java.util.Collections.reverseOrder(), otherPositions)) {
             int position = ((Number) positionValue).intValue();
             GalleryAdapter2 adapter4 = this.activity.adapter;
             int itemCount = 0;

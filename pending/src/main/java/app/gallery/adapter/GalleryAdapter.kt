@@ -4,7 +4,9 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +93,7 @@ class GalleryAdapter(
     private class RowViewHolder(
         val adapter: GalleryAdapter,
         val binding: DateViewHolder,
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.first as View)
 
     class LayoutHolder(val adapter: GalleryAdapter, val binding: AdBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -102,7 +104,7 @@ class GalleryAdapter(
     class AlbumViewHolder(
         val owner: GalleryAdapter,
         val binding: SgViewBinder,
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root as View) {
     }
 
     /**
@@ -168,14 +170,14 @@ class GalleryAdapter(
                 val viewHolder: RowViewHolder = holder
                 val header = items[position] as String
                 if (header == today) {
-                    viewHolder.binding.second.text = activity.resources.getString(R.string.today)
+                    (viewHolder.binding.second as TextView).text = activity.resources.getString(R.string.today)
                 } else if (header == yesterday) {
-                    viewHolder.binding.second.text = activity.resources.getString(R.string.yesterday)
+                    (viewHolder.binding.second as TextView).text = activity.resources.getString(R.string.yesterday)
                 } else {
-                    viewHolder.binding.second.text = header
+                    (viewHolder.binding.second as TextView).text = header
                 }
                 // Set text colors explicitly in code
-                viewHolder.binding.second.setTextColor(ColorResolver.resolve(activity, R.color.black))
+                (viewHolder.binding.second as TextView).setTextColor(ColorResolver.resolve(activity, R.color.black))
             }
         } else if (holderType == 0) {
             if (holder is LayoutHolder && position != -1 && position < items.size) {
@@ -230,7 +232,7 @@ class GalleryAdapter(
 
                 // The transition name embeds the adapter position, so the destination view must be
                 // given the same formatted name for the shared-element transition to pair.
-                albumHolder.binding.configTask.transitionName =
+                (albumHolder.binding.configTask as View).transitionName =
                     albumHolder.owner.activity.getString(R.string.shared_image_transition, position)
                 albumHolder.binding.thumbnail.transitionName =
                     albumHolder.owner.activity.getString(R.string.shared_image_transition, position)
@@ -296,7 +298,7 @@ class GalleryAdapter(
                 // These listeners capture the position at bind time. After inserts or removals,
                 // the affected rows must be rebound or they report stale positions.
                 GalleryUtils.setClickListener(
-                    albumHolder.binding.root,
+                    albumHolder.binding.root as View,
                     ItemClickListener(
                         albumHolder.owner,
                         folder,
@@ -305,14 +307,14 @@ class GalleryAdapter(
                         1
                     )
                 )
-                albumHolder.binding.root.setOnTouchListener(
+                (albumHolder.binding.root as View).setOnTouchListener(
                     SwipeTouchListener(
                         albumHolder.owner,
                         position,
                         1
                     )
                 )
-                albumHolder.binding.root.setOnLongClickListener(
+                (albumHolder.binding.root as View).setOnLongClickListener(
                     AlbumLongClickListener(
                         albumHolder.owner,
                         position,

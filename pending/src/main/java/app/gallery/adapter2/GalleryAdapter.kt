@@ -3,7 +3,9 @@ package app.gallery.adapter2
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.addtext.binding.SgViewBinder
 import app.bitmap.util.ImageUtils
@@ -24,8 +26,8 @@ class GalleryAdapter(
     val activity: Activity,
     @JvmField var items: ArrayList<Any>,
     val multiSelect: Boolean,
-    val selectionListener: SegmentCreator,
-    val longPressCallback: SegmentCreator
+    @JvmField val onItemClick: SegmentCreator,
+    @JvmField val itemActionListener: SegmentCreator
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField val TYPE_HEADER = 1
@@ -44,7 +46,7 @@ class GalleryAdapter(
         } else if (viewType == this.TYPE_ITEM) {
             val binding =
                 SgViewBinder.inflateGridItem(LayoutInflater.from(parent.context), parent)
-            GalleryItemHolder(this, binding)
+            GalleryItemViewHolder(this, binding)
         } else {
             // The footer holder wraps a plain view and gets no binding in onBindViewHolder.
             ItemViewHolder(
@@ -81,15 +83,15 @@ class GalleryAdapter(
         if (holder is ThumbnailHolder) {
 
             val model = items[position] as String
-            val date = holder.date
-            date.second.text = model
-            date.second.setTextColor(ColorResolver.getColor(
+            val date = holder.wrapper
+            (date.second as TextView).text = model
+            (date.second as TextView).setTextColor(ColorResolver.getColor(
                 holder.adapter.activity, R.color.black))
 
-        } else if (holder is GalleryItemHolder) {
+        } else if (holder is GalleryItemViewHolder) {
             val model = items[position] as GalleryModel
             val view = holder.item
-            ImageUtils.loadThumbnail(model, view.thumbnail)
+            ImageUtils.loadWithoutMemoryCache(model, view.thumbnail)
             GalleryUtils.hideView(view.fileType)
             // Media type 2 is a video: show the play button and its duration
             if (model.mediaType == 2) {
@@ -105,18 +107,18 @@ class GalleryAdapter(
                 GalleryUtils.hideView(view.playBtn)
                 GalleryUtils.hideView(view.duration)
             }
-            GalleryUtils.showView(view.cache)
+            GalleryUtils.showView(view.selected)
             val adapter = holder.adapter
             // In multiSelect the check mark is hidden; otherwise it reflects whether the model is
             // in selectedModels.
             if (adapter.multiSelect) {
-                GalleryUtils.hideView(view.cache)
+                GalleryUtils.hideView(view.selected)
             } else {
-                GalleryUtils.showView(view.cache)
+                GalleryUtils.showView(view.selected)
                 if (adapter.selectedModels.contains(model)) {
-                    view.cache.setImageResource(R.drawable.ic_check_sg)
+                    view.selected.setImageResource(R.drawable.ic_check_sg)
                 } else {
-                    view.cache.setImageResource(R.drawable.ic_un_check_sg)
+                    view.selected.setImageResource(R.drawable.ic_un_check_sg)
                 }
             }
             if (model.isFavorite) {
@@ -125,12 +127,12 @@ class GalleryAdapter(
                 GalleryUtils.hideView(view.ivFavImg)
             }
             // Listeners capture the position at bind time and are replaced on every full bind.
-            view.root.setOnClickListener(ClickHandler(adapter, model, position, 1))
-            view.root.setOnLongClickListener(ItemLongClickListener(adapter, model, position))
-            view.root.setOnTouchListener(ItemTouchListener(adapter, model, position))
+            (view.root as View).setOnClickListener(ClickHandler(adapter, position, model, 1))
+            (view.root as View).setOnLongClickListener(LongPressListener(adapter, model, position))
+            (view.root as View).setOnTouchListener(SwipeDeleteListener(adapter, model, position))
             val activity = adapter.activity
             view.fileType.setTextColor(ColorResolver.getColor(activity, R.color.onlyWhite))
-            view.root.setBackgroundColor(Color.parseColor("#00000000"))
+            (view.root as View).setBackgroundColor(Color.parseColor("#00000000"))
             view.duration.setTextColor(ColorResolver.getColor(activity, R.color.onlyWhite))
             view.fileType.setShadowLayer(1.5f, -1.0f, 1.0f,
                 ColorResolver.getColor(activity, R.color.default_background_color))
@@ -152,7 +154,7 @@ class GalleryAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            if (holder is GalleryItemHolder && items[position] is GalleryModel
+            if (holder is GalleryItemViewHolder && items[position] is GalleryModel
                 && payloads[0] == activity.resources.getInteger(R.integer.SELECT_CHANGE)) {
                 val model = items[position] as GalleryModel
                 val adapter = holder.adapter
@@ -162,14 +164,14 @@ class GalleryAdapter(
                 // With no selection every cell shows the unchecked mark, and the visibility of
                 // cache is left as it was.
                 if (isEmpty) {
-                    GalleryUtils.showView(view.cache)
+                    GalleryUtils.showView(view.selected)
                     if (adapter.selectedModels.contains(model)) {
-                        view.cache.setImageResource(R.drawable.ic_check_sg)
+                        view.selected.setImageResource(R.drawable.ic_check_sg)
                     } else {
-                        view.cache.setImageResource(R.drawable.ic_un_check_sg)
+                        view.selected.setImageResource(R.drawable.ic_un_check_sg)
                     }
                 } else {
-                    view.cache.setImageResource(R.drawable.ic_un_check_sg)
+                    view.selected.setImageResource(R.drawable.ic_un_check_sg)
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.selvenor.sg_custom.SquareCardLayoutSG;
  * cast throws.
  */
 public final class GalleryItemViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public final GalleryAdapter adapter;
     public final SgViewBinder item;
 

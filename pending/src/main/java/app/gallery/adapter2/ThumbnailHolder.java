@@ -14,7 +14,7 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final DateViewHolder wrapper;
 
     public ThumbnailHolder(GalleryAdapter galleryAdapter, DateViewHolder dateViewHolder) {
-        super((RelativeLayout) dateViewHolder.base);
+        super((RelativeLayout) dateViewHolder.first);
         this.adapter = galleryAdapter;
         this.wrapper = dateViewHolder;
     }

@@ -1,6 +1,6 @@
 package app.gallery.coroutine;
 
-import app.callback.ServiceCallback;
+import app.gallery.ui.ActionDispatcher;
 import album.search.AlbumTitleComparator;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.service.SGAnimatedFindService;
@@ -67,7 +67,7 @@ public final class AnimatedIndexTask extends oOOO0O0O.o0o00oOO.SJowARcXwM implem
             sGAnimatedFindService.pendingCount = i2;
             // The service receives this new list built from the sorted result, not mediaList.
             ArrayList<GalleryModel> arrayList = new ArrayList<>(listSortedWith);
-            sGAnimatedFindService.submitFind(arrayList, new ServiceCallback(sGAnimatedFindService, 24));
+            sGAnimatedFindService.submitFind(arrayList, new ActionDispatcher(sGAnimatedFindService, 24));
         } catch (Exception e) {
             String message = e.getMessage();
             java.lang.System.out.println((Object) message);

@@ -68,13 +68,13 @@ public final class FindServiceStarter extends SuspendLambda implements Function2
             } else {
                 context = sGAnimatedFindService;
             }
-            sGAnimatedFindService.galleryDatabase = ContextHolder.getDatabase((Context) context);
+            sGAnimatedFindService.database = ContextHolder.getDatabase((Context) context);
             // The pool size equals the number of available processors, so an 8-core device gets 8
             // threads.
             sGAnimatedFindService.executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
             int i = 0;
             // The counter is reset before any work is queued for this run.
-            sGAnimatedFindService.pendingTaskCount = 0;
+            sGAnimatedFindService.pendingCount = 0;
             ArrayList arrayList = new ArrayList<>();
             try {
                 // Load the media page by page (400 per page) until a short page comes back.
@@ -83,7 +83,7 @@ public final class FindServiceStarter extends SuspendLambda implements Function2
                 // 0, 400 and 800, and the pages hold 400, 400 and 150. A database or DAO that is
                 // null yields an empty page, which ends the loop.
                 do {
-                    GalleryDatabase galleryDatabase = sGAnimatedFindService.galleryDatabase;
+                    GalleryDatabase galleryDatabase = sGAnimatedFindService.database;
                     GalleryImageDao dao;
                     if (galleryDatabase != null && (dao = galleryDatabase.vaultDao()) != null) {
                         videosAndGifs = dao.getVideosAndGifs(i);
@@ -99,7 +99,7 @@ public final class FindServiceStarter extends SuspendLambda implements Function2
             }
             // When nothing was found, no job is launched and the service only stops if it is idle.
             if (!arrayList.isEmpty()) {
-                sGAnimatedFindService.findJob = CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null,
+                sGAnimatedFindService.auxJob = CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null,
                         new AnimatedFindLaunchWork(sGAnimatedFindService, arrayList, null), 3);
             } else {
                 sGAnimatedFindService.stopIfIdle();

@@ -63,7 +63,7 @@ public final class GalleryLoadWork extends SuspendLambda implements Function2 {
          this.service.database = ContextHolder.getDatabase((Context) context);
          // One thread per available processor, e.g. 8 cores give 8 threads.
          this.service.executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
-         this.service.excludeMemories = this.service.getResources().getStringArray(R.array.excludeMemories);
+         this.service.labels = this.service.getResources().getStringArray(R.array.excludeMemories);
          int count = 0;
          // Reset to 0 before loading; MomentFindWork later overwrites it with the memories count.
          this.service.count = count;

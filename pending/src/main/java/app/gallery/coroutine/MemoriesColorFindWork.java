@@ -14,11 +14,10 @@ import app.bitmap.util.Intrinsics;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.gallery.dao.GalleryImageDao;
-import app.internal.BooleanRef;
+import oOOO0O0O.o0o0O000.OooO0oO;
 import app.internal.Lambda;
 import app.label.base.DetectionLabel;
-import app.scope.RenameContinuation;
-import app.scope.ScanSignal;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Callback for the detection labels of one column. It keeps labels with confidence of at least 0.9
@@ -28,16 +27,12 @@ import app.scope.ScanSignal;
 public final class MemoriesColorFindWork extends Lambda implements Function1 {
    public final SGMemoriesColorFindService service;
    public final GalleryMemoryColorColumn column;
-   public final BooleanRef onFinish;
-   public final BooleanRef onProgress;
-   public final ScanSignal resultHolder;
+   public final OooO0oO onFinish;
+   public final OooO0oO onProgress;
+   public final CompletableDeferred resultHolder;
    public final Function0 scope;
 
-   /**
-    * resultHolder is stored as a ScanSignal and cast back to RenameContinuation before each
-    * resume.
-    */
-   public MemoriesColorFindWork(SGMemoriesColorFindService service, GalleryMemoryColorColumn column, BooleanRef onFinish, BooleanRef onProgress, RenameContinuation resultHolder, Function0 scope) {
+   public MemoriesColorFindWork(SGMemoriesColorFindService service, GalleryMemoryColorColumn column, OooO0oO onFinish, OooO0oO onProgress, CompletableDeferred resultHolder, Function0 scope) {
       super(1);
       this.service = service;
       this.column = column;
@@ -107,22 +102,22 @@ public final class MemoriesColorFindWork extends Lambda implements Function1 {
             }
          }
 
-         BooleanRef finish = this.onFinish;
-         finish.element = true;
+         OooO0oO finish = this.onFinish;
+         finish.Oooo000 = true;
          // Resumed only when onProgress is set. The catch block repeats this, so a failure still
          // releases the waiter.
-         if (this.onProgress.element) {
+         if (this.onProgress.Oooo000) {
             Boolean done = true;
-            ((RenameContinuation) this.resultHolder).resume(done);
+            this.resultHolder.complete(done);
          }
       } catch (Exception e) {
          String message = e.getMessage();
          System.out.println(message);
-         BooleanRef finish = this.onFinish;
-         finish.element = true;
-         if (this.onProgress.element) {
+         OooO0oO finish = this.onFinish;
+         finish.Oooo000 = true;
+         if (this.onProgress.Oooo000) {
             Boolean done = true;
-            ((RenameContinuation) this.resultHolder).resume(done);
+            this.resultHolder.complete(done);
          }
       }
 

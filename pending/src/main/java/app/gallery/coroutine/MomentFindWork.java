@@ -62,11 +62,11 @@ public final class MomentFindWork extends SuspendLambda implements Function2 {
             }
             index++;
          }
-         // Set before processList runs, so the count is already in place while the list is
+         // Set before submitMomentFind runs, so the count is already in place while the list is
          // processed.
          this.service.count = index;
-         // processList gets a fresh copy of the sorted list, not the list this object holds.
-         this.service.processList(new ArrayList<>(sorted), new ActionDispatcher(this.service, 26));
+         // submitMomentFind gets a fresh copy of the sorted list, not the list this object holds.
+         this.service.submitMomentFind(new ArrayList<>(sorted), new ActionDispatcher(this.service, 26));
       } catch (Exception e) {
          // 简单处理异常
          String message = e.getMessage();

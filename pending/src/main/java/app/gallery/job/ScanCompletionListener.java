@@ -12,9 +12,8 @@ import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.async.CoroutineLauncher;
-import app.async.RenameContinuation;
-import app.async.ScanSignal;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CompletableDeferred;
 import app.chain.PhotoEditLambda;
 import app.chain.PhotoEditResultLambda;
 import app.chain2.ContextHolder;
@@ -60,11 +59,11 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
       switch (this.kind) {
          case 0: {
             File destinationFile = (File) this.data;
-            ScanSignal scanCompleteSignal = (ScanSignal) this.target;
+            CompletableDeferred scanCompleteSignal = (CompletableDeferred) this.target;
             // The timestamp is touched before completion is signalled. Completion is always true,
             // even when the scan returned no uri.
             destinationFile.setLastModified(System.currentTimeMillis());
-            ((RenameContinuation) scanCompleteSignal).complete(Boolean.TRUE);
+            scanCompleteSignal.complete(Boolean.TRUE);
             break;
          }
          case 1: {

@@ -2,7 +2,7 @@ package app.gallery.searchcolor
 
 import app.coroutines.launch
 import app.dialog.ActionProgressDialog
-import app.holder.AdViewHolder
+import app.lambda.AdViewHolder
 import app.runtime.delay
 import app.scopes.AppScopes
 import com.selvenor.sg_model.GalleryModel
@@ -29,11 +29,22 @@ suspend fun favoriteSyncLambda(scope: AdViewHolder, activity: SearchPhotoColorAc
             }
             delay(10)
             // Progress gets the zero-based index of the item just handled.
-            AppScopes.scope.launch { state.setProgress(index) }
+            AppScopes.scope.launch(block = SelectionUpdateContinuation(state, activity, index, null))
             // 要求停止時跳出迴圈
-            if (scope.stopRequested) return@loop
+            if (scope.flag) return@loop
         }
     }
     // Runs after an early stop too, or when nothing is selected.
-    AppScopes.scope.launch { state.setFavoriteStatus(addFavorite) }
+    AppScopes.scope.launch(block = FavoriteUpdateAction(state, activity, addFavorite, null))
+}
+
+/** The block that SearchColorClickListener launches: runs favoriteSyncLambda. */
+class FavoriteSyncLambda(
+    val activity: SearchPhotoColorActivitySG,
+    val addFavorite: Boolean,
+    val scope: AdViewHolder,
+    val state: ActionProgressDialog,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = favoriteSyncLambda(scope, activity, addFavorite, state)
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import album.fragment.AllMediaFragment
 import app.cache.logEvent
-import app.chain4.FacebookResponseHandler
+import app.adapters.TransitionWrapper
 import app.dispatch4.EventDispatcher
 import app.gallery.job.GalleryUtils
 import app.gallery.model.GalleryFlagHolder
@@ -104,7 +104,7 @@ class MediaClickHandler(
                                     // The transition name embeds startIndex, the same value sent
                                     // as POS. For position 5, it is shared_image_transition
                                     // formatted with 5.
-                                    val pair = FacebookResponseHandler.wrapView(
+                                    val pair = TransitionWrapper.wrapView(
                                         activity,
                                         thumbnail,
                                         activity.getString(R.string.shared_image_transition, startIndex)
@@ -251,7 +251,7 @@ class MediaClickHandler(
                         }
 
                         try {
-                            val pair = FacebookResponseHandler.wrapView(
+                            val pair = TransitionWrapper.wrapView(
                                 fragment.requireActivity(),
                                 thumbnail,
                                 fragment.resources.getString(R.string.shared_image_transition, startIndex)
@@ -309,7 +309,7 @@ class MediaClickHandler(
                     // Runs after every toggle, whether or not selection mode changed.
                     activity.refreshSelectionMode()
                 } else {
-                    val list = activity.viewModel.selection.value!!
+                    val list = (activity.viewModel.selection.value as List<*>)
                         .filterIsInstance<GalleryModel>()
                         .toMutableList()
 
@@ -328,7 +328,7 @@ class MediaClickHandler(
                     }
 
                     try {
-                        val pair = FacebookResponseHandler.wrapView(
+                        val pair = TransitionWrapper.wrapView(
                             activity,
                             thumbnail,
                             activity.getString(R.string.shared_image_transition, startIndex)
@@ -429,7 +429,7 @@ class MediaClickHandler(
 
                     // Unlike most branches, wrapView sits outside the try here. A failure building
                     // the transition propagates, and only startActivity has a fallback.
-                    val pair = FacebookResponseHandler.wrapView(
+                    val pair = TransitionWrapper.wrapView(
                         activity,
                         thumbnail,
                         activity.getString(R.string.shared_image_transition, startIndex)
@@ -542,7 +542,7 @@ class MediaClickHandler(
 
                     // wrapView is outside the try, as in the animated list. Only a failing
                     // startActivity falls back to a plain launch.
-                    val pair = FacebookResponseHandler.wrapView(
+                    val pair = TransitionWrapper.wrapView(
                         activity,
                         thumbnail,
                         activity.getString(R.string.shared_image_transition, startIndex)
@@ -596,7 +596,7 @@ class MediaClickHandler(
                 } else {
                     // sorter items are used as-is, with no type filter. POS therefore indexes the
                     // full list.
-                    val list = activity.viewModel.sorter.value!!
+                    val list = (activity.viewModel.sorter.value as List<GalleryModel>)
                         .toMutableList()
 
                     val startIndex = list.indexOfFirst { it.filePath == model.filePath }
@@ -617,7 +617,7 @@ class MediaClickHandler(
                     }
 
                     try {
-                        val pair = FacebookResponseHandler.wrapView(
+                        val pair = TransitionWrapper.wrapView(
                             activity,
                             thumbnail,
                             activity.getString(R.string.shared_image_transition, startIndex)
@@ -705,7 +705,7 @@ class MediaClickHandler(
                     }
 
                     try {
-                        val pair = FacebookResponseHandler.wrapView(
+                        val pair = TransitionWrapper.wrapView(
                             activity,
                             thumbnail,
                             activity.getString(R.string.shared_image_transition, startIndex)

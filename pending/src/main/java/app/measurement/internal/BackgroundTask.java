@@ -7,7 +7,7 @@ import ads.appopen.LoadTask;
 import app.ads.billing.LogTask;
 import com.google.android.gms.common.internal.Preconditions;
 import app.flags2.FlagLock;
-import app.footer.FooterBinding;
+import app.network.FooterBinding;
 import app.ui.effects.StateHolder;
 
 import com.google.android.gms.measurement.internal.zzo;
@@ -84,11 +84,11 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                Scheduler scheduler = ((AnalyticsCore) ((HttpBodyReader) this.owner).value).scheduler;
+                TaskExecutor scheduler = ((AnalyticsCore) ((HttpBodyReader) this.owner).value).scheduler;
                 // Both HTTP modes must run on the scheduler's worker, so they check that first and
                 // throw before any connection is opened.
-                AnalyticsCore.ensureInitialized(scheduler);
-                scheduler.checkNotificationThread();
+                AnalyticsCore.requireInitialized(scheduler);
+                scheduler.assertNetworkThread();
                 // Stays 0 if the request fails before a response code is read, and the callback
                 // then gets 0.
                 int i = 0;
@@ -121,26 +121,26 @@ public final class BackgroundTask implements Runnable {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((HttpBodyReader) owner).getExecutor().execute(new LoadTask(this, i, e, null, headerFields));
+                    ((HttpBodyReader) owner).getController().execute(new LoadTask(this, i, e, null, headerFields));
                     return;
                 } catch (Throwable th) {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((HttpBodyReader) owner).getExecutor().execute(new LoadTask(this, i, null, null, headerFields));
+                    ((HttpBodyReader) owner).getController().execute(new LoadTask(this, i, null, null, headerFields));
                     throw th;
                 }
                 // Disconnect only after the body has been fully read.
                 httpURLConnection.disconnect();
-                ((HttpBodyReader) owner).getExecutor().execute(new LoadTask(this, i, null, downloadBytes, headerFields));
+                ((HttpBodyReader) owner).getController().execute(new LoadTask(this, i, null, downloadBytes, headerFields));
                 return;
             }
             case 1: {
                 NetworkUtils networkUtils = (NetworkUtils) owner;
                 String str = appId;
-                Scheduler scheduler = ((AnalyticsCore) networkUtils.value).scheduler;
-                AnalyticsCore.ensureInitialized(scheduler);
-                scheduler.checkNotificationThread();
+                TaskExecutor scheduler = ((AnalyticsCore) networkUtils.value).scheduler;
+                AnalyticsCore.requireInitialized(scheduler);
+                scheduler.assertNetworkThread();
                 int i2 = 0;
                 Map<String, List<String>> headerFields = null;
                 HttpURLConnection httpURLConnection2 = null;
@@ -167,7 +167,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Without a body no output is requested and only the response is read.
                     if (body != null) {
-                        byte[] compress = networkUtils.getCompressor().gzip((byte[]) body);
+                        byte[] compress = networkUtils.getSessionState().gzip((byte[]) body);
                         networkUtils.getLogger().verboseLogger.log(Integer.valueOf(compress.length), "Uploading data. size");
                         httpURLConnection2.setDoOutput(true);
                         httpURLConnection2.addRequestProperty("Content-Encoding", "gzip");
@@ -199,7 +199,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // As in mode 0, one LogTask is always posted, carrying whatever code and
                     // headers were read before the failure.
-                    networkUtils.getExecutor().execute(new LogTask(appId, (ResponseCallback) listener, i2, e3, null, headerFields));
+                    networkUtils.getController().execute(new LogTask(appId, (ResponseCallback) listener, i2, e3, null, headerFields));
                     return;
                 } catch (Throwable th3) {
                     if (outputStream != null) {
@@ -212,11 +212,11 @@ public final class BackgroundTask implements Runnable {
                     if (httpURLConnection2 != null) {
                         httpURLConnection2.disconnect();
                     }
-                    networkUtils.getExecutor().execute(new LogTask(appId, (ResponseCallback) listener, i2, null, null, headerFields));
+                    networkUtils.getController().execute(new LogTask(appId, (ResponseCallback) listener, i2, null, null, headerFields));
                     throw th3;
                 }
                 httpURLConnection2.disconnect();
-                networkUtils.getExecutor().execute(new LogTask(appId, (ResponseCallback) listener, i2, null, response, headerFields));
+                networkUtils.getController().execute(new LogTask(appId, (ResponseCallback) listener, i2, null, response, headerFields));
                 return;
             }
             default: {

@@ -2,6 +2,7 @@ package app.measurement.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzaj;
@@ -50,11 +51,11 @@ public interface MeasurementService extends IInterface {
 
     void uploadBatch(zzo metadata);
 
-    List getConditionalUserProperties(String appId, String origin, String prefix);
+    List getConditionalUserProperties(String appId, String origin, String prefix) throws RemoteException;
 
     List getUserPropertiesByApp(String origin, String prefix, boolean includeInternal, zzo metadata);
 
-    List getConditionalUserPropertiesByApp(String origin, String prefix, zzo metadata);
+    List getConditionalUserPropertiesByApp(String origin, String prefix, zzo metadata) throws RemoteException;
 
     void logEventBundle(Bundle bundle, zzo metadata);
 }

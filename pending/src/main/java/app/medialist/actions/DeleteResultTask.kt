@@ -1,6 +1,6 @@
 package app.medialist.actions
 
-import app.dispatch4.EventBusHub
+import app.dispatch4.EventBus as EventBusHub
 import app.gallery.job.GalleryUtils
 import app.gallery.model.GalleryCopyRequest
 import app.gallery.model.GalleryListHolder
@@ -28,10 +28,10 @@ fun MediaListActivitySG.updateAfterDeletion(
 
     // If there are no items left, show the "no media" UI and hide the ad banner
     if (mediaAdapter?.items?.isEmpty() == true) {
-        binding?.clMain?.let { GalleryUtils.showView(it) }
+        binding?.clMain?.let { GalleryUtils.showView(it as android.view.View) }
         hideBanner()
     } else {
-        binding?.clMain?.let { GalleryUtils.hideView(it) }
+        binding?.clMain?.let { GalleryUtils.hideView(it as android.view.View) }
     }
 
     // Exit selection mode and show deletion success UI

@@ -35,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingActivitySG.INITIAL_STATE;
-                settingActivity.getBackNavigator().navigateBack();
+                settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = SettingActivitySG.INITIAL_STATE;
@@ -44,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     String string = settingActivity.getResources().getString(R.string.SETTING_PRO_EVENT);
                     BiometricUtilsKt.logEvent(string, null, 6);
                     String string2 = settingActivity.getResources().getString(R.string.SETTINGS_SCREEN_ACT_EVENT);
-                    ParcelReader.openPremiumScreen(settingActivity, string2, false, null, 4062);
+                    ParcelReader.openPaywall(settingActivity, string2, false, null, 4062);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import com.simple.gallery.album.photo.presentation.setting.view.activity.SettingActivitySG;
 
-import app.chain2.OooOo00;
+import app.chain2.RecycleBinHelper;
 import app.chain2.o00O;
 import oOOO0O0O.o0o00o00.OooO0o0;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
@@ -41,7 +41,7 @@ public final class SettingsCoroutine extends SJowARcXwM implements OooO0oO {
         // result.
         o00O.OooO00o(result);
         SettingActivitySG settingActivity = this.activity;
-        OooOo00.HISPj7KHQ7(settingActivity, settingActivity);
+        RecycleBinHelper.deleteExpiredTrash(settingActivity, settingActivity);
         return OooO0o0.HISPj7KHQ7;
     }
 }

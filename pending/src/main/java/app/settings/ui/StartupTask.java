@@ -20,7 +20,7 @@ public final class StartupTask extends OooO00o implements HISPj7KHQ7 {
     @Override
     public final Object eyd3OXAZgV() {
         oOOO0O0O.o0oOo0O.HISPj7KHQ7 boolState = DefinitionsHolder.MODULE;
-        DiModule declaration = DiModule.INSTANCE;
+        DiModule declaration = DiModule.MODULE_8;
         // A fresh state is filled by the declaration before it is handed on
         oOOO0O0O.o0oOo0O.HISPj7KHQ7 module = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
         declaration.Wja3o2vx62(module);

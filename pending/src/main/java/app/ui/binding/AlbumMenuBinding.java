@@ -220,7 +220,7 @@ public final class AlbumMenuBinding {
          case 2:
             {
                AppComponent component = (AppComponent) componentRef;
-               Context context = component.contextProvider.context;
+               Context context = component.contextProvider.getContext();
                Checks.checkNotNull(context);
                BackgroundExecutor executor = SharedExecutors.background;
                Checks.checkNotNull(executor);
@@ -239,7 +239,7 @@ public final class AlbumMenuBinding {
             {
                // Variant 3: rootView holds a SignalRequest and addToLayout the component.
                AppComponent component = (AppComponent) componentRef;
-               Context context = component.contextProvider.context;
+               Context context = component.contextProvider.getContext();
                Checks.checkNotNull(context);
                BackgroundExecutor executor = SharedExecutors.background;
                Checks.checkNotNull(executor);
@@ -253,7 +253,7 @@ public final class AlbumMenuBinding {
                TimedSignalSource timedBasic = new TimedSignalSource(basicSource, 0L, basicScheduler);
                ScheduledExecutorService sourceScheduler = (ScheduledExecutorService) executorProvider.get();
                AdContextProvider contextProvider = component.contextProvider;
-               Checks.checkNotNull(contextProvider.context);
+               Checks.checkNotNull(contextProvider.getContext());
                ExecutorSignalSource executorSource = new ExecutorSignalSource(sourceScheduler);
                ScheduledExecutorService timeoutScheduler = (ScheduledExecutorService) executorProvider.get();
                FlagKey timeoutFlag = Flags.signalTimeout;
@@ -262,7 +262,7 @@ public final class AlbumMenuBinding {
                long timeout = (Long) SharedInstances.instance.callbackFactory.get(timeoutFlag);
                TimedSignalSource timedExecutor = new TimedSignalSource(executorSource, timeout, timeoutScheduler);
                ClientHelper helper = new ClientHelper();
-               Context appContext = contextProvider.context;
+               Context appContext = contextProvider.getContext();
                Checks.checkNotNull(appContext);
                ScheduledExecutorService deviceScheduler = (ScheduledExecutorService) executorProvider.get();
                int requestCode = request.getRequestCode();
@@ -295,7 +295,7 @@ public final class AlbumMenuBinding {
                ScheduledExecutorService taskScheduler = (ScheduledExecutorService) executorProvider.get();
                TimedSignalSource timedTask = new TimedSignalSource(taskSource, 0L, taskScheduler);
                BasicSignalSource secondSource = new BasicSignalSource(2);
-               Checks.checkNotNull(contextProvider.context);
+               Checks.checkNotNull(contextProvider.getContext());
                ExecutorTaskSource plainTaskSource = new ExecutorTaskSource(executor);
                List list;
                switch (kind) {
@@ -336,7 +336,7 @@ public final class AlbumMenuBinding {
                      }
                }
                ValueSignalSource stringSource = new ValueSignalSource(executor, msParam);
-               Checks.checkNotNull(contextProvider.context);
+               Checks.checkNotNull(contextProvider.getContext());
                ScopedProvider identifierProvider = component.identifierClientProvider;
                IdentifierClient identifierClient = (IdentifierClient) identifierProvider.get();
                ScheduledExecutorService identifierScheduler = (ScheduledExecutorService) executorProvider.get();

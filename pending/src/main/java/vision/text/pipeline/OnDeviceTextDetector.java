@@ -45,7 +45,7 @@ public final class OnDeviceTextDetector extends VisionBaseDetector implements Re
         MultiTypeHolder detectionInfo = new MultiTypeHolder(options, 1, 0);
 
         EventType eventCreate = EventType.ON_DEVICE_TEXT_CREATE;
-        String packageName = logger.getModuleName();
+        String packageName = logger.getLibraryVersion();
         Object lockScope = MlHandler.lock;
         // The creation event is handed to the main-thread executor, not logged on the constructing
         // thread.

@@ -44,7 +44,7 @@ public final class AutoDeleteFlagSuspend extends oOOO0O0O.o0o00oOO.SJowARcXwM im
         boolean autoDeleteEnabled = booleanPref != null ? booleanPref.get(false) : false;
         // The flag is read once here and passed as a value, so later preference changes do not
         // reach this task.
-        activity.getViewModel().executeTask(activity, new ActivityActionTask(activity, autoDeleteEnabled));
+        activity.getViewModel().scanFiles(activity, new ActivityActionTask(activity, autoDeleteEnabled));
         return OooO0o0.HISPj7KHQ7;
     }
 }

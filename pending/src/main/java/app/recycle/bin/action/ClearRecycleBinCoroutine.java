@@ -9,6 +9,7 @@ import app.scope.TaskScope;
 import app.core.UnitValue;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendBlock;
+import app.recyclebin.RecycleBinStep;
 
 /**
  * Coroutine body that purges expired trash and then sets the view model back to the initial dialog
@@ -40,7 +41,7 @@ public final class ClearRecycleBinCoroutine extends SuspendBlock implements Segm
         ResultChecks.throwOnFailure($result);
         RecycleBinHelper.deleteExpiredTrash(activity, activity);
         // Runs only after deleteExpiredTrash has returned.
-        activity.getViewModel().handleStage(activity, DialogStage.INIT);
+        activity.getViewModel().scanFiles(activity, RecycleBinStep.INIT);
         return UnitValue.UnitResult;
     }
 }

@@ -56,7 +56,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 OooOOoo.SJowARcXwM(activity, "this$0");
-                activity.OyIbF7L6XB().eyd3OXAZgV();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -85,12 +85,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
-                Object allItems = activity.getViewModel().allItems.DxDJysLV5r();
+                Object allItems = activity.getViewModel().sorter.getValue();
                 OooOOoo.R7N8DF4OVS(allItems);
                 int size = ((ArrayList) allItems).size();
                 MediaGridAdapter imageAdapter = activity.imageAdapter;
                 ArrayList<GalleryModel> selected;
-                int size2 = imageAdapter != null && (selected = imageAdapter.selectedList) != null ? selected.size() : 0;
+                int size2 = imageAdapter != null && (selected = imageAdapter.selectedItems) != null ? selected.size() : 0;
                 // The button works as a toggle. If every item is selected it unselects all,
                 // otherwise it selects all. Example: 12 items with 12 selected clears the
                 // selection, and 12 with 11 selected selects all 12. With no items and no adapter
@@ -106,7 +106,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         imageAdapter2.selectionMode = false;
                     }
                     if (imageAdapter2 != null) {
-                        ArrayList<GalleryModel> arrayList = imageAdapter2.selectedList;
+                        ArrayList<GalleryModel> arrayList = imageAdapter2.selectedItems;
                         if (arrayList != null) {
                             arrayList.clear();
                         }
@@ -120,7 +120,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     }
                     ConnectivityEventSink connectivityEventSink = activity.viewHolder;
                     ToolbarActionsBinding connectivityEventSink2 = connectivityEventSink != null ? (ToolbarActionsBinding) connectivityEventSink.toolbarBinding : null;
-                    TextView textView = connectivityEventSink2 != null ? (AppCompatTextView) connectivityEventSink2.titleView : null;
+                    TextView textView = connectivityEventSink2 != null ? (AppCompatTextView) connectivityEventSink2.titleText : null;
                     if (textView != null) {
                         // The toolbar returns to its non-selection state: the title is reset, the
                         // stub and select-all view are hidden, and the action icon is shown.
@@ -135,19 +135,19 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     }
                     ConnectivityEventSink connectivityEventSink3 = activity.viewHolder;
                     ToolbarActionsBinding connectivityEventSink4 = connectivityEventSink3 != null ? (ToolbarActionsBinding) connectivityEventSink3.toolbarBinding : null;
-                    AppCompatTextView selectAllView = connectivityEventSink4 != null ? connectivityEventSink4.selectAllView : null;
+                    AppCompatTextView selectAllView = connectivityEventSink4 != null ? connectivityEventSink4.selectAllText : null;
                     if (selectAllView != null) {
                         GalleryUtils.hideView(selectAllView);
                     }
                     ConnectivityEventSink connectivityEventSink5 = activity.viewHolder;
                     ToolbarActionsBinding connectivityEventSink6 = connectivityEventSink5 != null ? (ToolbarActionsBinding) connectivityEventSink5.toolbarBinding : null;
-                    AppCompatImageView actionIcon = connectivityEventSink6 != null ? (AppCompatImageView) connectivityEventSink6.actionIcon : null;
+                    AppCompatImageView actionIcon = connectivityEventSink6 != null ? (AppCompatImageView) connectivityEventSink6.deleteButton : null;
                     if (actionIcon != null) {
                         GalleryUtils.showView(actionIcon);
                     }
                     ConnectivityEventSink connectivityEventSink7 = activity.viewHolder;
                     ToolbarActionsBinding connectivityEventSink8 = connectivityEventSink7 != null ? (ToolbarActionsBinding) connectivityEventSink7.toolbarBinding : null;
-                    TextView selectAllText = connectivityEventSink8 != null ? connectivityEventSink8.selectAllView : null;
+                    TextView selectAllText = connectivityEventSink8 != null ? connectivityEventSink8.selectAllText : null;
                     if (selectAllText != null) {
                         // The label reads "select all" again so the next tap takes the select
                         // path.
@@ -163,25 +163,25 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // The list is cleared first so the addAll below cannot add items that are already
                 // selected.
                 if (imageAdapter4 != null) {
-                    ArrayList<GalleryModel> arrayList3 = imageAdapter4.selectedList;
+                    ArrayList<GalleryModel> arrayList3 = imageAdapter4.selectedItems;
                     if (arrayList3 != null) {
                         arrayList3.clear();
                     }
                 }
                 MediaGridAdapter imageAdapter5 = activity.imageAdapter;
                 if (imageAdapter5 != null) {
-                    ArrayList<GalleryModel> arrayList4 = imageAdapter5.selectedList;
+                    ArrayList<GalleryModel> arrayList4 = imageAdapter5.selectedItems;
                     if (arrayList4 != null) {
                         // The selection becomes the whole allItems list, so on the next click the
                         // equal-size check matches and the unselect path runs.
-                        Object items = activity.getViewModel().allItems.DxDJysLV5r();
+                        Object items = activity.getViewModel().sorter.getValue();
                         OooOOoo.R7N8DF4OVS(items);
                         arrayList4.addAll((Collection) items);
                     }
                 }
                 ConnectivityEventSink connectivityEventSink9 = activity.viewHolder;
                 ToolbarActionsBinding connectivityEventSink10 = connectivityEventSink9 != null ? (ToolbarActionsBinding) connectivityEventSink9.toolbarBinding : null;
-                TextView textView2 = connectivityEventSink10 != null ? (AppCompatTextView) connectivityEventSink10.titleView : null;
+                TextView textView2 = connectivityEventSink10 != null ? (AppCompatTextView) connectivityEventSink10.titleText : null;
                 if (textView2 != null) {
                     Resources resources = activity.getResources();
                     Object[] formatArgs = new Object[1];
@@ -189,12 +189,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     ArrayList<GalleryModel> countList;
                     // The count is read after addAll, so the title shows the new total, for
                     // example "12 items selected". It is 0 when there is no adapter.
-                    formatArgs[0] = countAdapter != null && (countList = countAdapter.selectedList) != null ? countList.size() : 0;
+                    formatArgs[0] = countAdapter != null && (countList = countAdapter.selectedItems) != null ? countList.size() : 0;
                     textView2.setText(resources.getString(R.string.items_selected, formatArgs));
                 }
                 ConnectivityEventSink connectivityEventSink11 = activity.viewHolder;
                 ToolbarActionsBinding connectivityEventSink12 = connectivityEventSink11 != null ? (ToolbarActionsBinding) connectivityEventSink11.toolbarBinding : null;
-                AppCompatImageView actionIcon2 = connectivityEventSink12 != null ? (AppCompatImageView) connectivityEventSink12.actionIcon : null;
+                AppCompatImageView actionIcon2 = connectivityEventSink12 != null ? (AppCompatImageView) connectivityEventSink12.deleteButton : null;
                 if (actionIcon2 != null) {
                     // The action icon is hidden while everything is selected. The unselect path
                     // shows it again.
@@ -207,7 +207,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 ConnectivityEventSink connectivityEventSink13 = activity.viewHolder;
                 ToolbarActionsBinding connectivityEventSink14 = connectivityEventSink13 != null ? (ToolbarActionsBinding) connectivityEventSink13.toolbarBinding : null;
-                TextView selectAllText2 = connectivityEventSink14 != null ? connectivityEventSink14.selectAllView : null;
+                TextView selectAllText2 = connectivityEventSink14 != null ? connectivityEventSink14.selectAllText : null;
                 if (selectAllText2 != null) {
                     // The label flips to "unselect all" so the same button clears the selection
                     // next time.
@@ -222,7 +222,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // Selects every non-ad row before asking to delete everything. Clearing first
                 // keeps rows from being counted twice.
                 if (imageAdapter7 != null) {
-                    ArrayList<GalleryModel> arrayList6 = imageAdapter7.selectedList;
+                    ArrayList<GalleryModel> arrayList6 = imageAdapter7.selectedItems;
                     if (arrayList6 != null) {
                         arrayList6.clear();
                     }
@@ -243,7 +243,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 MediaGridAdapter imageAdapter9 = activity.imageAdapter;
                 if (imageAdapter9 != null) {
-                    ArrayList<GalleryModel> arrayList7 = imageAdapter9.selectedList;
+                    ArrayList<GalleryModel> arrayList7 = imageAdapter9.selectedItems;
                     if (arrayList7 != null) {
                         arrayList7.addAll(new ArrayList(nonAdItems));
                     }
@@ -258,7 +258,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 if (FirebaseConfigHelper.getFirebaseBool(string4)) {
                     MediaGridAdapter imageAdapter10 = activity.imageAdapter;
                     if (imageAdapter10 != null) {
-                        ArrayList<GalleryModel> selectedItems = imageAdapter10.selectedList;
+                        ArrayList<GalleryModel> selectedItems = imageAdapter10.selectedItems;
                         if (selectedItems != null && selectedItems.size() > 1) {
                             MediaGridAdapter imageAdapter11 = activity.imageAdapter;
                             if (imageAdapter11 != null) {

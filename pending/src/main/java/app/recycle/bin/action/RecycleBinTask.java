@@ -134,7 +134,7 @@ public final class RecycleBinTask extends LambdaBase implements Provider2 {
 
                 // The native loader receives items, not the list with the placeholder, so it never
                 // sees the ad entry.
-                activity.getViewModel().nativeLoader.updateItems(items);
+                activity.getViewModel().sorter.sort(items);
 
                 MediaGridAdapter mediaGridAdapter6 = activity.imageAdapter;
                 // A missing adapter counts as empty and shows the empty layout.
@@ -257,7 +257,7 @@ public final class RecycleBinTask extends LambdaBase implements Provider2 {
                 }
 
                 // As on delete, the loader gets items without the placeholder.
-                activity.getViewModel().nativeLoader.updateItems(items);
+                activity.getViewModel().sorter.sort(items);
 
                 MediaGridAdapter mediaGridAdapter7 = activity.imageAdapter;
                 if (mediaGridAdapter7 == null || mediaGridAdapter7.mediaList == null || mediaGridAdapter7.mediaList.isEmpty()) {

@@ -47,7 +47,7 @@ public final class UpdateDeletedDatesCoroutine extends SuspendBlock implements S
         // An exception stops the loop at the failing item. Earlier items keep their new values,
         // later ones keep their old ones, and the refresh below still launches.
         try {
-           ArrayList<GalleryModel> deletedImagesPath = (ArrayList<GalleryModel>) activity.getViewModel().deletedItems.getItems();
+           ArrayList<GalleryModel> deletedImagesPath = (ArrayList<GalleryModel>) activity.getViewModel().sorter.getValue();
 
             if (deletedImagesPath != null) {
                 for (GalleryModel item : deletedImagesPath) {

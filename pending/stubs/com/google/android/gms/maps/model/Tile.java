@@ -15,9 +15,9 @@ public final class Tile extends AbstractSafeParcelable {
 
     public final byte[] Oooo000;
     public final int Oooo00O;
-    public final boolean Oooo00o;
+    public final int Oooo00o;
 
-    public Tile(byte[] Oooo000, int Oooo00O, boolean Oooo00o) {
+    public Tile(byte[] Oooo000, int Oooo00O, int Oooo00o) {
         this.Oooo000 = Oooo000;
         this.Oooo00O = Oooo00O;
         this.Oooo00o = Oooo00o;
@@ -27,7 +27,8 @@ public final class Tile extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, Oooo00O);
-        SafeParcelWriter.writeBoolean(parcel, 3, Oooo00o);
+        SafeParcelWriter.writeInt(parcel, 3, Oooo00o);
+        SafeParcelWriter.writeByteArray(parcel, 4, Oooo000, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a parcelable set of options of the bundled Play services SDK. Its fields are set
- * one by one; it is written in the layout that ParcelCreator reads back (kind 28).
+ * one by one; it is written in the layout that ParcelCreator reads back (kind 29, read by its default branch).
  */
 public final class TileOverlayOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(29);
 
     public boolean Oooo00O;
     public boolean Oooo0;

@@ -97,7 +97,9 @@ class AdModuleController {
         keyForAdIDFromAdIdModelMap: String = activity.getString(R.string.ADLIB_CONST_APP),
         isSentFbEvents: Boolean = true,
         adLoadCallBack: AdFinishListener? = null,
+        isEnable: Boolean = true,
     ) {
+        if (!isEnable) return
         // The control string is resolved to an integer ad type and compared with resource
         // constants. A type that matches none of the three branches does nothing, and
         // adLoadCallBack is never called.

@@ -80,6 +80,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsHelper
 import app.config.ConfigUtils
 import app.crop.CropRatioModel
@@ -267,7 +268,7 @@ class PhotoEditActivitySG : BaseActivity() {
             }
             this.imageBitmap = null
             mainList.clear()
-            optionAdapter?.items?.clear()
+            (optionAdapter?.items as? ArrayList<*>)?.clear()
             this.optionAdapter = null
             // Adapters are detached from their lists so the views stop referencing them.
             binding?.recyclerView?.adapter = null
@@ -276,19 +277,19 @@ class PhotoEditActivitySG : BaseActivity() {
             binding?.cropView?.removeAllViews()
             binding?.gpuImageView?.removeAllViews()
             arrRatios.clear()
-            createCollageOption?.items?.clear()
+            (createCollageOption?.items as? ArrayList<*>)?.clear()
             this.createCollageOption = null
-            binding?.albumMenu?.menuList?.adapter = null
+            (binding?.albumMenu?.albumDeleteLayout as? RecyclerView)?.adapter = null
             filterAdapter?.recycleBitmaps()
             this.filterAdapter = null
-            binding?.planBinding?.textView42?.adapter = null
+            binding?.filterRecycler?.adapter = null
             adapterPresets?.colors = null
             this.adapterPresets = null
-            binding?.albumHolder?.albumList?.adapter = null
+            ((binding?.albumHolder as AlbumHolder?)?.albumList as? RecyclerView)?.adapter = null
             sessionHolder?.listener = null
             this.sessionHolder = null
-            binding?.panelViews?.set_selectionGrid1x1?.adapter = null
-            binding?.panelViews?.set_colorPalette?.adapter = null
+            binding?.panelViews?.presetList?.adapter = null
+            binding?.panelViews?.colorList?.adapter = null
             cameraOrGallery?.unregister()
             this.cameraOrGallery = null
         } catch (e: Exception) {
@@ -325,14 +326,14 @@ class PhotoEditActivitySG : BaseActivity() {
         if (!isEditMode) {
             // Each back press closes at most one thing. The first visible panel in this order
             // wins: settings, crop plan, album panel, delete layout, stroke row.
-            binding?.sgViewBinder?.settingsPanel?.let {
+            ((binding?.sgViewBinder as SgViewBinder?)?.root as View?)?.let {
                 if (it.visibility == View.VISIBLE) {
                     resetEditMode(false)
                     return
                 }
             }
 
-            binding?.planBinding?.clMain?.let { layout ->
+            (binding?.planBinding?.clMain as View?)?.let { layout ->
                 if (layout.visibility == View.VISIBLE) {
                     closeCropPanel(false)
                     return
@@ -340,14 +341,14 @@ class PhotoEditActivitySG : BaseActivity() {
             }
 
 
-            binding?.albumHolder?.panel?.let { drawer ->
+            ((binding?.albumHolder as AlbumHolder?)?.root as View?)?.let { drawer ->
                 if (drawer.visibility == View.VISIBLE) {
                     hideEditPanels(true)
                     return
                 }
             }
 
-            binding?.albumMenu?.albumDeleteLayout?.let { filterLayout ->
+            (binding?.albumMenu?.albumDeleteLayout as View?)?.let { filterLayout ->
                 if (filterLayout.visibility == View.VISIBLE) {
                     resetFilterState(false)
                     return
@@ -369,7 +370,7 @@ class PhotoEditActivitySG : BaseActivity() {
                         binding?.panelViews?.colorRow?.hideView()
                         binding?.panelViews?.toolRow?.hideView()
                         binding?.panelViews?.shapeRow?.hideView()
-                        binding?.panelViews?.optionsRow?.hideView()
+                        binding?.panelViews?.styleRow?.hideView()
                         binding?.panelViews?.previewCard?.hideView()
                         binding?.panelViews?.subtitleLabel?.showView()
                         binding?.panelViews?.subtitleLabel?.text = resources.getText(R.string.text)
@@ -699,7 +700,7 @@ class PhotoEditActivitySG : BaseActivity() {
         (binding?.panelViews as PanelViews?)?.presetIcon?.setOnClickListener(PhotoEditClickListener(this, 12))
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.addIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 13))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 13))
         (binding?.panelViews as PanelViews?)?.backIcon?.setOnClickListener(PhotoEditClickListener(this, 14))
         (binding?.overlayLayout as RelativeLayout?)?.setOnClickListener(PhotoEditClickListener(this, 15))
         (binding?.panelViews as PanelViews?)?.sizeRow?.setOnClickListener(PhotoEditClickListener(this, 16))
@@ -737,7 +738,7 @@ class PhotoEditActivitySG : BaseActivity() {
                     // A stroke colour is applied twice: once through the panel's stroke colour
                     // entry and once as the brush stroke colour.
                     binding?.let {
-                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.strokeColor, color)
+                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.previewIcon, color)
                     }
 
                     binding?.photoEditorView?.mImgSource?.setBrushStrokeColor(color)
@@ -748,7 +749,7 @@ class PhotoEditActivitySG : BaseActivity() {
                 }
                 Constants.COLOR->{
                     binding?.let {
-                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.brushColor, color)
+                        binding?.photoEditorView?.mImgSource?.setBrushColor(it.panelViews?.previewIcon, color)
                     }
 
                 }
@@ -857,7 +858,7 @@ class PhotoEditActivitySG : BaseActivity() {
         binding?.photoEditorView?.mImgSource?.colorPick = false
         binding?.photoEditorView?.mImgSource?.clearAll()
         binding?.panelViews?.closeIcon?.setColorFilter(ContextCompat.getColor(this@PhotoEditActivitySG, R.color.titleColor))
-        binding?.panelViews?.controlsRow?.showView()
+        binding?.panelViews?.toolRow?.showView()
 
         binding?.iconView?.hideView()
         binding?.photoEditorView?.showView()
@@ -892,7 +893,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
         // The crop selection returns to position 0, and applyCropRatio() runs only after that
         // reset and the adapter refresh.
-        cropOption?.selectedPosition = 0
+        cropOption?.selectedIndex = 0
         isAdjusting = false
         isDrawing = false
         cropOption?.notifyDataSetChanged()
@@ -903,7 +904,7 @@ class PhotoEditActivitySG : BaseActivity() {
         binding?.recyclerView?.hideView()
 
         // 2. Show main bottom tabs
-        binding?.rootView?.layout?.showView()
+        binding?.rvTab?.showView()
 
         binding?.iconView?.hideView()
         binding?.cropView?.showView()
@@ -952,7 +953,7 @@ class PhotoEditActivitySG : BaseActivity() {
             adapter.notifyItemChanged(0, "UPDATE")
         }
 
-        binding.takeIf { it != null }?.recycler?.showView()
+        binding.takeIf { it != null }?.recyclerView?.showView()
         binding?.bottomRow?.hideView()
         binding?.loadingLayout?.hideView()
         binding?.overlayLayout?.hideView()
@@ -984,41 +985,41 @@ class PhotoEditActivitySG : BaseActivity() {
         // -1 matches no adapter position, so no color stays highlighted after the full redraw.
         adapter?.selectedPosition = -1
         adapter?.notifyDataSetChanged()
-        binding.takeIf { it != null }?.recycler?.showView()
-        binding.takeIf { it != null }?.panels?.bottomBar?.hideView()
+        binding.takeIf { it != null }?.recyclerView?.showView()
+        binding.takeIf { it != null }?.panelViews?.strokeRow?.hideView()
         binding.takeIf { it != null }?.toggleIcon?.showView()
         binding.takeIf { it != null }?.photoEditorView?.mImgSource?.colorPick = false
         binding.takeIf { it != null }?.photoEditorView?.mImgSource?.hideFlag()
-        binding.takeIf { it != null }?.panels?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
+        binding.takeIf { it != null }?.panelViews?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
         historyManager = null
         isDrawing = false
         isAdjusting = false
 
         binding.takeIf { it != null }?.photoEditorView?.hideView()
         binding.takeIf { it != null }?.overlayLayout?.hideView()
-        binding.takeIf { it != null }?.panels?.colorList?.hideView()
-        binding.takeIf { it != null }?.panels?.colorRow?.hideView()
-        binding.takeIf { it != null }?.panels?.fillRow?.hideView()
-        binding.takeIf { it != null }?.panels?.toolRow?.hideView()
-        binding.takeIf { it != null }?.panels?.shapeRow?.hideView()
-        binding.takeIf { it != null }?.panels?.previewCard?.hideView()
+        binding.takeIf { it != null }?.panelViews?.colorList?.hideView()
+        binding.takeIf { it != null }?.panelViews?.colorRow?.hideView()
+        binding.takeIf { it != null }?.panelViews?.fillRow?.hideView()
+        binding.takeIf { it != null }?.panelViews?.toolRow?.hideView()
+        binding.takeIf { it != null }?.panelViews?.shapeRow?.hideView()
+        binding.takeIf { it != null }?.panelViews?.previewCard?.hideView()
         binding.takeIf { it != null }?.toolbar?.saveButton?.showView()
         applyTitleColors()
-        binding.takeIf { it != null }?.panels?.subtitleLabel?.text = resources.getString(R.string.text)
+        binding.takeIf { it != null }?.panelViews?.subtitleLabel?.text = resources.getString(R.string.text)
 
         if (loadOriginal) loadEditedImage()
 
         // Collect the stickers first and remove them afterwards so the child indices stay valid
         val textViews = ArrayList<View>()
         binding.takeIf { it != null }?.let {
-            for (i in 0 until it.editorView.childCount) {
-                val child = it.editorView.getChildAt(i)
+            for (i in 0 until it.photoEditorView.childCount) {
+                val child = it.photoEditorView.getChildAt(i)
                 if (child is TextStickerView || child is ArtStickerView) {
-                    textViews.add(it.editorView.getChildAt(i))
+                    textViews.add(it.photoEditorView.getChildAt(i))
                 }
             }
             for (view in textViews) {
-                it.editorView.removeView(view)
+                it.photoEditorView.removeView(view)
             }
         }
     }
@@ -1046,12 +1047,12 @@ class PhotoEditActivitySG : BaseActivity() {
 
     fun removeEmptyTextStickers2() {
         binding.takeIf { it != null }?.let {
-            for (i in 0 until it.editorView.childCount) {
-                if (it.editorView.getChildAt(i) is TextStickerView) {
-                    val textSticker: TextStickerView = it.editorView.getChildAt(i) as TextStickerView
+            for (i in 0 until it.photoEditorView.childCount) {
+                if (it.photoEditorView.getChildAt(i) is TextStickerView) {
+                    val textSticker: TextStickerView = it.photoEditorView.getChildAt(i) as TextStickerView
                     // Only text stickers whose text is empty are removed.
                     if (textSticker.textView.text.toString().isEmpty()) {
-                        it.editorView.removeView(textSticker)
+                        it.photoEditorView.removeView(textSticker)
                     }
                     textSticker.showView()
                 }

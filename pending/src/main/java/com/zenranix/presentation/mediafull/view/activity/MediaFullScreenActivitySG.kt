@@ -93,6 +93,7 @@ import java.io.FileNotFoundException
 import android.widget.HorizontalScrollView
 import app.addtext.binding.SgViewBinder
 import app.binding.ButtonRowBinding
+import app.fullscreen.click.mediaFullSuspendLoader
 import app.chain2.FilePathResolver
 import app.core.StoragePaths
 import android.widget.FrameLayout
@@ -904,6 +905,13 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     fun getImporter(): GalleryImporter= permissionLauncher.value
 
+    // Open type 1 opens the editor on its crop tab.
+    fun startCrop() = openEditor(1, false)
+
+    fun hidePauseAd() {
+        (bottomBarBinding?.controlsBinding?.root as View?)?.let { hideView(it) }
+    }
+
     fun preloadPauseNativeAd() {
         bottomBarBinding?.emptyState?.let { hideView(it) }
 
@@ -1133,6 +1141,17 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
 
     }
+    /** Moves the current item into destPath (mediaFullSuspendLoader), then runs onDone. */
+    suspend fun deleteMediaFile(destPath: String, onDone: () -> Unit) {
+        mediaFullSuspendLoader(this, destPath)
+        onDone()
+    }
+
+    /** No item is left at the current position, so the viewer closes. */
+    fun handleEmptyMedia() {
+        finish()
+    }
+
     /** Moves the selected media to the specified destination folder */
     fun moveSelectedTo(destPath: String) {
         // Set before any check, so moveOption stays OPTION_MOVE even when the move is rejected.
@@ -1150,7 +1169,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // granted.
             currentFilePath = galleryAdapter?.mediaList?.get(getImporter().pendingCount)?.filePath ?: ""
             if (StorageUtils.requestSdCardAccess(
-                    this, arrayListOf(), destPath, "", fileOperationCallback
+                    this, arrayListOf<Any>(), destPath, "", fileOperationCallback
                 )
             ) {
                 // Returns silently, with no message, when pendingCount falls outside 0 until the
@@ -1735,7 +1754,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     @SuppressLint("ResourceAsColor")
     fun refreshBannerLayout() {
-        bottomBarBinding?.bannerAdContainer?.let {
+        ((bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.adContainer as View?)?.let {
             adapterRefresh(
                 it.context,
                 it,
@@ -1747,6 +1766,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
         updateShareEditControls()
     }
 
+
+    /** Shows the banner slot when a flag asks for it and the user sees ads; hides it otherwise. */
+    fun adapterRefresh(context: Context, container: View, vararg show: Boolean) {
+        if (show.any { it } && !GalleryUtils.isAdFreeUser(context)) showView(container) else hideView(container)
+    }
 
     @SuppressLint("ResourceAsColor")
     fun updateShareEditControls() {
@@ -2052,7 +2076,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         // Looper.myLooper() is non-null here because onCreate runs on the main thread. All three
         // handlers post to that thread.
         delayHandler = Handler(Looper.myLooper()!!)
-        callback = wrapCallback(ActionTask(this@MediaFullScreenActivitySG, 0), ItemDeleteListener())
+        callback = ObjectWrapper(registerForActivityResult(ItemDeleteListener()) { ActivityResultHandler(this@MediaFullScreenActivitySG, 4).handle(it) })
         val intent = getIntent()
         if (intent != null) {
             // The ISRECYCLE extra is read before the adapter is built, because the adapter

@@ -48,6 +48,7 @@ import app.paywall.ScreenDescriptorFactory;
 import app.toolbar.ToolbarBinding;
 import app.ui.binding.AlbumMenuBinding;
 import app.ui.binding.ToolbarActionsBinding;
+import app.recycler.ListScrollListener;
 import kotlin.Unit;
 import lib.result.ItemDeleteListener;
 import oOOO0O0O.functions.Provider2;
@@ -80,6 +81,8 @@ public final class AllAlbumActivitySG extends BaseActivity {
     public ComponentHolder progressHolder;
     // The progress overlay: 4 the content, 5 the progress frame (the same slots as holder).
     public ComponentHolder renderPipeline;
+    // The list's grid; the scroll listener reads the visible rows from it.
+    public GridLayoutManager layoutManager;
     // SD card folder pick (AlbumResultHandler 0) and the cover pick (1).
     public ActivityLauncher storageLauncher = createLauncher(new AlbumResultHandler(this, 0), new ItemDeleteListener());
     public ActivityLauncher activityLauncher = createLauncher(new AlbumResultHandler(this, 1), new ItemDeleteListener());
@@ -511,8 +514,11 @@ public final class AllAlbumActivitySG extends BaseActivity {
         this.albumAdapter = this.adapter;
         this.rendererMapper = this.adapter;
         RecyclerView recycler = (RecyclerView) this.componentHolder.second;
-        recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        this.layoutManager = new GridLayoutManager(this, 3);
+        recycler.setLayoutManager(this.layoutManager);
         recycler.setAdapter(this.adapter);
+        // The native ads in the rows load as scrolling comes to rest (ListScrollListener 4).
+        recycler.addOnScrollListener(new ListScrollListener(this, 4));
 
         // The album list, built by the view model, fills the adapter.
         final AllAlbumLambda installer = new AllAlbumLambda(this, 2);

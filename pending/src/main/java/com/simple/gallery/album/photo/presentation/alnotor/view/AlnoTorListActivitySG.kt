@@ -34,30 +34,30 @@ import kotlinx.coroutines.withContext
 import app.gallery.adapter.GalleryAdapter2
 import app.ads3.AdLoader
 import app.analytics.AnalyticsLogger
-import app.alnotor.AnimatedActions
+import alnotor.AlnoTorActionRunnable as AnimatedActions
 import alnotor.AlnoTorListHandler
 import alnotor.AlnoTorLoader
 import alnotor.AnimatedSelectionClickListener
 import app.alnotor.AnimatedSingletons
-import app.alnotor.CopyFinishHandler
+import alnotor.CopyFileJob as CopyFinishHandler
 import app.alnotor.CopySingletons
 import alnotor.FavoriteSelectionHandler
-import app.alnotor.FolderDialogActions
+import alnotor.AlnoTorActionTask as FolderDialogActions
 import alnotor.GridSpanSizeLookup
-import app.alnotor.LauncherResultCallback
-import app.alnotor.MoveFinishHandler
-import app.alnotor.MoveResultHandler
-import app.alnotor.RecyclerGestureListener
-import app.alnotor.RemoveFinishHandler
+import alnotor.AlnoTorResultHandler as LauncherResultCallback
+import alnotor.MoveCompletionTask as MoveFinishHandler
+import alnotor.GalleryModelRemover as MoveResultHandler
+import alnotor.GridZoomTouchListener as RecyclerGestureListener
+import alnotor.DeleteOrHideJob as RemoveFinishHandler
 import app.gallery.batch.AnimatedGalleryBatcher
 import app.base2.BaseActivity
 import app.behavior.PreDrawDispatcher
 import ads.loader.AboutBinding
 import app.callbacks.ListCallbacks
 import app.prefs.LayoutHolder as BannerAdBinding
-import app.compat.SerializableCompat
-import app.contracts.LauncherContract
-import app.coroutines.TaskRunner
+import shared.bundle.BundleReader as SerializableCompat
+import lib.result.ItemDeleteListener as LauncherContract
+import shared.launcher.CoroutineLauncher
 import app.dialog.DismissListener
 import app.dialog.FolderActionDialog
 import app.dialog.HideDialog
@@ -104,17 +104,12 @@ import app.chain2.ViewFinder
 class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     var isSelectAllActive: Boolean = false
-    @JvmField
     @JvmField var layoutManager: GridLayoutManager? = null
-    @JvmField
     @JvmField var adapter: GalleryAdapter2? = null
-    @JvmField
     @JvmField var binding: AboutBinding? = null
     @JvmField
     var selectionCallback: FavoriteSelectionHandler? = null
-    @JvmField
     @JvmField var isRefreshPending = false
-    @JvmField
     @JvmField var dragSelectHelper: DragSelectHelper? = null
     @JvmField
     var isCreateAlbumMode = false
@@ -122,11 +117,9 @@ class AlnoTorListActivitySG : BaseActivity() {
     var wasPaused = false
     @JvmField
     var savedState: Bundle? = null
-    @JvmField
     @JvmField var isOperationRunning = false
     @JvmField
     var deleteFromStorage = false
-    @JvmField
     @JvmField var emptyStateBinding: SelectMediaBinding? = null
 
     @JvmField
@@ -134,11 +127,8 @@ class AlnoTorListActivitySG : BaseActivity() {
     @JvmField
     val viewModelLazy = lazy(ViewModelInitializer(this, 14))
 
-    @JvmField
     @JvmField var mediaColumns = 3       // restored from preferences
-    @JvmField
     @JvmField val gridSpacing = 5
-    @JvmField
     @JvmField val defaultColumns = 3
 
     /**
@@ -150,9 +140,7 @@ class AlnoTorListActivitySG : BaseActivity() {
     var currentFolderPath: String = ""
     @JvmField
     var currentName: String = ""
-    @JvmField
     @JvmField var isScanning = true
-    @JvmField
     @JvmField var isBackAdPending = true
 
     // -----------------------------------------------------------------
@@ -162,7 +150,6 @@ class AlnoTorListActivitySG : BaseActivity() {
     val copyLauncher: ResultLauncher = registerLauncher(LauncherResultCallback(this, 0), LauncherContract())
     @JvmField
     val permissionCallback = TransitionCallback(this, 2)
-    @JvmField
     @JvmField val moveLauncher: ResultLauncher = registerLauncher(LauncherResultCallback(this, 1), LauncherContract())
 
     val viewModel: AnimatedGalleryBatcher
@@ -178,7 +165,7 @@ class AlnoTorListActivitySG : BaseActivity() {
             is GalleryPreviewRequest -> {
                 // Ad-free users get neither the banner nor the pro button.
                 if (isAdFreeUser(this)) {
-                    binding?.bannerAdHolder?.bannerLayout?.hideView()
+                    (binding?.bannerAdHolder?.bannerLayout as View?)?.hideView()
                     binding?.toolbar?.proButton?.hideView()
                 }
             }
@@ -207,7 +194,7 @@ class AlnoTorListActivitySG : BaseActivity() {
                 // The scan has finished: both branches hide the scanning views, and the empty
                 // layout is shown only when the adapter has no items.
                 try {
-                    viewModel.finishBatch()
+                    viewModel.flushPending()
                 } catch (e: Exception) {
                     println(e.message)
                 }
@@ -235,18 +222,18 @@ class AlnoTorListActivitySG : BaseActivity() {
                     if (index >= 0 && index < (adapter?.items?.size ?: 0)) {
                         val item = adapter?.items?.get(index)
                         if (item is GalleryModel) {
-                            item.isPortrait = event.gallery.isPortrait()
-                            item.dimension = event.gallery.getDimension()
-                            item.cacheTime = event.gallery.getCacheTime()
+                            item.isPortrait = event.gallery.isPortrait
+                            item.dimension = event.gallery.dimension
+                            item.cacheTime = event.gallery.cacheTime
                         }
                     }
                     viewModel.store.getItems()?.find {
                         it is GalleryModel && it.filePath == event.gallery.filePath
                     }?.let {
                         if (it is GalleryModel) {
-                            it.isPortrait = event.gallery.isPortrait()
-                            it.dimension = event.gallery.getDimension()
-                            it.cacheTime = event.gallery.getCacheTime()
+                            it.isPortrait = event.gallery.isPortrait
+                            it.dimension = event.gallery.dimension
+                            it.cacheTime = event.gallery.cacheTime
                         }
                     }
                     mainScope.launch {
@@ -310,7 +297,7 @@ class AlnoTorListActivitySG : BaseActivity() {
             is GalleryMoveRequest -> {
                 // Falls back to 4 columns when no preference is stored. With no layout manager
                 // yet, the span assignment is skipped by the safe call and only the redraw runs.
-                val columns = getAppPreference().getMediaColCount()?.getValue(4) ?: 4
+                val columns = getPreferenceStore().getMediaColCount()?.getValue(4) ?: 4
                 mediaColumns = columns
                 if (layoutManager == null || columns != layoutManager!!.spanCount) {
                     layoutManager?.spanCount = columns
@@ -387,7 +374,7 @@ class AlnoTorListActivitySG : BaseActivity() {
             }
 
             is GalleryListHolder -> {
-                val imageList = event.galleryItems.map { it.filePath }
+                val imageList = event.galleryItems.map { (it as GalleryModel).filePath }
                 // Items are matched by file path against every item in the event, but only the
                 // first match is removed per event, with the same header rule as above.
                 val itemList = adapter?.items?.filter {
@@ -480,7 +467,7 @@ class AlnoTorListActivitySG : BaseActivity() {
         val result = TaskResult(false)
         task.start(result)
         // The task is started with a fresh result and then awaited before returning.
-        TaskRunner.await(result)
+        CoroutineLauncher.execute(result)
     }
 
     fun resetSelection(super2: Boolean) {
@@ -502,8 +489,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         binding?.toolbar?.titleText?.text = resources.getString(R.string.animated)
         binding?.selectMediaLayoutStub?.hideView()
         binding?.toolbar?.selectAllText?.hideView()
-        binding?.toolbar?.closeButton?.hideView()
-        binding?.toolbar?.backButton?.showView()
+        binding?.toolbar?.closeIcon?.hideView()
+        binding?.toolbar?.backIcon?.showView()
         updateToolbarImage()
     }
 
@@ -521,7 +508,7 @@ class AlnoTorListActivitySG : BaseActivity() {
         isOperationRunning = true
         moveFilesToAlbum(
             resources.getString(R.string.coping),
-            adapter?.selectedItems ?: ArrayList(),
+            ArrayList<GalleryModel?>(adapter?.selectedItems ?: ArrayList()),
             folderPath, folderName, copyLauncher,
             CopySingletons.COPY_CALLBACK,
             AnimatedActions(this, 0),
@@ -542,8 +529,8 @@ class AlnoTorListActivitySG : BaseActivity() {
             list.addAll(deviceList ?: ArrayList())
             moveFilesWithCancel(
                 resources.getString(R.string.deleting),
-                adapter?.selectedItems ?: ArrayList(),
-                viewModel.gallery, d, sdTreeUriResultLauncher = copyLauncher,
+                ArrayList<GalleryModel?>(adapter?.selectedItems ?: ArrayList()),
+                viewModel.database, d, sdTreeUriResultLauncher = copyLauncher,
                 trackableActionListener = ListCallbacks(arrayList, 11, list),
                 onCancel = AnimatedActions(this, 1),
                 onSuccess = RemoveFinishHandler(this, list, 0)
@@ -567,7 +554,7 @@ class AlnoTorListActivitySG : BaseActivity() {
      * Entering the empty state hides the banner and clears any pending refresh flag.
      */
     fun updateEmptyState() {
-        binding?.bannerAdHolder?.bannerLayout?.hideView()
+        (binding?.bannerAdHolder?.bannerLayout as View?)?.hideView()
         if (isRefreshPending) {
             isRefreshPending = false
         }
@@ -582,8 +569,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         val deviceList = viewModel.store.getItems()
         list.addAll(deviceList ?: ArrayList())
         hideFiles(
-            adapter?.selectedItems ?: ArrayList(),
-            viewModel.gallery, copyLauncher,
+            ArrayList<GalleryModel?>(adapter?.selectedItems ?: ArrayList()),
+            viewModel.database, copyLauncher,
             HideCallbacks(1, list),
             AnimatedActions(this, 3),
             RemoveFinishHandler(this, list, 1)
@@ -646,8 +633,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         list.addAll(deviceList ?: ArrayList())
         moveFilesToPath(
             resources.getString(R.string.moving),
-            adapter?.selectedItems ?: ArrayList(),
-            folderPath, viewModel.gallery, folderName, copyLauncher,
+            ArrayList<GalleryModel?>(adapter?.selectedItems ?: ArrayList()),
+            folderPath, viewModel.database, folderName, copyLauncher,
             MoveResultHandler(0, list),
             AnimatedActions(this, 6),
             MoveFinishHandler(this, list, shouldEncrypt, folderName, folderPath, 0)
@@ -679,8 +666,8 @@ class AlnoTorListActivitySG : BaseActivity() {
 
         binding?.selectMediaLayoutStub?.showView()
         binding?.toolbar?.selectAllText?.showView()
-        binding?.toolbar?.closeButton?.showView()
-        binding?.toolbar?.backButton?.hideView()
+        binding?.toolbar?.closeIcon?.showView()
+        binding?.toolbar?.backIcon?.hideView()
         binding?.toolbar?.proButton?.hideView()
         // Headers are excluded from the count. Example: a store with 2 headers and 5 GalleryModel
         // items shows "unselect all" when 5 items are selected.
@@ -711,8 +698,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         binding?.toolbar?.titleText?.text = resources.getString(R.string.animated)
         binding?.selectMediaLayoutStub?.hideView()
         binding?.toolbar?.selectAllText?.hideView()
-        binding?.toolbar?.closeButton?.hideView()
-        binding?.toolbar?.backButton?.showView()
+        binding?.toolbar?.closeIcon?.hideView()
+        binding?.toolbar?.backIcon?.showView()
         updateToolbarImage()
     }
 
@@ -743,7 +730,7 @@ class AlnoTorListActivitySG : BaseActivity() {
                         val index = viewModel.store.getItems()?.indexOfFirst {
                             it is GalleryModel && it.filePath == model.filePath
                         }
-                        index?.let { i -> binding?.imageRecycler?.OoooOoO(i) }
+                        index?.let { i -> binding?.imageRecycler?.scrollToPosition(i) }
                         val weakRef = WeakReference<Activity>(this)
                         // The weak reference is read while this method still holds the activity,
                         // so both branches yield this activity.
@@ -859,7 +846,7 @@ class AlnoTorListActivitySG : BaseActivity() {
         val activity: Activity = if (weakRef.get() != null) weakRef.get()!! else this
         TransitionCompat.setExitCallback(activity, permissionCallback)
         // Overwrites the field's initial 3 with the stored column count, or 4 when none is stored.
-        mediaColumns = getAppPreference().getMediaColCount()?.getValue(4) ?: 4
+        mediaColumns = getPreferenceStore().getMediaColCount()?.getValue(4) ?: 4
         binding?.toolbar?.titleText?.text = resources.getString(R.string.animated)
         // emptyStateBinding is only assigned in updateSelectionUi, so on a first create these
         // calls find it null and do nothing.
@@ -886,9 +873,9 @@ class AlnoTorListActivitySG : BaseActivity() {
             reselectAfterRelease = true
         }
         binding?.let { dragSelectHelper!!.attachToRecyclerView(it.imageRecycler) }
-        selectionCallback?.currentMode = 2
+        selectionCallback?.mode = 2
         binding?.imageRecycler?.let { recycler ->
-            val columns = getAppPreference().getMediaColCount()?.getValue(4) ?: 4
+            val columns = getPreferenceStore().getMediaColCount()?.getValue(4) ?: 4
             layoutManager = GridLayoutManager(this, columns)
             recycler.layoutManager = layoutManager
             layoutManager?.spanSizeLookup = GridSpanSizeLookup(this, recycler, 0)
@@ -912,8 +899,8 @@ class AlnoTorListActivitySG : BaseActivity() {
         } catch (e: Exception) {
             println(e.message)
         }
-        binding?.toolbar?.backButton?.setClickHandler(AlnoTorListHandler(this, 1))
-        binding?.toolbar?.closeButton?.setOnClickListener(AnimatedSelectionClickListener(this, 0))
+        binding?.toolbar?.backIcon?.setClickHandler(AlnoTorListHandler(this, 1))
+        binding?.toolbar?.closeIcon?.setOnClickListener(AnimatedSelectionClickListener(this, 0))
         binding?.toolbar?.proButton?.setOnClickListener(AnimatedSelectionClickListener(this, 1))
         binding?.toolbar?.selectAllText?.setOnClickListener(AnimatedSelectionClickListener(this, 2))
         AdLoader.loadInterstitialAd(

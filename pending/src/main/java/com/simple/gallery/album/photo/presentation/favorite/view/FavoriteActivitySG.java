@@ -100,6 +100,10 @@ public final class FavoriteActivitySG extends BaseActivity {
     public boolean isSelectionMode;
     public boolean refreshOnResume;
     public boolean pendingDeleteItem;
+    // Taps on media are ignored until the favourites are first installed.
+    public boolean isReady;
+    // Set when a tap opens the viewer, so a second tap does not open it twice; cleared on resume.
+    public boolean pendingOpen;
 
     public final HomeState getViewModel() {
         return (HomeState) this.viewModelLazy.getValue();
@@ -395,6 +399,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         final FavoriteListUpdater installer = new FavoriteListUpdater(this, 3);
         getViewModel().selection.observe(this, value -> {
             installer.Wja3o2vx62(value);
+            this.isReady = true;
             if (this.adapter != null) {
                 this.adapter.notifyDataSetChanged();
             }
@@ -431,6 +436,7 @@ public final class FavoriteActivitySG extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        this.pendingOpen = false;
         if (this.refreshOnResume && !this.isProcessing) {
             this.refreshOnResume = false;
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);

@@ -530,7 +530,7 @@ public final class LanguageActivitySG extends BaseActivity {
                 languageSelectedFirstTime.setValue(false);
             }
         }
-        showAdThenProceed(NavigationAction.PROCEED_ACTION);
+        showAdThenProceed(NavigationAction.THIRD_ACTION);
     }
 
     /**

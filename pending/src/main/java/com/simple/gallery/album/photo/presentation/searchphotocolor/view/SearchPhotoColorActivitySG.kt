@@ -41,7 +41,8 @@ import app.behavior.PreDrawDispatcher
 import app.paywall.ScreenDescriptorFactory
 import app.gallery.searchcolor.AdapterItemRefresher
 import app.gallery.searchcolor.ColorSearchLoader
-import app.gallery.searchcolor.FavoriteUpdateLambda
+import app.gallery.searchcolor.favoriteUpdateLambda
+import kotlinx.coroutines.launch
 import app.gallery.searchcolor.FolderPickResultHandler
 import app.gallery.searchcolor.MediaActionTask
 import app.gallery.searchcolor.SearchColorClickListener
@@ -51,7 +52,7 @@ import app.gallery.dao.GalleryImageDao
 import alnotor.FavoriteSelectionHandler
 import alnotor.GridSpanSizeLookup
 import alnotor.GridZoomTouchListener
-import app.state.BoolState
+import app.module.BoolState
 import app.chain2.ImageSizeCalculator
 import app.chain2.ViewFinder
 import app.ui.binding.ToolbarActionsBinding
@@ -195,7 +196,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
 
             is GallerySelection -> {
                 // Favorite changes are handled on the background scope.
-                CoroutineLauncher.launchDefault(GalleryUtils.backgroundScope, null, FavoriteUpdateLambda(event, this, null), 3)
+                GalleryUtils.backgroundScope.launch { favoriteUpdateLambda(event, this@SearchPhotoColorActivitySG) }
             }
 
             else -> {}
@@ -229,7 +230,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             if (adapter?.selectedItems?.isNotEmpty() == true) {
                 exitSelectionMode(false)
             } else {
-                BaseActivity.closeScreen(this)
+                BaseActivity.finishAndCleanup(this)
             }
         }
     }
@@ -238,7 +239,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         val viewModel = getViewModel()
         val exitAction = IntroActionHandler(viewModel, 18)
         val exitState = BoolState(false)
-        exitAction.handle(exitState)
+        exitAction.configureModule(exitState)
         CoroutineLauncher.execute(exitState)
     }
 
@@ -249,7 +250,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         // Set before the move starts, so back presses and reload events are ignored until the
         // operation ends.
         operationInProgress = true
-        val itemsToMove = adapter?.selectedItems ?: arrayListOf()
+        val itemsToMove = (adapter?.selectedItems ?: arrayListOf()) as ArrayList<GalleryModel?>
         hideFiles(
             itemsToMove,
             getViewModel().database,
@@ -270,7 +271,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             binding?.adsContainer?.let { GalleryUtils.showView(it) }
             operationInProgress = true
             val deletingText = getString(R.string.deleting)
-            val itemsToDelete = adapter?.selectedItems ?: arrayListOf()
+            val itemsToDelete = (adapter?.selectedItems ?: arrayListOf()) as ArrayList<GalleryModel?>
             moveFilesWithCancel(
                 deletingText,
                 itemsToDelete,
@@ -319,12 +320,12 @@ class SearchPhotoColorActivitySG : BaseActivity() {
         // calls only show it.
         if (binding?.selectMediaLayoutStub?.parent!= null){
             binding?.let { selectBarBinding = GalleryImageDao.bind(it.selectMediaLayoutStub.inflate()) }
-            selectBarBinding?.firstHiddenOption?.let { GalleryUtils.hideView(it) }
-            selectBarBinding?.secondHiddenOption?.let { GalleryUtils.hideView(it) }
-            selectBarBinding?.firstOption?.setOnClickListener(SearchColorClickListener(this, 4))
-            selectBarBinding?.secondOption?.setOnClickListener(SearchColorClickListener(this, 5))
-            selectBarBinding?.thirdOption?.setOnClickListener(SearchColorClickListener(this, 6))
-            selectBarBinding?.fourthOption?.setOnClickListener(SearchColorClickListener(this, 7))
+            (selectBarBinding?.memoriesStatements as View?)?.let { GalleryUtils.hideView(it) }
+            (selectBarBinding?.imageWriter as View?)?.let { GalleryUtils.hideView(it) }
+            (selectBarBinding?.dimensionStatements as View?)?.setOnClickListener(SearchColorClickListener(this, 4))
+            (selectBarBinding?.pathStatements as View?)?.setOnClickListener(SearchColorClickListener(this, 5))
+            (selectBarBinding?.portraitStatements as View?)?.setOnClickListener(SearchColorClickListener(this, 6))
+            (selectBarBinding?.colorStatements as View?)?.setOnClickListener(SearchColorClickListener(this, 7))
         }
         binding?.selectMediaLayoutStub?.let { GalleryUtils.showView(it) }
         binding?.stateView?.selectAllText?.let { GalleryUtils.showView(it) }
@@ -365,7 +366,7 @@ class SearchPhotoColorActivitySG : BaseActivity() {
                     // the next pre-draw.
                     val position = (getViewModel().pageStore.currentValue() as ArrayList<*>?)?.indexOf(model)
                     if (position != null) {
-                        binding?.recyclerView?.OoooOoO(position)
+                        binding?.recyclerView?.scrollToPosition(position)
                     }
                     TransitionPostponer.postpone(WeakReference<Activity>(this).get() ?: this)
                     binding?.recyclerView?.viewTreeObserver?.addOnPreDrawListener(
@@ -450,17 +451,17 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             TransitionHelper.setExitCallback(this, viewerLauncher)
             // The saved column count defaults to 4 when no preference is stored. The grid below
             // reads the same preference.
-            columnCount = getPreferenceStore().mediaColCount?.getOrDefault(4) ?: 4
+            columnCount = getPreferenceStore().mediaColCount?.getValue(4) ?: 4
             binding?.stateView?.titleText?.text = getString(R.string.media_color)
             getViewModel().pageStore.observeWith(this, DelegateWrapper(14, SearchPhotoColorCallback(this, 3)))
             adapter = GalleryAdapter2(
                 this,
-                getViewModel().pageStore.currentValue() as ArrayList<Any?>? ?: arrayListOf(),
+                getViewModel().pageStore.currentValue() as ArrayList<Any>? ?: arrayListOf(),
                 MediaClickHandler(this, 6),
                 SearchPhotoColorCallback(this, 2)
             )
             selectionCallback = FavoriteSelectionHandler(this, 5)
-            dragSelector = DragSelectHelper(selectionCallback)
+            dragSelector = DragSelectHelper(selectionCallback!!)
             // Drag selection is set up before it is attached, then reset again once the grid
             // exists.
             dragSelector?.setScrollScale(2f)
@@ -468,9 +469,9 @@ class SearchPhotoColorActivitySG : BaseActivity() {
             dragSelector?.reselectAfterRelease = true
             dragSelector?.allowSelectOnDrag = true
             binding?.let { dragSelector?.attachToRecyclerView(it.recyclerView) }
-            selectionCallback?.orientation = 2
+            dragSelector?.orientation = 2
             binding?.recyclerView?.let { recycler ->
-                val gridLayoutManager = GridLayoutManager(getPreferenceStore().mediaColCount?.getOrDefault(4) ?: 4)
+                val gridLayoutManager = GridLayoutManager(this, getPreferenceStore().mediaColCount?.getValue(4) ?: 4)
                 layoutManager = gridLayoutManager
                 recycler.layoutManager = gridLayoutManager
                 layoutManager?.spanSizeLookup = GridSpanSizeLookup(this, recycler, 5)

@@ -50,9 +50,7 @@ import app.recycle.bin.action.RefreshSwitchCoroutine;
 import app.recycle.bin.action.UpdateDeletedDatesCoroutine;
 import app.recyclebin.Dispatcher;
 import app.ui.binding.ToolbarActionsBinding;
-import kotlin.Unit;
 import lib.result.ItemDeleteListener;
-import oOOO0O0O.functions.Provider2;
 
 /**
  * The recycle bin: deleted media kept for a while, to restore or delete for good, with the
@@ -84,6 +82,8 @@ public final class RecycleActivitySG extends BaseActivity {
     public boolean isOperationRunning;
     public boolean isSelectionPending;
     public boolean selectionBarShown;
+    // Set when a tap opens the viewer, so a second tap does not open it twice; cleared on resume.
+    public boolean isPaused;
 
     public final GalleryFileLoader getViewModel() {
         return (GalleryFileLoader) this.viewModelLazy.getValue();
@@ -172,8 +172,8 @@ public final class RecycleActivitySG extends BaseActivity {
     private void showSelectionBar() {
         this.selectionBarShown = true;
         if (this.selectionBar == null && this.viewHolder != null) {
-            ViewStub stub = (ViewStub) ViewFinder.findChildViewById(R.id.recycleSelectionStub, (View) this.viewHolder.root);
-            if (stub != null) {
+            ViewStub stub = (ViewStub) this.viewHolder.viewStub;
+            if (stub != null && stub.getParent() != null) {
                 // Inflated once; its rows get their handlers then.
                 this.selectionBar = stub.inflate();
                 View restore = ViewFinder.findChildViewById(R.id.recycleRestoreLay, this.selectionBar);
@@ -289,17 +289,6 @@ public final class RecycleActivitySG extends BaseActivity {
         new RecycleBinTask(rest, this, 1).get3();
     }
 
-    private void loadBin() {
-        this.isLoading = true;
-        getViewModel().scanFiles(this, new Provider2() {
-            @Override
-            public Object get3() {
-                isLoading = false;
-                return Unit.INSTANCE;
-            }
-        });
-    }
-
     /** Loads the screen's view-model module once, before the view model is first read. */
     @Override
     public final void onAfterCreate() {
@@ -367,6 +356,7 @@ public final class RecycleActivitySG extends BaseActivity {
         if (bound == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
+        bound.viewStub = ViewFinder.findChildViewById(R.id.recycleSelectionStub, root);
         this.viewHolder = bound;
         setContentView(root);
 
@@ -417,6 +407,11 @@ public final class RecycleActivitySG extends BaseActivity {
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AutoDeleteFlagSuspend(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ClearRecycleBinCoroutine(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new RefreshSwitchCoroutine(this, null), 3);
-        loadBin();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.isPaused = false;
     }
 }

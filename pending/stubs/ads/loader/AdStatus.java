@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's status of a shown ad.
+ */
+public class AdStatus {
+}

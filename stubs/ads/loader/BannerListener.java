@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the bundled ad SDK's banner event listener. */
+public interface BannerListener {
+    void onBannerEvent();
+}

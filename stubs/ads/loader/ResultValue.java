@@ -1,0 +1,10 @@
+package ads.loader;
+
+import android.os.IInterface;
+
+/**
+ * Stand-in for the ad SDK's binder interface for a native ad's value handed across the binder.
+ * No ad is filled here, so no instance is ever made; callers only pass it on.
+ */
+public interface ResultValue extends IInterface {
+}
