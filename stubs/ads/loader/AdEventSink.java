@@ -1,5 +1,6 @@
 package ads.loader;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -8,7 +9,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * event. The SDK only logs and reports these, and the stand-ins report nothing, so it keeps the
  * owner and the callback and session objects its callers read.
  */
-public class AdEventSink implements FutureCallback, Dispatchable {
+public class AdEventSink implements FutureCallback, Dispatchable, OnFailureListener {
 
     public final Object owner;
     public final int kind;
@@ -29,6 +30,15 @@ public class AdEventSink implements FutureCallback, Dispatchable {
     }
 
     @Override
+    public void onFailure(Exception error) {
+    }
+
+    @Override
     public void dispatch(Object target) {
+    }
+
+    /** The last request's network type; no request is made here, so -1 (none). */
+    public int getNetworkType() {
+        return -1;
     }
 }

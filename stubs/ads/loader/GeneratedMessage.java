@@ -14,6 +14,14 @@ public abstract class GeneratedMessage extends app.proto.GeneratedMessage {
         return dynamicMethod(method, null);
     }
 
+    /**
+     * The message's wire bytes. Its field layout is hidden from this stand-in, so it writes no
+     * fields; the stand-in pinger that takes them sends nothing.
+     */
+    public final byte[] toByteArray() {
+        return new byte[0];
+    }
+
     /** A changeable copy of a repeated field's list, with room to grow. */
     public static ProtobufList mutableCopy(ProtobufList list) {
         int size = list.size();

@@ -7,6 +7,11 @@ package ads.loader;
 public final class SignalState {
 
     public int status;
+    // Read as device info into a signal report: root the full-info flag, executor
+    // the services version, viewKind the report version.
+    public boolean root;
+    public Object executor;
+    public int viewKind;
 
     public final synchronized void notifyStatusChanged() {
         notifyAll();

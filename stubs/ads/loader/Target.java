@@ -1,7 +1,7 @@
 package ads.loader;
 
 /**
- * Stand-in for the ad SDK's player whose playback events a PlaybackEventTask reports.
+ * Stand-in for the ad SDK's player whose playback events are reported to an event sink.
  */
 public class Target {
 }

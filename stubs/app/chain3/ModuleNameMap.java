@@ -10,7 +10,7 @@ import java.util.Set;
  * Stand-in for the bundled collection library's immutable map made from alternating keys and
  * values: hands on to Guava's.
  */
-public final class ModuleNameMap extends AbstractMap<Object, Object> {
+public class ModuleNameMap extends AbstractMap<Object, Object> {
     private final ImmutableMap<Object, Object> map;
 
     public ModuleNameMap(Object[] keysAndValues) {

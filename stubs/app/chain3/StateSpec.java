@@ -1,8 +1,8 @@
 package app.chain3;
 
 /**
- * Stand-in for a value of the bundled ML Kit logging records (a state or time window of a session record). The records only carry it
- * from their builders, so it declares no members.
+ * Stand-in for the bundled ML Kit logging records' error-code type (the state of a session
+ * record). The error-code enum of the other ML Kit copy implements it, so it declares no members.
  */
-public final class StateSpec {
+public interface StateSpec {
 }

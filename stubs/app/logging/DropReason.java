@@ -8,7 +8,8 @@ public enum DropReason {
     UNKNOWN(0),
     MESSAGE_TOO_OLD(1),
     CACHE_FULL(2),
-    MAX_RETRIES_REACHED(4);
+    MAX_RETRIES_REACHED(4),
+    INVALID_PAYLOD(5);
 
     public final int code;
 

@@ -3,6 +3,7 @@
 package app.torrevio;
 
 import app.proto.MessageParser;
+import app.sources.Completion;
 import app.sources.Source2;
 
 public class SampleSource {
@@ -11,5 +12,11 @@ public class SampleSource {
     /** The stored message, or nothing when none was stored. */
     public Source2 load(MessageParser parser) {
         return () -> stored;
+    }
+
+    /** Stores the message (write); completes at once, as nothing goes to a file here. */
+    public Completion lookup(Object message) {
+        stored = message;
+        return new Completion(null);
     }
 }

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.signals.AdFormat;
+import app.ads5.AdFormat;
 
 /** Stand-in for the ad SDK's ad format constants. */
 public final class AdFormats {

@@ -1,19 +1,101 @@
 package ads.loader;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ads.client.binder.ProxyValue;
+
+import org.json.JSONObject;
 
 /**
  * Stand-in for the ad SDK's engine of one native ad. No native ad is filled here, so it records
- * no impression, handles no click and reports no touch.
+ * no impression, handles no click, swipe or layout and reports no touch; it keeps the view side
+ * bound to it and the ad view attached.
  */
 public class NativeEngine {
     public final EventHost eventHost = new EventHost();
+    public final JsonBuilder jsonBuilder = new JsonBuilder();
+    public final AdConfig adConfig = new AdConfig();
+    public final NativeState state = new NativeState();
+    public final EventController eventController = new EventController();
+    public final ClickState clickState = new ClickState();
+    /** Runs the engine's jobs; none of them does network work here. */
+    public final Executor executor = Runnable::run;
+    public ProxyValue properties;
+    public ViewHolderDelegate delegate;
+    public View attachedView;
 
     public void recordImpression() {
     }
 
     public boolean shouldHandleClick(Bundle info) {
         return false;
+    }
+
+    public synchronized void registerDelegate(ViewHolderDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public synchronized void unregisterDelegate(ViewHolderDelegate delegate) {
+        if (this.delegate == delegate) {
+            this.delegate = null;
+        }
+    }
+
+    public void bindDelegate(ViewHolderDelegate delegate) {
+        registerDelegate(delegate);
+    }
+
+    public void unbindDelegate(ViewHolderDelegate delegate) {
+        unregisterDelegate(delegate);
+    }
+
+    public synchronized void attachView(View view) {
+        this.attachedView = view;
+    }
+
+    public synchronized ImageView.ScaleType getScaleType() {
+        return computeScaleType(attachedView);
+    }
+
+    /** The scale type of the first image view in the ad view, or null when it holds none. */
+    public static ImageView.ScaleType computeScaleType(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getScaleType();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ImageView.ScaleType type = computeScaleType(group.getChildAt(i));
+                if (type != null) {
+                    return type;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void reportCustomClick() {
+    }
+
+    public boolean isClickEligible(Bundle extras) {
+        return false;
+    }
+
+    public void handleClick(View clicked, View adView, Map allViews, Map clickViews, boolean fromDelegate) {
+    }
+
+    public void handleLayout(View adView, Map allViews, Map clickViews, ImageView.ScaleType scaleType) {
+    }
+
+    public void handleSwipe(int durationMs, View view) {
     }
 
     /** Stand-in for the engine's reporter of touches and clicks made on the ad. */
@@ -23,5 +105,75 @@ public class NativeEngine {
 
         public void prepareClick(Bundle info) {
         }
+    }
+
+    /** Stand-in for the engine's builder of the ad's asset JSON: no ad, so no JSON and no gesture. */
+    public static class JsonBuilder {
+        public View clickConfirmingView;
+
+        public int getGestureType() {
+            return -1;
+        }
+
+        public JSONObject buildJson(View adView, Map allViews, Map clickViews, ImageView.ScaleType scaleType) {
+            return null;
+        }
+
+        public void setClickConfirmingView(View view) {
+            this.clickConfirmingView = view;
+        }
+
+        public void handleTouch(MotionEvent event, View adView) {
+        }
+    }
+
+    /** Stand-in for the ad's config: an ad that is not filled takes no clicks. */
+    public static class AdConfig {
+        public boolean isClickable() {
+            return false;
+        }
+    }
+
+    /** Stand-in for the engine's recorder of clicks and impressions and holder of its listeners. */
+    public static class EventController {
+        public Object muteThisAdListener;
+        public Object unconfirmedClickListener;
+        public Object videoListener;
+
+        public void recordClick(Bundle extras) {
+        }
+
+        public void recordImpression(Bundle extras) {
+        }
+
+        public boolean isReady() {
+            return false;
+        }
+
+        public void reset() {
+        }
+
+        public void clear() {
+            muteThisAdListener = null;
+            unconfirmedClickListener = null;
+            videoListener = null;
+        }
+
+        public void setMuteThisAdListener(Object listener) {
+            muteThisAdListener = listener;
+        }
+
+        public void setUnconfirmedClickListener(Object listener) {
+            unconfirmedClickListener = listener;
+        }
+
+        public void setVideoListener(Object listener) {
+            videoListener = listener;
+        }
+    }
+
+    /** The listener told of paid events on the ad. */
+    public static class ClickState {
+        public final AtomicReference listenerRef = new AtomicReference();
     }
 }

@@ -1,5 +1,7 @@
 package ads.loader;
 
+import android.content.Context;
+
 /**
  * Stand-in for the ad SDK's bundle of a loaded ad's collaborators, which ad bases read at
  * construction. No ad loads here, so the stand-ins never fill one.
@@ -14,4 +16,14 @@ public class ProviderKey {
     public Object tracker;
     public Object presenter;
     public Object lifecycle;
+
+    private static ProviderKey shared;
+
+    /** The app's one bundle, made on first use. */
+    public static synchronized ProviderKey get(Context context) {
+        if (shared == null) {
+            shared = new ProviderKey();
+        }
+        return shared;
+    }
 }

@@ -9,6 +9,7 @@ import app.ads5.AdCallback;
 import app.ads5.AdErrorInfo;
 import app.ads5.AdImpressionListener;
 import app.ads5.AdResponseInfo;
+import app.ads5.AdShowListener;
 
 /**
  * Stand-in for the ad SDK's rewarded interstitial ad (RewardedInterstitialAd). There is no ad
@@ -26,5 +27,5 @@ public abstract class RewardedInterstitialAd {
 
     public abstract void setOnPaidEventListener(AdImpressionListener listener);
 
-    public abstract void show(Activity activity, Object rewardListener);
+    public abstract void show(Activity activity, AdShowListener rewardListener);
 }

@@ -11,6 +11,8 @@ public final class AppMeasurement extends InitializableComponent {
     public Application.ActivityLifecycleCallbacks listener;
     public final AtomicReference<String> gmpAppId = new AtomicReference<>();
     public final AnalyticsCore core;
+    public String currentScreenKey;
+    public ScreenInfo currentScreen;
 
     public AppMeasurement(AnalyticsCore core) {
         super(core);
@@ -41,5 +43,9 @@ public final class AppMeasurement extends InitializableComponent {
     }
 
     public static void updateScreenState(AppMeasurement measurement, ConsentSettings2 settings, ConsentSettings2 previous) {
+    }
+
+    public TaskExecutor getTaskExecutor() {
+        return core.getScheduler();
     }
 }

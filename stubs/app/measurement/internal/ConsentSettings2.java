@@ -12,4 +12,9 @@ public final class ConsentSettings2 {
         this.analyticsStorage = analyticsStorage;
         this.source = source;
     }
+
+    /** Whether consent from the proposed source may replace consent from the stored one (lower wins). */
+    public static boolean canReplace(int proposedSource, int storedSource) {
+        return proposedSource <= storedSource;
+    }
 }

@@ -85,4 +85,9 @@ public final class EventDispatcher extends InitializableComponent2 {
     public void addDuration(Bundle bundle, long millis) {
         bundle.putLong("_et", bundle.getLong("_et") + millis);
     }
+
+    /** The event's parameters as a new bundle; the stand-in copies them all. */
+    public Bundle buildBundle(String eventName, Bundle params, java.util.List<String> allowed, boolean internal) {
+        return params == null ? new Bundle() : new Bundle(params);
+    }
 }

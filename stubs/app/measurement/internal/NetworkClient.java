@@ -3,6 +3,8 @@
 package app.measurement.internal;
 
 public final class NetworkClient extends InitializableComponent {
+    /** The bound service; stays null, as none is bound here. */
+    public MeasurementService connectedService;
 
     public NetworkClient(AnalyticsCore core) {
         super(core);

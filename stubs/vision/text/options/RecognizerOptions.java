@@ -5,5 +5,9 @@ public interface RecognizerOptions {
     /** Whether the model is bundled with the app rather than loaded from Play services. */
     boolean isThickClient();
 
+    default boolean isThick() {
+        return isThickClient();
+    }
+
     String getLoggerName();
 }

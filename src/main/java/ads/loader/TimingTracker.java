@@ -11,6 +11,11 @@ public final class TimingTracker implements TimerStart, Callback2 {
     public final CounterStore timings;
     public final AdUnit metric;
     public final String key;
+    // Visible-time record read into signal reports; pendingValue -1 means none is waiting.
+    public boolean running;
+    public long start;
+    public long end;
+    public long pendingValue = -1L;
 
     public TimingTracker(Clock host, CounterStore timings, AdUnit metric, String key) {
         this.host = host;

@@ -77,6 +77,7 @@ public final class AlbumHolder {
 
     // Views that other screens' bindings of this type hand over by name.
     public Object recyclerView;
+    public Object fastScroller;
     public Object emptyLayout;
     public Object loadingLayout;
     public Object coverView;

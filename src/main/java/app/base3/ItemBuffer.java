@@ -15,6 +15,12 @@ public final class ItemBuffer {
         newItems.clear();
     }
 
+    // Hands list to the full-screen viewer: pending holds a copy of its entries, list is kept.
+    public final void setValue(java.util.List list) {
+        this.pending.clear();
+        this.pending.addAll(list);
+    }
+
     public ItemBuffer() {
         this.items = new ArrayList();
         new ArrayList();

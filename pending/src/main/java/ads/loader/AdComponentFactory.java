@@ -1,6 +1,6 @@
 package ads.loader;
 
-public final class AdComponentFactory implements ComponentFactory {
+public final class AdComponentFactory implements Factory {
    public final ProviderBase firstProvider;
    public final ProviderBase secondProvider;
    public final ProviderBase thirdProvider;

@@ -58,7 +58,7 @@ public final class AdLoaderFactory implements Factory {
         // Argument order and casts must follow the AdLoader constructor, not the field names:
         // sessionProvider must supply the ReadyObserverSet, responseProvider the InitTasks, and so
         // on. Reordering providers compiles but breaks at runtime.
-        return new AdLoader((ReadyObserverSet) this.sessionProvider.get(),
+        return new AdViewSession((ReadyObserverSet) this.sessionProvider.get(),
                 (InitTasks) this.responseProvider.get(),
                 (AdSignals) this.signalsProvider.get(),
                 (ListenerTasks) this.versionProvider.get(),

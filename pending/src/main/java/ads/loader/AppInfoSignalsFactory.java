@@ -7,7 +7,7 @@ import android.content.Context;
  * and cast back in create, so a provider of the wrong concrete type fails there with
  * ClassCastException.
  */
-public final class AppInfoSignalsFactory implements ComponentFactory {
+public final class AppInfoSignalsFactory implements Factory {
     public final ProviderBase appInfoProvider;
     public final ProviderBase adConfigProvider;
     public final ProviderBase contextProvider;

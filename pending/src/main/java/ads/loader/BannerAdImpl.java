@@ -35,7 +35,7 @@ import java.util.concurrent.Executor;
  * Binder-side banner ad that forwards calls to its BannerAdManager2 and to the most recently
  * loaded ad. All synchronized methods share this instance's monitor.
  */
-public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdApi {
+public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdApi, Marker3 {
     public BaseAdView currentAd;
     public final Context context;
     public final BannerAdManager2 adContainer;
@@ -61,12 +61,12 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         Executor executor = bannerAdManager2.executor;
         // Registers for refresh on the container's executor as soon as it is constructed, before
         // any ad has been loaded.
-        bannerAdManager2.refreshScheduler.register(this, executor);
+        bannerAdManager2.refreshScheduler.addListener(this, executor);
     }
 
     @Override
     public final AdListener getAdListener() {
-        return this.adHolder.getAdListener();
+        return this.adHolder.getRenderer();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         LoadedAd loadedAd = this.currentAd;
         if (loadedAd != null) {
             BaseDispatcher baseDispatcher = loadedAd.adRequester;
-            baseDispatcher.post(new DestroyCommand(null));
+            baseDispatcher.dispatch(new DestroyCommand(null));
         }
     }
 
@@ -195,7 +195,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
             BaseDispatcher baseDispatcher = loadedAd.adRequester;
             // Resume work runs through the loaded ad's dispatcher; nothing happens before the
             // first load.
-            baseDispatcher.post(new RateLimiter(null, 12));
+            baseDispatcher.dispatch(new RateLimiter(null, 12));
         }
     }
 
@@ -282,7 +282,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         if (baseAdView != null) {
             // Once an ad is loaded, the size comes from that ad's response rather than from the
             // configured size.
-            return AdUtils.resolveAdSize(this.context, Collections.singletonList(baseAdView.getAdResponse()));
+            return CollectionPreconditions.adSizeFor(this.context, Collections.singletonList(baseAdView.getAdResponse()));
         }
         // Before any ad is loaded, this is the size last written to settings by loadAd or
         // setAdSize.
@@ -312,7 +312,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         LoadedAd loadedAd = this.currentAd;
         if (loadedAd != null) {
             BaseDispatcher baseDispatcher = loadedAd.adRequester;
-            baseDispatcher.post(new PauseCommand(null, 0));
+            baseDispatcher.dispatch(new PauseCommand(null, 0));
         }
     }
 
@@ -415,7 +415,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         }
         // Written under the delegate's monitor, so code that locks on the delegate sees the new
         // listener.
-        ClickListenerDelegate clickListenerDelegate = this.adContainer.adListener;
+        AdEventListener clickListenerDelegate = this.adContainer.adListener;
         synchronized (clickListenerDelegate) {
             clickListenerDelegate.listener = adClickListener;
         }
@@ -464,10 +464,10 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
             Logger2.warn("Failed to load the ad because app ID is missing.");
             AdListener2 adListener = this.adHolder;
             if (adListener != null) {
-                adListener.onAdResult(AdUtils.createError(4, null, null));
+                adListener.onAdResult(RequestCallback.createError(4, null, null));
             }
         } else {
-            AdUtils.logAdRequest(this.context, request.Oooo0OO);
+            RequestCallback.applyRequestSetting(this.context, request.Oooo0OO);
             // The result is whatever the container reports for this load attempt.
             success = this.adContainer.loadAd(request, this.adUnitId, null, new RateLimiter(this, 25));
         }

@@ -35,7 +35,7 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                 // retry after the factory's major interval.
                 banner = (BannerAdImpl) (Marker3) target;
                 synchronized (banner) {
-                    if (banner.adContainer.isViewShown()) {
+                    if (banner.adContainer.isVisible()) {
                         zzq adSize = banner.adState.adSizeParcel;
                         LoadedAd currentAd = banner.currentAd;
                         // While an ad is loading, the size is recomputed from its current request
@@ -82,8 +82,8 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                 // otherwise reschedule after the factory's minor interval.
                 banner = (BannerAdImpl) target;
                 synchronized (banner) {
-                    if (banner.adContainer.isViewShown()) {
-                        banner.adContainer.onRefreshTimerFired();
+                    if (banner.adContainer.isVisible()) {
+                        banner.adContainer.refresh();
                     } else {
                         AdFactory factory = banner.adContainer.adFactory;
                         scheduler = banner.adContainer.adSource;
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                 ((OverlayEventListener) target).onReady();
                 return;
             case 22:
-                ((AdListener2) target).onVisible();
+                ((AdListener2) target).onAdVisible();
                 return;
             case 23:
                 ((AdEventDispatcher) target).onAdImpression();

@@ -19,7 +19,7 @@ public final class CuiPinger implements Runnable {
     public static final Object pingLock = new Object();
     public final Context appContext;
     public final VersionInfoParcel versionInfo;
-    public final ClientSettings clientSettings;
+    public final AdCache clientSettings;
     public final SignalBatchBuilder signalStore = SignalBatchMessage.newBuilder();
     public final AbstractCollection eventQueue;
     public String pingPayload = "";
@@ -27,7 +27,7 @@ public final class CuiPinger implements Runnable {
     public boolean sentOnce = false;
 
 
-    public CuiPinger(Context context, VersionInfoParcel versionInfoParcel, ClientSettings clientSettings, LoaderSpec loaderSpec) {
+    public CuiPinger(Context context, VersionInfoParcel versionInfoParcel, AdCache clientSettings, LoaderSpec loaderSpec) {
         this.appContext = context;
         this.versionInfo = versionInfoParcel;
         this.clientSettings = clientSettings;
@@ -65,7 +65,7 @@ public final class CuiPinger implements Runnable {
         if (!proceed) return;
 
         synchronized (sendLock) {
-            if (((SignalBatchMessage) signalStore.message).getSignalsCount() == 0) {
+            if (((SignalBatchMessage) signalStore.instance).getSignalsCount() == 0) {
                 return;
             }
         }
@@ -76,7 +76,7 @@ public final class CuiPinger implements Runnable {
                 SignalBatchMessage batch = (SignalBatchMessage) signalStore.build();
                 serialized = batch.toByteArray();
                 signalStore.copyOnWrite();
-                SignalBatchMessage.clearSignals((SignalBatchMessage) signalStore.message);
+                SignalBatchMessage.clearSignals((SignalBatchMessage) signalStore.instance);
             }
 
             String cuiurl = (String) SharedInstances.instance.callbackFactory.get(DurationKeys.cuiUrlKey);

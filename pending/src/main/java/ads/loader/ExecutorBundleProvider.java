@@ -17,7 +17,7 @@ public final class ExecutorBundleProvider implements ComponentFactory {
     }
 
     @Override
-    public final AssetBundle get() {
+    public final ExecutorBundle get() {
         // The first provider must yield a ScheduledExecutorService despite its field name; any
         // other type fails this cast.
         ScheduledExecutorService scheduler = (ScheduledExecutorService) contextProvider.get();
@@ -32,6 +32,6 @@ public final class ExecutorBundleProvider implements ComponentFactory {
         // Passes 1 here, where ContextualObjectProvider passes 0.
         RemoteClientTask task = new RemoteClientTask(context, executor, 1);
         ScopedProvider wrapped = Providers.provider(ProviderWrapper.wrap(bundleProvider));
-        return new AssetBundle(scheduler, executor, apiExecutor, task, wrapped);
+        return new ExecutorBundle(scheduler, executor, apiExecutor, task, wrapped);
     }
 }

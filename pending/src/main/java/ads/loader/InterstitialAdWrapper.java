@@ -18,7 +18,7 @@ public final class InterstitialAdWrapper implements InterstitialAdDelegate {
         context.getClass();
         zzq zzq = new zzq();
         str.getClass();
-        this.ad = (RemoteInterstitialAd) ((ProviderBase) new SgViewBinder(self, context, str, zzq).pendingResult).create();
+        this.ad = (RemoteInterstitialAd) ((ProviderBase) new SgViewBinder(self, context, str, zzq).pendingResult).get();
         // Attached last, after ad and creationTime are both assigned.
         ad.setListener(new InterstitialAdListener(this, sink));
     }

@@ -142,7 +142,7 @@ public final class InterstitialManager implements BannerAdContract {
             // Assigned before the callback is attached, so isLoading reports true from this point
             // on.
             this.loadFuture = adRequestSource.load(adRequestSource.config());
-            SignalFetcher.addCallback(this.loadFuture, new AssetBundle(this, bannerCallback, interstitialShow, fetch, chainBuilder, 8), this.executor);
+            SignalFetcher.addCallback(this.loadFuture, new FutureLoadCallback(this, bannerCallback, interstitialShow, fetch, chainBuilder, 8), this.executor);
             return true;
         }
     }

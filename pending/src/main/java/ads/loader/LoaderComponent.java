@@ -414,7 +414,7 @@ public final class LoaderComponent extends LoaderComponentBase {
     * graphs are read through nativeLoader (request), videoLoader (shared), FormError2 (session)
     * and nativeMapper (app).
     */
-   public final AdLoader createLoader() {
+   public final AdRenderLoader createLoader() {
       RequestGraph request = this.nativeLoader;
       RequestInfo info = request.info();
       Checks.notNull(info);
@@ -474,6 +474,6 @@ public final class LoaderComponent extends LoaderComponentBase {
       AppServices services = (AppServices) app.servicesProvider.get();
       TimeoutConfig timeoutConfig = (TimeoutConfig) this.timeoutPolicy.get();
       Config config = ((ConfigHolder) app.configHolderProvider.get()).config;
-      return new AdLoader(loaderState, context, sessionState, sessionEntries, sessionConfig, renderRegistry, services, timeoutConfig, config);
+      return new AdRenderLoader(loaderState, context, sessionState, sessionEntries, sessionConfig, renderRegistry, services, timeoutConfig, config);
    }
 }

@@ -1,6 +1,6 @@
 package ads.loader;
 
-public final class PackageSignalsFactory implements ComponentFactory {
+public final class PackageSignalsFactory implements Factory {
     public final ProviderBase appInfoProvider;
     public final ProviderBase adConfigProvider;
     public final ProviderBase packageInfoProvider;

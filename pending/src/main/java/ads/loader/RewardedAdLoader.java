@@ -12,9 +12,10 @@ import app.ads5.AdResponseInfo;
 import app.ads5.AdShowListener;
 import app.ipc.ObjectWrapper;
 import app.logging.Logger2;
-import app.rewarded.AdLoader;
+import app.ads.reward.RewardedInterstitialAd;
+import app.ads5.AdImpressionListener;
 
-public final class RewardedAdLoader extends AdLoader {
+public final class RewardedAdLoader extends RewardedInterstitialAd {
     public final RewardedAdProxy remoteAd;
     public final FullScreenCallbackHolder callbackHolder;
     /**
@@ -24,6 +25,7 @@ public final class RewardedAdLoader extends AdLoader {
     public final long creationTimeMillis = System.currentTimeMillis();
     public final Context context;
     public final String adUnitId;
+    public AdImpressionListener paidEventListener;
 
     public RewardedAdLoader(Context context, String adUnit) {
         this.adUnitId = adUnit;
@@ -65,9 +67,19 @@ public final class RewardedAdLoader extends AdLoader {
         return new AdResponseInfo(response);
     }
 
+    @Override
+    public String getAdUnitId() {
+        return adUnitId;
+    }
 
     @Override
-    public void showAd(Activity activity, AdShowListener listener) {
+    public void setOnPaidEventListener(AdImpressionListener listener) {
+        paidEventListener = listener;
+    }
+
+
+    @Override
+    public void show(Activity activity, AdShowListener listener) {
         FullScreenCallbackHolder callback = callbackHolder;
         callback.rewardListener = listener;
         try {

@@ -103,7 +103,7 @@ public final class RewardedAdLoader2 implements RewardedLoader {
         // The future is assigned before the callback is attached, so a new load sees this one as
         // in flight.
         SignalFetcher.addCallback(loadFuture = loadable.requestSignals(new LoadRequest(loadParams, null, 3), new FactoryAdapter(this, 25)),
-                new AssetBundle(this, controller, signalRequestConfigBuilder, trace, loadParams, 1), executor);
+                new FutureLoadCallback(this, controller, signalRequestConfigBuilder, trace, loadParams, 1), executor);
         return true;
     }
 

@@ -17,8 +17,8 @@ public final class WebEngineProvider implements Factory {
      */
     @Override
     public final Object get() {
-        Context context = ((AdContextProvider) contextProvider).requireContext();
-        ConfigHolder settings = ((SettingsProvider) settingsProvider).requireSettings();
-        return new WebEngine(context, settings.identifier);
+        Context context = ((AdContextProvider) contextProvider).getContext();
+        AdUnit settings = ((SettingsProvider) settingsProvider).requireSettings();
+        return new WebEngine(context, settings.adUnitId);
     }
 }

@@ -5,7 +5,7 @@ import ads.loader.AdClock;
 import ads.loader.AdClockImpl;
 import ads.loader.AdEvent;
 import ads.loader.AdModule;
-import ads.loader.AssetBundle;
+import ads.loader.ExecutorBundle;
 import ads.loader.DurationKey;
 import ads.loader.DurationKeys;
 import ads.loader.Executor2;
@@ -57,7 +57,7 @@ public final class SignalsSupplier implements Factory {
         // The holder's bundleProvider must be an ExecutorBundleProvider, and a bundle is fetched
         // on every get().
         ExecutorBundleProvider executorBundleProvider = (ExecutorBundleProvider) routerHolder.bundleProvider;
-        AssetBundle assetBundle = executorBundleProvider.get();
+        ExecutorBundle assetBundle = executorBundleProvider.get();
         SignalsTask signalsTask = new SignalsTask(mainExecutor, assetBundle);
         RequestInfo requestInfo = ((InfoBundleProvider) requestProvider).get();
         InterstitialEventBroadcaster eventBroadcaster =

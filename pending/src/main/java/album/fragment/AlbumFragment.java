@@ -1109,7 +1109,7 @@ public final class AlbumFragment extends BaseEventActivity {
         }
         AlbumGridAdapter albumAdapter1 = this.adapter;
         if (albumAdapter1 != null) {
-            albumAdapter1.selectionMode = false;
+            albumAdapter1.selectMode = false;
         }
         if (albumAdapter1 != null) {
             albumAdapter1.notifyDataSetChanged();
@@ -1790,7 +1790,8 @@ public final class AlbumFragment extends BaseEventActivity {
             // With no saved order the folder albums are sorted and their paths saved as the order
             // for later loads
             if (mainPinnedPaths.isEmpty()) {
-                ArrayList<SGAlbumModel> sortedAlbums = GalleryUtils.copyAndSortList(mainList);
+                ArrayList<SGAlbumModel> sortedAlbums = new ArrayList<>(mainList);
+                sortedAlbums.sort(AlbumComparators.ALBUM_ORDER);
                 ArrayList<SGAlbumModel> sortedCopy = new ArrayList<>(sortedAlbums);
                 StringPrefs prefsEntry = preferenceStore.getMyAlbums();
                 if (prefsEntry != null) {
@@ -1885,8 +1886,8 @@ public final class AlbumFragment extends BaseEventActivity {
                 // anchor at 6, offset 0, 20 albums gives limit 7. When the list is no longer than
                 // that, the whole list is the limit
                 anchorIndex++;
-                if (size > (albumAdapter1 != null ? albumAdapter1.offset : 0) + anchorIndex) {
-                    limit = (albumAdapter1 != null ? albumAdapter1.offset : 0) + anchorIndex;
+                if (size > (albumAdapter1 != null ? albumAdapter1.adCount : 0) + anchorIndex) {
+                    limit = (albumAdapter1 != null ? albumAdapter1.adCount : 0) + anchorIndex;
                 } else if (albumAdapter1 != null) {
                     ArrayList<SGAlbumModel> albums1 = albumAdapter1.albums;
                     limit = albums1 != null ? albums1.size() : 0;
@@ -1915,7 +1916,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 if (limit < size) {
                     AlbumGridAdapter albumAdapter2 = this.adapter;
                     if (albumAdapter2 != null) {
-                        albumAdapter2.paddingCount = 0;
+                        albumAdapter2.extraCount = 0;
                     }
                     while (true) {
                         AlbumGridAdapter albumAdapter3 = this.adapter;
@@ -1924,7 +1925,7 @@ public final class AlbumFragment extends BaseEventActivity {
                         }
                         if (albumAdapter3 != null) {
                             albumAdapter3.visibleLimit++;
-                            albumAdapter3.paddingCount++;
+                            albumAdapter3.extraCount++;
                         }
                     }
                 }

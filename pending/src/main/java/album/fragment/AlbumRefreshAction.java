@@ -1,12 +1,18 @@
 package album.fragment;
 
+import java.util.ArrayList;
+
+import app.album.adapter.AlbumGridAdapter;
+import app.gallery.model.GalleryLayoutParams;
 import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 import oOOO0O0O.functions.Provider2;
 
 /**
  * Plain actions of the albums tab, by kind: 2 is the cancel button of the copy-or-move dialog,
  * which only closes the dialog (its dismiss listener restores the screen); the adapter holds kind 0
- * and calls nothing on it. Kind 1 is the album picker's second action.
+ * and reports each long-press selection change through it (onSelectionChanged). Kind 1 is the
+ * album picker's second action.
  */
 public final class AlbumRefreshAction implements Provider2 {
     public final AlbumFragment fragment;
@@ -15,6 +21,18 @@ public final class AlbumRefreshAction implements Provider2 {
     public AlbumRefreshAction(AlbumFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    /** Tells the home screen the albums tab's selection state, as select all does. */
+    public void onSelectionChanged() {
+        AlbumGridAdapter adapter = fragment.adapter;
+        if (adapter == null || !fragment.isAdded()) {
+            return;
+        }
+        Object all = fragment.getViewModel().pending.getValue();
+        int total = all instanceof ArrayList ? ((ArrayList) all).size() : adapter.albums.size();
+        EventBus.getDefault().post(new GalleryLayoutParams(!adapter.selectedAlbums.isEmpty(),
+                adapter.selectedAlbums.size(), total, fragment.getPinState(), false, false, 96));
     }
 
     @Override

@@ -58,6 +58,7 @@ import app.gallery.model.GalleryPositionHolder;
 import app.gallery.model.GallerySelection;
 import app.gallery.scan.MediaScanner;
 import app.media.util.MediaUtils;
+import app.recycler.ListScrollListener;
 import app.tasks.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -131,6 +132,11 @@ public final class AllMediaFragment extends BaseEventActivity {
                 new CallbackDispatcher(this, 21),
                 new ActivityResultContracts.StartActivityForResult()
         ));
+    }
+
+    /** The fast scroller hides at once while selecting. */
+    public final boolean getHideScrollerImmediately() {
+        return this.selectMode;
     }
 
     public final MediaScanner getViewModel() {
@@ -254,6 +260,7 @@ public final class AllMediaFragment extends BaseEventActivity {
                     LinearLayoutCompat loading = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llLoading, view);
                     if (loading != null) {
                         this.binding = new AlbumHolder((FrameLayout) view, empty, loading, bar, recycler, null, 24);
+                        this.binding.fastScroller = ViewFinder.findChildViewById(R.id.fastScroller, view);
                         return this.binding.getRoot();
                     }
                 }
@@ -276,6 +283,7 @@ public final class AllMediaFragment extends BaseEventActivity {
         this.gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, recycler, 2));
         recycler.setLayoutManager(this.gridLayoutManager);
         recycler.setAdapter(this.adapter);
+        recycler.addOnScrollListener(new ListScrollListener(this, 6));
         recycler.addOnItemTouchListener(new GridZoomTouchListener(this, recycler));
         recycler.setOnTouchListener(new SelectionTouchListener(this, 3, recycler));
         this.selectionTracker = new DragSelectHelper(new FavoriteSelectionHandler(this, 2));

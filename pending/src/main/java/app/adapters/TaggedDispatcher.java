@@ -64,7 +64,7 @@ import app.lists.BatchHandler;
 import app.lists.BatchLayout;
 import app.lists.BatchResult;
 import app.lists.BatchSequence;
-import app.loading.AdLoadTask;
+import app.tasks.AdLoadTask;
 import app.filehelper.FileOpsKt;
 import app.messaging.ConfigUpdater;
 import app.messaging.IntentHandler;

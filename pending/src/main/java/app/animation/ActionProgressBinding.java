@@ -36,7 +36,7 @@ import ads.loader.AdMetrics;
 import ads.loader.AdSessionInfo;
 import ads.loader.SessionContextType;
 import ads.loader.AdFormats;
-import ads.signals.AdFormat;
+import app.ads5.AdFormat;
 import ads.loader.AdTask;
 import ads.loader.EntryList;
 import app.ads.billing.BillingSession;

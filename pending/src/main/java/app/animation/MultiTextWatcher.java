@@ -62,26 +62,10 @@ public final class MultiTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
-                // Mode 0 mirrors the query into the SearchView on every keystroke. The boolean
-                // passed next is true whenever the text is non-empty.
+                // Mode 0 mirrors the query into the SearchView on every keystroke.
                 SearchView searchView = (SearchView) this.target;
-                searchView.oo0o0Oo = searchView.OoooOO0.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.oo0o0Oo);
-                searchView.OooOOOO(!isEmpty);
-                // 0 and 8 are the platform values for View.VISIBLE and View.GONE.
-                int visibility = 0;
-                // Only when all three conditions hold is OoooOoO set to GONE and Ooooo00 left
-                // VISIBLE; in every other case Ooooo00 becomes GONE, and OoooOoO is not touched.
-                if (searchView.o0OO00O && !searchView.o00oO0o && isEmpty) {
-                    searchView.OoooOoO.setVisibility(8);
-                } else {
-                    visibility = 8;
-                }
-                searchView.Ooooo00.setVisibility(visibility);
-                searchView.OooOO0O();
-                searchView.OooOOO();
-                charSequence.toString();
-                searchView.getClass();
+                // The served SearchView updates its query, buttons and listener itself.
+                androidx.appcompat.widget.SearchViewQuery.onTextChanged(searchView, charSequence);
                 return;
             case 1:
                 try {
@@ -174,13 +158,13 @@ public final class MultiTextWatcher implements TextWatcher {
                         handler3.removeCallbacks(vaultLockActivitySG.fourthState);
                     }
                     ScreenBinding screenBinding7 = vaultLockActivitySG.binding;
-                    TextView textView5 = screenBinding7 != null ? screenBinding7.labelText4 : null;
+                    TextView textView5 = screenBinding7 != null ? screenBinding7.subtitleText : null;
                     if (textView5 != null) {
                         textView5.setText("");
                     }
                     ScreenBinding screenBinding8 = vaultLockActivitySG.binding;
-                    if (screenBinding8 != null && screenBinding8.labelText4 != null) {
-                        screenBinding8.labelText4.setTransformationMethod(null);
+                    if (screenBinding8 != null && screenBinding8.subtitleText != null) {
+                        screenBinding8.subtitleText.setTransformationMethod(null);
                     }
                     Handler handler4 = vaultLockActivitySG.hideHandler;
                     if (handler4 != null) {
@@ -237,13 +221,13 @@ public final class MultiTextWatcher implements TextWatcher {
                         screenBinding14.labelText3.setTransformationMethod(null);
                     }
                     ScreenBinding screenBinding15 = vaultLockActivitySG2.binding;
-                    TextView textView9 = screenBinding15 != null ? screenBinding15.labelText4 : null;
+                    TextView textView9 = screenBinding15 != null ? screenBinding15.subtitleText : null;
                     if (textView9 != null) {
                         textView9.setText("");
                     }
                     ScreenBinding screenBinding16 = vaultLockActivitySG2.binding;
-                    if (screenBinding16 != null && screenBinding16.labelText4 != null) {
-                        screenBinding16.labelText4.setTransformationMethod(null);
+                    if (screenBinding16 != null && screenBinding16.subtitleText != null) {
+                        screenBinding16.subtitleText.setTransformationMethod(null);
                         return;
                     }
                     return;
@@ -289,12 +273,12 @@ public final class MultiTextWatcher implements TextWatcher {
                         screenBinding23.labelText3.setTransformationMethod(null);
                     }
                     ScreenBinding screenBinding24 = vaultLockActivitySG3.binding;
-                    TextView textView13 = screenBinding24 != null ? screenBinding24.labelText4 : null;
+                    TextView textView13 = screenBinding24 != null ? screenBinding24.subtitleText : null;
                     if (textView13 != null) {
                         textView13.setText("");
                     }
                     ScreenBinding screenBinding25 = vaultLockActivitySG3.binding;
-                    TextView textView14 = screenBinding25 != null ? screenBinding25.labelText4 : null;
+                    TextView textView14 = screenBinding25 != null ? screenBinding25.subtitleText : null;
                     if (textView14 != null) {
                         textView14.setTransformationMethod(null);
                         return;
@@ -344,13 +328,13 @@ public final class MultiTextWatcher implements TextWatcher {
                         textView17.setText(digit6);
                     }
                     ScreenBinding screenBinding32 = vaultLockActivitySG4.binding;
-                    TextView textView18 = screenBinding32 != null ? screenBinding32.labelText4 : null;
+                    TextView textView18 = screenBinding32 != null ? screenBinding32.subtitleText : null;
                     if (textView18 != null) {
                         textView18.setText("");
                     }
                     ScreenBinding screenBinding33 = vaultLockActivitySG4.binding;
-                    if (screenBinding33 != null && screenBinding33.labelText4 != null) {
-                        screenBinding33.labelText4.setTransformationMethod(null);
+                    if (screenBinding33 != null && screenBinding33.subtitleText != null) {
+                        screenBinding33.subtitleText.setTransformationMethod(null);
                     }
                     return;
                 } else if (charSequence.length() == 4) {
@@ -360,7 +344,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         handler11.removeCallbacks(vaultLockActivitySG5.fifthState);
                     }
                     ScreenBinding screenBinding34 = vaultLockActivitySG5.binding;
-                    TextView textView19 = screenBinding34 != null ? screenBinding34.labelText4 : null;
+                    TextView textView19 = screenBinding34 != null ? screenBinding34.subtitleText : null;
                     if (textView19 != null) {
                         AppCompatEditText appCompatEditText7 = screenBinding34 != null ? (AppCompatEditText) screenBinding34.passwordInput : null;
                         Editable text7 = appCompatEditText7 != null ? appCompatEditText7.getText() : null;
@@ -471,12 +455,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The trimmed text is used again to choose the view state, so "  cat " searches
                 // for "cat" and shows the non-empty layout.
                 if (StringUtils.trim(String.valueOf(editable)).toString().length() > 0) {
-                    // With a non-blank query, coverView is shown while badgeView and linearLayout
+                    // With a non-blank query, coverView is shown while badgeView and colorLay
                     // are hidden.
                     ActivityBinding activityBinding = searchActivitySG.binding;
                     // Every step checks the binding and each view for null, so a missing view
                     // skips only its own show or hide call.
-                    AlbumHolder albumHolder = activityBinding != null ? (AlbumHolder) activityBinding.albumHolder : null;
+                    AlbumHolder albumHolder = activityBinding != null ? (AlbumHolder) activityBinding.toolBar : null;
                     if (albumHolder != null) {
                         AppCompatImageView appCompatImageView = (AppCompatImageView) albumHolder.coverView;
                         if (appCompatImageView != null) {
@@ -484,7 +468,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                     }
                     ActivityBinding activityBinding2 = searchActivitySG.binding;
-                    AlbumHolder albumHolder2 = activityBinding2 != null ? (AlbumHolder) activityBinding2.albumHolder : null;
+                    AlbumHolder albumHolder2 = activityBinding2 != null ? (AlbumHolder) activityBinding2.toolBar : null;
                     if (albumHolder2 != null) {
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) albumHolder2.badgeView;
                         if (appCompatImageView2 != null) {
@@ -493,16 +477,16 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     ActivityBinding activityBinding3 = searchActivitySG.binding;
                     if (activityBinding3 != null) {
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) activityBinding3.linearLayout;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) activityBinding3.colorLay;
                         if (linearLayoutCompat != null) {
                             ViewUtils.hide(linearLayoutCompat);
                         }
                     }
                 } else {
                     // With a blank query the three views are switched back: coverView is hidden,
-                    // and badgeView and linearLayout are shown again.
+                    // and badgeView and colorLay are shown again.
                     ActivityBinding activityBinding4 = searchActivitySG.binding;
-                    AlbumHolder albumHolder3 = activityBinding4 != null ? (AlbumHolder) activityBinding4.albumHolder : null;
+                    AlbumHolder albumHolder3 = activityBinding4 != null ? (AlbumHolder) activityBinding4.toolBar : null;
                     if (albumHolder3 != null) {
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) albumHolder3.coverView;
                         if (appCompatImageView3 != null) {
@@ -510,7 +494,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                     }
                     ActivityBinding activityBinding5 = searchActivitySG.binding;
-                    AlbumHolder albumHolder4 = activityBinding5 != null ? (AlbumHolder) activityBinding5.albumHolder : null;
+                    AlbumHolder albumHolder4 = activityBinding5 != null ? (AlbumHolder) activityBinding5.toolBar : null;
                     if (albumHolder4 != null) {
                         AppCompatImageView appCompatImageView4 = (AppCompatImageView) albumHolder4.badgeView;
                         if (appCompatImageView4 != null) {
@@ -519,7 +503,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     ActivityBinding activityBinding6 = searchActivitySG.binding;
                     if (activityBinding6 != null) {
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) activityBinding6.linearLayout;
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) activityBinding6.colorLay;
                         if (linearLayoutCompat2 != null) {
                             ViewUtils.show(linearLayoutCompat2);
                         }

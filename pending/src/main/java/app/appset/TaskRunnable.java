@@ -762,12 +762,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ((ConsentService) this.second).measurement.checkReady();
+                ((ConsentService) this.second).appMeasurement.checkReady();
                 // A null Wja3o2vx62() on the property's Oooo00o routes to add, and a non-null one
                 // routes to update. Both paths require an app id and do nothing when no app info
                 // is found for it.
                 if (((zzae) this.first).Oooo00o.Wja3o2vx62() == null) {
-                    AppMeasurement appMeasurement = ((ConsentService) this.second).measurement;
+                    AppMeasurement appMeasurement = ((ConsentService) this.second).appMeasurement;
                     zzae property = (zzae) this.first;
                     appMeasurement.getClass();
                     String appId = property.Oooo000;
@@ -777,7 +777,7 @@ public final class TaskRunnable implements Runnable {
                         appMeasurement.addConditionalProperty(property, appInfo);
                     }
                 } else {
-                    AppMeasurement appMeasurement = ((ConsentService) this.second).measurement;
+                    AppMeasurement appMeasurement = ((ConsentService) this.second).appMeasurement;
                     zzae property = (zzae) this.first;
                     appMeasurement.getClass();
                     String appId = property.Oooo000;

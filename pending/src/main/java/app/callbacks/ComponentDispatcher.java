@@ -41,7 +41,6 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.animation.ComponentHolder;
-import app.builders.BackendRequestBuilder;
 import app.caption.CacheKey;
 import app.caption.CacheMarker;
 import app.chain2.HeadlessUtils;
@@ -50,27 +49,27 @@ import lib.components.ComponentKey;
 import app.components.ExecutorHolder;
 import app.components.Registrar;
 import app.concurrent.EventTypes;
-import app.context.BackendRequest;
 import codec.core.CodecCharsets;
 import app.encoders.Codecs;
 import app.events.EventSource;
 import app.events.store.DatabaseStore;
-import app.eventstore.StoreListener;
+import app.events.store.DbFunction;
 import app.lifecycle.Lifecycle;
 import app.options.Options;
 import app.platform.AgentPublisher;
 import app.platform.Injectable;
 import app.platform.Registry;
 import app.platform.VersionEntry;
-import app.priorities.Priority;
+import app.event.Priority;
 import app.scheduling.AppMeasurementProvider;
 import app.scheduling.Scheduler;
 import app.serialization.Serializers;
+import app.shared.HostAddress;
 import app.storage.DatabaseException;
 import app.gfx.Sink;
 
 // One class serving many callback roles; kind selects the behaviour.
-public final class ComponentDispatcher implements o2.a, hc.b, r4, xa.a, we.a, StoreListener, Lifecycle, Injectable, Registrar, Scheduler, EventSource, OnSuccessListener, Sink, ComponentFactory {
+public final class ComponentDispatcher implements o2.a, hc.b, r4, xa.a, we.a, DbFunction, Lifecycle, Injectable, Registrar, Scheduler, EventSource, OnSuccessListener, Sink, ComponentFactory {
     /**
      * Kind is fixed at construction and every multi-case method switches on it. A kind with no
      * case of its own falls to that method's default branch, so the same number means different
@@ -257,10 +256,10 @@ public final class ComponentDispatcher implements o2.a, hc.b, r4, xa.a, we.a, St
                 Cursor cursor2 = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    BackendRequestBuilder builder = BackendRequest.builder();
+                    HostAddress builder = new HostAddress();
                     builder.setBackendName(cursor2.getString(1));
-                    // Priority is stored as an int and must be a value Priority.fromInt accepts.
-                    builder.setPriority(Priority.fromInt(cursor2.getInt(2)));
+                    // Priority is stored as its ordinal.
+                    builder.setPriority(Priority.values()[cursor2.getInt(2)]);
                     String string = cursor2.getString(3);
                     // Extras are stored as Base64 text decoded with default flags. A NULL column
                     // gives null bytes, not an empty array.

@@ -90,7 +90,7 @@ public final class DroppedEventRecorder implements Sink, hc.a, DispatchTarget, D
         long now = ((SystemClockSource) databaseHolder.clock).now() + j;
         DatabaseStore databaseStore = (DatabaseStore) databaseHolder.store;
         databaseStore.getClass();
-        databaseStore.runInTransaction(new ChainStep(now, backendRequest));
+        databaseStore.runInTransaction(new CursorQuery(now, backendRequest));
         return null;
     }
 

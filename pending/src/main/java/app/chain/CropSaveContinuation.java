@@ -15,7 +15,7 @@ import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.crop.CropEngine;
-import app.dispatch.DispatchContext;
+import app.scope.ContextWrapper;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.suspend.SuspendLambda;
@@ -94,7 +94,7 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
             if (bitmap != null) {
                 // Fades from a transparent layer into the cropped bitmap.
                 TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{new ColorDrawable(0), new BitmapDrawable(photoEditActivitySG.getResources(), bitmap)});
-                DispatchContext dispatcher = GalleryUtils.defaultDispatcher;
+                ContextWrapper dispatcher = GalleryUtils.defaultDispatcher;
                 CoroutineLauncher.launch(dispatcher, null, new FadeInImage(photoEditActivitySG, transitionDrawable, null), 3);
                 // Opening the stream truncates any existing file at imagePath.
                 FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);

@@ -10,7 +10,7 @@ import app.event.Priority;
 import app.gms.client.ModuleHandle;
 import app.gms.client.ModuleRegistry;
 import app.gms.client.ModuleSession;
-import app.net.address.HostAddress;
+import app.formats.Formats;
 import app.net.http.MultiTypeHolder;
 
 /**
@@ -23,12 +23,12 @@ public final class EventLogger implements LogEventListener {
 
     public EventLogger(Context context, LoggingOptions loggingOptions) {
         this.options = loggingOptions;
-        HostAddress hostAddress = HostAddress.DEFAULT;
+        Formats hostAddress = Formats.DEFAULT;
         ModuleRegistry.initialize(context);
         ModuleHandle moduleHandle = ModuleRegistry.getInstance().getModule(hostAddress);
         // The JSON sender exists only when the json encoding is supported; otherwise jsonSender
         // stays null.
-        if (HostAddress.SUPPORTED_FORMATS.contains(new Encoding("json"))) {
+        if (Formats.supported.contains(new Encoding("json"))) {
             this.jsonSender = new SupplierHolder(new DispatchFactory(moduleHandle, 8));
         }
         // The proto sender is always created, so non-zero event types always have a destination.
@@ -39,7 +39,7 @@ public final class EventLogger implements LogEventListener {
     public final void onEvent(MultiTypeHolder event) {
         int eventType = this.options.firelogEventType;
         Priority priority = Priority.VERY_LOW;
-        int holderType = event.type;
+        int holderType = event.kind;
         // Event type 0 goes to the JSON sender if available, anything else to the proto sender.
         if (eventType == 0) {
             SupplierHolder holder = this.jsonSender;
@@ -63,9 +63,9 @@ public final class EventLogger implements LogEventListener {
                 }
                 Event event2;
                 if (count != 0) {
-                    event2 = Event.withPayload(event.encode(eventType));
+                    event2 = Event.withPayload(event.toUtf8Bytes(eventType));
                 } else {
-                    byte[] payload = event.encode(eventType);
+                    byte[] payload = event.toUtf8Bytes(eventType);
                     event2 = new Event(payload, priority, null);
                 }
                 session.send(event2);
@@ -87,9 +87,9 @@ public final class EventLogger implements LogEventListener {
         }
         Event event2;
         if (count != 0) {
-            event2 = Event.withPayload(event.encode(eventType));
+            event2 = Event.withPayload(event.toUtf8Bytes(eventType));
         } else {
-            byte[] payload = event.encode(eventType);
+            byte[] payload = event.toUtf8Bytes(eventType);
             event2 = new Event(payload, priority, null);
         }
         session.send(event2);

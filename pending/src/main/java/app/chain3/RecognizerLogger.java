@@ -12,6 +12,7 @@ import app.gms.broker.ModelIdentifiers;
 import app.label.model.CommonUtils;
 import app.label.model.InstanceIdProvider;
 import app.label.model.MainThreadExecutor;
+import app.label.model.MlKitContext;
 import app.label.model.MlHandler;
 import app.logging.LogTask;
 import app.net.http.MultiTypeHolder;
@@ -37,6 +38,20 @@ public final class RecognizerLogger {
     public final Task versionTask;
     public final Task installationIdTask;
     public final HashMap lastLogTimes = new HashMap();
+    private static final HashMap<String, RecognizerLogger> LOGGERS = new HashMap<>();
+
+    /** One logger per library name, made on first use with Firelog on and event type 1. */
+    public static synchronized RecognizerLogger getLogger(String libraryName) {
+        RecognizerLogger logger = LOGGERS.get(libraryName);
+        if (logger == null) {
+            MlKitContext mlKit = MlKitContext.getInstance();
+            Context context = mlKit.getContext();
+            LoggingOptions options = new LoggingOptions(libraryName, true, 1);
+            logger = new RecognizerLogger(context, (InstanceIdProvider) mlKit.get(InstanceIdProvider.class), new CompositeEventListener(context, options), libraryName);
+            LOGGERS.put(libraryName, logger);
+        }
+        return logger;
+    }
 
     public RecognizerLogger(Context context, InstanceIdProvider instanceIdProvider, CompositeEventListener logEventListener, String libraryName) {
         this.packageName = context.getPackageName();

@@ -31,7 +31,7 @@ import java.util.Iterator;
 
 import album.fragment.AlbumFragment;
 import app.ads3.AdLoader;
-import app.bus.EventDispatcher;
+import app.bus.EventBus;
 import app.cache.BiometricUtilsKt;
 import app.coroutines.CoroutineLauncher;
 import app.events.ActivityLauncher;
@@ -54,7 +54,7 @@ import app.net.ObjectWrapper;
 import app.net.responseBuilder;
 import app.net.sessionInfo;
 import app.net.log.NetLogger;
-import app.paywall.PaywallLoadJob;
+import app.paywall.PlansLoadedAction;
 import app.paywall.PaywallManager;
 import app.prefs.IntPref;
 import app.adapter.SearchAdapter;
@@ -115,11 +115,11 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 PaywallManager paywallManager = paywallActivitySG.billingHelper;
                 paywallManager.getClass();
                 OooOOoo.SJowARcXwM(paywallScreenFrom, "paywallScreenFrom");
-                paywallManager.refreshPaywallItems();
+                paywallManager.refreshPurchaseItems();
                 paywallActivitySG.plans = paywallManager.paywallItems;
                 // Loading continues on the default dispatcher; the launched job is what this task
                 // returns.
-                return CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new PaywallLoadJob(paywallActivitySG, (Provider2) obj, null), 3);
+                return CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new PlansLoadedAction(paywallActivitySG, (Provider2) obj, null), 3);
             case 4:
                 ArrayList arrayList = (ArrayList) obj2;
                 MediaFullScreenActivitySG mediaFullScreenActivitySG = (MediaFullScreenActivitySG) obj;
@@ -263,7 +263,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 GalleryUtils.show((FrameLayout) this.module);
                 return;
             case 8:
-                EventDispatcher.getInstance().post(new GalleryCopyRequest());
+                EventBus.getInstance().post(new GalleryCopyRequest());
                 InternalSelectMediaActivitySG internalSelectMediaActivitySG = (InternalSelectMediaActivitySG) this.item;
                 String string2 = internalSelectMediaActivitySG.getString(R.string.selected_media_files_successfully_moved);
                 OooOOoo.cWbN6pumKk(string2, "getString(...)");
@@ -314,7 +314,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 // The list is posted unless the app-open count is exactly 1; a missing preference
                 // also posts it.
                 if (appOpenCount == null || appOpenCount.getValue(0) != 1) {
-                    EventDispatcher.getInstance().post(new GalleryItemsHolder(arrayList));
+                    EventBus.getInstance().post(new GalleryItemsHolder(arrayList));
                 }
                 // Marked loaded only after the favorite flags and posting are done.
                 HomeActivitySG.setMediaLoaded(homeActivitySG2, true);
@@ -368,8 +368,8 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 String string3 = mediaListActivitySG.getString(R.string.selected_media_files_successfully_hide);
                 OooOOoo.cWbN6pumKk(string3, "getString(...)");
                 GalleryUtils.showToast(mediaListActivitySG, string3);
-                EventDispatcher.getInstance().post(new GalleryCopyRequest());
-                EventDispatcher.getInstance().post(new GalleryUnlockRequest());
+                EventBus.getInstance().post(new GalleryCopyRequest());
+                EventBus.getInstance().post(new GalleryUnlockRequest());
                 // Cleared last, after selection mode ends and both events are posted.
                 mediaListActivitySG.operationRunning = false;
                 return;

@@ -93,7 +93,7 @@ import app.inapp.Trigger;
 import app.interaction.MessageCallbacks;
 import app.interop.ConfigInterop;
 import app.messages.DisplayConfig;
-import app.messages.MessageModel;
+import app.messages.MessageRequest;
 import app.messages.TriggeredMessage;
 import app.payload.CaseUtils;
 import app.persistence.CursorFunction;
@@ -915,7 +915,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
         FirebaseInAppMessagingDisplay display = displayHost.display;
         // With no display registered, the message is dropped rather than queued.
         if (display != null) {
-          MessageModel message = triggeredMessage.message;
+          MessageRequest message = triggeredMessage.message;
           ComponentSet components = displayHost.components;
           AnalyticsBridge analyticsBridge = components.analyticsBridge;
           String triggeringEvent = triggeredMessage.triggeringEvent;

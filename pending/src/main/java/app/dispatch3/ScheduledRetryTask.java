@@ -14,7 +14,7 @@ import app.events.store.DatabaseStore;
 import app.handler.SchedulerDelegate;
 import app.handler.ResultHandler;
 import app.handler.ScheduledRunnable;
-import app.load.AdLoadTask;
+import app.tasks.AdLoadTask;
 import app.sched.AppMeasurementProvider;
 import app.sched.Scheduler;
 import app.target.DispatchTarget;

@@ -1,10 +1,10 @@
 package app.keyframe;
 
-import app.animation.AnimationHost;
-import app.animation.AnimationState;
-import app.content.AnimationContent;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.content.Content;
 import app.model.Animatable;
-import app.options.AnimationOptions;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the animatable parts of a transform, and any of them may be null.
@@ -62,9 +62,9 @@ public final class AnimatableTransform implements Animatable {
     }
 
     @Override
-    public final AnimationContent createAnimation(final AnimationHost host,
-                                            final AnimationState state,
-                                            final AnimationOptions options)
+    public final Content createAnimation(final LottieDrawable host,
+                                            final LottieComposition state,
+                                            final BaseLayer options)
     {
         return null;
     }

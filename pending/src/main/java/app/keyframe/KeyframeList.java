@@ -3,7 +3,7 @@ package app.keyframe;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.frame.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import geometry.KeyframePair;
 import app.value.IndexedKeyframeValue;
 import app.value.KeyframeValue;
@@ -42,7 +42,7 @@ public final class KeyframeList implements AnimatableValue
         // Equal start frames go after existing ones: starts 0, 10 plus a new 10 gives 0, 10, new
         // 10.
         for (int i = 0; i < keyframes.size(); i++) {
-            if (((Keyframe) keyframes.get(i)).timing.startFrame > keyframe.timing.startFrame) {
+            if (((Keyframe) keyframes.get(i)).startFrame > keyframe.startFrame) {
                 keyframes.add(i, keyframe);
                 return;
             }
@@ -56,7 +56,7 @@ public final class KeyframeList implements AnimatableValue
      */
     @Override
     public final KeyframeValue createValue() {
-        return ((KeyframePair) keyframes.get(0)).isHold()
+        return ((Keyframe) keyframes.get(0)).isStatic()
                 ? new IndexedKeyframeValue(1, keyframes)
                 : new PathKeyframeValue(keyframes);
     }
@@ -64,7 +64,7 @@ public final class KeyframeList implements AnimatableValue
     @Override
     public final boolean isStatic() {
         // Static only for a single hold keyframe; a second keyframe makes it animated.
-        return keyframes.size() == 1 && ((KeyframePair) keyframes.get(0)).isHold();
+        return keyframes.size() == 1 && ((Keyframe) keyframes.get(0)).isStatic();
     }
 
     /**

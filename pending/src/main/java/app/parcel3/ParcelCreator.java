@@ -41,6 +41,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 // The header yields the end offset of this object's data; fields are read until
                 // the position reaches it.
+                int signInStart = parcel.dataPosition();
                 int signInEnd = app.collect.immutable.ParcelReader.readHeader(parcel);
                 int i = 0;
                 zat zatValue = null;
@@ -61,8 +62,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // Final check against the end offset taken from the header.
                 ParcelReader.validateHeader(parcel, signInEnd);
-                return new zai(i, zatValue);
+                // zai's constructor is not public: its own creator reads the same data again.
+                parcel.setDataPosition(signInStart);
+                return zai.CREATOR.createFromParcel(parcel);
             case 1:
+                int responseStart = parcel.dataPosition();
                 int responseEnd = app.collect.immutable.ParcelReader.readHeader(parcel);
                 int i2 = 0;
                 ConnectionResult connectionResult = null;
@@ -81,7 +85,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 app.collect.immutable.ParcelReader.validateHeader(parcel, responseEnd);
-                return new zak(i2, connectionResult, zavValue);
+                parcel.setDataPosition(responseStart);
+                return zak.CREATOR.createFromParcel(parcel);
             case 2:
                 BadgeState$State badgeState$State = new BadgeState$State(0);
                 badgeState$State.Oooo0oO = 255;

@@ -12,7 +12,9 @@ class PaywallCloseAnimator(
     private val activity: PaywallActivitySG,
     private val binding: ScreenBinding,
     private val delaySeconds: Int?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Suspends for the whole delay; if the caller's coroutine is cancelled, the close view is

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.adapters.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.base2.BaseActivity;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
@@ -88,8 +88,8 @@ public final class PaywallLaunchAction extends LambdaBase implements UnaryFuncti
                 // The intro action is queued on a newly built manager but captures
                 // this.paywallHelper, not the new one.
                 PaywallManager paywallManager = new PaywallManager(activity);
-                if (paywallManager.pendingActions.isEmpty()) {
-                    paywallManager.addPendingAction(new IntroActionHandler(this.paywallHelper, 5));
+                if (paywallManager.purchaseDataList.isEmpty()) {
+                    paywallManager.fetchAllPurchaseData(new IntroActionHandler(this.paywallHelper, 5));
                 }
             }
             Intent intent = new Intent(activity, (Class<?>) PaywallActivitySG.class);
@@ -107,14 +107,14 @@ public final class PaywallLaunchAction extends LambdaBase implements UnaryFuncti
                 intent.putExtra(activity.getString(R.string.intent_key_ai_avtar_image_string), this.avatarImageString);
             }
             ActivityOptions activityOptionsMakeCustomAnimation = ActivityOptions.makeCustomAnimation(activity, R.anim.sg_bottom_up, R.anim.sg_nothing);
-            TransitionOptions transitionOptions = new TransitionOptions(activityOptionsMakeCustomAnimation);
+            ActivityOptionsCompat transitionOptions = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.sg_bottom_up, R.anim.sg_nothing);
             // BaseActivity hosts launch through their eventHelper; any other activity uses
             // startActivity directly. The same animation choice applies in both cases.
             if (activity instanceof BaseActivity) {
                 if (useAnimation) {
                     ((BaseActivity) activity).eventHelper.launch(intent, transitionOptions);
                 } else {
-                    ((BaseActivity) activity).eventHelper.launch(intent, (TransitionOptions) null);
+                    ((BaseActivity) activity).eventHelper.launch(intent, (ActivityOptionsCompat) null);
                 }
                 // Called once the launch has been requested, not once the paywall screen is
                 // actually visible.

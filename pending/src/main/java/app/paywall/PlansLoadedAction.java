@@ -19,7 +19,7 @@ import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.OooO0oO;
 
 /**
@@ -27,10 +27,10 @@ import oOOO0O0O.functions.OooO0oO;
  * an error and the no-data state when there are no plans.
  */
 public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
-    public final HISPj7KHQ7 callback;
+    public final Provider2 callback;
     public final PaywallActivitySG activity;
 
-    public PlansLoadedAction(PaywallActivitySG paywallActivitySG, HISPj7KHQ7 provider2, R7N8DF4OVS continuation) {
+    public PlansLoadedAction(PaywallActivitySG paywallActivitySG, Provider2 provider2, R7N8DF4OVS continuation) {
         super(2, continuation);
         this.activity = paywallActivitySG;
         this.callback = provider2;
@@ -112,7 +112,7 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
             // of an empty list.
             String string = this.activity.getString(R.string.sub_something_went_wrong_please_try_again_later);
             GalleryUtils.showToast(this.activity, string);
-            this.activity.showNoDataState(false);
+            this.activity.setNoDataState(false);
         }
         return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
     }

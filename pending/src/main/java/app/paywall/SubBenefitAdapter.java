@@ -22,8 +22,8 @@ import app.chain2.ViewFinder;
 import app.gallery.job.GalleryUtils;
 import app.album.AlbumHolder;
 import app.text.StringUtils;
-import app.ui.DrawableUtils;
-import app.ui.ResourceLock;
+import app.compat.DrawableUtils;
+import app.compat.ColorConstants;
 
 /**
  * Binds each SGProFeaturesItemsItem to an item_sub_benefit row: a title, an icon and an optional
@@ -63,7 +63,7 @@ public final class SubBenefitAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgIcon, "imgIcon");
             boolean initialized = GalleryUtils.initialized;
             Context context = imgIcon.getContext();
-            Object lock = ResourceLock.LOCK;
+            Object lock = ColorConstants.LOCK;
             imgIcon.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.sub_ic_check_sg));
         } else {
             AppCompatImageView imgIcon2 = (AppCompatImageView) albumHolder.imgIcon;

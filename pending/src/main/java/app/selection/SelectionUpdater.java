@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.core.Unit;
-import app.databinding.ViewVisibilityController;
+import app.addtext.binding.SgViewBinder;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter2.GalleryAdapter;
 import app.gallery.job.GalleryUtils;
@@ -61,7 +61,7 @@ public final class SelectionUpdater extends SuspendLambda implements SegmentCrea
         boolean hasItems = !this.selectedItems.isEmpty();
         ExternalSelectMediaActivitySG activity = this.activity;
         if (hasItems) {
-            ViewVisibilityController binding = activity.binding;
+            SgViewBinder binding = activity.binding;
             if (binding != null) {
                 LinearLayoutCompat layout = (LinearLayoutCompat) binding.executor;
                 if (layout != null) {
@@ -69,7 +69,7 @@ public final class SelectionUpdater extends SuspendLambda implements SegmentCrea
                 }
             }
         } else {
-            ViewVisibilityController binding = activity.binding;
+            SgViewBinder binding = activity.binding;
             if (binding != null) {
                 LinearLayoutCompat layout = (LinearLayoutCompat) binding.executor;
                 if (layout != null) {
@@ -102,7 +102,7 @@ public final class SelectionUpdater extends SuspendLambda implements SegmentCrea
         }
 
         // The provider frame is hidden on every path, after the adapter has been notified.
-        ViewVisibilityController binding = activity.binding;
+        SgViewBinder binding = activity.binding;
         if (binding != null) {
             FrameLayout layout = (FrameLayout) binding.provider;
             if (layout != null) {

@@ -47,7 +47,7 @@ public final class OooO00o implements com.facebook.internal.OooO0o, Mapper {
         while (it.hasNext()) {
             FiamTrigger impl = (FiamTrigger) it.next();
             if (impl.getTriggerType().toString().equals(str) || impl.getEvent().getName().equals(str)) {
-                HeadlessUtils.log("The event " + str + " is contained in the list of triggers");
+                HeadlessUtils.logDebug("The event " + str + " is contained in the list of triggers");
                 return true;
             }
         }

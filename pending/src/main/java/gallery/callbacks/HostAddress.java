@@ -69,7 +69,6 @@ import alnotor.FilePathMatcher;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import gallery.mediapager.VideoStateUpdateCoroutine;
 import app.gallery.fullscreen.VideoViewHolder;
-import gallery.paywall.PaywallBinding;
 import gallery.print.ItemDeleteListener;
 import gallery.print.ObjectWrapper;
 import kotlin.Unit;
@@ -661,7 +660,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 ((UnaryFunction) ((AlbumItemAdapter) this.$receiver).albumClickListener).apply(((SGAlbumModel) this.factory).getPath());
                 return;
             default:
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((PaywallBinding) this.$receiver).clProgress;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((app.ui.binding.ScreenBinding) this.$receiver).sectionLayout2;
                 // The progress layout is shown before the content refresh starts.
                 UiUtils.showView(constraintLayout);
                 ((PaywallActivitySG) this.factory).refreshContent(false);

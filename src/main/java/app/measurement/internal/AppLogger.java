@@ -30,6 +30,9 @@ public final class AppLogger extends InitializableComponent2 {
 
     public final LevelLogger verboseLogger = new LevelLogger(this, Log.VERBOSE, false, false);
 
+    /** The same loggers under the short names that some callers use. */
+    public final LevelLogger error = errorLogger, info = infoLogger, debug = debugLogger, verbose = verboseLogger;
+
     public char flag = 0;
 
     public long lastTime = -1;

@@ -14,6 +14,12 @@ public final class MediaListBinding {
     public final Object playOfferLayout;
     public final Object toolbarActions;
     public final Object tvPlanTitle;
+    // The selection bar's favourite icon and label, set once the bar is inflated.
+    public Object portraitStatements;
+    public Object idStatements;
+    public Object fastScroller;
+    // The loading overlay, hidden once the first list arrives.
+    public Object loadingLayout;
 
     public MediaListBinding(Object root, Object clMain, Object emptyLayout, Object galleryTitleTxt,
                             Object includeLayout, Object playOfferLayout, Object toolbarActions, Object tvPlanTitle) {

@@ -290,7 +290,7 @@ public final class SgViewBinder {
         // provider and cache must be built before configTask, which takes them. pendingResult
         // comes last because it depends on all of them.
         this.provider = Providers.of(new ValueProvider(appComponent.pageLoader, 22, (Object) null));
-        this.cache = Providers.of(new ComponentFactory(appComponent.pageCache, 5));
+        this.cache = Providers.of(new ValueProvider(appComponent.pageCache, 5));
         this.configTask = Providers.of(new CompositeFactory((Provider2) releaseDateFactory, appComponent.scheduler, appComponent.component, (Provider2) this.provider, (Provider2) this.cache, Flags.defaultProvider, 13));
         this.pendingResult = Providers.of(new MultiProviderFactory((Provider2) releaseDateFactory, (Provider2) releaseDateFactory2, (Provider2) releaseDays, (Provider2) this.configTask, (Provider2) this.provider, (Provider2) this.cache, appComponent.clock, appComponent.pageStore, appComponent.pageLoader, 2));
     }

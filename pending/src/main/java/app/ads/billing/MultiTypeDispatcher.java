@@ -73,7 +73,7 @@ import app.pairs.DispatchPair;
 import app.palette.ColorAdapter;
 import app.panels.EditorPanels;
 import app.panels.TextColorBinding;
-import app.payload.PayloadKind;
+import app.logging.DropReason;
 import app.filehelper.CacheResult;
 import app.schedule.ScheduledItem;
 import app.schedule.Scheduler;
@@ -634,7 +634,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // as the count and the key as the name, always of kind INVALID_PAYLOD.
                 Map<String, Integer> map = (Map) obj;
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    ((DatabaseStore) databaseHolder.fallbackStore).runInTransaction(new DroppedEventRecorder(entry.getValue().intValue(), entry.getKey(), PayloadKind.INVALID_PAYLOD));
+                    ((DatabaseStore) databaseHolder.fallbackStore).runInTransaction(new DroppedEventRecorder(entry.getValue().intValue(), entry.getKey(), DropReason.INVALID_PAYLOD));
                 }
                 return null;
         }

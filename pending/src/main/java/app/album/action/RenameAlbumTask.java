@@ -1,5 +1,6 @@
 package app.album.action;
 
+import album.fragment.AlbumComparators;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -249,7 +250,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                     if (sortAdapter != null) {
                         ArrayList<SGAlbumModel> collection3 = sortAdapter.albums;
                         if (collection3 != null) {
-                            CollectionsBackports.sortWith(collection3, ChainTail.COMPARATOR);
+                            CollectionsBackports.sortWith(collection3, AlbumComparators.ALBUM_ORDER);
                         }
                     }
                     // Database rows are removed by the pre-rename file paths gathered above.

@@ -101,7 +101,7 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
                 }
             }
 
-            adapter.selectionListener.onSelectionChanged();
+            adapter.refreshCallback.onSelectionChanged();
         }
         return true;
     }

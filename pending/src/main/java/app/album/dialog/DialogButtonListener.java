@@ -68,7 +68,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         nameCallback.apply(editTextValue);
                         dialog.dismiss();
                     } else {
-                        Context context = (Activity) dialog.context;
+                        Context context = (Activity) dialog.getPayload();
                         String string = context.getString(R.string.album_name_already_exists);
                         GalleryUtils.showToast(context, string);
                     }

@@ -1,7 +1,7 @@
 package app.analytics.util;
 
 import app.chain2.ByteEncoder;
-import app.holder.AlbumHolder;
+import app.album.AlbumHolder;
 import app.label.impl.LabelerFactory;
 import app.label.model.MainThreadExecutor;
 import app.label.model.MlHandler;
@@ -53,7 +53,7 @@ public final class LatencySummaryTask implements Runnable {
                     collection = new ArrayList(3);
                 }
                 List values = (List) collection;
-                List wrapped = values instanceof RandomAccess ? new RandomAccessValues(group, entryKey, values, null) : new PlainValues(group, entryKey, values, null);
+                List wrapped = values instanceof RandomAccess ? new RandomAccessValues(group, entryKey, values, null) : new KeyedList(group, entryKey, values, null);
                 // The values are copied before sorting. percentile needs ascending order, and the
                 // stored list keeps its insertion order.
                 List latencies = new ArrayList(wrapped);

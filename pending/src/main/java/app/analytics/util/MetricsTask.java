@@ -95,7 +95,7 @@ public final class MetricsTask implements Runnable
                     params.remove(classKey);
                 }
 
-                Bundle eventBundle = tracker.getEventBundler().buildBundle("screen_view", params, null, false);
+                Bundle eventBundle = tracker.getSecondaryHolder().buildBundle("screen_view", params, null, false);
                 tracker.sendScreenChangeEvent(firstScreen, secondScreen, timestamp, true, eventBundle);
 
                 break;
@@ -162,7 +162,7 @@ public final class MetricsTask implements Runnable
                 RecognizerLogger logger = (RecognizerLogger) first;
                 TextKind textKind = (TextKind)second;
                 TextRecognizerFactory recognizerFactory = (TextRecognizerFactory)payload;
-                HashMap pending = logger.pendingTasks;
+                HashMap pending = logger.latencyMaps;
                 boolean hasBucket = pending.containsKey(textKind);
                 if (!hasBucket) {
                     ValueBucket emptyBucket = new ValueBucket();
@@ -198,12 +198,12 @@ public final class MetricsTask implements Runnable
             case 3:
                 String name = (String)first;
                 // A null name clears the current screen only when no key is set or the key
-                // matches. For any other key the state is left as is. Storage is reset in both
-                // branches.
+                // matches. For any other key the state is left as is. Both
+                // branches first check that they run on the worker thread.
                 if (name == null) {
                     AppMeasurement measurement = ((ConsentService)payload).appMeasurement;
                     String screenKey = (String)second;
-                    measurement.getStorage().reset();
+                    measurement.getTaskExecutor().release();
                     String currentKey = measurement.currentScreenKey;
                     if (currentKey == null || currentKey.equals(screenKey)) {
                         measurement.currentScreenKey = screenKey;
@@ -213,7 +213,7 @@ public final class MetricsTask implements Runnable
                     ScreenInfo screenInfo = new ScreenInfo(timestamp, (String)third, name);
                     AppMeasurement measurement = ((ConsentService)payload).appMeasurement;
                     String screenKey = (String)second;
-                    measurement.getStorage().reset();
+                    measurement.getTaskExecutor().release();
                     String currentKey = measurement.currentScreenKey;
                     if (currentKey != null) {
                         currentKey.equals(screenKey);

@@ -52,6 +52,8 @@ import app.text.StringUtils;
  */
 public final class VaultMediaScanner extends PaywallSession {
    public boolean isScanning;
+   /** Set when the vault screen drops an item from the media list. */
+   public boolean isChanged;
    public final GalleryDatabase database;
    public final ItemBuffer itemBuffer;
    public final FileSorter pendingBucket;

@@ -13,7 +13,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The binding root must be a SquareCardLayoutSG. ClickAction type 1 reads this binding's
-     * thumbRoot.
+     * thumbnail (pendingResult).
      */
     public AlbumViewHolder(GalleryAdapter galleryAdapter, SgViewBinder sgViewBinder) {
         super((SquareCardLayoutSG) sgViewBinder.root);

@@ -18,13 +18,13 @@ suspend fun favoriteSyncLambda(scope: AdViewHolder, activity: SearchPhotoColorAc
                 if (!model.isFavorite) {
                     model.isFavorite = true//設置 view 上的
                     SearchPhotoColorActivitySG.NONE
-                    activity.viewModel.folderData.getValue()?.updateFavorite(model.id, true)//設置 floder 上的
+                    activity.getViewModel().database.vaultDao()?.updateFavorite(model.id, true)//設置 floder 上的
                 }
             } else {
                 if (model.isFavorite) {
                     model.isFavorite = false//設置 view 上的
                     SearchPhotoColorActivitySG.NONE
-                    activity.viewModel.folderData.getValue()?.updateFavorite(model.id, false)//設置 floder 上的
+                    activity.getViewModel().database.vaultDao()?.updateFavorite(model.id, false)//設置 floder 上的
                 }
             }
             delay(10)

@@ -71,7 +71,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 String topProEvent = activity.getResources().getString(R.string.SEARCH_COLOR_TOP_PRO_EVENT);
                 EventLogger.logEvent(topProEvent, null, 6);
                 String screenEvent = activity.getResources().getString(R.string.SEARCH_CLR_SCREEN_ACT_EVENT);
-                ParcelReader.showMessage(activity, screenEvent, false, null, 4062);
+                ParcelReader.openPaywall(activity, screenEvent, false, null, 4062);
                 activity.needsRefresh = false;
                 return;
             }

@@ -53,7 +53,7 @@ class MediaClickHandler(
                 // Taps are ignored while either the hidden-folder sync view or the progress bar is
                 // showing.
                 if (binding.hiddenFolderSync.visibility == View.GONE &&
-                    binding.progressBar.visibility == View.GONE
+                    binding.progressLayout.visibility == View.GONE
                 ) {
 
                     val adapter = activity.mediaAdapter ?: return
@@ -65,17 +65,17 @@ class MediaClickHandler(
                             (activity.binding?.toolbar?.titleText as AppCompatTextView?)?.text =
                                 activity.resources.getString(R.string.private_vault)
 
-                            (activity.binding?.emptyStub as ViewStub?)?.let(GalleryUtils::hideView)
-                            (activity.binding?.toolbar?.actionIcon as AppCompatImageView?)
+                            (activity.binding?.selectMediaStub as ViewStub?)?.let(GalleryUtils::hideView)
+                            (activity.binding?.toolbar?.closeIcon as AppCompatImageView?)
                                 ?.let(GalleryUtils::hideView)
-                            (activity.binding?.toolbar?.actionIcon as AppCompatImageView?)
+                            (activity.binding?.toolbar?.backIcon as AppCompatImageView?)
                                 ?.let(GalleryUtils::showView)
 
                             // Requires liveResults to hold a value; a null value throws here,
                             // outside any catch.
-                            val currentList = activity.viewModel
-                                .liveResults
-                                .value!!
+                            val currentList = activity.getViewModel()
+                                .pendingBucket
+                                .items!!
                                 .filterIsInstance<GalleryModel>()
                                 .toMutableList()
 
@@ -90,7 +90,7 @@ class MediaClickHandler(
                             if (!activity.skipNextResume) {
                                 // The list is published before the intent is sent. POS indexes
                                 // into this same list, so the two must not diverge.
-                                activity.viewModel.listener.setValue(currentList)
+                                activity.getViewModel().itemBuffer.replacePending(ArrayList<Any?>(currentList))
                                 activity.skipNextResume = true
 
                                 activity.resources.getString(R.string.PR_VAULT_MEDIA_EVENT).logEvent()
@@ -121,7 +121,7 @@ class MediaClickHandler(
 
                             // Photo selection is active, so the tap toggles the photo instead of
                             // opening it.
-                            adapter.togglePhoto(index)
+                            adapter.selectPhoto(index)
 
                             if (adapter.selectedPhotos.isNotEmpty()) {
                                 if (!adapter.selectionMode) {
@@ -508,7 +508,7 @@ class MediaClickHandler(
                     activity.resources.getString(R.string.MEDIA_LIST_MEDIA_CLICK_EVENT).logEvent()
                     activity.isPaused = true
 
-                    val list = (activity.viewModel.nativeLoader.value as ArrayList<*>?)
+                    val list = (activity.viewModel.galleryList.value as ArrayList<*>?)
                         ?.filterIsInstance<GalleryModel>()
                         ?.toMutableList() ?: mutableListOf()
 
@@ -518,7 +518,7 @@ class MediaClickHandler(
                         return
                     }
 
-                    activity.viewModel.listener.setValue(list)
+                    activity.viewModel.mediaState.setValue(list)
                     activity.isPaused = true
 
                     val fullIntent = Intent(activity, MediaFullScreenActivitySG::class.java).apply {
@@ -686,7 +686,7 @@ class MediaClickHandler(
                         }
                     }
                 } else {
-                    val list = activity.viewModel.pageStore.value!!
+                    val list = activity.getViewModel().pageStore.items!!
                         .filterIsInstance<GalleryModel>()
                         .toMutableList()
 
@@ -696,7 +696,7 @@ class MediaClickHandler(
 
                     // resumePending stops a second open until it is cleared outside this handler.
                     if (activity.resumePending) return
-                    activity.viewModel.navigator.setValue(list)
+                    activity.getViewModel().navigator.replacePending(ArrayList<Any?>(list))
                     activity.resumePending = true
 
                     val fullIntent = Intent(activity, MediaFullScreenActivitySG::class.java).apply {

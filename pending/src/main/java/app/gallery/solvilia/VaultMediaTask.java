@@ -12,13 +12,14 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
 
-import ads.loader.ActivityBinding;
+import app.binding.LayoutBinding;
 import app.adapter.SelectableGalleryAdapter;
 import app.base2.BaseActivity;
 import app.dispatch4.EventDispatcher;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GallerySortRequest;
+import oOOO0O0O.functions.Provider2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for the vault media screen. actionType picks the work done in performAction:
  * 0 to 6 each have a branch, and any other value takes the unhide-finished branch.
  */
-public final class VaultMediaTask extends Lambda implements Function0 {
+public final class VaultMediaTask extends Lambda<Object> implements Provider2 {
     public final int actionType;
     public final SGVaultMediaActivitySG activity;
 
@@ -151,14 +152,14 @@ public final class VaultMediaTask extends Lambda implements Function0 {
                     if ((arrayList = selectableGalleryAdapter3.items) == null || !arrayList.isEmpty()
                             || (selectableGalleryAdapter4 = sGVaultMediaActivitySG.mediaAdapter) == null
                             || (arrayList5 = selectableGalleryAdapter4.items) == null || !arrayList5.isEmpty()) {
-                        ActivityBinding activityBinding = sGVaultMediaActivitySG.binding;
-                        linearLayoutCompat = activityBinding != null ? (LinearLayoutCompat) activityBinding.emptyLayout : null;
+                        LayoutBinding activityBinding = sGVaultMediaActivitySG.binding;
+                        linearLayoutCompat = activityBinding != null ? (LinearLayoutCompat) activityBinding.emptyMessageLayout : null;
                         if (linearLayoutCompat != null) {
                             GalleryUtils.hideView(linearLayoutCompat);
                         }
                     } else {
-                        ActivityBinding activityBinding2 = sGVaultMediaActivitySG.binding;
-                        linearLayoutCompat = activityBinding2 != null ? (LinearLayoutCompat) activityBinding2.emptyLayout : null;
+                        LayoutBinding activityBinding2 = sGVaultMediaActivitySG.binding;
+                        linearLayoutCompat = activityBinding2 != null ? (LinearLayoutCompat) activityBinding2.emptyMessageLayout : null;
                         if (linearLayoutCompat != null) {
                             GalleryUtils.showView(linearLayoutCompat);
                         }
@@ -231,14 +232,14 @@ public final class VaultMediaTask extends Lambda implements Function0 {
                 if (selectableGalleryAdapter6 == null || (arrayList = selectableGalleryAdapter6.items) == null || !arrayList.isEmpty()
                         || (selectableGalleryAdapter8 = sGVaultMediaActivitySG.mediaAdapter) == null
                         || (arrayList9 = selectableGalleryAdapter8.items) == null || !arrayList9.isEmpty()) {
-                    ActivityBinding activityBinding3 = sGVaultMediaActivitySG.binding;
-                    linearLayoutCompat = activityBinding3 != null ? (LinearLayoutCompat) activityBinding3.emptyLayout : null;
+                    LayoutBinding activityBinding3 = sGVaultMediaActivitySG.binding;
+                    linearLayoutCompat = activityBinding3 != null ? (LinearLayoutCompat) activityBinding3.emptyMessageLayout : null;
                     if (linearLayoutCompat != null) {
                         GalleryUtils.hideView(linearLayoutCompat);
                     }
                 } else {
-                    ActivityBinding activityBinding4 = sGVaultMediaActivitySG.binding;
-                    linearLayoutCompat = activityBinding4 != null ? (LinearLayoutCompat) activityBinding4.emptyLayout : null;
+                    LayoutBinding activityBinding4 = sGVaultMediaActivitySG.binding;
+                    linearLayoutCompat = activityBinding4 != null ? (LinearLayoutCompat) activityBinding4.emptyMessageLayout : null;
                     if (linearLayoutCompat != null) {
                         GalleryUtils.showView(linearLayoutCompat);
                     }
@@ -258,15 +259,15 @@ public final class VaultMediaTask extends Lambda implements Function0 {
             // Refreshes the empty state and leaves selection mode, but only while nothing is
             // loading.
             case 2: {
-                ActivityBinding activityBinding5 = sGVaultMediaActivitySG.binding;
+                LayoutBinding activityBinding5 = sGVaultMediaActivitySG.binding;
                 ProgressBar progressBar;
                 // 8 is View.GONE; if the progress bar is visible or invisible, nothing is done.
-                if (activityBinding5 == null || (progressBar = (ProgressBar) activityBinding5.progressBar) == null || progressBar.getVisibility() != 8) {
+                if (activityBinding5 == null || (progressBar = (ProgressBar) activityBinding5.hiddenFolderSync) == null || progressBar.getVisibility() != 8) {
                     return;
                 }
-                ActivityBinding activityBinding6 = sGVaultMediaActivitySG.binding;
+                LayoutBinding activityBinding6 = sGVaultMediaActivitySG.binding;
                 FrameLayout frameLayout;
-                if (activityBinding6 == null || (frameLayout = (FrameLayout) activityBinding6.frameLayout) == null || frameLayout.getVisibility() != 8) {
+                if (activityBinding6 == null || (frameLayout = (FrameLayout) activityBinding6.progressLayout) == null || frameLayout.getVisibility() != 8) {
                     return;
                 }
                 SGVaultMediaActivitySG.updateEmptyState(sGVaultMediaActivitySG, 1);

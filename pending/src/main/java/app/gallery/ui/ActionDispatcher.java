@@ -40,7 +40,7 @@ import app.counter.CounterHolder;
 import app.database.GalleryDatabase2;
 import app.di.DefinitionsHolder;
 import app.dialog.AlbumSelectDialog;
-import app.dialog.SimpleDialog;
+import app.dialog.GalleryDialog;
 import app.elements.ElementState;
 import app.base.BaseEventActivity;
 import app.ui.dialog.ExitDialog;
@@ -87,7 +87,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
 
     /**
      * Serves kinds 5, 6, 8, 10, 11 and 12, and reaches the default branch for kind 15. Any other
-     * kind reaching this method is cast as a SimpleDialog.
+     * kind reaching this method is cast as a GalleryDialog.
      */
     public final PreferenceStore getPreferenceStore() {
         switch (kind) {
@@ -113,7 +113,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
                 return PreferenceProvider.getPreferenceStore(((GalleryApplicationSG) target));
             default:
                 // The dialog's context must be an Activity here, or the cast throws.
-                Activity activity = (Activity) ((SimpleDialog) target).context;
+                Activity activity = (Activity) ((GalleryDialog) target).getPayload();
                 PreferenceStore.Companion.getClass();
                 return PreferenceProvider.getPreferenceStore(activity);
         }
@@ -168,7 +168,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
                 ((AboutActivitySG) target).finish();
                 return;
             case 14:
-                BaseActivity.exitScreen((BurstPhotoActivitySG) target);
+                BaseActivity.finishAndCleanup((BurstPhotoActivitySG) target);
                 return;
             case 16:
                 // The Handler is bound to the caller's looper, so calling from a thread without
@@ -201,7 +201,7 @@ public final class ActionDispatcher extends FunctionBase implements Provider2 {
             case 23:
                 SettingActivitySG settingActivitySG = (SettingActivitySG) target;
                 SettingsBinding settingsBinding = (SettingsBinding) settingActivitySG.adLazy.getValue();
-                BoolState boolState = DefinitionsHolder.MODULE;
+                Object boolState = DefinitionsHolder.MODULE;
                 NullChecks.checkParameter(settingsBinding, "viewModel");
                 // A fresh false BoolState passes through ChainOption (kind 19) before it is handed
                 // to CoroutineLauncher. The activity finishes only after that hand-off.

@@ -22,7 +22,7 @@ import app.runtime.Unit;
  * (activity, flag) gives case 1, which posts the delete option. (flag, activity) gives case 0,
  * which hides the progress bar.
  */
-public final class AlbumDeleteTask extends LambdaBase implements Function0 {
+public final class AlbumDeleteTask extends LambdaBase implements Function0, oOOO0O0O.functions.Provider2 {
 
     public final int caseId;
     public final HomeActivitySG activity;

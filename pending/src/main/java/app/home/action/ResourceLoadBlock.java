@@ -29,7 +29,6 @@ import app.ads3.AdLoader;
 import app.cache.BiometricUtilsKt;
 import app.bitmap.util.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
-import app.chain4.FacebookResponseHandler;
 import app.collect.immutable.ParcelReader;
 import app.coroutines.CoroutineLauncher;
 import app.dialog.DeleteDialog;
@@ -127,7 +126,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     Intrinsics.checkNotNull((Object) file);
                     if (file.exists()) {
                          MediaPathReader mediaPathReader = new MediaPathReader(homeActivitySG);
-                         List<String> allPaths = mediaPathReader.readPaths();
+                         ArrayList<String> allPaths = mediaPathReader.readPaths();
                          mediaScanner.favoritePaths = allPaths;
                          // Favorites are marked only when there are paths and a DAO. An empty path
                          // list still replaces favoritePaths and still deletes the old file.
@@ -312,7 +311,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     // The transition needs closeIcon. If binding is null, this throws before the
                     // search screen opens.
                     Intrinsics.checkNotNull(appCompatImageView);
-                    TransitionWrapper transitionWrapper = FacebookResponseHandler.wrapView(homeActivitySG, (View) appCompatImageView, "search_click");
+                    TransitionWrapper transitionWrapper = TransitionWrapper.wrapView(homeActivitySG, (View) appCompatImageView, "search_click");
                     // If starting with transition options fails, the search screen is started
                     // again without them, so the tap still navigates.
                     try {
@@ -339,7 +338,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     // sortIcon serves as the transition anchor here. A null binding throws, as in
                     // the search case.
                     Intrinsics.checkNotNull(appCompatImageView);
-                    TransitionWrapper transitionWrapper = FacebookResponseHandler.wrapView(homeActivitySG, (View) appCompatImageView, "vault_click");
+                    TransitionWrapper transitionWrapper = TransitionWrapper.wrapView(homeActivitySG, (View) appCompatImageView, "vault_click");
                     try {
                          // Unlike id 6, this vault launch passes TYPE 0. The fallback builds the
                          // same intent without transition options.
@@ -562,7 +561,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     int mode = ((Number) input).intValue();
                     // The mode change runs on GalleryUtils.defaultDispatcher rather than on the
                     // calling thread.
-                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SetModeAction(homeActivitySG, mode, null), 3);
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerThree(homeActivitySG, mode, null), 3);
                     return success;
                case 3:
                     handleText((String) input);
@@ -627,7 +626,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                               result.inProgress = true;
                               IntentSender sender = result.getPendingIntent(options).getIntentSender();
                               Intrinsics.checkNotNullParameter(sender, "intentSender");
-                              IntentSenderRequest request = new IntentSenderRequest(sender, (Intent)null, 0, 0);
+                              IntentSenderRequest request = new IntentSenderRequest.Builder(sender).build();
                               filePickerLauncher.launch(request, null);
                          }
                     }

@@ -35,7 +35,7 @@ public final class providerThree extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(object);
         int i = HomeActivitySG.intSlotFour;
         // A non-zero value marks the scanner as loading
-        this.activity.getMediaScanner().isLoading.setValueAsync(this.frameTick != 0);
+        this.activity.getMediaScanner().isLoading.publish(this.frameTick != 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.event.LogEvent;
 import app.factory2.ResourceManager;
 import app.flags2.EventInterceptor;
 import app.gms.broker.ClientHolder;
-import app.graphic.GraphicHolder;
+import app.graphics.GraphicHolder;
 import lib.mlkit.MlKitException;
 import app.label.model.DetectionTask;
 import app.label.model.MlHandler;
@@ -158,11 +158,11 @@ public final class DefaultImageLabeler extends DetectionTask {
       GraphicHolder response = new GraphicHolder(11, 0);
       // Clears the sign bit, so a negative elapsed of -1 becomes Long.MAX_VALUE rather than a
       // negative duration.
-      response.durationMs = 0x7fffffffffffffffL & elapsed;
-      response.errorCode = errorCode;
-      response.released = released;
-      response.autoRelease = response.autoLoad = Boolean.TRUE;
-      detectInfo.objectEncoder = new ResponseRecord(response);
+      response.timestamp = 0x7fffffffffffffffL & elapsed;
+      response.state = errorCode;
+      response.enabled = released;
+      response.verified = response.locked = Boolean.TRUE;
+      detectInfo.objectEncoders = new ResponseRecord(response);
       int format = inputImage.format;
       int allocationByteCount;
       // For format -1 the byte size is the bitmap's allocation size. Other formats that reach the
@@ -203,7 +203,7 @@ public final class DefaultImageLabeler extends DetectionTask {
     // Saves the metrics information.
     ByteEncoder record = new ByteEncoder();
     record.fallbackEncoder = this.valueHolder;
-    record.objectEncoder = errorCode;
+    record.objectEncoders = errorCode;
     record.valueEncoders = released;
     EventRecord eventRecord = new EventRecord(record);
     DetectionMetrics taskMetrics = this.modelResource;
@@ -222,9 +222,9 @@ public final class DefaultImageLabeler extends DetectionTask {
       long elapsedNow = SystemClock.elapsedRealtime();
       // A stored value of -1 always lets telemetry through. Checking and sending both happen under
       // the manager's lock.
-      if (((AtomicLong) manager.lastLogTime).get() == -1L
-          || elapsedNow - ((AtomicLong) manager.lastLogTime).get() > TimeUnit.MINUTES.toMillis(30L)) {
-        ClientHolder client = (ClientHolder) manager.client;
+      if (((AtomicLong) manager.secondary).get() == -1L
+          || elapsedNow - ((AtomicLong) manager.secondary).get() > TimeUnit.MINUTES.toMillis(30L)) {
+        ClientHolder client = (ClientHolder) manager.primary;
         // The status code comes from errorCode.code, and the start and end times are wall-clock
         // values.
         TelemetryData data = new TelemetryData(0,

@@ -23,7 +23,7 @@ import app.chain3.KeySet;
 import app.chain3.ScriptGroup;
 import app.chain3.EventSupplier;
 import app.chain2.ByteEncoder;
-import app.holder.GraphicHolder;
+import app.graphics.GraphicHolder;
 import app.chain.ChainRegistry;
 import vision.text.pipeline.OnDeviceTextDetectorImpl;
 
@@ -104,13 +104,13 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
         GraphicHolder graphicHolder = new GraphicHolder(13, 0);
         // Clearing the sign bit keeps latency non-negative, for example -1 becomes Long.MAX_VALUE.
         long mask = 0x7fffffffffffffffL;
-        graphicHolder.latency = mask & time;
+        graphicHolder.timestamp = mask & time;
         ErrorCode eventStatus = (ErrorCode) this.metrics;
-        graphicHolder.status = eventStatus;
-        graphicHolder.firstCall = OnDeviceTextDetectorImpl.firstCall;
+        graphicHolder.state = eventStatus;
+        graphicHolder.enabled = OnDeviceTextDetectorImpl.firstCall;
         Boolean flag = Boolean.TRUE;
-        graphicHolder.active = flag;
-        graphicHolder.enabled = flag;
+        graphicHolder.verified = flag;
+        graphicHolder.locked = flag;
         byteEncoder.objectEncoders = new SessionRecord(graphicHolder);
         app.vision.image.InputImage sourceImage = (app.vision.image.InputImage) this.timer;
         int format = sourceImage.format;
@@ -119,13 +119,13 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
         int byteCount = 0;
         if (format == -1) {
             Bitmap bitmap = sourceImage.bitmap;
-            app.bitmap.util.Preconditions.checkNotNull(bitmap);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(bitmap);
             byteCount = bitmap.getAllocationByteCount();
         } else if (format == 17 || format == 842094169) {
-            app.bitmap.util.Preconditions.checkNotNull(null);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
             throw null;
         } else if (format == 35) {
-            app.bitmap.util.Preconditions.checkNotNull(null);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
             throw null;
         }
         app.work.ImageDetails imageDetails = new app.work.ImageDetails();

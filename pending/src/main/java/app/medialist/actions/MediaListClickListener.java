@@ -56,7 +56,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 String string = mediaListActivitySG.getResources().getString(R.string.MED_LIST_TOP_PRO_EVENT);
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 String string2 = mediaListActivitySG.getResources().getString(R.string.MED_LIST_SCREEN_ACT_EVENT);
-                ParcelReader.openScreen$default(mediaListActivitySG, string2, false, null, 4062);
+                ParcelReader.openPaywall(mediaListActivitySG, string2, false, null, 4062);
                 mediaListActivitySG.firstRun = false;
                 return;
             case 2:
@@ -119,7 +119,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbarActionsBinding;
                     TextView titleView;
                     if (mediaListBinding != null && (toolbarActionsBinding = (ToolbarActionsBinding) mediaListBinding.toolbarActions) != null) {
-                        titleView = (AppCompatTextView) toolbarActionsBinding.tvClosePlanOffer;
+                        titleView = (AppCompatTextView) toolbarActionsBinding.titleText;
                     } else {
                         titleView = null;
                     }
@@ -139,7 +139,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     if (mediaListBinding3 != null) {
                         ToolbarActionsBinding toolbarActionsBinding3 = (ToolbarActionsBinding) mediaListBinding3.toolbarActions;
                         if (toolbarActionsBinding3 != null) {
-                            AppCompatTextView appCompatTextView = toolbarActionsBinding3.tvPlanOffer;
+                            AppCompatTextView appCompatTextView = toolbarActionsBinding3.selectAllText;
                             if (appCompatTextView != null) {
                                 GalleryUtils.hideView(appCompatTextView);
                             }
@@ -149,7 +149,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     if (mediaListBinding4 != null) {
                         ToolbarActionsBinding toolbarActionsBinding4 = (ToolbarActionsBinding) mediaListBinding4.toolbarActions;
                         if (toolbarActionsBinding4 != null) {
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) toolbarActionsBinding4.tvPlanOfferTitle;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) toolbarActionsBinding4.closeButton;
                             if (appCompatImageView2 != null) {
                                 GalleryUtils.hideView(appCompatImageView2);
                             }
@@ -159,7 +159,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     if (mediaListBinding5 != null) {
                         ToolbarActionsBinding toolbarActionsBinding5 = (ToolbarActionsBinding) mediaListBinding5.toolbarActions;
                         if (toolbarActionsBinding5 != null) {
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) toolbarActionsBinding5.tvPlanOfferSubtitle;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) toolbarActionsBinding5.backButton;
                             if (appCompatImageView != null) {
                                 GalleryUtils.showView(appCompatImageView);
                             }
@@ -170,7 +170,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbarActionsBinding6;
                     TextView selectAllView;
                     if (mediaListBinding6 != null && (toolbarActionsBinding6 = (ToolbarActionsBinding) mediaListBinding6.toolbarActions) != null) {
-                        selectAllView = toolbarActionsBinding6.tvPlanOffer;
+                        selectAllView = toolbarActionsBinding6.selectAllText;
                     } else {
                         selectAllView = null;
                     }
@@ -181,7 +181,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     }
                     GalleryImageDao galleryImageDao = mediaListActivitySG.bottomMenuBinding;
                     if (galleryImageDao != null) {
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) galleryImageDao.informationIcon;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) galleryImageDao.deleteStatements;
                         if (appCompatImageView3 != null) {
                             // With nothing selected, the bottom menu falls back to the favorite
                             // icon and label.
@@ -190,7 +190,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     }
                     GalleryImageDao galleryImageDao2 = mediaListActivitySG.bottomMenuBinding;
                     if (galleryImageDao2 != null) {
-                        textView = (AppCompatTextView) galleryImageDao2.imageTitle;
+                        textView = (AppCompatTextView) galleryImageDao2.idStatements;
                     }
                     if (textView != null) {
                         textView.setText(mediaListActivitySG.getResources().getString(R.string.favorite));
@@ -231,7 +231,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 ToolbarActionsBinding toolbarActionsBinding7;
                 TextView titleView2;
                 if (mediaListBinding7 != null && (toolbarActionsBinding7 = (ToolbarActionsBinding) mediaListBinding7.toolbarActions) != null) {
-                    titleView2 = (AppCompatTextView) toolbarActionsBinding7.tvClosePlanOffer;
+                    titleView2 = (AppCompatTextView) toolbarActionsBinding7.titleText;
                 } else {
                     titleView2 = null;
                 }
@@ -279,23 +279,23 @@ public final class MediaListClickListener implements View.OnClickListener {
                 if (z) {
                     GalleryImageDao galleryImageDao3 = mediaListActivitySG.bottomMenuBinding;
                     AppCompatImageView appCompatImageView4;
-                    if (!(galleryImageDao3 == null || (appCompatImageView4 = (AppCompatImageView) galleryImageDao3.informationIcon) == null)) {
+                    if (!(galleryImageDao3 == null || (appCompatImageView4 = (AppCompatImageView) galleryImageDao3.deleteStatements) == null)) {
                         appCompatImageView4.setImageResource(R.drawable.ic_home_select_fav_sg);
                     }
                     GalleryImageDao galleryImageDao4 = mediaListActivitySG.bottomMenuBinding;
                     AppCompatTextView appCompatTextView3;
-                    if (!(galleryImageDao4 == null || (appCompatTextView3 = (AppCompatTextView) galleryImageDao4.imageTitle) == null)) {
+                    if (!(galleryImageDao4 == null || (appCompatTextView3 = (AppCompatTextView) galleryImageDao4.idStatements) == null)) {
                         appCompatTextView3.setText(mediaListActivitySG.getResources().getString(R.string.favorite));
                     }
                 } else {
                     GalleryImageDao galleryImageDao5 = mediaListActivitySG.bottomMenuBinding;
                     AppCompatImageView appCompatImageView5;
-                    if (!(galleryImageDao5 == null || (appCompatImageView5 = (AppCompatImageView) galleryImageDao5.informationIcon) == null)) {
+                    if (!(galleryImageDao5 == null || (appCompatImageView5 = (AppCompatImageView) galleryImageDao5.deleteStatements) == null)) {
                         appCompatImageView5.setImageResource(R.drawable.ic_fav_fill_sg);
                     }
                     GalleryImageDao galleryImageDao6 = mediaListActivitySG.bottomMenuBinding;
                     AppCompatTextView appCompatTextView4;
-                    if (!(galleryImageDao6 == null || (appCompatTextView4 = (AppCompatTextView) galleryImageDao6.imageTitle) == null)) {
+                    if (!(galleryImageDao6 == null || (appCompatTextView4 = (AppCompatTextView) galleryImageDao6.idStatements) == null)) {
                         appCompatTextView4.setText(mediaListActivitySG.getResources().getString(R.string.unfavorite));
                     }
                 }
@@ -303,7 +303,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 if (mediaListBinding8 != null) {
                     ToolbarActionsBinding toolbarActionsBinding8 = (ToolbarActionsBinding) mediaListBinding8.toolbarActions;
                     if (toolbarActionsBinding8 != null) {
-                        textView = toolbarActionsBinding8.tvPlanOffer;
+                        textView = toolbarActionsBinding8.selectAllText;
                     }
                 }
                 if (textView != null) {

@@ -83,7 +83,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                         GalleryImageDao dao = database.vaultDao();
                         // A missing DAO yields a null page. That page adds nothing and ends the
                         // loop.
-                        page = dao != null ? dao.getVideos(400, offset) : null;
+                        page = dao != null ? dao.getImagesOnly(400, offset) : null;
                         videos.addAll(page != null ? page : new ArrayList());
                         offset += 400;
                     } while (page != null && page.size() >= 400);
@@ -101,7 +101,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                             // Each pattern wraps a screenshot folder name in % so any path
                             // containing it matches. Only the offset is passed here, but the loop
                             // still stops only on a page shorter than 400.
-                            page = dao.getScreenshots(offset,
+                            page = dao.getImagesByFolders(offset,
                                     "%" + mediaActivity.getResources().getString(R.string.PICTURES_SCREENSHOT) + "%",
                                     "%" + mediaActivity.getResources().getString(R.string.PICTURES_SCREENSHOTS) + "%",
                                     "%" + mediaActivity.getResources().getString(R.string.DCIM_SCREENSHOT) + "%",
@@ -122,7 +122,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                     List page;
                     do {
                         GalleryImageDao dao = database.vaultDao();
-                        page = dao != null ? dao.getImagesByLocation(offset, dataFrom) : null;
+                        page = dao != null ? dao.getImagesByPlace(offset, dataFrom) : null;
                         locationImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
                     } while (page != null && page.size() >= 400);
@@ -139,7 +139,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                         // dataFrom is matched with its surrounding double quotes. For example,
                         // Trip becomes %"Trip"%, so a value merely containing Trip inside a longer
                         // quoted name does not match.
-                        page = dao != null ? dao.getImagesByMoment(offset, "%\"" + dataFrom + "\"%") : null;
+                        page = dao != null ? dao.getImagesByMemory(offset, "%\"" + dataFrom + "\"%") : null;
                         momentImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
                     } while (page != null && page.size() >= 400);
@@ -150,7 +150,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
                 // Hidden media is stored as JSON in the preferences
                 PreferenceStore.Companion.getClass();
-                StringPrefs storedMedia = PreferenceProvider.getInstance(mediaActivity).getMediaList();
+                StringPrefs storedMedia = PreferenceProvider.getPreferenceStore(mediaActivity).getMediaList();
                 List hiddenImages = null;
                 if (storedMedia != null) {
                     String json = storedMedia.getValue(null);
@@ -166,7 +166,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_BURST_ALBUM_IMAGE)) {
                 GalleryImageDao dao = database.vaultDao();
                 // Burst, animated and album queries fetch everything in one call, without paging.
-                mediaItems = dao != null ? dao.getBurstImages(dataFrom) : new ArrayList<>();
+                mediaItems = dao != null ? dao.getImagesByRelativePath(dataFrom) : new ArrayList<>();
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_ANIMATED_IMAGE)) {
                 GalleryImageDao dao = database.vaultDao();
                 mediaItems = dao != null ? dao.getAnimatedImages() : new ArrayList<>();
@@ -176,7 +176,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
                     List page;
                     do {
                         GalleryImageDao dao = database.vaultDao();
-                        page = dao != null ? dao.getHdImages(offset) : null;
+                        page = dao != null ? dao.getImagesWithResolution(offset) : null;
                         hdImages.addAll(page != null ? page : new ArrayList());
                         offset += 400;
                     } while (page != null && page.size() >= 400);
@@ -201,7 +201,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
             } else {
                 GalleryImageDao dao = database.vaultDao();
                 // Any type not matched above is treated as an album named by dataFrom.
-                mediaItems = dao != null ? dao.getAlbumImages(dataFrom) : new ArrayList<>();
+                mediaItems = dao != null ? dao.getImagesByFolder(dataFrom) : new ArrayList<>();
             }
         } catch (Exception e) {
             // A failure outside the paged loops gives an empty list, so grouping and publishing

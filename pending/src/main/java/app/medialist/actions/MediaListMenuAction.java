@@ -31,7 +31,7 @@ import app.gallery.job.GalleryUtils;
 import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
-import app.ui.binding.PlanOfferBinding;
+import app.medialist.binding.MediaListBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00o00.OooO0o0;
@@ -106,9 +106,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                     // previous items.
                     galleryAdapter.items = mediaList == null ? new ArrayList() : mediaList;
                 }
-                PlanOfferBinding planOfferBinding = mediaListActivitySG.binding;
+                MediaListBinding planOfferBinding = mediaListActivitySG.binding;
                 FrameLayout loadingLayout;
-                if (planOfferBinding != null && (loadingLayout = (FrameLayout) planOfferBinding.mcvEffect) != null) {
+                if (planOfferBinding != null && (loadingLayout = (FrameLayout) planOfferBinding.loadingLayout) != null) {
                     // The loading overlay is hidden before the adapter is refreshed, so the new
                     // rows and the empty state are not drawn behind it.
                     GalleryUtils.hideView(loadingLayout);
@@ -121,12 +121,12 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // The empty-state layout is shown only for an empty list and hidden otherwise, so
                 // it always matches the latest delivery.
                 if (mediaList.isEmpty()) {
-                    PlanOfferBinding emptyBinding = mediaListActivitySG.binding;
+                    MediaListBinding emptyBinding = mediaListActivitySG.binding;
                     if (emptyBinding != null && (emptyLayout = (LinearLayoutCompat) emptyBinding.clMain) != null) {
                         GalleryUtils.showView(emptyLayout);
                     }
                 } else {
-                    PlanOfferBinding emptyBinding = mediaListActivitySG.binding;
+                    MediaListBinding emptyBinding = mediaListActivitySG.binding;
                     if (emptyBinding != null && (emptyLayout = (LinearLayoutCompat) emptyBinding.clMain) != null) {
                         GalleryUtils.hideView(emptyLayout);
                     }
@@ -143,9 +143,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                         String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_media_list_banner);
                         OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
                         boolean bannerEnabled = FirebaseConfigHelper.getFirebaseBool(flagKey) && !mediaList.isEmpty();
-                        PlanOfferBinding bannerBinding = mediaListActivitySG.binding;
+                        MediaListBinding bannerBinding = mediaListActivitySG.binding;
                         OooOOoo.R7N8DF4OVS(bannerBinding);
-                        FrameLayout bannerContainer = (FrameLayout) ((LayoutHolder) bannerBinding.ivPlanBtnNext).bannerContainer;
+                        FrameLayout bannerContainer = (FrameLayout) ((LayoutHolder) bannerBinding.includeLayout).bannerContainer;
                         String bannerEventName = mediaListActivitySG.getResources().getString(R.string.BANNER_MEDIA_LIST_ID_EVENT);
                         OooOOoo.R7N8DF4OVS(eventName);
                         OooOOoo.R7N8DF4OVS(bannerContainer);
@@ -216,9 +216,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 return;
             case 7: {
                 OooOOoo.SJowARcXwM(str, "albumName");
-                PlanOfferBinding planOfferBinding = mediaListActivitySG.binding;
-                if (planOfferBinding != null && (toolbarActionsBinding = (ToolbarActionsBinding) planOfferBinding.tvPlanOffer) != null) {
-                    createAlbumButton = toolbarActionsBinding.createAlbumButton;
+                MediaListBinding planOfferBinding = mediaListActivitySG.binding;
+                if (mediaListActivitySG.selectionBinding != null) {
+                    createAlbumButton = mediaListActivitySG.selectionBinding.memoriesStatements;
                 }
                 if (createAlbumButton != null) {
                     createAlbumButton.setEnabled(false);
@@ -234,9 +234,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
             }
             default: {
                 OooOOoo.SJowARcXwM(str, "albumName");
-                PlanOfferBinding planOfferBinding = mediaListActivitySG.binding;
-                if (planOfferBinding != null && (toolbarActionsBinding = (ToolbarActionsBinding) planOfferBinding.tvPlanOffer) != null) {
-                    createAlbumButton = toolbarActionsBinding.createAlbumButton;
+                MediaListBinding planOfferBinding = mediaListActivitySG.binding;
+                if (mediaListActivitySG.selectionBinding != null) {
+                    createAlbumButton = mediaListActivitySG.selectionBinding.memoriesStatements;
                 }
                 if (createAlbumButton != null) {
                     createAlbumButton.setEnabled(false);
@@ -307,7 +307,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // The label text decides the direction: when it reads the favorite string the
                 // selection is favorited, otherwise it is unfavorited; the dialog title follows
                 // the same choice.
-                CharSequence favoriteText = (galleryImageDao == null || (favoriteLabel = (AppCompatTextView) galleryImageDao.favoriteLabel) == null) ? null : favoriteLabel.getText();
+                CharSequence favoriteText = (galleryImageDao == null || (favoriteLabel = (AppCompatTextView) galleryImageDao.idStatements) == null) ? null : favoriteLabel.getText();
                 boolean areEqual = OooOOoo.Wja3o2vx62(favoriteText, mediaListActivitySG.getResources().getString(R.string.favorite));
                 String title = mediaListActivitySG.getResources().getString(areEqual ? R.string.favorites : R.string.unfavorite);
                 OooOOoo.R7N8DF4OVS(title);

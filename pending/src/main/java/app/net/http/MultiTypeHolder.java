@@ -91,7 +91,7 @@ import app.tasks.StringUtils;
 import org.xmlpull.v1.XmlPullParserException;
 
 /** Holder shared by several unrelated roles; {@code kind} selects which one an instance plays. */
-public final class MultiTypeHolder implements PositionSeeker, StackTraceTrimmer  {
+public final class MultiTypeHolder extends app.net.http.Dispatcher implements PositionSeeker, StackTraceTrimmer  {
 
     /**
      * Kinds 8 and 12 start an 8-slot pair array for addFeature. Any kind not listed is forced to 2

@@ -19,7 +19,7 @@ import app.bitmap.util.Intrinsics;
 import app.collections.CollectionUtils;
 import app.torrevio.AdLoader;
 import app.billing.BillingProductResult;
-import app.core.ScrollRange;
+import app.util.ScrollRange;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.ResultDispatcher;

@@ -76,7 +76,7 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
                 String string = splashActivitySG.getResources().getString(R.string.SPLASH_SCREEN_ACT_EVENT);
                 Intrinsics.checkNotNull(string);
                 // Once the ad step runs its callback, code 5 opens home and finishes the splash.
-                ParcelReader.showAdThenRun(splashActivitySG, string, true, new SplashNavigationTask(activity, 5), 2004);
+                ParcelReader.openPaywall(splashActivitySG, string, true, new SplashNavigationTask(activity, 5), 2004);
                 break;
             case 7:
                 activity.startActivity(new Intent(activity, HomeActivitySG.class));

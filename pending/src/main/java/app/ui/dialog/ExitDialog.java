@@ -21,7 +21,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.animation2.ClickDispatcher;
 import app.base2.BaseActivity;
-import app.bindings.AlbumHolder;
+import app.album.AlbumHolder;
 import app.chain2.ViewFinder;
 import app.billing.BillingProductResult;
 import app.dialog.DismissListener;
@@ -130,7 +130,7 @@ public final class ExitDialog extends AlertDialog {
                                 AlbumHolder titleHolder = this.binding;
                                 TextView titleView;
                                 if (titleHolder != null) {
-                                    titleView = (AppCompatTextView) titleHolder.txtExit;
+                                    titleView = (AppCompatTextView) titleHolder.fifth;
                                 } else {
                                     titleView = null;
                                 }
@@ -149,20 +149,20 @@ public final class ExitDialog extends AlertDialog {
                                 if (GalleryUtils.isNetworkAvailable(context2)) {
                                     AlbumHolder adHolder = binding;
                                     if (adHolder != null) {
-                                        adContainer = (RelativeLayout) adHolder.rlAd;
+                                        adContainer = (RelativeLayout) adHolder.third;
                                     }
                                     if (adContainer != null) {
                                         adContainer.setVisibility(0);
                                     }
                                     AlbumHolder templateHolder = binding;
                                     if (templateHolder != null) {
-                                        FrameLayout adTemplate = (FrameLayout) templateHolder.admobNativeTemplate;
+                                        FrameLayout adTemplate = (FrameLayout) templateHolder.first;
                                         adListener.invoke(adTemplate);
                                     }
                                 } else {
                                     AlbumHolder adHolder = binding;
                                     if (adHolder != null) {
-                                        RelativeLayout adLayout = (RelativeLayout) adHolder.rlAd;
+                                        RelativeLayout adLayout = (RelativeLayout) adHolder.third;
                                         if (adLayout != null) {
                                             GalleryUtils.hideView(adLayout);
                                         }
@@ -171,7 +171,7 @@ public final class ExitDialog extends AlertDialog {
                                 }
                                 AlbumHolder exitHolder = binding;
                                 if (exitHolder != null) {
-                                    View exitView = (ConstraintLayout) exitHolder.clExit;
+                                    View exitView = (ConstraintLayout) exitHolder.second;
                                     if (exitView != null) {
                                         // Only clExit gets a click handler here.
                                         exitView.setOnClickListener(new ClickDispatcher(this, 15));

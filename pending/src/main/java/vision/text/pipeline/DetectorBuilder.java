@@ -27,7 +27,7 @@ public final class DetectorBuilder extends StateHolder {
     @Override
     public final Object createValue(Object key) {
         RecognizerOptions recognizerOptions = (RecognizerOptions) key;
-        RecognizerLogger logger = MediaTypeDetector.getLogger(recognizerOptions.getLoggerName());
+        RecognizerLogger logger = RecognizerLogger.getLogger(recognizerOptions.getLoggerName());
         boolean autoManageModel = OnDeviceTextDetectorImpl.firstCall;
 
         Context context = options.getContext();

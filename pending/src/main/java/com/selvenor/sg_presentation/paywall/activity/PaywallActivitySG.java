@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.ads.AdDialogHelper;
+import app.ads3.AdLoader;
 import app.analytics.AnalyticsLogger;
 import app.base.BarStyle;
 import app.base.EdgeToEdgeLegacy;
@@ -52,12 +52,10 @@ import app.dispatch.SwitchTask;
 import app.chain2.FirebaseConfigHelper;
 import app.paywall.ScreenDescriptorFactory;
 import app.chain2.ViewFinder;
-import app.click.RefreshButtonClickDelegate;
 import app.compat.ColorConstants;
 import app.compat.ColorResolver;
 import app.compat.DrawableUtils;
-import app.constraint.FixedSizeLayoutParams;
-import app.constraint.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.coroutines.CoroutineLauncher;
 import app.dialog.ShortVideoDialog;
 import app.dispatch2.EdgeToEdgeStrategy;
@@ -83,12 +81,11 @@ import app.paywall.PaywallUiUpdater;
 import app.paywall.SearchNavigationLambda;
 import app.paywall.SubBenefitAdapter;
 import app.paywall.ToggleCallback;
-import app.paywall.TryFreeAdAction;
-import app.paywall.WatchVideoDialogAction;
+import app.paywall.PaywallBackPressAction;
 import app.prefs.BooleanPref;
 import app.core.PreferenceProvider;
 import app.task.BundleCreator;
-import app.ui.binding.NoPlanViewBinding;
+import app.ui.binding.PlanBinding;
 import app.ui.binding.ScreenBinding;
 import app.util.PaywallHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +123,7 @@ public final class PaywallActivitySG extends BaseActivity {
         this.plans = new ArrayList<>();
         // This runs at construction, before onCreate. The action registered is bound to this
         // instance while binding and the intent fields are still unset.
-        ScreenDescriptorFactory.register(new PaywallActivityAction(this, 0));
+        app.chain2.ImageSizeCalculator.register(new PaywallActivityAction(this, 0));
         this.aiType = "";
         this.aiSubType = "";
     }
@@ -138,8 +135,8 @@ public final class PaywallActivitySG extends BaseActivity {
      * alpha 0 but still visible, or the reverse.
      */
     public static void animateContentSwitch(ScreenBinding binding, boolean navigateToNextOnFailure) {
-        ViewGroup contentGroup = binding.mainGroup;
-        ViewGroup errorGroup = binding.clNoInternetAI;
+        ViewGroup contentGroup = binding.sectionLayout11;
+        ViewGroup errorGroup = binding.sectionLayout1;
         if (navigateToNextOnFailure) {
             ConstraintLayout noInternetGroup = (ConstraintLayout) errorGroup;
             Intrinsics.checkNotNullExpressionValue(noInternetGroup, "clNoInternetAI");
@@ -160,7 +157,7 @@ public final class PaywallActivitySG extends BaseActivity {
      * Otherwise an ad dialog is required. With no network, the user gets a toast and the paywall
      * stays open with no result set.
      */
-    public static final void onTryFreeClicked(PaywallActivitySG activity, boolean isTryFree) {
+    public static final void showCloseAdOrDialog(PaywallActivitySG activity, boolean isTryFree) {
         boolean isAdFree = PaywallHelper.isAdFree(activity);
         if (!isAdFree) {
             String adTypeKey = activity.getResources().getString(R.string.PAYWALL_AD_TYPE_TRY_FREE_CLOSE_DIALOG_KEY);
@@ -181,9 +178,9 @@ public final class PaywallActivitySG extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(adTypeKey2, "getString(...)");
                     // The three TryFreeAdAction instances are told apart only by their tag (2, 3,
                     // 4). Their order matches the dialog's callback parameters.
-                    AdDialogHelper.showAdDialog(activity, eventName, adType,
+                    AdLoader.showFullScreenAd(activity, eventName, adType,
                             PaywallHelper.getConfigString(activity, adTypeKey2).length() > 0,
-                            new TryFreeAdAction(activity, 2), new TryFreeAdAction(activity, 3), new TryFreeAdAction(activity, 4));
+                            new PaywallActivityAction(activity, 2), new PaywallActivityAction(activity, 3), new PaywallActivityAction(activity, 4));
                     return;
                 }
                 String noInternetMsg = activity.getResources()
@@ -221,18 +218,18 @@ public final class PaywallActivitySG extends BaseActivity {
             throw null;
         }
         int screenType = this.screenType;
-        ViewGroup noInternetGroup = binding.cvNoInternet;
+        ViewGroup noInternetGroup = binding.sectionLayout8;
         // The default screen resets its own background and forces the feature error group hidden.
         // A retry that follows a feature-style error cannot then leave that group on top.
         if (screenType == DEFAULT_SCREEN_TYPE) {
-            View root = (ConstraintLayout) binding.root;
+            View root = (ConstraintLayout) binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Context context = root.getContext();
             root.setBackgroundColor(ColorResolver.getColor(context, R.color.sub_bg_color));
-            ConstraintLayout mainGroup = (ConstraintLayout) binding.mainGroup;
+            ConstraintLayout mainGroup = (ConstraintLayout) binding.sectionLayout11;
             Intrinsics.checkNotNullExpressionValue(mainGroup, "mainGroup");
             PaywallHelper.showView(mainGroup);
-            ConstraintLayout clNoInternetAI = (ConstraintLayout) binding.clNoInternetAI;
+            ConstraintLayout clNoInternetAI = (ConstraintLayout) binding.sectionLayout1;
             Intrinsics.checkNotNullExpressionValue(clNoInternetAI, "clNoInternetAI");
             PaywallHelper.hideView(clNoInternetAI);
             if (PaywallHelper.isNetworkAvailable(this)) {
@@ -287,7 +284,7 @@ public final class PaywallActivitySG extends BaseActivity {
         if (!navigateToNextOnFailure) {
             billingHelper.refreshPurchaseItems();
             SwitchTask proceed = new SwitchTask(this, 3, uiUpdateCallback);
-            ArrayList pendingItems = billingHelper.pendingItems;
+            ArrayList pendingItems = billingHelper.purchaseDataList;
             // An empty pending list triggers a full fetch of purchase data first, and proceed then
             // runs from the fetch callback. Otherwise proceed runs at once on the main path. In
             // both cases uiUpdateCallback is wrapped in proceed, so the UI update waits for the
@@ -375,8 +372,8 @@ public final class PaywallActivitySG extends BaseActivity {
             int dialogScreenType = this.screenType;
             // Both actions keep backPressed, so the dialog's outcome can tell a back press from a
             // close tap. The last argument (0 or 1) marks which button fired.
-            WatchVideoDialogAction firstAction = new WatchVideoDialogAction(this, backPressed, 0);
-            WatchVideoDialogAction secondAction = new WatchVideoDialogAction(this, backPressed, 1);
+            PaywallBackPressAction firstAction = new PaywallBackPressAction(this, backPressed, 0);
+            PaywallBackPressAction secondAction = new PaywallBackPressAction(this, backPressed, 1);
             new ShortVideoDialog(this, titleText, descText, firstButtonText, secondButtonText, dialogScreenType,
                     firstAction, secondAction).show();
         } else {
@@ -400,16 +397,16 @@ public final class PaywallActivitySG extends BaseActivity {
         // The plan list is hidden and the no-plan card is styled as if selected, so the screen
         // still shows an offer-shaped card in place of plans.
         if (screenType == DEFAULT_SCREEN_TYPE) {
-            ConstraintLayout clProgress = (ConstraintLayout) binding.clProgress;
+            ConstraintLayout clProgress = (ConstraintLayout) binding.sectionLayout2;
             Intrinsics.checkNotNullExpressionValue(clProgress, "clProgress");
             PaywallHelper.hideView(clProgress);
-            RecyclerView rvPlanDetails = (RecyclerView) binding.rvPlanDetails;
+            RecyclerView rvPlanDetails = (RecyclerView) binding.sectionLayout15;
             Intrinsics.checkNotNullExpressionValue(rvPlanDetails, "rvPlanDetails");
             PaywallHelper.hideView(rvPlanDetails);
-            ConstraintLayout cvNoInternet = (ConstraintLayout) binding.cvNoInternet;
+            ConstraintLayout cvNoInternet = (ConstraintLayout) binding.sectionLayout8;
             Intrinsics.checkNotNullExpressionValue(cvNoInternet, "cvNoInternet");
             PaywallHelper.showView(cvNoInternet);
-            NoPlanViewBinding noPlanView = (NoPlanViewBinding) binding.noPlanView;
+            PlanBinding noPlanView = (PlanBinding) binding.sectionLayout14;
             ConstraintLayout clPlanOffer = (ConstraintLayout) noPlanView.clPlanOffer;
             Intrinsics.checkNotNullExpressionValue(clPlanOffer, "clPlanOffer");
             PaywallHelper.showView(clPlanOffer);
@@ -420,30 +417,30 @@ public final class PaywallActivitySG extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(tvPlanTitle, "tvPlanTitle");
             tvPlanTitle.setTextColor(ColorConstants.getColor(R.color.brown, tvPlanTitle.getContext()));
             ((AppCompatTextView) noPlanView.tvPlanTitle).setText(this.getString(R.string.no_plan));
-            ((AppCompatTextView) noPlanView.tvPlanDescription)
+            ((AppCompatTextView) noPlanView.tvPlanOffer)
                     .setText(isOnlyNotConnectToNetwork ? this.getString(R.string.no_internet_paywall) : this.getString(R.string.no_plan_found));
         } else {
-            ((ConstraintLayout) binding.clNoInternetAI).animate().setDuration(350L).alpha(1.0F)
+            ((ConstraintLayout) binding.sectionLayout1).animate().setDuration(350L).alpha(1.0F)
                     .withStartAction(new LayoutVisibilityTask(binding, 2));
-            CircularProgressIndicator clProgressMain = (CircularProgressIndicator) binding.clProgressMain;
+            CircularProgressIndicator clProgressMain = (CircularProgressIndicator) binding.sectionView1;
             Intrinsics.checkNotNullExpressionValue(clProgressMain, "clProgressMain");
             PaywallHelper.hideView(clProgressMain);
-            ((ConstraintLayout) binding.mainGroup).animate().alpha(0.0F).setDuration(0L)
+            ((ConstraintLayout) binding.sectionLayout11).animate().alpha(0.0F).setDuration(0L)
                     .withEndAction(new LayoutVisibilityTask(binding, 3));
             String titleString = isOnlyNotConnectToNetwork ? this.getString(R.string.no_internet_connection_paywall)
                     : this.getString(R.string.no_plan_found);
-            binding.tvNoInternetTitle.setText(titleString);
+            binding.labelText2.setText(titleString);
             Drawable drawable;
             if (isOnlyNotConnectToNetwork) {
                 drawable = DrawableUtils.getDrawable(this, R.drawable.ic_no_internet_white_sg);
             } else {
                 drawable = DrawableUtils.getDrawable(this, R.drawable.ic_no_data_found_sg);
             }
-            binding.ivNoInternet.setImageDrawable(drawable);
+            binding.iconView1.setImageDrawable(drawable);
             String subTitleString = this.getString(isOnlyNotConnectToNetwork
                     ? R.string.please_check_your_internet_make_sure_your_wi_fi_or_mobile_data_is_on_paywall
                     : R.string.sub_something_went_wrong_please_try_again_later_paywall);
-            binding.tvNoInternetSubTitle.setText(subTitleString);
+            binding.labelText1.setText(subTitleString);
         }
     }
 
@@ -558,7 +555,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                             i = R.id.noPlanView;
                                                                                             View noPlanView = ViewFinder.findView(R.id.noPlanView, inflate);
                                                                                             if (noPlanView != null) {
-                                                                                                NoPlanViewBinding bind = NoPlanViewBinding.bind(noPlanView);
+                                                                                                PlanBinding bind = PlanBinding.bind(noPlanView);
                                                                                                 i = R.id.nsvData;
                                                                                                 NestedScrollView nsvData = (NestedScrollView) ViewFinder.findView(R.id.nsvData, inflate);
                                                                                                 if (nsvData != null) {
@@ -688,7 +685,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                     // Titles, benefits, plans, links and layout margins
                                                                                                                                                     // then stay as inflated. The click listeners and the
                                                                                                                                                     // initial refresh after the block still run.
-                                                                                                                                                    SGPaywallUIModel fetchedData = (SGPaywallUIModel) (paywallUi.length() == 0 ? null : GsonSGKt.getGson().parseJson(SGPaywallUIModel.class, paywallUi));
+                                                                                                                                                    SGPaywallUIModel fetchedData = (SGPaywallUIModel) (paywallUi.length() == 0 ? null : GsonSGKt.getGson().fromJson(paywallUi, SGPaywallUIModel.class));
                                                                                                                                                     PaywallManager billingHelper = this.billingHelper;
                                                                                                                                                     // Everything in this block depends on fetchedData
                                                                                                                                                     // being non-null. The binding re-checks inside it
@@ -704,7 +701,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                         // The close timeout may be null. The animator
                                                                                                                                                         // receives it as read from config and runs on the
                                                                                                                                                         // default scope, not the main scope.
-                                                                                                                                                        CoroutineLauncher.launch(PaywallHelper.defaultScope, null, new PaywallCloseAnimator(this, binding2, closeTime, null), 3);
+                                                                                                                                                        CoroutineLauncher.launch(app.gallery.job.GalleryUtils.defaultScope, null, new PaywallCloseAnimator(this, binding2, closeTime), 3);
                                                                                                                                                         String bgImgLink = fetchedData.getBgImgLink();
                                                                                                                                                         ScreenBinding binding3 = this.binding;
                                                                                                                                                         if (binding3 == null) {
@@ -717,7 +714,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                         // on the default screen.
                                                                                                                                                         if (this.screenType != DEFAULT_SCREEN_TYPE) {
                                                                                                                                                             int avatarLength = this.avatarImage.length();
-                                                                                                                                                            View mainBgView = binding3.ivSubMainBg;
+                                                                                                                                                            View mainBgView = binding3.sectionView4;
                                                                                                                                                             if (avatarLength > 0) {
                                                                                                                                                                 // Only exceptions thrown synchronously by the load
                                                                                                                                                                 // call reach this fallback.
@@ -734,7 +731,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                                 ivSubMainBg4.setImageDrawable(DrawableUtils.getDrawable(this, R.drawable.bg_sg));
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            CoroutineLauncher.launch(PaywallHelper.mainScope, null, new PaywallBackgroundLoader(this, bgImgLink, binding3, null), 3);
+                                                                                                                                                            CoroutineLauncher.launch(app.gallery.job.GalleryUtils.mainScope, null, new PaywallBackgroundLoader(this, bgImgLink, binding3, null), 3);
                                                                                                                                                         }
                                                                                                                                                         SGPaywallTextData fetchedTextData;
                                                                                                                                                         if (this.screenType == DEFAULT_SCREEN_TYPE) {
@@ -752,9 +749,9 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         String mainTitle = fetchedTextData != null ? fetchedTextData.getMainTitleTxt() : null;
-                                                                                                                                                        binding4.tvMainTitle.setText(mainTitle);
+                                                                                                                                                        binding4.titleText.setText(mainTitle);
                                                                                                                                                         String subTitle = fetchedTextData != null ? fetchedTextData.getSubTitleTxt() : null;
-                                                                                                                                                        TextView subTitleText = binding4.tvSubTitle;
+                                                                                                                                                        TextView subTitleText = binding4.actionText;
                                                                                                                                                         subTitleText.setText(subTitle);
                                                                                                                                                         if (this.screenType != DEFAULT_SCREEN_TYPE) {
                                                                                                                                                             // Feature screens add bottom space under the
@@ -773,7 +770,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        RecyclerView benefitsList = (RecyclerView) binding5.rvSubBenefits;
+                                                                                                                                                        RecyclerView benefitsList = (RecyclerView) binding5.viewModel;
                                                                                                                                                         benefitsList.setHasFixedSize(true);
                                                                                                                                                         // A null feature list becomes an empty adapter, not
                                                                                                                                                         // a crash. The adapter gets its own copy, so later
@@ -858,14 +855,14 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        RecyclerView planList = (RecyclerView) binding6.rvPlanDetails;
+                                                                                                                                                        RecyclerView planList = (RecyclerView) binding6.sectionLayout15;
                                                                                                                                                         planList.setAdapter(adapter);
                                                                                                                                                         planList.setHasFixedSize(true);
                                                                                                                                                         // This margin is overwritten further down, where
                                                                                                                                                         // feature screens set cvPlanDetails' bottom margin
                                                                                                                                                         // again to margin_34_sdp.
                                                                                                                                                         if (this.screenType != DEFAULT_SCREEN_TYPE) {
-                                                                                                                                                            ConstraintLayout planDetails = (ConstraintLayout) binding6.cvPlanDetails;
+                                                                                                                                                            ConstraintLayout planDetails = (ConstraintLayout) binding6.sectionLayout9;
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(planDetails, "cvPlanDetails");
                                                                                                                                                             PaywallHelper.setViewMargins(planDetails, 0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.margin_16_sdp));
                                                                                                                                                         }
@@ -877,7 +874,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        TextView termsPrivacyText = binding7.tvSubTermsPrivacy;
+                                                                                                                                                        TextView termsPrivacyText = binding7.hintText;
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(termsPrivacyText, "tvSubTermsPrivacy");
                                                                                                                                                         PaywallHelper.showView(termsPrivacyText);
                                                                                                                                                         // A highlight colour of 0 stops the link text from
@@ -900,7 +897,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(policyString, "getString(...)");
                                                                                                                                                         SpannableStringBuilder builder = new SpannableStringBuilder();
                                                                                                                                                         int currentScreenType = this.screenType;
-                                                                                                                                                        View termsPrivacyIcon = binding7.ivSubTermsPrivacy;
+                                                                                                                                                        View termsPrivacyIcon = binding7.scrollView;
                                                                                                                                                         // Only the default screen shows the info icon and
                                                                                                                                                         // the intro sentence. Feature screens show just the
                                                                                                                                                         // two links.
@@ -951,7 +948,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        binding8.tvSubPaywallNote.setText(subNoteString);
+                                                                                                                                                        binding8.subtitleText.setText(subNoteString);
                                                                                                                                                         ScreenBinding binding9 = this.binding;
                                                                                                                                                         if (binding9 == null) {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -963,9 +960,9 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                         // try-free from the first-open preference and the
                                                                                                                                                         // splash extra.
                                                                                                                                                         int layoutScreenType = this.screenType;
-                                                                                                                                                        View proIcon = binding9.ivSubProIcon;
-                                                                                                                                                        ViewGroup planDetailsGroup = binding9.cvPlanDetails;
-                                                                                                                                                        ViewGroup tryFreeGroup = binding9.clTryFree;
+                                                                                                                                                        View proIcon = binding9.sectionView5;
+                                                                                                                                                        ViewGroup planDetailsGroup = binding9.sectionLayout9;
+                                                                                                                                                        ViewGroup tryFreeGroup = binding9.sectionLayout7;
                                                                                                                                                         if (layoutScreenType != DEFAULT_SCREEN_TYPE) {
                                                                                                                                                             ConstraintLayout planDetails = (ConstraintLayout) planDetailsGroup;
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(planDetails, "cvPlanDetails");
@@ -978,10 +975,10 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             // 0 is View.VISIBLE and 8 is View.GONE. GONE also
                                                                                                                                                             // removes the row's space, not just its drawing.
                                                                                                                                                             tryFreeView.setVisibility(this.screenType == 1 ? 0 : 8);
-                                                                                                                                                            ConstraintLayout subDetails = (ConstraintLayout) binding9.clSubDetails;
+                                                                                                                                                            ConstraintLayout subDetails = (ConstraintLayout) binding9.sectionLayout5;
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(subDetails, "clSubDetails");
                                                                                                                                                             PaywallHelper.setViewMargins(subDetails, 0, 0, 0, this.getResources().getDimensionPixelSize(R.dimen.margin_22_sdp));
-                                                                                                                                                            View blurBgView = (AppCompatImageView) binding9.ivSubBlurBg;
+                                                                                                                                                            View blurBgView = (AppCompatImageView) binding9.sectionView2;
                                                                                                                                                             // The blur view gets the full display width in
                                                                                                                                                             // pixels and a fixed height from resources. It does
                                                                                                                                                             // not stretch with its parent.
@@ -989,14 +986,14 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                                                                                                                                                             int displayWidth = displayMetrics.widthPixels;
                                                                                                                                                             int blurHeight = this.getResources().getDimensionPixelSize(R.dimen.blur_height_sdp);
-                                                                                                                                                            blurBgView.setLayoutParams(new FixedSizeLayoutParams(displayWidth, blurHeight));
-                                                                                                                                                            LayoutConstraints constraints = new LayoutConstraints();
-                                                                                                                                                            ConstraintLayout blurBgLayout = (ConstraintLayout) binding9.clSubBlurBg;
+                                                                                                                                                            blurBgView.setLayoutParams(new ConstraintLayout.LayoutParams(displayWidth, blurHeight));
+                                                                                                                                                            ConstraintSet constraints = new ConstraintSet();
+                                                                                                                                                            ConstraintLayout blurBgLayout = (ConstraintLayout) binding9.sectionLayout3;
                                                                                                                                                             // The constraint set is cloned from the current
                                                                                                                                                             // layout before the blur view's constraint is
                                                                                                                                                             // changed. Applying it then keeps every other
                                                                                                                                                             // child's constraints as they were.
-                                                                                                                                                            constraints.cloneFrom(blurBgLayout);
+                                                                                                                                                            constraints.clone(blurBgLayout);
                                                                                                                                                             constraints.connect(blurBgView.getId(), 4, 4, 0);
                                                                                                                                                             constraints.applyTo(blurBgLayout);
                                                                                                                                                             blurBgLayout.setConstraintSet(null);
@@ -1042,14 +1039,14 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                                     // preference state.
                                                                                                                                                                     premiumOpenFirstTime1.set(true);
                                                                                                                                                                 }
-                                                                                                                                                                AppCompatImageView tryFreeVideoIcon = (AppCompatImageView) binding9.ivTryFreeVideo;
+                                                                                                                                                                AppCompatImageView tryFreeVideoIcon = (AppCompatImageView) binding9.passwordInput;
                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(tryFreeVideoIcon, "ivTryFreeVideo");
                                                                                                                                                                 // On the default screen the try-free row is a plain
                                                                                                                                                                 // text offer, so the video icon is hidden and the
                                                                                                                                                                 // label changes.
                                                                                                                                                                 PaywallHelper.hideView(tryFreeVideoIcon);
                                                                                                                                                                 String limitedVersionText = this.getResources().getString(R.string.or_try_limited_version);
-                                                                                                                                                                binding9.tvSubTryForFree.setText(limitedVersionText);
+                                                                                                                                                                binding9.statusText.setText(limitedVersionText);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }
@@ -1059,29 +1056,29 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    AppCompatImageView closeIcon = (AppCompatImageView) binding10.ivSubClose;
+                                                                                                                                                    AppCompatImageView closeIcon = (AppCompatImageView) binding10.sectionView3;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(closeIcon, "ivSubClose");
                                                                                                                                                     // PaywallClickListener tags 0 to 3 select separate
                                                                                                                                                     // handlers: main close, no-internet close, try-free,
                                                                                                                                                     // and, above, plan selection. The numbers must stay
                                                                                                                                                     // distinct.
                                                                                                                                                     PaywallHelper.setClickListener(closeIcon, new PaywallClickListener(this, 0));
-                                                                                                                                                    AppCompatImageView noInternetCloseIcon = binding10.ivNoInternetSubClose;
+                                                                                                                                                    AppCompatImageView noInternetCloseIcon = binding10.iconView2;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(noInternetCloseIcon, "ivNoInternetSubClose");
                                                                                                                                                     PaywallHelper.setClickListener(noInternetCloseIcon, new PaywallClickListener(this, 1));
-                                                                                                                                                    ConstraintLayout tryFreeButton = (ConstraintLayout) binding10.clTryFree;
+                                                                                                                                                    ConstraintLayout tryFreeButton = (ConstraintLayout) binding10.sectionLayout7;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(tryFreeButton, "clTryFree");
                                                                                                                                                     PaywallHelper.setClickListener(tryFreeButton, new PaywallClickListener(this, 2));
-                                                                                                                                                    ConstraintLayout refreshLayout = (ConstraintLayout) binding10.refreshButton;
+                                                                                                                                                    ConstraintLayout refreshLayout = (ConstraintLayout) binding10.sectionLayout12;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshButton");
                                                                                                                                                     // Retry on the no-internet card goes through a
                                                                                                                                                     // delegate holding both binding and this activity,
                                                                                                                                                     // so it can call back into refreshContent.
-                                                                                                                                                    PaywallHelper.setClickListener(refreshLayout, new RefreshButtonClickDelegate(binding10, 4, this));
-                                                                                                                                                    AppCompatTextView refreshAIFeature = binding10.tvRefreshAIFeature;
+                                                                                                                                                    PaywallHelper.setClickListener(refreshLayout, new gallery.callbacks.HostAddress(binding10, 4, this));
+                                                                                                                                                    AppCompatTextView refreshAIFeature = binding10.labelText3;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(refreshAIFeature, "tvRefreshAIFeature");
                                                                                                                                                     PaywallHelper.setClickListener(refreshAIFeature, new ClickDelegate(binding10, 0));
-                                                                                                                                                    ConstraintLayout planBg = (ConstraintLayout) ((NoPlanViewBinding) binding10.noPlanView).clPlanBg;
+                                                                                                                                                    ConstraintLayout planBg = (ConstraintLayout) ((PlanBinding) binding10.sectionLayout14).clPlanBg;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(planBg, "clPlanBg");
                                                                                                                                                     PaywallHelper.setClickListener(planBg, new ClickDelegate(binding10, 1));
                                                                                                                                                     RevenueCatBillingClientListener revenueCatBillingClientListener = new RevenueCatBillingClientListener();
@@ -1089,12 +1086,12 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                     // onCreate, whether or not the remote UI config
                                                                                                                                                     // parsed. Purchasing therefore stays wired even when
                                                                                                                                                     // the config block above was skipped.
-                                                                                                                                                    billingHelper.billingClient.setProductBillingClientListener(revenueCatBillingClientListener);
+                                                                                                                                                    billingHelper.subscriptionBuilder.setProductBillingClientListener(revenueCatBillingClientListener);
                                                                                                                                                     String paywallScreenName = this.mainEvent;
                                                                                                                                                     SearchNavigationLambda action = new SearchNavigationLambda(this, 0);
                                                                                                                                                     Intrinsics.checkNotNullParameter(paywallScreenName, "mainEventString");
                                                                                                                                                     PaywallPurchaseListener purchaseListener = new PaywallPurchaseListener(billingHelper, paywallScreenName, action);
-                                                                                                                                                    billingHelper.billingClient.setProductPurchaseListener(purchaseListener);
+                                                                                                                                                    billingHelper.subscriptionBuilder.setProductPurchaseListener(purchaseListener);
                                                                                                                                                     // The first load passes true, so no fetch happens
                                                                                                                                                     // here. It shows whatever paywallItems contains
                                                                                                                                                     // after the refreshPurchaseItems call above. When

@@ -1882,7 +1882,10 @@ class MediaFullScreenActivitySG : BaseActivity() {
  */
     var callback: ObjectWrapper? = null
     var screenWidth: Int = 0
-    var imageFullScreenAdapter: MediaPagerAdapter? = null
+    // The same adapter as galleryAdapter, which the listeners read.
+    var imageFullScreenAdapter: MediaPagerAdapter?
+        get() = galleryAdapter
+        set(value) { galleryAdapter = value }
     var autoHideRunnable: Runnable? = null
     var screenHeight: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -300,7 +300,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
         }
         this.busy = true;
         FileOpsKt.moveFilesWithCancel(this, getResources().getString(R.string.deleting), media,
-                getViewModel().database, false, true, true, this.storageLauncher,
+                getViewModel().database, true, true, true, this.storageLauncher,
                 model -> Unit.INSTANCE,
                 () -> {
                     this.busy = false;

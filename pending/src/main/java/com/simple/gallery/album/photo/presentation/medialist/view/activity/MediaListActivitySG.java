@@ -60,6 +60,7 @@ import app.medialist.actions.StorageAccessResultCallback;
 import app.medialist.binding.MediaListBinding;
 import app.paywall.ScreenDescriptorFactory;
 import app.prefs.LayoutHolder;
+import app.recycler.ListScrollListener;
 import app.selection.SelectMediaBinding;
 import app.settings.SettingsViewModel;
 import app.ui.binding.ToolbarActionsBinding;
@@ -104,6 +105,8 @@ public final class MediaListActivitySG extends BaseActivity {
     public int pendingOption;
     public int renderPipeline;
     public int bucketId;
+    // The kind of list (ISFROM), which the viewer opened from here is told.
+    public int listType;
 
     public String dataFrom = "";
     public String targetAlbum = "";
@@ -118,6 +121,13 @@ public final class MediaListActivitySG extends BaseActivity {
     public boolean operationRunning;
     public boolean selectionActive;
     public boolean unhidden;
+    // Set while a tapped item opens in the viewer, so a second tap does not open it twice.
+    public boolean isPaused;
+
+    /** The fast scroller hides at once while selecting. */
+    public final boolean getHideScrollerImmediately() {
+        return this.selectionActive;
+    }
 
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) this.viewModelLazy.getValue();
@@ -392,6 +402,8 @@ public final class MediaListActivitySG extends BaseActivity {
             View bar = stub.inflate();
             this.selectionBinding = SelectMediaBinding.bind(bar);
             this.bottomMenuBinding = GalleryImageDao.bind(bar);
+            this.binding.portraitStatements = this.selectionBinding.portraitStatements;
+            this.binding.idStatements = this.selectionBinding.idStatements;
             setMenuClick(this.selectionBinding.orientationStatements, 4);
             setMenuClick(this.selectionBinding.pathStatements, 5);
             setMenuClick(this.selectionBinding.sizeStatements, 8);
@@ -454,6 +466,9 @@ public final class MediaListActivitySG extends BaseActivity {
         if (this.binding.emptyLayout != null) {
             GalleryUtils.setVisible((View) this.binding.emptyLayout, empty);
         }
+        if (this.binding.clMain != null) {
+            GalleryUtils.setVisible((View) this.binding.clMain, empty);
+        }
         if (this.binding.tvPlanTitle != null) {
             GalleryUtils.setVisible((View) this.binding.tvPlanTitle, !empty);
         }
@@ -494,6 +509,7 @@ public final class MediaListActivitySG extends BaseActivity {
                 getResources().getInteger(R.integer.DEFAULT));
         this.bucketId = this.renderPipeline;
         this.displayMode = this.renderPipeline;
+        this.listType = this.renderPipeline;
         String from = getIntent().getStringExtra(getResources().getString(R.string.DATAFROM));
         this.dataFrom = from != null ? from : "";
         this.targetFolder = this.dataFrom;
@@ -567,6 +583,12 @@ public final class MediaListActivitySG extends BaseActivity {
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MediaListItemRefresher(index, this, null), 3);
     }
 
+    @Override
+    public void onResume() {
+        this.isPaused = false;
+        super.onResume();
+    }
+
     /** Opened again for another album: the extras are read again and the list reloads. */
     @Override
     protected final void onNewIntent(android.content.Intent intent) {
@@ -626,6 +648,8 @@ public final class MediaListActivitySG extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         this.binding = inflated;
+        inflated.fastScroller = ViewFinder.findChildViewById(R.id.fastScroller, root);
+        inflated.loadingLayout = ViewFinder.findChildViewById(R.id.loadingLayout, root);
         setContentView(root);
         readIntentExtras();
 
@@ -660,6 +684,7 @@ public final class MediaListActivitySG extends BaseActivity {
         recycler.setOnTouchListener(new SelectionTouchListener(this, 4, recycler));
         recycler.addOnItemTouchListener(new GridZoomTouchListener(this, recycler));
         recycler.setAdapter(this.mediaAdapter);
+        recycler.addOnScrollListener(new ListScrollListener(this, 8));
 
         // Rows come from the view model (date headers and items); MediaListMenuAction 3 installs
         // them, drops the loading overlay and loads the banner.

@@ -1,0 +1,44 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's module that holds one ad request's configuration and hands out its
+ * parts: the request config, its ad unit and its id, the ad's display config and the ad settings.
+ */
+public class ConfigHolder implements Factory {
+    public RequestConfig requestConfig;
+    public AdConfig adConfig;
+    public AdSettings settings;
+    public final String identifier;
+
+    public ConfigHolder(RequestConfig requestConfig) {
+        this.requestConfig = requestConfig;
+        this.identifier = requestConfig.settings != null ? requestConfig.settings.adUnitId : null;
+    }
+
+    @Override
+    public Object get() {
+        return requestConfig;
+    }
+
+    public RequestConfig getConfig() {
+        return requestConfig;
+    }
+
+    public AdUnit getAdUnit() {
+        return requestConfig.settings;
+    }
+
+    public AdUnit requireSettings() {
+        AdUnit adUnit = requestConfig.settings;
+        Futures.checkNotNull(adUnit);
+        return adUnit;
+    }
+
+    public AdConfig kind() {
+        return adConfig;
+    }
+
+    public AdSettings getSettings() {
+        return settings;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled video player, under another name: here only the holder of its
+// analytics collector (broker).
+package app.actions;
+
+public class ActionRegistry {
+    public Object broker;
+}

@@ -1,0 +1,35 @@
+// Stand-in for the bundled video player's analytics collector, under another name: it stamps each
+// event with a key and hands it to every registered listener.
+package app.caption;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.gfx.Sink;
+import app.state.Snapshot;
+
+public class MessageBroker {
+    public final CaptionConfig config = new CaptionConfig();
+    public final CopyOnWriteArrayList<CacheMarker> listeners = new CopyOnWriteArrayList<>();
+    public final HashMap<Integer, CacheKey> lastKeys = new HashMap<>();
+
+    /** A key for the period being read now. */
+    public CacheKey newKey() {
+        return keyFor(config.selector);
+    }
+
+    public CacheKey keyFor(Snapshot period) {
+        long now = SystemClock.elapsedRealtime();
+        return new CacheKey(now, null, 0, period, 0L, null, 0, config.selector, 0L, 0L);
+    }
+
+    /** Records the key of the event id and runs the event on each listener. */
+    public void send(CacheKey key, int id, Sink event) {
+        lastKeys.put(id, key);
+        for (CacheMarker listener : listeners) {
+            event.accept2(listener);
+        }
+    }
+}

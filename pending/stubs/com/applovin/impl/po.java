@@ -1,0 +1,11 @@
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+/** Stand-in for one of the AppLovin SDK's bundled player values (o2); the SDK is not started, so it holds nothing. */
+public final class po implements o2 {
+
+    public static po HISPj7KHQ7(Bundle bundle) {
+        return new po();
+    }
+}

@@ -1,0 +1,13 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's provider helpers: of() caches a source's first value (DoubleCheck).
+ */
+public final class Providers {
+    private Providers() {
+    }
+
+    public static Provider2 of(ProviderBase source) {
+        return DoubleCheck.provider(source);
+    }
+}

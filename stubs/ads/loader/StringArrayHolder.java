@@ -1,0 +1,31 @@
+package ads.loader;
+
+import java.util.AbstractList;
+
+/**
+ * Stand-in for the immutable list bundled into the ad SDK: a fixed array of items, of which the
+ * first count are in the list.
+ */
+public class StringArrayHolder extends AbstractList {
+    public static final StringArrayHolder EMPTY = new StringArrayHolder(new Object[0], 0);
+    public final Object[] items;
+    public final int count;
+
+    public StringArrayHolder(Object[] items, int count) {
+        this.items = items;
+        this.count = count;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= count) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + count);
+        }
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return count;
+    }
+}
