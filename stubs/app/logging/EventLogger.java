@@ -9,6 +9,11 @@ public final class EventLogger {
     private EventLogger() {
     }
 
+    /** A Graph API request for the path, made with the token; it is never sent. */
+    public static com.facebook.OooOOOO createRequest(com.facebook.AccessToken token, String graphPath, android.os.Bundle parameters, Object httpMethod) {
+        return new com.facebook.OooOOOO(token, graphPath, parameters, httpMethod);
+    }
+
     /** Logs the predicted event for the button with the given text and features. */
     public static void logEvent(String eventName, String buttonText, float[] features) {
     }

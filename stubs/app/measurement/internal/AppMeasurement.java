@@ -45,6 +45,10 @@ public final class AppMeasurement extends InitializableComponent {
     public static void updateScreenState(AppMeasurement measurement, ConsentSettings2 settings, ConsentSettings2 previous) {
     }
 
+    public ManifestMetadataReader getFeatureFlags() {
+        return getStateHolder();
+    }
+
     public TaskExecutor getTaskExecutor() {
         return core.getScheduler();
     }

@@ -50,7 +50,7 @@ import app.chain2.AdAnalytics;
 import app.chain2.AppConfig;
 import ads.loader.ActivityBinding;
 import app.measurement.internal.DelayedTimer;
-import app.measurement.internal.MeasurementConfig;
+import app.measurement.internal.ManifestMetadataReader;
 import app.measurement.internal.DmaConsent;
 import app.measurement.internal.LocalStore;
 import app.measurement.internal.EnvironmentInfo;
@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                     worker.checkOnWorkerThread();
                     FlagsProvider.load();
                     FlagValue triggerFlag = FeatureFlags.triggerReceiver;
-                    MeasurementConfig config = analytics.config;
+                    ManifestMetadataReader config = analytics.config;
                     boolean triggersEnabled = config.isEnabled(null, triggerFlag);
                     EventDispatcher eventDispatcher = analytics.eventDispatcher;
                     if (triggersEnabled) {
@@ -1009,7 +1009,7 @@ public final class TaskRunnable implements Runnable {
                     LocalStore store = new LocalStore(appMeasurement);
                     store.setUp();
                     appMeasurement.store = store;
-                    MeasurementConfig config = appMeasurement.currentConfig();
+                    ManifestMetadataReader config = appMeasurement.currentConfig();
                     AppSettingsManager settingsManager = appMeasurement.settingsManager;
                     Checks.requireNotNull(settingsManager);
                     config.settings = settingsManager;

@@ -382,6 +382,11 @@ public final class AnalyticsCore implements AppDependencies {
         return this.appIdentity;
     }
 
+    public final AppIdentity getIdentity()
+    {
+        return getDeviceInfo();
+    }
+
     public final NetworkClient getAppInfo()
     {
         AnalyticsCore.requireInitializedRoot(this.appInfo);
@@ -478,6 +483,21 @@ public final class AnalyticsCore implements AppDependencies {
         {
             throw new IllegalStateException("Component not initialized: ".concat(String.valueOf(initializable.getClass())));
         }
+    }
+
+    public static void ensureStarted(InitializableComponent component)
+    {
+        requireInitializedRoot(component);
+    }
+
+    public static void ensureCreated(InitializableComponent2 component)
+    {
+        requireCreated(component);
+    }
+
+    public static void ensureInitialized(InitializableComponent2 component)
+    {
+        requireInitialized(component);
     }
 
     public static void requireInitialized(InitializableComponent2 component)

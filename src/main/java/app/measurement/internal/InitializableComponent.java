@@ -34,4 +34,9 @@ public abstract class InitializableComponent extends ServiceComponent {
             throw new IllegalStateException("Not initialized");
         }
     }
+
+    /** Throws unless called on the measurement worker thread. */
+    public final void checkOnWorkerThread() {
+        getScheduler().release();
+    }
 }

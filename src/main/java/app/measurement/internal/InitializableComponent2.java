@@ -35,4 +35,9 @@ public abstract class InitializableComponent2 extends StateHolder {
             this.initialized = true;
         }
     }
+
+    /** Throws unless called on the measurement worker thread. */
+    public final void checkOnWorkerThread() {
+        getScheduler().release();
+    }
 }

@@ -181,6 +181,18 @@ public final class ManifestMetadataReader extends StateHolder {
         return TextUtils.isEmpty(resolve) ? ((Boolean) flag.resolveValue(null)).booleanValue() : ((Boolean) flag.resolveValue(Boolean.valueOf("1".equals(resolve)))).booleanValue();
     }
 
+    public final boolean isEnabled(String str, FlagValue flag) {
+        return readBooleanFlag(str, flag);
+    }
+
+    public final ConsentStatus getConsentDefault(String str) {
+        return getManifestPolicy(str);
+    }
+
+    public final Boolean getBoolean(String str) {
+        return getManifestBoolean(str);
+    }
+
     public final boolean isLiteModeEnabled() {
         // Only the manifest lookup is cached, with absence stored as FALSE. debugEnabled is read
         // on every call and makes the result true whenever it is false.
