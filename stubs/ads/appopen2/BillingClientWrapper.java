@@ -2,10 +2,15 @@ package ads.appopen2;
 
 import android.content.Context;
 
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 import app.gfx.ResponseStatus;
+import immutable.ServiceRef;
 
 /**
  * Stand-in for the billing library's client bundled under this name. It answers as a device without
@@ -17,6 +22,18 @@ public final class BillingClientWrapper {
     public int HISPj7KHQ7;
     /** Whether product details can be queried; only a connected client knows. */
     public boolean productDetailsSupported;
+    /** The bound billing service; null, since none is ever bound. */
+    public ServiceRef serviceRef;
+    /** What the billing service supports; only a connected client learns it, so all stay false. */
+    public boolean subscriptionsSupported;
+    public boolean extraParamsSupported;
+    public boolean multiItemSupported;
+    public boolean offerTokenSupported;
+    public boolean packageNameSupported;
+    public boolean pendingPurchasesEnabled;
+    public boolean pendingSubscriptionsEnabled;
+    public boolean alternativeBillingEnabled;
+    public final String libraryVersion = "7.1.1";
 
     public final PurchaseTokenHolder options;
     public final Context context;
@@ -43,8 +60,15 @@ public final class BillingClientWrapper {
     public void logEvent(Object payload) {
     }
 
+    /** Hands a purchase flow's result to the purchases listener, with no purchases. */
+    public void deliverResult(ResponseStatus result) {
+        if (purchasesUpdatedListener instanceof PurchasesUpdatedListener) {
+            ((PurchasesUpdatedListener) purchasesUpdatedListener).onPurchasesUpdated(result, null);
+        }
+    }
+
     /** No request reaches a billing service, so none is started (null). */
-    public Object runWithTimeout(Callable task, long timeoutMillis, Runnable onTimeout, Executor executor) {
+    public Future<?> runWithTimeout(Callable task, long timeoutMillis, Runnable onTimeout, Executor executor) {
         return null;
     }
 
@@ -57,5 +81,10 @@ public final class BillingClientWrapper {
         return HISPj7KHQ7 == 0 || HISPj7KHQ7 == 3
                 ? BillingResponseCode.SERVICE_DISCONNECTED
                 : BillingResponseCode.BILLING_UNAVAILABLE;
+    }
+
+    /** Told the outcome of a purchase flow. */
+    public interface PurchasesUpdatedListener {
+        void onPurchasesUpdated(ResponseStatus status, List<Purchase> purchases);
     }
 }

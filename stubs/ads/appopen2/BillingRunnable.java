@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Stand-in for the billing library's query task bundled under this name (kind 0 product details,
- * kind 1 purchases). A BillingClientWrapper never runs it, since there is no billing service to ask;
- * run anyway, it finds nothing.
+ * kind 1 purchases, kind 2 a buy intent for a product id and type). A BillingClientWrapper never
+ * runs it, since there is no billing service to ask; run anyway, it finds nothing.
  */
 public final class BillingRunnable implements Callable<Object> {
     public final int kind;

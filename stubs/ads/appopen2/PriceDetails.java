@@ -8,6 +8,7 @@ public final class PriceDetails {
     public final String formattedPrice;
     public final Long priceMicros;
     public final String currencyCode;
+    public String offerToken;
 
     public PriceDetails(String formattedPrice, Long priceMicros, String currencyCode) {
         this.formattedPrice = formattedPrice;

@@ -13,6 +13,10 @@ public final class ProductDetails {
     public final String title;
     public final PriceDetails oneTimeDetails;
     public final List subscriptionOffers;
+    public String productType;
+    public org.json.JSONObject json;
+    public String detailsToken;
+    public String serializedDocId;
 
     public ProductDetails(String productId, String name, String description, String title,
             PriceDetails oneTimeDetails, List subscriptionOffers) {

@@ -5,7 +5,7 @@ package ads.loader;
  * kept over the request state that it was made with. The settings are what the request's
  * loader sets here; until one is made there are none.
  */
-public final class InfoHolder implements ProviderBase {
+public final class InfoHolder implements ProviderBase, Provider2 {
     public final Object source;
     public Object settings;
 

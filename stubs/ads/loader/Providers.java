@@ -10,4 +10,12 @@ public final class Providers {
     public static Provider2 of(ProviderBase source) {
         return DoubleCheck.provider(source);
     }
+
+    public static Provider2 cached(ProviderBase source) {
+        return DoubleCheck.provider(source);
+    }
+
+    public static Provider2 lazy(ProviderBase source) {
+        return DoubleCheck.provider(source);
+    }
 }

@@ -15,6 +15,10 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -41,6 +41,24 @@ public final class CoroutineLauncher {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /**
+     * Hands an element that a channel could not deliver to its handler. What the handler throws is
+     * wrapped (or added to the earlier exception) and given back rather than thrown; null otherwise.
+     */
+    public static app.errors.DeliveryException callUndeliveredElement(oOOO0O0O.functions.UnaryFunction handler,
+            Object element, app.errors.DeliveryException previous) {
+        try {
+            handler.apply(element);
+        } catch (Throwable t) {
+            if (previous != null && previous.getCause() != t) {
+                previous.addSuppressed(t);
+                return previous;
+            }
+            return new app.errors.DeliveryException("Exception in undelivered element handler for " + element, t);
+        }
+        return previous;
+    }
+
     /** Koin's loadKoinModules: registers the module's definitions in the container (runtime.koin.Koin). */
     public static void loadModules(Object module) {
         runtime.koin.Koin.loadModule(module);

@@ -9,6 +9,10 @@ public class EncoderContext {
     public final StringBuilder codewords;
     public int pos;
     public int newEncoding = -1;
+    /** Characters at the end of the message that a macro header already stands for. */
+    public int skipAtEnd;
+    /** The symbol chosen for the codewords so far, null until one is needed. */
+    public SymbolInfo symbolInfo;
 
     public EncoderContext(String message) {
         this.message = message;
@@ -33,5 +37,12 @@ public class EncoderContext {
 
     public boolean hasMoreCharacters() {
         return pos < message.length();
+    }
+
+    /** Chooses a larger symbol when len codewords no longer fit the current one. */
+    public void updateSymbolInfo(int len) {
+        if (symbolInfo == null || len > symbolInfo.dataCapacity) {
+            symbolInfo = SymbolInfo.lookup(len);
+        }
     }
 }

@@ -7,16 +7,20 @@ public final class FutureHolder {
     public Object tag;
     public ResolvableFuture future;
     public FutureHelper helper;
+    public boolean attemptedSetting;
 
     public boolean set(Object value) {
+        attemptedSetting = true;
         return future != null && future.helper.set(value);
     }
 
     public boolean setException(Throwable throwable) {
+        attemptedSetting = true;
         return future != null && future.helper.setException(throwable);
     }
 
     public boolean setCancelled() {
+        attemptedSetting = true;
         return future != null && future.helper.cancel(true);
     }
 }

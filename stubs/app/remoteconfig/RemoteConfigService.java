@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 import app.remote.store.ChainStore;
+import app.rollouts.ConfigLoader;
+import app.subscriptions.RolloutsHandler;
 import app.remoteconfig.calls.ConfigSettings;
 import app.remoteconfigerror.RemoteConfigClientException;
 
@@ -26,6 +28,8 @@ public class RemoteConfigService {
     /** Reads a value from the activated store, then from the defaults. */
     public final ChainStore chainStore;
     public volatile ConfigSettings settings = new ConfigSettings(60L, 43200L);
+    /** Subscribers to rollouts; no config is fetched here, so none is loaded for them. */
+    public final RolloutsHandler rolloutsHandler;
 
     public RemoteConfigService(Context context, Executor executor, RemoteConfigStore activatedStore, RemoteConfigStore defaultsStore, ChainStore chainStore) {
         this.context = context;
@@ -33,6 +37,12 @@ public class RemoteConfigService {
         this.activatedStore = activatedStore;
         this.defaultsStore = defaultsStore;
         this.chainStore = chainStore;
+        this.rolloutsHandler = new RolloutsHandler(new ConfigLoader() {
+            @Override
+            public Task load() {
+                return Tasks.forResult(null);
+            }
+        }, executor);
     }
 
     /** Fetches and activates the server's values: the task fails, as no server answers. */

@@ -15,6 +15,8 @@ public final class ComponentSetup {
     public final Set<Class> publishedEvents = new HashSet<>();
     public final Set<Dependency> dependencies = new HashSet<>();
     public oOOO0O0O.o0O0oo00.R7N8DF4OVS factory;
+    /** 0 for a single value, 1 for a member of a set of values. */
+    public int mode;
 
     public ComponentSetup(Class type) {
         this.type = type;

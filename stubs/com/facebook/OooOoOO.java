@@ -12,4 +12,9 @@ public final class OooOoOO {
     public OooOoOO(String key) {
         this.key = key;
     }
+
+    /** The value, false while unset. */
+    public boolean HISPj7KHQ7() {
+        return eyd3OXAZgV != null && eyd3OXAZgV;
+    }
 }

@@ -11,6 +11,8 @@ public final class OooOoo0 {
     public static final OooOoo0 HISPj7KHQ7_2 = new OooOoo0();
     /** The setting that turns automatic app event logging on or off. */
     public static final OooOoOO R7N8DF4OVS = new OooOoOO("com.facebook.sdk.AutoLogAppEventsEnabled");
+    /** The setting that turns codeless event setup on or off; off unless the app sets it. */
+    public static final OooOoOO cWbN6pumKk = new OooOoOO("com.facebook.sdk.CodelessSetupEnabled");
     /** Set once the manager has been initialised. */
     public static final AtomicBoolean Wja3o2vx62 = new AtomicBoolean(false);
 

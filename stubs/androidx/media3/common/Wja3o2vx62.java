@@ -20,6 +20,15 @@ public final class Wja3o2vx62 {
         this.OooO0Oo = format.language;
     }
 
+    public Wja3o2vx62(app.media.FormatBuilder builder) {
+        this(builder.build());
+    }
+
+    /** A builder that starts from this format. */
+    public app.media.FormatBuilder HISPj7KHQ7() {
+        return new app.media.FormatBuilder(format);
+    }
+
     /** Width times height, or -1 when either is unknown. */
     public int Wja3o2vx62() {
         return format.getPixelCount();

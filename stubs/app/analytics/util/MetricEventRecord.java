@@ -12,4 +12,17 @@ public final class MetricEventRecord {
     public Object imageLabelLoadEvent;
     public Object imageLabelDetectionEvent;
     public Object aggregatedImageLabelDetectionEvent;
+
+    public MetricEventRecord() {
+    }
+
+    /** The record that a logging builder filled in. */
+    public MetricEventRecord(app.album.AlbumHolder builder) {
+        systemInfo = builder.payload;
+        eventName = builder.level;
+        clientType = builder.deviceType;
+        imageLabelLoadEvent = builder.loadRecord;
+        imageLabelDetectionEvent = builder.detectRecord;
+        aggregatedImageLabelDetectionEvent = builder.policyConfig;
+    }
 }

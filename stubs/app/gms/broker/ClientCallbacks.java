@@ -2,6 +2,7 @@ package app.gms.broker;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -54,6 +55,11 @@ public abstract class ClientCallbacks {
 
     public int getMinApkVersion() {
         return 12451000;
+    }
+
+    /** The connected service's proxy; never connected here, so the remote is dead. */
+    public IInterface getService() throws DeadObjectException {
+        throw new DeadObjectException();
     }
 
     public abstract IInterface toServiceInterface(IBinder iBinder);

@@ -13,6 +13,10 @@ public final class MapProviderFactory extends MapBase {
         InstanceProvider.of(Collections.emptyMap());
     }
 
+    public static LinkedHashMap newLinkedHashMap(int size) {
+        return new LinkedHashMap(size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f));
+    }
+
     public static MapFactoryBuilder builder(int size) {
         return new MapFactoryBuilder(size);
     }

@@ -3,13 +3,13 @@ package ads.loader;
 /**
  * Caches without locking, so concurrent first calls may each invoke the delegate.
  */
-public final class SingleCheck implements ProviderBase {
+public final class SingleCheck implements ProviderBase, Provider2 {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile ProviderBase delegate;
     public volatile Object instance;
 
-    public static ProviderBase provider(ComponentFactory source) {
+    public static Provider2 provider(ComponentFactory source) {
         // Sources that already cache are returned unwrapped.
         if (!((Object) source instanceof SingleCheck) && !((Object) source instanceof DoubleCheck)) {
             SingleCheck check = new SingleCheck();
@@ -17,7 +17,7 @@ public final class SingleCheck implements ProviderBase {
             check.delegate = source;
             return check;
         }
-        return source;
+        return (Provider2) source;
     }
 
     @Override

@@ -9,6 +9,10 @@ public final class VersionInfoProvider implements Factory {
         this.holder = holder;
     }
 
+    public VersionInfoProvider(ComponentHolder module) {
+        this(module.versionInfo);
+    }
+
     /**
      * Reads holder.versionInfo again on every call, so a later change to the holder shows in later
      * results.

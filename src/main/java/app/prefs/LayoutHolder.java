@@ -23,6 +23,9 @@ public final class LayoutHolder {
     public final Object headerContainer;
     public final Object adFrame;
     public final Object bannerContainer;
+    // A gradient's colour stops (int[] colours, float[] offsets), when made from colours.
+    public Object colors;
+    public Object offsets;
 
     public LayoutHolder(View root, View frame) {
         this.root = root;
@@ -38,6 +41,38 @@ public final class LayoutHolder {
         this.headerContainer = root;
         this.adFrame = frame;
         this.bannerContainer = frame;
+    }
+
+    /** Colour stops from the gradient's items: colours and offsets in the given order. */
+    public LayoutHolder(java.util.List<Integer> colorList, java.util.List<Float> offsetList) {
+        this(null, null, null);
+        int[] c = new int[colorList.size()];
+        float[] o = new float[offsetList.size()];
+        for (int i = 0; i < c.length; i++) {
+            c[i] = colorList.get(i);
+            o[i] = offsetList.get(i);
+        }
+        colors = c;
+        offsets = o;
+    }
+
+    /** Two stops, at 0 and 1. */
+    public LayoutHolder(int startColor, int endColor) {
+        this(null, null, null);
+        colors = new int[]{startColor, endColor};
+        offsets = new float[]{0f, 1f};
+    }
+
+    /** Three stops, at 0, 0.5 and 1. */
+    public LayoutHolder(int startColor, int centerColor, int endColor) {
+        this(null, null, null);
+        colors = new int[]{startColor, centerColor, endColor};
+        offsets = new float[]{0f, 0.5f, 1f};
+    }
+
+    private LayoutHolder(Object none, Object none2, Object none3) {
+        root = layout = base = view = adRoot = bannerLayout = none;
+        container = adContainer = adLayout = headerContainer = adFrame = bannerContainer = none;
     }
 
     /** The frame is fl_ad (or fl_ad_banner, fl_ad_native) inside the holder, else the holder. */

@@ -66,9 +66,9 @@ public final class AdComponentRegistry extends BaseHolder {
     public KeyedProvider networkReporter;
     public final AdComponentRegistry self = this;
     public final AppComponent config;
-    public final Network network;
-    public final Scheduler scheduler;
-    public final ContextHolder contextHolder;
+    public final AlbumItemBinding network;
+    public final RequestConfig scheduler;
+    public final PrefsHolder2 contextHolder;
     public final Provider2 gmsSignalProvider;
     public final VersionInfo versionInfo;
     public final Provider2 versionSignalProvider;
@@ -118,14 +118,66 @@ public final class AdComponentRegistry extends BaseHolder {
     public final ConstantProvider fallbackState;
     public final ConstantProvider initialState;
 
+    // What the screen component (AppComponent3) reads; with no ad service they provide nothing.
+    public AdUnitProvider adUnitProvider = new AdUnitProvider();
+    public MediationConfig mediationConfig = new MediationConfig();
+    public MediationSettings mediationSettings = new MediationSettings();
+    public VisibilityMonitor visibilityMonitor = new VisibilityMonitor();
+    public WebViewFactory webViewFactory;
+    public AdapterRegistry adapterRegistry;
+    public final ListenerModule listenerModule = new ListenerModule();
+    public final Provider2 adClickListeners = InstanceProvider.NULL;
+    public final Provider2 adConfigProvider = InstanceProvider.NULL;
+    public final Provider2 adEventListeners = InstanceProvider.NULL;
+    public final Provider2 adImpressionListener = InstanceProvider.NULL;
+    public final Provider2 adImpressionListeners = InstanceProvider.NULL;
+    public final Provider2 adLoadListener = InstanceProvider.NULL;
+    public final Provider2 adLoadListeners = InstanceProvider.NULL;
+    public final Provider2 adUnitIdProvider = InstanceProvider.NULL;
+    public final Provider2 analyticsListener = InstanceProvider.NULL;
+    public final Provider2 analyticsListeners = InstanceProvider.NULL;
+    public final Provider2 appEventListeners = InstanceProvider.NULL;
+    public final Provider2 bannerListeners = InstanceProvider.NULL;
+    public final Provider2 clickListeners = InstanceProvider.NULL;
+    public final Provider2 closeListener = InstanceProvider.NULL;
+    public final Provider2 closeListeners = InstanceProvider.NULL;
+    public final Provider2 contextProvider = InstanceProvider.NULL;
+    public final Provider2 controllerListeners = InstanceProvider.NULL;
+    public final Provider2 debugListener = InstanceProvider.NULL;
+    public final Provider2 debugListeners = InstanceProvider.NULL;
+    public final Provider2 eventListeners = InstanceProvider.NULL;
+    public final Provider2 extraEventListeners = InstanceProvider.NULL;
+    public final FormatModule formatModule = new FormatModule();
+    public final Provider2 impressionListener = InstanceProvider.NULL;
+    public final Provider2 impressionListeners = InstanceProvider.NULL;
+    public final Provider2 loadListener = InstanceProvider.NULL;
+    public final Provider2 loadListeners = InstanceProvider.NULL;
+    public final Provider2 loggingListener = InstanceProvider.NULL;
+    public final Provider2 loggingListeners = InstanceProvider.NULL;
+    public final Provider2 metadataListeners = InstanceProvider.NULL;
+    public final Provider2 overlayListeners = InstanceProvider.NULL;
+    public final Provider2 overlayProvider = InstanceProvider.NULL;
+    public final Provider2 policyProvider = InstanceProvider.NULL;
+    public final Provider2 previewProvider = InstanceProvider.NULL;
+    public final Provider2 reportListeners = InstanceProvider.NULL;
+    public final Provider2 requestIdProvider = InstanceProvider.NULL;
+    public final Provider2 rewardListeners = InstanceProvider.NULL;
+    public final Provider2 shownListeners = InstanceProvider.NULL;
+    public final Provider2 templateProvider = InstanceProvider.NULL;
+    public final Provider2 trackingListener = InstanceProvider.NULL;
+    public final Provider2 trackingListeners = InstanceProvider.NULL;
+    public final Provider2 videoListeners = InstanceProvider.NULL;
+    public final ViewModule viewModule = new ViewModule();
+    public final Provider2 visibilityListeners = InstanceProvider.NULL;
+
     /**
      * sentinel and adUnitId may be null; both are wrapped with InstanceProvider.ofNullable.
      * rateLimiter reaches the graph only through taskQueueHolder. signalSource reaches it only
      * through signalRequestProvider. requestQueue is used by requestQueueHolder and by two
      * RequestQueueSupplier instances.
      */
-    public AdComponentRegistry(AppComponent appComponent, RateLimiter rateLimiter, ContextHolder contextHolder, Network network, Scheduler scheduler, SignalSource signalSource, SignalSource biddingSignalSource,
-            RequestQueue requestQueue, Sentinel sentinel, AdUnitId adUnitId) {
+    public AdComponentRegistry(AppComponent appComponent, AdDispatcher rateLimiter, PrefsHolder2 contextHolder, AlbumItemBinding network, RequestConfig scheduler, ErrorInfo signalSource, ErrorInfo biddingSignalSource,
+            Holder requestQueue, Sentinel sentinel, AdUnitId adUnitId) {
         config = appComponent;
         this.network = network;
         this.scheduler = scheduler;
@@ -449,7 +501,7 @@ public final class AdComponentRegistry extends BaseHolder {
         ClockProvider requestBuilderClock = AppComponent.clockOf(requestComponent);
         Scheduler2 requestBuilderScheduler = schedulerWrapper;
         Provider2 requestEnvironment = environmentProvider;
-        requestBuilder = new RequestBuilder(requestApplication, requestBuilderContext, requestBuilderClock, requestBuilderScheduler, environmentFactory, timerSignalProvider, requestEnvironment);
+        requestBuilder = new NoOpRequestBuilder(requestApplication, requestBuilderContext, requestBuilderClock, requestBuilderScheduler, environmentFactory, timerSignalProvider, requestEnvironment);
         MeasurementSettings measurementSettings = requestComponent.measurementSettings;
         CommandHandler measurementNpaHandler = new CommandHandler(measurementSettings, 15, null);
         Provider2 inspectorDebugSettings = AppComponent.debugSettingsOf(requestComponent);
@@ -626,7 +678,7 @@ public final class AdComponentRegistry extends BaseHolder {
         // The adapter registry holds a single entry, keyed "Network".
         LinkedHashMap adapters = MapProviderFactory.newLinkedHashMap(1);
         adapters.put("Network", networkAdapter);
-        AdapterRegistry adapterRegistry = new AdapterRegistry(adapters);
+        AdapterRegistry adapterRegistry = this.adapterRegistry = new AdapterRegistry(adapters);
         TaggedSupplier adSourceEventTag = new TaggedSupplier(adSourceProvider, 6, 0);
         Provider2 requestConfigEvents = ChainRegistry.keyed(requestConfigProvider, 21, null);
         AppComponent listenerComponent = config;
@@ -726,7 +778,7 @@ public final class AdComponentRegistry extends BaseHolder {
      * config. The method is public, so it can be called again. Each call replaces every field it
      * assigns, while objects already built from the earlier values keep those values.
      */
-    public final void network(Network network, Scheduler scheduler, Sentinel sentinel) {
+    public final void network(AlbumItemBinding network, RequestConfig scheduler, Sentinel sentinel) {
         AppComponent component = config;
         ContextProvider context = component.contextProvider;
         ProviderKey providerKey;
@@ -802,7 +854,7 @@ public final class AdComponentRegistry extends BaseHolder {
      * signalCollectorProvider and rendererStateProvider must all be assigned. A repeat call
      * replaces these fields with new instances.
      */
-    public final void initializeListeners(Network network) {
+    public final void initializeListeners(AlbumItemBinding network) {
         Provider2 adSource;
         adSourceListener = new TaggedSupplier(adSource = adSourceProvider, 2, 0);
         Provider2 requestConfig = requestConfigProvider;

@@ -53,8 +53,21 @@ public final class AdLoaderFactory implements Factory {
         this.inputEventProvider = inputEventProvider;
     }
 
+    /**
+     * The ad loader factories of the signal and screen graphs; with no ad service they build none.
+     */
+    public Object[] graphInputs;
+
+    public AdLoaderFactory(Object... graphInputs) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.graphInputs = graphInputs;
+    }
+
     @Override
     public final Object get() {
+        if (graphInputs != null) {
+            return null;
+        }
         // Argument order and casts must follow the AdLoader constructor, not the field names:
         // sessionProvider must supply the ReadyObserverSet, responseProvider the InitTasks, and so
         // on. Reordering providers compiles but breaks at runtime.

@@ -84,6 +84,82 @@ public final class AppComponent extends AdDependencies {
     public final Provider2 eventDispatcher;
     public final Provider2 sessionTimer;
     public final Provider2 settingsLoader;
+    public final VersionInfoHolder versionModule;
+
+    // What the screen component (AppComponent3) reads; with no ad service they provide nothing.
+    public ApplicationProvider applicationProvider = new ApplicationProvider();
+    public FlagsProvider flagsProvider = new FlagsProvider();
+    public PreferencesProvider preferencesProvider = new PreferencesProvider();
+    public ConstantProvider sharedConstant = new ConstantProvider(0, 0);
+    public final Provider2 executorProvider = InstanceProvider.NULL;
+    public final Provider2 loggerProvider = InstanceProvider.NULL;
+    public final Provider2 mainExecutorProvider = InstanceProvider.NULL;
+    public final Provider2 networkProvider = InstanceProvider.NULL;
+    public final Provider2 requestQueueProvider = InstanceProvider.NULL;
+    public final Provider2 schedulerProvider = InstanceProvider.NULL;
+    public final Provider2 storageProvider = InstanceProvider.NULL;
+    public final Provider2 trackerProvider = InstanceProvider.NULL;
+    public final Provider2 workerProvider = InstanceProvider.NULL;
+
+    // The collaborators that AdComponentRegistry reads; with no ad service they provide nothing,
+    // and contextProvider stays null.
+    public ContextProvider contextProvider;
+    public final SerialExecutorProvider serialExecutorProvider;
+    public final InstallerSource installerProvider;
+    public final MeasurementSettings measurementSettings;
+    public final CallbackStore primaryCallbacks;
+    public final CallbackStore secondaryCallbacks;
+    public final ProviderKey providerKey;
+    public final QueryEncoder queryEncoder;
+    public final CacheStore cacheStore;
+    public final ClockProvider clockProvider;
+    public final InstanceProvider application;
+    public final ProviderFactory2 defaultFactory;
+    public final Provider2 settingsProvider;
+    public final Provider2 backgroundExecutor;
+    public final Provider2 deviceStateProvider;
+    public final Provider2 connectivityProvider;
+    public final Provider2 locationProvider;
+    public final Provider2 screenProvider;
+    public final Provider2 audioProvider;
+    public final Provider2 batteryProvider;
+    public final Provider2 localeProvider;
+    public final Provider2 consentProvider;
+    public final Provider2 adIdProvider;
+    public final Provider2 timezoneProvider;
+    public final Provider2 eventLogger;
+    public final Provider2 cookieProvider;
+    public final Provider2 webViewProvider;
+    public final Provider2 sharedSignalSource;
+    public final Provider2 networkMonitor;
+    public final Provider2 httpClientProvider;
+    public final Provider2 rendererRegistry;
+    public final Provider2 gmsVersionProvider;
+    public final Provider2 appContextProvider;
+    public final Provider2 threadPoolProvider;
+    public final Provider2 idleProvider;
+    public final Provider2 displayMetricsProvider;
+    public final Provider2 orientationProvider;
+    public final Provider2 memoryProvider;
+    public final Provider2 userAgentProvider;
+    public final Provider2 queryInfoProvider;
+    public final Provider2 requestContext;
+    public final Provider2 timer;
+    public final Provider2 debugSettings;
+    public final Provider2 storage;
+    public final Provider2 rendererContext;
+    public final Provider2 cache;
+    public final Provider2 windowManager;
+    public final Provider2 webSettings;
+    public final Provider2 session;
+    public final Provider2 preferences;
+    public final Provider2 packageInfo;
+    public final Provider2 logger;
+    public final Provider2 deviceInfo;
+    public final Provider2 appInfo;
+    public final Provider2 uiThread;
+    public final Provider2 monitor;
+    public final Provider2 flags;
 
     // Builds the provider graph; each provider is created after the ones it depends on.
     public AppComponent(ComponentHolder componentHolder) {
@@ -114,7 +190,7 @@ public final class AppComponent extends AdDependencies {
         // and slotRegistry share this one wrapper.
         Provider2 singleSlot = SingleCheck.provider(new ServiceFactory(slotProvider, 7, null));
         DefaultFactory defaultFactory = new DefaultFactory(clockSource, versionInfo);
-        Factory factory = Factories.DEFAULT;
+        Factory factory = Factories.defaultFactory;
         this.pageStore = Providers.lazy(new FactoryHolder(singleSlot, defaultFactory, factory, clockSource, 14));
         // Combines lock and pageStore, so both must be assigned before this line.
         Provider2 lockedStore = Providers.lazy(new MappedProvider(lock, pageStore, 8));
@@ -225,7 +301,7 @@ public final class AppComponent extends AdDependencies {
 
         this.rewardMapperHolder = new ComponentProvider(sessionInfo);
 
-        this.viewHolder = new SignalsProvider(clockSource, loaderSet);
+        this.viewHolder = new SignalsProvider(trackingContext, loaderSet);
 
         this.trackingBinder = Providers.lazy(AdKeys.TRACKING_BINDER);
 
@@ -247,12 +323,165 @@ public final class AppComponent extends AdDependencies {
         this.sessionTimer = Providers.lazy(ServiceFactoryHolder.SESSION_TIMER);
 
         this.settingsLoader = Providers.lazy(new WrappedProvider((Provider2) clockSource, 2));
+        this.versionModule = componentHolder.versionInfo;
+        this.serialExecutorProvider = new SerialExecutorProvider();
+        this.installerProvider = new InstallerSource();
+        this.measurementSettings = new MeasurementSettings();
+        this.primaryCallbacks = new CallbackStore(null);
+        this.secondaryCallbacks = new CallbackStore(null);
+        this.providerKey = new ProviderKey();
+        this.queryEncoder = new QueryEncoder();
+        this.cacheStore = new CacheStore();
+        this.clockProvider = new ClockProvider();
+        this.application = InstanceProvider.NULL;
+        this.defaultFactory = new ProviderFactory2(29, 0);
+        this.settingsProvider = InstanceProvider.NULL;
+        this.backgroundExecutor = executor;
+        this.deviceStateProvider = InstanceProvider.NULL;
+        this.connectivityProvider = InstanceProvider.NULL;
+        this.locationProvider = InstanceProvider.NULL;
+        this.screenProvider = InstanceProvider.NULL;
+        this.audioProvider = InstanceProvider.NULL;
+        this.batteryProvider = InstanceProvider.NULL;
+        this.localeProvider = InstanceProvider.NULL;
+        this.consentProvider = InstanceProvider.NULL;
+        this.adIdProvider = InstanceProvider.NULL;
+        this.timezoneProvider = InstanceProvider.NULL;
+        this.eventLogger = InstanceProvider.NULL;
+        this.cookieProvider = InstanceProvider.NULL;
+        this.webViewProvider = InstanceProvider.NULL;
+        this.sharedSignalSource = InstanceProvider.NULL;
+        this.networkMonitor = InstanceProvider.NULL;
+        this.httpClientProvider = InstanceProvider.NULL;
+        this.rendererRegistry = InstanceProvider.NULL;
+        this.gmsVersionProvider = InstanceProvider.NULL;
+        this.appContextProvider = appContext;
+        this.threadPoolProvider = InstanceProvider.NULL;
+        this.idleProvider = InstanceProvider.NULL;
+        this.displayMetricsProvider = InstanceProvider.NULL;
+        this.orientationProvider = InstanceProvider.NULL;
+        this.memoryProvider = InstanceProvider.NULL;
+        this.userAgentProvider = InstanceProvider.NULL;
+        this.queryInfoProvider = InstanceProvider.NULL;
+        this.requestContext = InstanceProvider.NULL;
+        this.timer = InstanceProvider.NULL;
+        this.debugSettings = InstanceProvider.NULL;
+        this.storage = InstanceProvider.NULL;
+        this.rendererContext = InstanceProvider.NULL;
+        this.cache = InstanceProvider.NULL;
+        this.windowManager = InstanceProvider.NULL;
+        this.webSettings = InstanceProvider.NULL;
+        this.session = InstanceProvider.NULL;
+        this.preferences = InstanceProvider.NULL;
+        this.packageInfo = InstanceProvider.NULL;
+        this.logger = InstanceProvider.NULL;
+        this.deviceInfo = InstanceProvider.NULL;
+        this.appInfo = InstanceProvider.NULL;
+        this.uiThread = InstanceProvider.NULL;
+        this.monitor = InstanceProvider.NULL;
+        this.flags = InstanceProvider.NULL;
     }
 
     /**
      * These static accessors read a field of the given component and return that same provider
      * object each time, never a new one.
      */
+    public static ContextProvider contextProviderOf(AppComponent appComponent) {
+        return appComponent.contextProvider;
+    }
+
+    public static Provider2 backgroundExecutorOf(AppComponent appComponent) {
+        return appComponent.backgroundExecutor;
+    }
+
+    public static ClockProvider clockOf(AppComponent appComponent) {
+        return appComponent.clockProvider;
+    }
+
+    public static SerialExecutorProvider serialExecutorOf(AppComponent appComponent) {
+        return appComponent.serialExecutorProvider;
+    }
+
+    public static InstanceProvider applicationOf(AppComponent appComponent) {
+        return appComponent.application;
+    }
+
+    public static ProviderKey providerKeyOf(AppComponent appComponent) {
+        return appComponent.providerKey;
+    }
+
+    public static ProviderFactory2 defaultFactoryOf(AppComponent appComponent) {
+        return appComponent.defaultFactory;
+    }
+
+    public static Provider2 requestContextOf(AppComponent appComponent) {
+        return appComponent.requestContext;
+    }
+
+    public static Provider2 timerOf(AppComponent appComponent) {
+        return appComponent.timer;
+    }
+
+    public static Provider2 debugSettingsOf(AppComponent appComponent) {
+        return appComponent.debugSettings;
+    }
+
+    public static Provider2 storageOf(AppComponent appComponent) {
+        return appComponent.storage;
+    }
+
+    public static Provider2 rendererContextOf(AppComponent appComponent) {
+        return appComponent.rendererContext;
+    }
+
+    public static Provider2 cacheOf(AppComponent appComponent) {
+        return appComponent.cache;
+    }
+
+    public static Provider2 windowManagerOf(AppComponent appComponent) {
+        return appComponent.windowManager;
+    }
+
+    public static Provider2 webSettingsOf(AppComponent appComponent) {
+        return appComponent.webSettings;
+    }
+
+    public static Provider2 sessionOf(AppComponent appComponent) {
+        return appComponent.session;
+    }
+
+    public static Provider2 preferencesOf(AppComponent appComponent) {
+        return appComponent.preferences;
+    }
+
+    public static Provider2 packageInfoOf(AppComponent appComponent) {
+        return appComponent.packageInfo;
+    }
+
+    public static Provider2 loggerOf(AppComponent appComponent) {
+        return appComponent.logger;
+    }
+
+    public static Provider2 deviceInfoOf(AppComponent appComponent) {
+        return appComponent.deviceInfo;
+    }
+
+    public static Provider2 appInfoOf(AppComponent appComponent) {
+        return appComponent.appInfo;
+    }
+
+    public static Provider2 uiThreadOf(AppComponent appComponent) {
+        return appComponent.uiThread;
+    }
+
+    public static Provider2 monitorOf(AppComponent appComponent) {
+        return appComponent.monitor;
+    }
+
+    public static Provider2 flagsOf(AppComponent appComponent) {
+        return appComponent.flags;
+    }
+
     public static TelephonyProvider getInterstitialBinder(AppComponent appComponent) {
         return appComponent.interstitialBinder;
     }

@@ -463,4 +463,10 @@ public final class AppComponent3 extends BaseAdComponent {
         ListenerSet listeners = builder.build();
         return hostState.createListenerRegistry(listeners);
     }
+
+    // No binder transaction reaches this component.
+    @Override
+    public final boolean handleTransaction(int code, android.os.Parcel data, android.os.Parcel reply) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import ads.logging.Logger2;
 import ads.overlay.OverlayLifecycleListener;
 import ads.signals.AdServices;
 import ads.time.Clock;
-import ads.util.UrlService;
+import ads.support.MainHandlers;
 
 import com.google.android.gms.ads.internal.client.zzfk;
 import com.google.android.gms.ads.internal.client.zzl;
@@ -280,11 +280,11 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         if (clientVersion < intValue || !booleanValue) {
             ThreadChecks.checkMainThread("loadAd must be called on the main UI thread.");
         }
-        UrlService urlService = AdServices.INSTANCE.urlService;
+        MainHandlers urlService = AdServices.INSTANCE.urlService;
         Context context = this.appContext;
         // Without an app ID the load fails through the listener with code 4 and nothing is
         // started.
-        if (UrlService.requiresAppId(context) && adRequest.OoooOOo == null) {
+        if (MainHandlers.isAppIdMissing(context) && adRequest.OoooOOo == null) {
             Logger2.error("Failed to load the ad because app ID is missing.");
             this.listenerHolder.onAdLoadError(AdError.create(4, null, null));
             return false;

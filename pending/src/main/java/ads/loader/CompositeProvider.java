@@ -6,6 +6,13 @@ public final class CompositeProvider implements Factory {
    public final Getter sourceC;
    public final Getter sourceD;
    public final Getter sourceE;
+   // The inputs of the paywall helper provider of AppComponent; with no ad service it gives nothing.
+   public Object[] graphInputs;
+
+   public CompositeProvider(Object... graphInputs) {
+      this(null, null, null, null, null);
+      this.graphInputs = graphInputs;
+   }
 
    public CompositeProvider(ProviderBase sourceA, ProviderBase sourceB, ProviderBase sourceC, ProviderBase sourceD, ProviderBase sourceE) {
       this.sourceA = sourceA;
@@ -21,6 +28,9 @@ public final class CompositeProvider implements Factory {
     */
    @Override
    public final CompositeResult get() {
+      if (graphInputs != null) {
+         return null;
+      }
       return new CompositeResult(
          ((InfoHolder)this.sourceA).getSettings(),
          (String)((StringSupplier)this.sourceB).owner.value,

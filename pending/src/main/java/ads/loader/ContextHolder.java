@@ -7,12 +7,24 @@ public final class ContextHolder
   public final AppComponent owner;
   public final Context context;
   public final AdServiceInterface config;
-  public final LazyProvider provider;
+  public final ProviderBase provider;
   public final ContextHolder self;
+  public final ComponentBase module;
+
+  // The context module of the ad component graph (AppComponent).
+  public ContextHolder(ComponentBase module) {
+    this.self = this;
+    this.owner = null;
+    this.context = null;
+    this.config = null;
+    this.provider = null;
+    this.module = module;
+  }
 
   public ContextHolder(AppComponent localHostComponent, Context inputContext, AdServiceInterface config) {
     // The instance provider below wraps this object.
     this.self = this;
+    this.module = null;
     this.owner = localHostComponent;
     this.context = inputContext;
     this.config = config;

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-public final class ContextProvider implements ComponentFactory {
+public final class ContextProvider implements ComponentFactory, Provider2 {
 
     public final ProviderBase contextSource;
     public final ProviderBase settingsSource;
@@ -11,14 +11,14 @@ public final class ContextProvider implements ComponentFactory {
      * get casts these back to Getter and ConfigHolder and reads both on every call, so each holder
      * reflects the current config.
      */
-    public ContextProvider(Getter getter, ConfigHolder configHolder) {
+    public ContextProvider(ComponentBase getter, ConfigHolder configHolder) {
         this.contextSource = getter;
         this.settingsSource = configHolder;
     }
 
     @Override
     public final Object get() {
-        Context context = ((Getter) this.contextSource).getContext();
+        Context context = ((ComponentBase) this.contextSource).getContext();
         RequestConfig settings = ((ConfigHolder) this.settingsSource).getConfig();
         return new ObjectHolder(context, settings.threadPolicy);
     }

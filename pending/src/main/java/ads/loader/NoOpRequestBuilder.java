@@ -3,6 +3,15 @@ package ads.loader;
 import com.google.android.gms.ads.internal.client.zze;
 
 public final class NoOpRequestBuilder implements RequestBuilder {
+    // The graph inputs a request builder of the ad component graph is made from; unused here.
+    public Object[] inputs;
+
+    public NoOpRequestBuilder() {
+    }
+
+    public NoOpRequestBuilder(Object application, Object context, Object clock, Object scheduler, Object environmentFactory, Object timer, Object environment) {
+        this.inputs = new Object[] {application, context, clock, scheduler, environmentFactory, timer, environment};
+    }
 
 
     @Override

@@ -3,7 +3,7 @@ package ads.loader;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory2 implements ComponentFactory {
+public final class ProviderFactory2 implements ComponentFactory, Provider2 {
 
     public final int switchIndex;
     public final BoundValue sourceProvider;
@@ -13,6 +13,10 @@ public final class ProviderFactory2 implements ComponentFactory {
         this.switchIndex = switchIndex;
         this.sourceProvider = safeBundle;
         this.dependency = provider2;
+    }
+
+    public ProviderFactory2(int switchIndex, int unused) {
+        this(null, null, switchIndex);
     }
 
     /**
@@ -25,6 +29,9 @@ public final class ProviderFactory2 implements ComponentFactory {
         int i = this.switchIndex;
         BoundValue boundValue = this.sourceProvider;
         ProviderBase provider2 = this.dependency;
+        if (boundValue == null) {
+            return null;
+        }
         switch (i) {
             case 0:
                 Set set = boundValue.provideSet((ImpressionTimer) provider2.get());

@@ -30,12 +30,34 @@ public final class ServiceFactory implements ComponentFactory {
     public final ProviderBase extraProvider;
     public final ProviderBase listProvider;
     public final ProviderBase lastProvider;
+    // Set for the graph providers that AppComponent makes over one source; with no ad service they
+    // build nothing.
+    public final Object graphSource;
+
+    public ServiceFactory(Object source, int selector) {
+        this(source, selector, null);
+    }
+
+    public ServiceFactory(Object source, int selector, Object extra) {
+        this.graphSource = source;
+        this.selector = selector;
+        this.primaryProvider = null;
+        this.executorProvider = null;
+        this.secondaryProvider = null;
+        this.versionProvider = null;
+        this.serviceProvider = null;
+        this.configProvider = null;
+        this.extraProvider = null;
+        this.listProvider = null;
+        this.lastProvider = null;
+    }
 
     /**
      * Selector 0 builds a BannerAdLoader. Under this selector primaryProvider must be a
      * ComponentBase and versionProvider a VersionInfoProvider.
      */
     public ServiceFactory(ComponentBase primaryProvider, Provider2 executorProvider, Provider2 secondaryProvider, VersionInfoProvider versionProvider, Provider2 serviceProvider, Provider2 configProvider, Provider2 extraProvider, Provider2 listProvider, Provider2 lastProvider) {
+        this.graphSource = null;
         this.selector = 0;
         this.primaryProvider = primaryProvider;
         this.executorProvider = executorProvider;
@@ -53,6 +75,7 @@ public final class ServiceFactory implements ComponentFactory {
      * extraProvider the version info.
      */
     public ServiceFactory(Provider2 primaryProvider, ComponentBase executorProvider, ProviderHolder secondaryProvider, Provider2 versionProvider, Provider2 serviceProvider, Provider2 configProvider, VersionInfoProvider extraProvider, SetFactoryHolder listProvider, Provider2 lastProvider) {
+        this.graphSource = null;
         this.selector = 1;
         this.primaryProvider = primaryProvider;
         this.executorProvider = executorProvider;
@@ -67,6 +90,9 @@ public final class ServiceFactory implements ComponentFactory {
 
     @Override // ads.loader.ComponentFactory
     public final Object get() {
+        if (graphSource != null) {
+            return null;
+        }
         // Every call builds a new component and calls get() on the providers again, and nothing is
         // cached here. Within a case, providers are called in constructor-argument order.
         switch (this.selector) {
@@ -223,6 +249,7 @@ public final class ServiceFactory implements ComponentFactory {
      * those positions must also be of that type, or get() throws ClassCastException.
      */
     public ServiceFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, int selector) {
+        this.graphSource = null;
         this.selector = selector;
         this.primaryProvider = provider1;
         this.executorProvider = provider2;

@@ -1,6 +1,9 @@
 package ads.loader;
 
+import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -13,9 +16,23 @@ public final class SetFactory implements ComponentFactory {
     public final int kind;
     public final ProviderBase source;
 
+    public static final int sizeHint = 0;
+    // The single and collection providers of a screen component's listener set (kind -1).
+    public final List providers;
+    public final List collectionProviders;
+
     public SetFactory(Provider2 p, int kind) {
         this.kind = kind;
         this.source = p;
+        this.providers = null;
+        this.collectionProviders = null;
+    }
+
+    public SetFactory(List providers, List collectionProviders) {
+        this.kind = -1;
+        this.source = null;
+        this.providers = providers;
+        this.collectionProviders = collectionProviders;
     }
 
     @Override
@@ -23,6 +40,22 @@ public final class SetFactory implements ComponentFactory {
         // Kinds 1 to 20 wrap the set currently returned by a SetProvider in a listener-group
         // object. Kinds 21 to 28 and the default bind a single instance to an executor.
         switch (kind) {
+            case -1: {
+                Set items = new LinkedHashSet();
+                for (Object provider : providers) {
+                    Object value = ((Getter) provider).get();
+                    if (value != null) {
+                        items.add(value);
+                    }
+                }
+                for (Object provider : collectionProviders) {
+                    Object value = ((Getter) provider).get();
+                    if (value instanceof Collection) {
+                        items.addAll((Collection) value);
+                    }
+                }
+                return items;
+            }
             case 0: return ((InstanceProvider) this.source).get();
             case 1: {
                 Set items = ((SetProvider) this.source).get();
@@ -172,5 +205,7 @@ public final class SetFactory implements ComponentFactory {
     public SetFactory(Provider2 p, int kind, int ignored) {
         this.kind = kind;
         this.source = p;
+        this.providers = null;
+        this.collectionProviders = null;
     }
 }

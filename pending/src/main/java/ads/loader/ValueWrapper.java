@@ -3,7 +3,7 @@ package ads.loader;
 /**
  * Reads state's handle on each get call, not once at construction.
  */
-public final class ValueWrapper implements ComponentFactory {
+public final class ValueWrapper implements ComponentFactory, Provider2 {
 
     public final MediaState state;
 

@@ -4,9 +4,16 @@ import android.view.View;
 
 public final class ViewProvider implements Factory {
     public final MediaState holder;
+    public final ComponentHolder module;
 
     public ViewProvider(MediaState holder) {
         this.holder = holder;
+        this.module = null;
+    }
+
+    public ViewProvider(ComponentHolder module) {
+        this.holder = null;
+        this.module = module;
     }
 
     /**
@@ -14,7 +21,7 @@ public final class ViewProvider implements Factory {
      */
     @Override
     public final Object get() {
-        View view = (View) holder.view;
+        View view = holder != null ? (View) holder.view : module.view;
         AdUtils.checkNotNull(view);
         return view;
     }

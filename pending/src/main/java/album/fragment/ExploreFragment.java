@@ -55,6 +55,7 @@ import app.tasks.StringUtils;
  */
 public final class ExploreFragment extends BaseEventActivity {
     public static final int DEFAULT_POSITION;
+    public static final int CLASS_ID = 0;
     public NavDrawerBinding binding;
     /**
      * Set once loadNativeAd starts a request. Nothing here clears it, so each instance makes at

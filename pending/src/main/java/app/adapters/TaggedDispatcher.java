@@ -59,11 +59,11 @@ import app.ime.ImeContentInfo;
 import app.input.ContentCommitListener;
 import app.bitmap.util.Intrinsics;
 import app.json.JsonReader2;
-import app.lists.BatchFactory;
+import app.collect.BatchFactory;
 import app.lists.BatchHandler;
-import app.lists.BatchLayout;
-import app.lists.BatchResult;
-import app.lists.BatchSequence;
+import app.collect.BatchLayout;
+import app.collect.BatchResult;
+import app.collect.BatchIterator;
 import app.tasks.AdLoadTask;
 import app.filehelper.FileOpsKt;
 import app.messaging.ConfigUpdater;
@@ -152,7 +152,7 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
   public BatchResult createBatch(int sessionId, EventPayload payload, int[] sourceIndices) {
     ViewHolderState state = (ViewHolderState) this.target;
     BatchLayout layout = DefaultBindings.defaultLayout;
-    BatchSequence factory = BatchFactory.instance;
+    BatchIterator factory = BatchFactory.EMPTY_ITERATOR;
     AdUtils.checkNonNegative(4, "initialCapacity");
     Object[] array = new Object[4];
     int count = 0;
@@ -180,7 +180,7 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
       count = pos;
     }
     // The count is passed separately because the array may have unused trailing slots.
-    return BatchFactory.create(count, array);
+    return BatchFactory.asBatch(count, array);
   }
 
   @Override
@@ -431,7 +431,7 @@ public final class TaggedDispatcher implements ContentCommitListener, Sink, Even
         // nothing.
         if (task.isSuccessful()) {
           try {
-            AnalyticsHelper.remoteLogger.fetcher.fetch();
+            AnalyticsHelper.remoteLogger.firebaseService.getTask();
           } catch (Exception e) {
             e.printStackTrace();
           }

@@ -119,7 +119,7 @@ public final class AnalyticsHelper {
     }
 
     public static void setAppName(AnalyticsHelper $this, String key) {
-        NotificationIntentFactory notificationIntentFactory = NotificationIntentFactory.instance;
+        NotificationIntentFactory notificationIntentFactory = NotificationIntentFactory.INSTANCE;
         String activityNameKey = AppConstants.activityNameKey;
         String notificationChannelKey = AppConstants.notificationChannelKey;
         String proKey = AppConstants.proKey;

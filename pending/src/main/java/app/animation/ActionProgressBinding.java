@@ -69,8 +69,8 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
                 seventh = DefaultAdState.INITIAL;
                 break;
             case 10:
-                sixth = new app.collection.IntListMap();
-                seventh = new app.collection.IntListMap();
+                sixth = new ads.collection.IntListMap();
+                seventh = new ads.collection.IntListMap();
                 break;
             case 23:
                 // Boxed as Long, while fourth is boxed as Integer; readers must cast each slot to
@@ -177,7 +177,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
 
     public ActionProgressBinding(app.http.RequestBuilder builder) {
         tag = 24;
-        app.http.HttpAddress url = builder.url;
+        app.http.HttpAddress url = (app.http.HttpAddress) builder.url;
         // The url is required; every other builder field may pass through unchecked.
         if (url != null) {
             first = url;
@@ -300,7 +300,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
         BillingSession billingSession = (BillingSession) fourth;
         VersionInfoParcel versionInfo = (VersionInfoParcel) third;
         AdSessionInfo sessionInfo = (AdSessionInfo) sixth;
-        AdWebView adWebView = WebViewFactory.create(context, sizeSpec, versionInfo, null, requestInfo, new WebViewSettings(), null, metrics, null, null, sessionInfo,
+        ads.loader.AdWebViewImpl adWebView = WebViewFactory.create(context, sizeSpec, versionInfo, null, requestInfo, new WebViewSettings(), null, metrics, null, null, sessionInfo,
                 billingSession, "", false, false);
         WebViewAdResult result = new WebViewAdResult(adWebView);
         // Attached before loadUrl so no page-load callback can happen before the result is
@@ -448,7 +448,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
                     AdLayoutHelper.throwIndexOverflow();
                     throw null;
                 }
-                app.tuples.ValuePair header = (app.tuples.ValuePair) obj;
+                app.result.ValuePair header = (app.result.ValuePair) obj;
                 String str = (String) header.first;
                 String str2 = (String) header.second;
                 if (i > 0) {

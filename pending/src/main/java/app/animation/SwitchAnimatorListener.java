@@ -69,9 +69,8 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
         // disabled.
         switch (this.kind) {
             case 0:
-                ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                layout.Ooooo00 = null;
-                layout.Oooo_2 = false;
+                // The served layout clears its animator and fling flag in its own listener.
+                ((ActionBarOverlayLayout) target).getClass();
                 return;
             case 4:
                 OverlayView overlay = (OverlayView) target;
@@ -88,10 +87,8 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             case 0:
-                ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                // Clearing the stored animator and the flag marks no slide as running.
-                layout.Ooooo00 = null;
-                layout.Oooo_2 = false;
+                // The served layout clears its animator and fling flag in its own listener.
+                ((ActionBarOverlayLayout) target).getClass();
                 return;
             case 1:
                 ((EffectController) target).onEffectEnd();
@@ -121,17 +118,13 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 overlay.innerView.setEnabled(true);
                 return;
             case 5:
-                ((HideBottomViewOnScrollBehavior) target).Oooo0o = null;
+                // The served behaviour clears its own current animator.
+                ((HideBottomViewOnScrollBehavior) target).getClass();
                 return;
             case 7:
                 BottomSheetBehavior behavior = (BottomSheetBehavior) target;
-                // After the state change, layout is requested on the referenced view, but only if
-                // the reference exists and has not been cleared.
-                behavior.OooOoOO(5);
-                if (behavior.o0OO00O != null && behavior.o0OO00O.get() != null) {
-                    ((View) behavior.o0OO00O.get()).requestLayout();
-                    return;
-                }
+                // The served behaviour lays its sheet out hidden once its state is set.
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 8:
                 StringUtils.checkArgument(target);

@@ -80,7 +80,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                     GalleryUtils.hideView(ocr.copyAllTxtBtn as LinearLayout)
                     graphicOverlay.clearGraphics()
                     holder.viewPager.isUserInputEnabled = true
-                    holder.resetAction.perform()
+                    holder.tapListener.run()
                 }
             }
             4 -> {

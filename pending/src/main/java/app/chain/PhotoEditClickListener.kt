@@ -237,7 +237,7 @@ class PhotoEditClickListener(
      */
     override fun onClick(view: View) {
         if (actionIndex == 0) {
-            activity.presenter.onSaveClicked()
+            activity.onBackPressedDispatcher.onBackPressed()
             return
         }
         if (actionIndex == 1) {
@@ -326,7 +326,7 @@ class PhotoEditClickListener(
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = true
             // The text color pick goes through the activity before the picker starts, unlike the
             // brush pick in action 11.
-            activity.onTextColorPickStart()
+            activity.removeEmptyTextStickers()
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.startColorPick()
             (activity.binding?.panelViews as PanelViews?)?.presetIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.dark_blue))
             // Drawing stays off during the text color pick as well.
@@ -431,9 +431,9 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 21) {
-            // In edit mode this button saves instead of closing the crop panel.
+            // In edit mode this button acts as back, which there goes straight to save/exit.
             if (activity.isEditMode) {
-                activity.presenter.onSaveClicked()
+                activity.onBackPressedDispatcher.onBackPressed()
             } else {
                 activity.closeCropPanel(false)
                 val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?
@@ -448,9 +448,9 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 23) {
-            // In edit mode this button saves instead of leaving edit mode.
+            // In edit mode this button acts as back instead of leaving edit mode.
             if (activity.isEditMode) {
-                activity.presenter.onSaveClicked()
+                activity.onBackPressedDispatcher.onBackPressed()
             } else {
                 activity.resetEditMode(false)
                 val titleText = (activity.binding?.toolbar as ToolbarActionsBinding?)?.titleText as AppCompatTextView?

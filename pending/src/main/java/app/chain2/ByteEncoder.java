@@ -2,6 +2,7 @@ package app.chain2;
 
 import app.analytics.util.JsonWriter;
 import app.analytics.util.Message;
+import app.analytics.util.MetricEventRecord;
 import app.chain3.DeviceConfig;
 import app.chain3.XmlWriter;
 import app.chain4.ProtoWriter;
@@ -82,6 +83,25 @@ public final class ByteEncoder {
                 enc.accept(deviceConfig, xmlWriter);
             } else {
                 throw new ReadException("No encoder for " + DeviceConfig.class);
+            }
+        } catch (IOException e) {
+            // ignore
+        }
+        return stream.toByteArray();
+    }
+
+    /**
+     * Follows the same steps as encodeRequest and looks up by MetricEventRecord.class.
+     */
+    public byte[] encodeRecord(MetricEventRecord record) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try {
+            ProtoWriter protoWriter = new ProtoWriter(stream, (Map) this.objectEncoders, (Map) this.valueEncoders, (Sink) this.fallbackEncoder);
+            Acceptor enc = (Sink) ((Map) this.objectEncoders).get(MetricEventRecord.class);
+            if (enc != null) {
+                enc.accept(record, protoWriter);
+            } else {
+                throw new ReadException("No encoder for " + MetricEventRecord.class);
             }
         } catch (IOException e) {
             // ignore

@@ -217,11 +217,11 @@ public abstract class HeadlessUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size >= 0) {
-                    throw new IndexOutOfBoundsException(ViewUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+                    throw new IndexOutOfBoundsException(MessageFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
                 }
                 throw new IllegalArgumentException(StringUtils.concat("negative size: ", size));
             }
-            throw new IndexOutOfBoundsException(ViewUtils.format("%s (%s) must not be negative", "index", Integer.valueOf(index)));
+            throw new IndexOutOfBoundsException(MessageFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(index)));
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class HeadlessUtils {
      */
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : ViewUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -247,10 +247,10 @@ public abstract class HeadlessUtils {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return ViewUtils.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return MessageFormatter.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return ViewUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
         // A negative size throws here instead of returning a message.
         throw new IllegalArgumentException(StringUtils.concat("negative size: ", size));

@@ -16,21 +16,21 @@ import app.bitmap.util.Intrinsics;
 import app.callbacks.ComponentDispatcher;
 import app.chain3.Transformer;
 import app.check.Checks;
-import app.component.ComponentDependency;
-import app.component.ComponentRegistry;
+import app.components.ComponentDependency;
+import app.components.ComponentRegistry;
 import app.component.ComponentTask;
 import app.error.InternalException;
 import app.error.StateException;
 import app.error.ValidationException;
 import app.error.WrappedStateException;
 import app.errorutil.ErrorWrapper;
-import app.event.ComponentSetup;
-import app.io.Dispatcher;
+import app.setup.ComponentSetup;
+import java.io.InputStream;
 import app.lists.RandomAccessTransformList;
 import app.lists.TransformList;
-import app.loader.ComponentConfig;
+import app.platform.VersionEntry;
 import app.loader.LoaderFactory;
-import app.message.DisplayableMessage;
+import app.streams.DisplayableMessage;
 import app.message.SchedulerTask;
 import app.task.TaskCallable;
 
@@ -104,17 +104,17 @@ public abstract class ReactiveUtils {
     }
 
     public static ComponentRegistry launchTask(String name, String url) {
-        ComponentConfig appStateComponent = new ComponentConfig(name, url);
-        ComponentSetup componentBuilder = ComponentRegistry.of(ComponentConfig.class);
+        VersionEntry appStateComponent = new VersionEntry(name, url);
+        ComponentSetup componentBuilder = ComponentRegistry.builder(VersionEntry.class);
         componentBuilder.mode = 1;
         componentBuilder.factory = new ComponentTask(appStateComponent, 0);
         return componentBuilder.build();
     }
 
     public static ComponentRegistry createComponent(final String name, final ComponentDispatcher creationCallback) {
-        ComponentSetup builder = ComponentRegistry.of(ComponentConfig.class);
+        ComponentSetup builder = ComponentRegistry.builder(VersionEntry.class);
         builder.mode = 1;
-        builder.addDependency(ComponentDependency.required(Context.class));
+        builder.add(ComponentDependency.required(Context.class));
         builder.factory = new LoaderFactory(creationCallback, name, 0);
         return builder.build();
     }
@@ -158,7 +158,7 @@ public abstract class ReactiveUtils {
      * Reads src to its end into a queue of growing chunks, then joins them. highestOneBit(0) is 0,
      * so the first chunk is 128 bytes.
      */
-    public static byte[] readAllBytes(Dispatcher src) throws IOException {
+    public static byte[] readAllBytes(InputStream src) throws IOException {
         int bufSize = 8192;
         ArrayDeque bufs = new ArrayDeque(20);
         bufSize = Math.min(bufSize, Math.max(128, Integer.highestOneBit(0) * 2));

@@ -48,8 +48,8 @@ import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.adcallbacks.AdOverlayListener;
-import app.adcallbacks.InterstitialListener;
+import ads.overlay.OverlayStateListener;
+import ads.overlay.Dismissible;
 import app.adconfig.ConfigRegistry;
 import ads.loader.AdFlags;
 import ads.loader.BaseAdComponent;
@@ -79,7 +79,7 @@ import org.json.JSONTokener;
  * A single class serves many interfaces. Methods that switch on kind support only their listed
  * kinds and throw or fall back for the rest. The static helpers and several overrides ignore kind.
  */
-public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileWriter, app.core.ResultListener, app.settings.SettingsCallback, app.module.SignalProvider, app.measurement.internal.ValueProvider, app.ui.OverlayHandler, app.flags.FeatureFlagProvider, app.flags2.CharState, app.timeline.DecoderFactory, app.subtitle.SubtitleFactoryMarker, app.ads.client.Dispatcher, app.gfx.Sink, app.gfx.SinkExtra {
+public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileWriter, app.core.ResultListener, app.settings.SettingsCallback, app.module.SignalProvider, app.measurement.internal.ValueProvider, app.ui.OverlayHandler, app.flags.FeatureFlagProvider, app.encoding.CharState, app.timeline.DecoderFactory, app.subtitle.SubtitleFactoryMarker, app.ads.client.Dispatcher, app.gfx.Sink, app.gfx.SinkExtra {
     public static FacebookResponseHandler sharedInstance;
 
     // Selects which of the bundled behaviours this instance provides.
@@ -454,8 +454,8 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
      * Returns the bytes of a Bundle holding the mapped requests under "c" and cacheKey under "d".
      * Whatever reads them back must use the same keys.
      */
-    public static byte[] serializeRequests(long cacheKey, app.requests.PendingRequests downloads) {
-        app.bundles.BundleMapper mapper = new app.bundles.BundleMapper(7);
+    public static byte[] serializeRequests(long cacheKey, List downloads) {
+        app.caption.CaptionBundleMapper mapper = new app.caption.CaptionBundleMapper(7);
 
         ArrayList list = new ArrayList(downloads.size());
 
@@ -531,7 +531,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
      * both paths the interstitial listener is notified only when no ActivityNotFoundException
      * occurs.
      */
-    public static final boolean launchIntent(Context context, Intent intent, InterstitialListener interstitialListener, AdOverlayListener adOverlayListener, boolean bl) {
+    public static final boolean launchIntent(Context context, Intent intent, Dismissible interstitialListener, OverlayStateListener adOverlayListener, boolean bl) {
         if (bl) {
             Uri uri = intent.getData();
             int n;
@@ -578,7 +578,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         }
     }
 
-    public static final boolean launchOverlayIntent(Context context, zzc adOverlayInfoParcel, InterstitialListener interstitialListener, AdOverlayListener adOverlayListener) {
+    public static final boolean launchOverlayIntent(Context context, zzc adOverlayInfoParcel, Dismissible interstitialListener, OverlayStateListener adOverlayListener) {
         int flags = 0;
         if (adOverlayInfoParcel == null) {
             AdsErrorLog.log("No intent data for launcher overlay.");
@@ -650,7 +650,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
      * Kind 0 ignores the event, and any other kind throws.
      */
     @Override
-    public void handleEvent(app.timeline.SeekInfo information) {
+    public void handleEvent(androidx.media3.extractor.SeekMap information) {
         switch (kind) {
             case 0:
                 return;
@@ -689,10 +689,10 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
      * Only kind 0 supplies a sink. Other kinds throw.
      */
     @Override
-    public app.timeline.TrackSink createDecoder(int i, int i2) {
+    public androidx.media3.extractor.TrackOutput createDecoder(int i, int i2) {
         switch (kind) {
             case 0:
-                return new app.timeline.DiscardingSink();
+                return new androidx.media3.extractor.DiscardingTrackOutput();
             default:
                 throw new UnsupportedOperationException();
         }
@@ -784,6 +784,25 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         }
     }
 
+    /** Numbered events are logged as results, at once. */
+    @Override
+    public void onEvent(int eventId, Object data) {
+        onResultCode(eventId, data);
+    }
+
+    /** Results are logged as they come, so nothing is held back. */
+    @Override
+    public void flush() {
+    }
+
+    /** Kind 0 ignores the message, and any other kind throws. */
+    @Override
+    public void accept2(Object message) {
+        if (kind != 0) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
     @Override
     public void clearState() {
         // Kind 0 has nothing to clear, and any other kind throws.
@@ -805,7 +824,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
      * logged when debug logging is enabled for the tag.
      */
     @Override
-    public boolean writeBufferToFile(Object data, File file, app.io.WriteOptions writeOptions) {
+    public boolean writeBufferToFile(Object data, File file, com.bumptech.glide.load.Options writeOptions) {
         boolean z;
         ByteBuffer byteBuffer;
 
@@ -845,88 +864,88 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         // Kinds without a case, including 0, read the default flag.
         switch (kind) {
             case 8: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind8) (app.flagvalues.FlagsForKind8Api) app.flagvalues.FlagsForKind8Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind8.value.read();
                 b.getClass();
                 return b;
             }
             case 9: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind9) (app.flagvalues.FlagsForKind9Api) app.flagvalues.FlagsForKind9Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind9.value.read();
                 b.getClass();
                 return b;
             }
             case 10: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
                 return (int) ((Long) app.flagvalues.SharedFlags.valueForKind10.read()).longValue();
             }
             case 11: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
                 Long l = (Long) app.flagvalues.SharedFlags.valueForKind11.read();
                 l.getClass();
                 return l;
             }
             case 12: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
                 return (int) ((Long) app.flagvalues.SharedFlags.valueForKind12.read()).longValue();
             }
             case 13: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind13) (app.flagvalues.FlagsForKind13Api) app.flagvalues.FlagsForKind13Holder.supplier.get()).getClass();
                 Long l = (Long) app.flagvalues.FlagsForKind13.value.read();
                 l.getClass();
                 return l;
             }
             case 14: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
                 return (int) ((Long) app.flagvalues.SharedFlags.valueForKind14.read()).longValue();
             }
             case 15: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
                 return (String) app.flagvalues.SharedFlags.valueForKind15.read();
             }
             case 16: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind16) (app.flagvalues.FlagsForKind16Api) app.flagvalues.FlagsForKind16Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind16.value.read();
                 b.getClass();
                 return b;
             }
             case 17: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind17) (app.flagvalues.FlagsForKind17Api) app.flagvalues.FlagsForKind17Holder.supplier.get()).getClass();
                 return (int) ((Long) app.flagvalues.FlagsForKind17.value.read()).longValue();
             }
             case 18: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind18) (app.flagvalues.FlagsForKind18Api) app.flagvalues.FlagsForKind18Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind18.value.read();
                 b.getClass();
                 return b;
             }
             case 19: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind19) (app.flagvalues.FlagsForKind19Api) app.flagvalues.FlagsForKind19Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind19.value.read();
                 b.getClass();
                 return b;
             }
             case 20: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.FlagsForKind20) (app.flagvalues.FlagsForKind20Api) app.flagvalues.FlagsForKind20Holder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.FlagsForKind20.value.read();
                 b.getClass();
                 return b;
             }
             default: {
-                List list = app.measurement.internal.FeatureFlags.flags;
+                List list = app.measurement.internal.FeatureFlags.allFlags;
                 ((app.flagvalues.DefaultFlags) (app.flagvalues.DefaultFlagsApi) app.flagvalues.DefaultFlagsHolder.supplier.get()).getClass();
                 Boolean b = (Boolean) app.flagvalues.DefaultFlags.value.read();
                 b.getClass();
@@ -1054,7 +1073,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
     }
 
     @Override
-    public app.resources.ResourceHandle toDrawableResource(app.resources.ResourceHandle toBeTranscoded, app.io.WriteOptions options) {
+    public com.bumptech.glide.load.engine.Resource toDrawableResource(com.bumptech.glide.load.engine.Resource toBeTranscoded, com.bumptech.glide.load.Options options) {
         switch (kind) {
             case 0: {
                 Checks.checkNotNullParameter(toBeTranscoded, "toTranscode");
@@ -1095,7 +1114,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
                 return new app.transcode.DrawableResource(drawable);
             }
             default: {
-                ByteBuffer byteBufferAsReadOnlyBuffer = ((app.gif.AnimatedDrawable) toBeTranscoded.get()).state.frameLoader.decoder.getData().asReadOnlyBuffer();
+                ByteBuffer byteBufferAsReadOnlyBuffer = ((com.bumptech.glide.load.resource.gif.GifDrawable) toBeTranscoded.get()).getBuffer().asReadOnlyBuffer();
                 AtomicReference atomicReference = app.bytes.ByteBufferUtils.bufferRef;
                 app.bytes.ArraySlice slice = (byteBufferAsReadOnlyBuffer.isReadOnly() || !byteBufferAsReadOnlyBuffer.hasArray()) ? null : new app.bytes.ArraySlice(byteBufferAsReadOnlyBuffer.array(), byteBufferAsReadOnlyBuffer.arrayOffset(), byteBufferAsReadOnlyBuffer.limit());
                 byte[] bArr = (slice == null || slice.offset != 0 || slice.limit != slice.data.length) ? null : byteBufferAsReadOnlyBuffer.array();
@@ -1136,12 +1155,12 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
     }
 
     @Override
-    public void readEncodedText(app.flags2.EncodingState alphabet) {
+    public void encodeHighLevel(app.encoding.EncoderContext alphabet) {
         // Collects values four at a time. Each full group of four is packed into three codewords
         // by encodeChunk.
         StringBuilder buffer = new StringBuilder();
         while (alphabet.hasMoreCharacters()) {
-            int current = alphabet.getCurrentChar();
+            int current = alphabet.currentChar();
             // Characters 32..63 keep their value and 64..94 become 0..30, so every buffered value
             // fits the 6 bits encodeChunk expects. Any other character is rejected.
             if (32 <= current && current < 64) {
@@ -1240,7 +1259,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
 
     @Override
     public Object asSignalGeneratorCreator(Object binder) {
-        int code = BaseAdComponent.DEFAULT_CODE;
+        int code = BaseAdComponent.DEFAULT_MODE;
         RemoteCreator creator;
         // A null binder yields null. A binder from this process returns its local implementation,
         // which is used directly when it is a RemoteCreator. Any other binder is wrapped in a

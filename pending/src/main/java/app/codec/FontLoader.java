@@ -97,7 +97,7 @@ public final class FontLoader implements NativeAdData, SettingsCallback, SignalP
         switch (this.kind){
             case 6: {
                 MainHandler handler = MainHandlers.instance;
-                Checks.checkProvided(handler);
+                Checks.checkNotNull(handler);
                 return handler;
             }
             case 8: {
@@ -273,9 +273,9 @@ public final class FontLoader implements NativeAdData, SettingsCallback, SignalP
             Context overlayContext = (overlayConfig != null && overlayConfig.Oooo0oo && activity != null) ? activity : context;
 
             FacebookResponseHandler handler = AdServices.INSTANCE.cacheService;
-            OverlayStateListener overlayStateListener = overlayConfig != null ? overlayConfig.Oooo0oO : null;
+            OverlayStateListener overlayStateListener = overlayConfig != null ? (OverlayStateListener) app.ipc.ObjectWrapper.unwrap(app.ipc.ObjectWrapper.asInterface(overlayConfig.Oooo0oO)) : null;
 
-            FacebookResponseHandler.launchOverlayIntent(overlayContext, overlayConfig, (app.adcallbacks.InterstitialListener) adOverlayInfoParcel.Oooo0oO, overlayStateListener);
+            FacebookResponseHandler.launchOverlayIntent(overlayContext, overlayConfig, (ads.overlay.Dismissible) adOverlayInfoParcel.Oooo0oO, overlayStateListener);
         }
     }
 

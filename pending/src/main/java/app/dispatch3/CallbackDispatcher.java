@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
           Intent intent = activityResult.getData();
           if (intent != null) {
             String selectedUri = String.valueOf(intent.getData());
-            String selectedPath = vaultActivity.selectedPath;
+            String selectedPath = vaultActivity.getCurrentPath();
             String volume;
             // The volume id must match the one inside the returned tree URI. Paths under internal
             // storage map to "primary", and "/storage/1234-ABCD/DCIM" gives "1234-ABCD". A
@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   // non-empty parts, e.g. "Download/Photos". "Download" alone or "Download/" gives
                   // 0.
                   int hasSubfolder = nonEmptyParts.size() > 1 ? 1 : 0;
-                  String folderPath = vaultActivity.getVolumeRoot(vaultActivity, selectedPath);
+                  String folderPath = vaultActivity.getRootPath(vaultActivity, selectedPath);
                   // The relative part is read only when the path is longer than the volume root
                   // plus its separator. Otherwise folderPath stays the root itself.
                   int rootLength = folderPath.length() + 1;
@@ -262,14 +262,14 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
               // operation below still runs.
               try {
                 Gson gson = new Gson();
-                StringPrefs sdTreeUriList = vaultActivity.getPreferences().getSdTreeUriList();
+                StringPrefs sdTreeUriList = vaultActivity.getPreferenceStore().getSdTreeUriList();
                 String savedJson;
                 // A missing preference or stored value is parsed from "". A null parse result
                 // below counts as no saved entries.
-                if (sdTreeUriList == null || (savedJson = sdTreeUriList.get()) == null) {
+                if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                   savedJson = "";
                 }
-                String[] savedUris = (String[]) gson.Wja3o2vx62(String[].class, savedJson);
+                String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
                 String[] uris = savedUris == null ? new String[0] : savedUris;
                 ArrayList list = new ArrayList<>();
                 // Saved entries keep their order and the new URI is appended as-is, so granting
@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 ArrayCollections.addAll(list, uris);
                 list.add(String.valueOf(intent.getData()));
                 String json = gson.toJson(list);
-                StringPrefs updatedList = vaultActivity.getPreferences().getSdTreeUriList();
+                StringPrefs updatedList = vaultActivity.getPreferenceStore().getSdTreeUriList();
                 if (updatedList != null) {
                   updatedList.set(json);
                 }
@@ -287,9 +287,9 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
               // Only delete and unhide are acted on here; any other pending value does nothing.
               int pendingOption = vaultActivity.pendingOption;
               if (pendingOption == vaultActivity.getResources().getInteger(R.integer.OPTION_DELETE)) {
-                vaultActivity.deleteMedia(vaultActivity.selectedItems, vaultActivity.selectedIndexes);
+                vaultActivity.startDelete(vaultActivity.getOperationType(), vaultActivity.getDeleteFiles());
               } else if (pendingOption == vaultActivity.getResources().getInteger(R.integer.OPTION_UNHIDE)) {
-                vaultActivity.unhideMedia(vaultActivity.selectedItems);
+                vaultActivity.startUnhide(vaultActivity.getOperationType());
               }
             } else {
               String string = vaultActivity.getString(R.string.wrong_root_selected);
@@ -314,13 +314,13 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
             if (StorageUtils.isExternalStorageUri(intent.getData())
                 && StorageUtils.isRootUri(selectActivity, intent)) {
               StorageUtils.takeUriPermission(selectActivity, intent);
-              int pendingOption = selectActivity.pendingOption;
+              int pendingOption = selectActivity.selectedOption;
               if (pendingOption == selectActivity.getResources().getInteger(R.integer.OPTION_HIDE)) {
-                selectActivity.hideMedia();
+                selectActivity.hideSelectedItems();
               } else if (pendingOption == selectActivity.getResources().getInteger(R.integer.OPTION_COPY)) {
-                selectActivity.copyMedia();
+                selectActivity.copySelectedItems();
               } else if (pendingOption == selectActivity.getResources().getInteger(R.integer.OPTION_MOVE)) {
-                selectActivity.moveMedia();
+                selectActivity.moveSelectedItems();
               }
             } else {
               String string = selectActivity.getString(R.string.wrong_root_selected);
@@ -419,10 +419,10 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   Gson gson = new Gson();
                   StringPrefs sdTreeUriList = allMediaFragment.getPreferenceStore().getSdTreeUriList();
                   String savedJson;
-                  if (sdTreeUriList == null || (savedJson = sdTreeUriList.get()) == null) {
+                  if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                     savedJson = "";
                   }
-                  String[] savedUris = (String[]) gson.Wja3o2vx62(String[].class, savedJson);
+                  String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
                   String[] uris = savedUris == null ? new String[0] : savedUris;
                   ArrayList list = new ArrayList<>();
                   ArrayCollections.addAll(list, uris);
@@ -531,7 +531,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                       UiUtils.showToast(context, string5);
                       return;
                     }
-                    if (ImageUtils.loadBitmap(exploreFragment.requireActivity(), galleryModel.getFilePath()) == null) {
+                    if (ImageUtils.decodeBitmapSafely(galleryModel.getFilePath()) == null) {
                       FragmentActivity activityContext = exploreFragment.requireActivity();
                       String string6 = exploreFragment.getResources().getString(R.string.heif_corrupted_image_toast);
                       Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
@@ -647,10 +647,10 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 Gson gson = new Gson();
                 StringPrefs sdTreeUriList = recycleActivity.getPreferences().getSdTreeUriList();
                 String savedJson;
-                if (sdTreeUriList == null || (savedJson = sdTreeUriList.get()) == null) {
+                if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                   savedJson = "";
                 }
-                String[] savedUris = (String[]) gson.Wja3o2vx62(String[].class, savedJson);
+                String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
                 String[] uris = savedUris == null ? new String[0] : savedUris;
                 ArrayList list = new ArrayList<>();
                 ArrayCollections.addAll(list, uris);
@@ -906,6 +906,11 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
   }
 
   @Override
+  public final void accept2(Object o) {
+    accept(o);
+  }
+
+  @Override
   public void accept(Object o) {
     switch (this.kind){
       case 0:
@@ -952,9 +957,9 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
         }
         // Going over 50 names only logs here; the full set is still passed to triggerStore.
         if (hashSet.size() > 50) {
-          HeadlessUtils.info("Too many contextual triggers defined - limiting to 50");
+          HeadlessUtils.logInfo("Too many contextual triggers defined - limiting to 50");
         }
-        HeadlessUtils.debug("Updating contextual triggers for the following analytics events: " + hashSet);
+        HeadlessUtils.logDebug("Updating contextual triggers for the following analytics events: " + hashSet);
         contextualTriggers.triggerStore.setTriggers(hashSet);
         break;
       }
@@ -984,7 +989,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
             if (((CampaignMessage) iterator1.next()).isTestMessage()) {
               deviceFlags.isTestDevice = true;
               flagStore.putBoolean("test_device", true);
-              HeadlessUtils.info("Setting this device as a test device");
+              HeadlessUtils.logInfo("Setting this device as a test device");
               break;
             }
           }
@@ -997,9 +1002,9 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
         Boolean impressed = (Boolean) o;
         // Payload case 1 logs a campaign id and case 2 an experiment id; other cases log nothing.
         if (CaseUtils.matches(campaignMessage.getPayloadCase(), 1)) {
-          HeadlessUtils.info("Already impressed campaign " + campaignMessage.getCampaignPayload().getId() + " ? : " + impressed);
+          HeadlessUtils.logInfo("Already impressed campaign " + campaignMessage.getCampaignPayload().getId() + " ? : " + impressed);
         } else if (CaseUtils.matches(campaignMessage.getPayloadCase(), 2)) {
-          HeadlessUtils.info("Already impressed experiment " + campaignMessage.getExperimentPayload().getId() + " ? : " + impressed);
+          HeadlessUtils.logInfo("Already impressed experiment " + campaignMessage.getExperimentPayload().getId() + " ? : " + impressed);
         }
         break;
       }

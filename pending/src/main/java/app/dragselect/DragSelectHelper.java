@@ -105,11 +105,11 @@ public final class DragSelectHelper {
    */
   public static int findPositionAt(@NonNull RecyclerView parent, float mPosX, float mPosY) {
     View child = null;
-    int childCount = parent.Oooo0OO.BsUTWEAMAI();
+    int childCount = parent.getChildCount();
     // Children are walked from the highest index down, so where views overlap the higher index
     // wins.
     for (int i = childCount - 1; i >= 0; --i) {
-      child = parent.Oooo0OO.DxDJysLV5r(i);
+      child = parent.getChildAt(i);
       float translationX = child.getTranslationX();
       float translationY = child.getTranslationY();
 
@@ -125,7 +125,7 @@ public final class DragSelectHelper {
       return RecyclerView.NO_POSITION;
     }
 
-    RecyclerView.ViewHolder childViewHolder = RecyclerView.OooOooo(child);
+    RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(child);
     return childViewHolder != null ? childViewHolder.getAbsoluteAdapterPosition() : RecyclerView.NO_POSITION;
   }
 
@@ -207,13 +207,10 @@ public final class DragSelectHelper {
   public final void attachToRecyclerView(RecyclerView rv) {
     if (recyclerView == rv) return;
     if (recyclerView != null) {
-      recyclerView.o000oOoO.remove(this.touchListener);
-      if (recyclerView.OoooOOO == this.touchListener) {
-        recyclerView.OoooOOO = null;
-      }
+      recyclerView.removeOnItemTouchListener(this.touchListener);
     }
     recyclerView = rv;
-    if (recyclerView != null) recyclerView.OooO00o(touchListener);
+    if (recyclerView != null) recyclerView.addOnItemTouchListener(touchListener);
   }
 
   /**
@@ -336,7 +333,7 @@ public final class DragSelectHelper {
     if (!(layoutManager instanceof LinearLayoutManager)) {
       throw new RuntimeException(res.getString(R.string.DRAGMULTIPLE_LAYOUT));
     }
-    orientation = ((LinearLayoutManager) layoutManager).OooO0oO;
+    orientation = ((LinearLayoutManager) layoutManager).getOrientation();
     if (itemPosition == -1) {
       this.dragState = EXPLICIT;
       return;

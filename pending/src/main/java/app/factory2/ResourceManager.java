@@ -27,18 +27,18 @@ import app.actions.ActionEntry;
 import app.actions.PendingAction;
 import app.ads.markers.SignalMarker;
 import ads.appopen2.BroadcastActions;
-import app.apisettings.ApiSettings;
+import app.api.ClientOptionsBuilder;
 import app.audio.tasks.DispatchTask;
-import app.base.Checks;
+import app.util.Checks;
 import app.billinglog.PayloadTransformer;
 import app.charset.CharsetUtil;
-import app.destination.LogDestination;
+import app.formats.Formats;
 import app.flags2.TaskFactory;
 import app.flags2.TaskSpec;
 import app.gallery.adapter3.ResponseConverter;
 import app.gallery.ui.ActionDispatcher;
 import app.gfx.LogSender;
-import app.gms.broker.BaseClient;
+import app.moduleinstall.ModuleInstallClient;
 import app.gms.broker.ClientCallbacks;
 import app.gms.broker.LoggingOptions;
 import app.headers.HeaderEntries;
@@ -52,7 +52,7 @@ import app.lazyinit.LazyValue;
 import app.lazyinit.SynchronizedLazyValue;
 import app.moduleinstall.ModuleInstallServiceProxy;
 import app.moduleinstall.StatusCallback;
-import app.net.RequestUrl;
+import app.pool.RequestUrl;
 import app.parcel.ParcelWriter;
 import app.pool.CharsetReader;
 import app.pool.HttpBody;
@@ -78,7 +78,6 @@ import immutable.LogCode;
 import immutable.LogPayload;
 import immutable.PayloadBuilder;
 import app.api.internal.OooO0O0;
-import app.moduleinstall.OyIbF7L6XB;
 import app.bitmap.util.OooOOoo;
 
 import org.json.JSONArray;
@@ -201,13 +200,13 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
     }
 
     @Override
-    public final void R7N8DF4OVS(ClientCallbacks clientCallbacks, Object result) {
-        BaseClient client = (OyIbF7L6XB) clientCallbacks;
+    public final void R7N8DF4OVS(ClientCallbacks clientCallbacks, Object result) throws android.os.RemoteException {
+        ClientCallbacks client = (ModuleInstallClient) clientCallbacks;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
         // The service's answer reaches the TaskCompletionSource through this callback.
         StatusCallback callback = new StatusCallback(taskCompletionSource);
         RemoteProxyBase proxy = (ModuleInstallServiceProxy) client.getService();
-        Checks.checkPresent(this.secondary);
+        Checks.checkNotNull(this.secondary);
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.descriptor);
         ParcelWriter.writeInterface(parcel, callback);
@@ -247,8 +246,7 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
             }
             // Forces a NullPointerException when no Gson is set, before the body is read.
             gson.getClass();
-            JsonReader jsonReader = new JsonReader(reader);
-            jsonReader.setLenient(gson.lenient);
+            JsonReader jsonReader = gson.newJsonReader(reader);
             try {
                 Object value = ((TypeAdapter) this.secondary).read(jsonReader);
                 // Trailing content is an error even after a value parsed: "{}{}" fails instead of
@@ -368,8 +366,8 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
         try {
             // The registry has to be initialized before getInstance is called.
             TransportRegistry.initialize(context);
-            logSender.transport = TransportRegistry.getInstance().newFactory(LogDestination.DEFAULT)
-                    .getTransport("PLAY_BILLING_LIBRARY", new oOOO0O0O.o00oO0.eyd3OXAZgV("proto"), new PayloadTransformer());
+            logSender.transport = TransportRegistry.getInstance().newFactory(Formats.DEFAULT)
+                    .getTransport("PLAY_BILLING_LIBRARY", new app.event.Encoding("proto"), new PayloadTransformer());
         } catch (Throwable e) {
             logSender.disabled = true;
         }
@@ -402,7 +400,7 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
         this.kind = 13;
         this.secondary = new AtomicLong(-1);
         LoggingOptions options = new LoggingOptions("mlkit:vision");
-        this.primary = new TelemetryApi(context, TelemetryApi.API, options, ApiSettings.DEFAULT);
+        this.primary = new TelemetryApi(context, TelemetryApi.API, options, ClientOptionsBuilder.DEFAULT);
     }
 
     public ResourceManager(StoreContext dispatcher) {

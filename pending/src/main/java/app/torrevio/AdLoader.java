@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.analytics.AnalyticsHelper;
 import app.analytics.NetworkCheckTask;
+import ads.appopen2.BillingClientWrapper;
 import app.gfx.ResponseStatus;
 import app.helpers.Action;
 import app.streams.DisplayableMessage;
@@ -25,7 +26,7 @@ import oOOO0O0O.functions.UnaryFunction;
  * remote config fetch with the network state, 12 hands queried product details on, 13 hears
  * purchase updates for a billing manager.
  */
-public final class AdLoader implements Action, OnFailureListener {
+public final class AdLoader implements Action, OnFailureListener, BillingClientWrapper.PurchasesUpdatedListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
@@ -67,6 +68,7 @@ public final class AdLoader implements Action, OnFailureListener {
     }
 
     /** Purchase update (kind 13): a purchase makes the manager pro; the handle listener hears the outcome. */
+    @Override
     public final void onPurchasesUpdated(ResponseStatus status, List<Purchase> purchases) {
         BillingManager manager = (BillingManager) owner;
         ProductPurchaseHandleListener listener = manager.purchaseHandleListener;

@@ -40,42 +40,43 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import gallery.albumlist.AlbumItemAdapter;
+import app.albumlist.AlbumAdapter;
 import app.cache.BiometricUtilsKt;
 import app.subscription.billing.JsonUtils;
-import gallery.billing.SubscriptionManager;
-import gallery.billingclient.OneTimeOfferInfo;
+import app.subscription.billing.BillingManager;
+import ads.appopen2.PriceDetails;
 import gallery.billingclient.PricingPhaseInfo;
-import gallery.billingclient.ProductInfo;
+import ads.appopen2.ProductDetails;
 import gallery.billingclient.SubscriptionOffer;
-import gallery.collections.ListUtils;
-import gallery.coroutines.BackgroundScope;
+import album.collections.MutableListUtils;
+import app.scope.ContextWrapper;
 import gallery.dispatch.Dispatcher;
-import gallery.eventbus.EventBroker;
+import org.greenrobot.eventbus.EventBus;
 import app.gallery.model.GalleryCopyRequest;
 import app.fullscreen.click.ClearOverlayCoroutine;
 import app.fullscreen.click.CorruptedVideoToastCoroutine;
 import oOOO0O0O.functions.UnaryFunction;
-import gallery.futures.CompletionFuture;
-import gallery.futures.ContinuationState;
+import app.futures.ResolvableFuture;
+import app.futures.FutureHolder;
 import app.chain2.AdLayoutHelper;
 import app.chain2.RecycleBinHelper;
-import gallery.home.HomeAlbumsFragment;
-import gallery.host.ActivityContext;
-import gallery.lambdas.LambdaBase;
-import gallery.launch.CoroutineLauncher;
-import gallery.launch.DeferredJob;
+import album.fragment.AlbumFragment;
+import android.app.Activity;
+import app.lambda.LambdaBase;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Deferred;
 import alnotor.FilePathMatcher;
 import app.gallery.fullscreen.MediaPagerAdapter;
-import gallery.mediapager.VideoStateUpdateCoroutine;
+import app.gallery.fullscreen.VideoPlaybackTask;
 import app.gallery.fullscreen.VideoViewHolder;
-import gallery.print.ItemDeleteListener;
+import app.listener.ItemDeleteListener;
 import gallery.print.ObjectWrapper;
 import kotlin.Unit;
-import gallery.screens.MediaFullScreenBinding;
+import app.binding.PanelBinding;
 import oOOO0O0O.android.TaskResult;
-import gallery.util.UiUtils;
-import gallery.viewbinding.GraphicHolder;
+import app.gallery.job.GalleryUtils;
+import app.gallery.job.ScanCompletionListener;
+import app.holder.GraphicHolder;
 
 /**
  * One function object serves many unrelated callbacks. $arity only selects which branch runs, and
@@ -124,7 +125,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     OooOoO.Oooo000();
                     loginClient.onActivityResult(com.facebook.FacebookSdk.OooO00o, resultCode, result.getData());
                 } else {
-                    ((ActivityContext) this.factory).finish();
+                    ((Activity) this.factory).finish();
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +151,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                             : PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE;
                     // 2 is PrintAttributes.COLOR_MODE_COLOR.
                     PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(mediaSize).setColorMode(2).build();
-                    printManager.print(fileName, new ObjectWrapper(itemDeleteListener, fileName, itemDeleteListener.printOptions, bitmap), attributes);
+                    printManager.print(fileName, new ObjectWrapper(itemDeleteListener, fileName, itemDeleteListener.mode, bitmap), attributes);
                 }
                 return Unit.INSTANCE;
             }
@@ -174,14 +175,14 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 return Unit.INSTANCE;
             case 15: {
                 List list = (List) obj;
-                SubscriptionManager subscriptionManager = (SubscriptionManager) this.$receiver;
+                BillingManager subscriptionManager = (BillingManager) this.$receiver;
                 UnaryFunction unaryFunction = (UnaryFunction) this.factory;
-                for (ProductInfo productInfo : (List<ProductInfo>) list) {
+                for (ProductDetails productInfo : (List<ProductDetails>) list) {
                     String productId = productInfo.productId;
                     String name = productInfo.name;
                     String description = productInfo.description;
                     String title = productInfo.title;
-                    OneTimeOfferInfo oneTimeOffer = productInfo.getOneTimeOffer();
+                    PriceDetails oneTimeOffer = productInfo.getOneTimeDetails();
                     String oneTimeOfferJson = JsonUtils.GSON.toJson(oneTimeOffer);
                     Iterable iterable = productInfo.subscriptionOffers;
                     if (iterable != null) {
@@ -224,9 +225,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                                 // second to the period type, and third to the length in days. It
                                 // is called once per field, so each call parses the same string
                                 // again.
-                                periodDays = (Float) SubscriptionManager.parseBillingPeriod(billingPeriod).third;
-                                periodUnit = (String) SubscriptionManager.parseBillingPeriod(billingPeriod).first;
-                                periodType = (String) SubscriptionManager.parseBillingPeriod(billingPeriod).second;
+                                periodDays = (Float) BillingManager.parsePeriod(billingPeriod).offset;
+                                periodUnit = (String) BillingManager.parsePeriod(billingPeriod).range;
+                                periodType = (String) BillingManager.parsePeriod(billingPeriod).extent;
                                 // Price per day comes from micros / 1,000,000 / days. For example,
                                 // 9,990,000 micros over a 30-day period gives 9.99 / 30 ≈ 0.333.
                                 // This is float division, so a zero-day period yields Infinity or
@@ -251,9 +252,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                                 introductoryDetails.setPriceAmountMicros(introMicros);
                                 introductoryDetails.setRecurrenceMode(introPhase.recurrenceMode);
                                 introductoryDetails.setBillingCycleCount(introPhase.billingCycleCount);
-                                introductoryDetails.setFreeTrialPeriod((String) SubscriptionManager.parseBillingPeriod(introBillingPeriod).first);
-                                introductoryDetails.setTrialPeriodType((String) SubscriptionManager.parseBillingPeriod(introBillingPeriod).second);
-                                introductoryDetails.setFreeTrialInDays((Float) SubscriptionManager.parseBillingPeriod(introBillingPeriod).third);
+                                introductoryDetails.setFreeTrialPeriod((String) BillingManager.parsePeriod(introBillingPeriod).range);
+                                introductoryDetails.setTrialPeriodType((String) BillingManager.parsePeriod(introBillingPeriod).extent);
+                                introductoryDetails.setFreeTrialInDays((Float) BillingManager.parsePeriod(introBillingPeriod).offset);
                                 Long introPriceAmountMicros = introductoryDetails.getPriceAmountMicros();
                                 Objects.requireNonNull(introPriceAmountMicros);
                                 long longValue = introPriceAmountMicros;
@@ -274,9 +275,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                                 recurrenceMode = regularPhase.recurrenceMode;
                                 billingCycleCount = regularPhase.billingCycleCount;
                                 billingPeriod = regularPhase.billingPeriod;
-                                periodDays = (Float) SubscriptionManager.parseBillingPeriod(billingPeriod).third;
-                                periodType = (String) SubscriptionManager.parseBillingPeriod(billingPeriod).second;
-                                periodUnit = (String) SubscriptionManager.parseBillingPeriod(billingPeriod).first;
+                                periodDays = (Float) BillingManager.parsePeriod(billingPeriod).offset;
+                                periodType = (String) BillingManager.parsePeriod(billingPeriod).extent;
+                                periodUnit = (String) BillingManager.parsePeriod(billingPeriod).range;
                                 pricePerDay = regularMicros / (float) microsPerUnit / periodDays;
                                 priceCurrencyCode = regularPhase.priceCurrencyCode;
                             } else {
@@ -312,7 +313,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                                     oneTimeOfferJson, null, null, null, 14, null);
                             PaywallModel paywallModel = new PaywallModel(productDetailsModel, subscriptionOfferDetailsModel,
                                     oneTimePurchaseOfferDetailsModel, billingDataModel, introductoryDetails);
-                            ArrayList paywallList = subscriptionManager.paywallList;
+                            ArrayList paywallList = subscriptionManager.paywallModels;
                             // Skip plans that are already in the list.
                             boolean z = false;
                             // A plan is a duplicate when both its purchase product id and its
@@ -342,7 +343,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                             // paywallList is never cleared here, so it builds up across calls, and
                             // the dedupe check keeps repeated loads from adding copies.
                             if (!z) {
-                                subscriptionManager.paywallList.add(paywallModel);
+                                subscriptionManager.paywallModels.add(paywallModel);
                             }
                             i = i2;
                         }
@@ -352,7 +353,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 // including entries added by earlier calls, and it runs once after all products
                 // are processed.
                 if (unaryFunction != null) {
-                    unaryFunction.apply(!subscriptionManager.paywallList.isEmpty());
+                    unaryFunction.apply(!subscriptionManager.paywallModels.isEmpty());
                 }
                 return Unit.INSTANCE;
             }
@@ -373,41 +374,41 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 // it exceptionally.
                 if (th != null) {
                     if (th instanceof CancellationException) {
-                        ContinuationState continuationState = (ContinuationState) this.$receiver;
+                        FutureHolder continuationState = (FutureHolder) this.$receiver;
                         // attemptedSetting is set before the attempt and stays true even if the
                         // future was already done.
                         continuationState.attemptedSetting = true;
-                        CompletionFuture completionFuture = continuationState.future;
+                        ResolvableFuture completionFuture = continuationState.future;
                         // cancel(true) also interrupts, if the delegate supports that.
-                        if (completionFuture != null && completionFuture.delegate.cancel(true)) {
+                        if (completionFuture != null && completionFuture.helper.cancel(true)) {
                             // References are dropped only when this call actually completed the
                             // future. If the future was already done, they are left as they are.
                             continuationState.tag = null;
                             continuationState.future = null;
-                            continuationState.cancellationFuture = null;
+                            continuationState.helper = null;
                             return;
                         }
                         return;
                     }
-                    ContinuationState continuationState2 = (ContinuationState) this.$receiver;
+                    FutureHolder continuationState2 = (FutureHolder) this.$receiver;
                     continuationState2.attemptedSetting = true;
-                    CompletionFuture completionFuture2 = continuationState2.future;
-                    if (completionFuture2 != null && completionFuture2.delegate.setException(th)) {
+                    ResolvableFuture completionFuture2 = continuationState2.future;
+                    if (completionFuture2 != null && completionFuture2.helper.setException(th)) {
                         continuationState2.tag = null;
                         continuationState2.future = null;
-                        continuationState2.cancellationFuture = null;
+                        continuationState2.helper = null;
                         return;
                     }
                     return;
                 }
-                ContinuationState continuationState3 = (ContinuationState) this.$receiver;
-                Object completedValue = ((DeferredJob) this.factory).getCompleted();
+                FutureHolder continuationState3 = (FutureHolder) this.$receiver;
+                Object completedValue = ((Deferred) this.factory).getCompleted();
                 continuationState3.attemptedSetting = true;
-                CompletionFuture completionFuture3 = continuationState3.future;
-                if (completionFuture3 != null && completionFuture3.delegate.set(completedValue)) {
+                ResolvableFuture completionFuture3 = continuationState3.future;
+                if (completionFuture3 != null && completionFuture3.helper.set(completedValue)) {
                     continuationState3.tag = null;
                     continuationState3.future = null;
-                    continuationState3.cancellationFuture = null;
+                    continuationState3.helper = null;
                     return;
                 }
                 return;
@@ -466,7 +467,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     }
                     // The header is removed before the item. removeAll matches by path, not by
                     // index, so the shift caused by the header removal does not matter.
-                    ListUtils.removeAll(arrayList, new FilePathMatcher(0, galleryModel));
+                    MutableListUtils.removeAll(arrayList, new FilePathMatcher(0, galleryModel));
                     return;
                 }
                 return;
@@ -504,9 +505,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                             }
                         }
                     }
-                    ListUtils.removeAll(arrayList2, new FilePathMatcher(8, galleryModel));
+                    MutableListUtils.removeAll(arrayList2, new FilePathMatcher(8, galleryModel));
                     MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.factory;
-                    ListUtils.removeAll(mediaListActivitySG.getViewModel().mediaState.items, new FilePathMatcher(9, galleryModel));
+                    MutableListUtils.removeAll(mediaListActivitySG.getViewModel().mediaState.items, new FilePathMatcher(9, galleryModel));
                     return;
                 }
                 return;
@@ -551,7 +552,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                         PhotoEditActivitySG photoEditActivitySG = (PhotoEditActivitySG) this.factory;
                         String path = (String) this.$receiver;
                         MediaScannerConnection.scanFile(photoEditActivitySG, new String[]{path}, null,
-                                new ScanCompletionListenerFactory().create(photoEditActivitySG, path));
+                                new ScanCompletionListener(photoEditActivitySG, 1, path));
                     }
                     return;
                 } catch (Exception e) {
@@ -562,19 +563,19 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
             // video then shows a toast instead of a refresh.
             case 7: {
                 ((GalleryModel) this.$receiver).setVideoCorrupt(z ? 1 : 0);
-                BackgroundScope backgroundScope = UiUtils.defaultDispatcher;
+                ContextWrapper backgroundScope = GalleryUtils.defaultDispatcher;
                 MediaFullScreenActivitySG mediaFullScreenActivitySG = (MediaFullScreenActivitySG) this.factory;
                 CoroutineLauncher.launch(backgroundScope, null, new ClearOverlayCoroutine(mediaFullScreenActivitySG, null), 3);
                 if (z) {
                     CoroutineLauncher.launch(backgroundScope, null, new CorruptedVideoToastCoroutine(mediaFullScreenActivitySG, null), 3);
                 } else {
                     try {
-                        MediaFullScreenBinding bottomBarBinding = mediaFullScreenActivitySG.bottomBarBinding;
+                        PanelBinding bottomBarBinding = mediaFullScreenActivitySG.bottomBarBinding;
                         ViewGroup viewPager;
                         View firstChild;
                         // ViewPager2 keeps its pages in an inner RecyclerView, found as child 0.
                         // If the binding or the pager is null, no view holder is found.
-                        if (bottomBarBinding != null && (viewPager = (ViewPager2) bottomBarBinding.viewPager) != null) {
+                        if (bottomBarBinding != null && (viewPager = (ViewPager2) bottomBarBinding.divider) != null) {
                             firstChild = viewPager.getChildAt(0);
                         } else {
                             firstChild = null;
@@ -587,7 +588,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                         }
                         RecyclerView.ViewHolder viewHolder;
                         if (recyclerView != null) {
-                            viewHolder = recyclerView.OooOoOO(mediaFullScreenActivitySG.getViewModel().pendingCount);
+                            viewHolder = recyclerView.findViewHolderForAdapterPosition(mediaFullScreenActivitySG.getViewModel().pendingCount);
                         } else {
                             viewHolder = null;
                         }
@@ -599,7 +600,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                                 GraphicHolder graphicHolder = ((VideoViewHolder) viewHolder).binding;
                                 GalleryModel galleryModel = (GalleryModel) this.$receiver;
                                 CoroutineLauncher.launch(backgroundScope, null,
-                                        new VideoStateUpdateCoroutine(galleryAdapter, galleryModel, graphicHolder, null), 3);
+                                        new VideoPlaybackTask(galleryAdapter, galleryModel, graphicHolder, null), 3);
                             }
                         }
                     } catch (Exception ignored) {
@@ -614,9 +615,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 // attempt. On failure nothing else happens and the screen stays open.
                 internalSelectMediaActivitySG.busy = false;
                 if (z) {
-                    EventBroker.getDefault().post(new GalleryCopyRequest());
+                    EventBus.getDefault().post(new GalleryCopyRequest());
                     String string = internalSelectMediaActivitySG.getString(R.string.selected_media_files_successfully_copied);
-                    UiUtils.showToast(internalSelectMediaActivitySG, string);
+                    GalleryUtils.showToast(internalSelectMediaActivitySG, string);
                     Intent intent = new Intent();
                     intent.putExtra(internalSelectMediaActivitySG.getResources().getString(R.string.TITLE), internalSelectMediaActivitySG.albumName);
                     intent.putExtra(internalSelectMediaActivitySG.getResources().getString(R.string.PATH), (String) this.factory);
@@ -643,7 +644,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                 return;
             }
             default: {
-                HomeAlbumsFragment homeAlbumsFragment = (HomeAlbumsFragment) this.$receiver;
+                AlbumFragment homeAlbumsFragment = (AlbumFragment) this.$receiver;
                 String string2 = homeAlbumsFragment.requireContext().getString(R.string.HOME_ALBUMS_BOTTOM_MENU_RENAME_EVENT);
                 BiometricUtilsKt.logEvent(string2, null, 6);
                 homeAlbumsFragment.renameAlbum(((SGAlbumModel) this.factory).getTitle(), str);
@@ -657,12 +658,12 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
             // A click hands the album's path to the adapter's listener. The clicked view is not
             // used.
             case 3:
-                ((UnaryFunction) ((AlbumItemAdapter) this.$receiver).albumClickListener).apply(((SGAlbumModel) this.factory).getPath());
+                ((UnaryFunction) ((AlbumAdapter) this.$receiver).onAlbumClick).apply(((SGAlbumModel) this.factory).getPath());
                 return;
             default:
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((app.ui.binding.ScreenBinding) this.$receiver).sectionLayout2;
                 // The progress layout is shown before the content refresh starts.
-                UiUtils.showView(constraintLayout);
+                GalleryUtils.showView(constraintLayout);
                 ((PaywallActivitySG) this.factory).refreshContent(false);
                 return;
         }

@@ -24,7 +24,7 @@ import java.util.Map;
 import app.activation.AppActivator;
 import app.analytics.AnalyticsGuard;
 import app.arrays.Capacities;
-import app.bindings.ColorPanelBinding;
+import app.signal.CancelListener;
 import app.cache.BiometricUtilsKt;
 import oOOO0O0O.functions.Provider2;
 import app.caption.CacheMarker;
@@ -46,7 +46,7 @@ import app.paywall.DispatchTask;
 import app.display.ActionSpec;
 import app.display.DisplayCallback;
 import app.display.ViewSpec;
-import app.editor.EditorController;
+import editor.save.DrawingController;
 import app.events.BillingRequest;
 import app.factory.ItemFactory;
 import app.image.FiamManager;
@@ -56,6 +56,7 @@ import app.fiamcontrol.SuccessListener;
 import app.gfx.Notifier;
 import app.gfx.Sink;
 import app.gfx.SizeMath;
+import app.picker.PickListener;
 import app.handlers.TaskHandler;
 import app.net.http.MultiTypeHolder;
 import app.interstitialBinder.ItemListener;
@@ -63,16 +64,16 @@ import app.loadtask.AdLoadTask;
 import app.media.EventKey;
 import app.media.EventPayload;
 import app.media.FormatBuilder;
-import app.media.PendingEvent;
-import app.media.PeriodState;
+import app.signals.PendingEvent;
+import app.playback.PeriodState;
 import app.media.StateEvent;
 import app.mediaload.EventRecord;
-import app.mediaload.Snapshot;
+import app.state.Snapshot;
 import app.messages.MessageRequest;
 import app.pairs.DispatchPair;
-import app.palette.ColorAdapter;
-import app.panels.EditorPanels;
-import app.panels.TextColorBinding;
+import app.colorpicker2.ColorAdapter;
+import app.ui.holder.EditorViews;
+import app.ui.holder.PanelViews;
 import app.logging.DropReason;
 import app.filehelper.CacheResult;
 import app.schedule.ScheduledItem;
@@ -82,21 +83,21 @@ import app.selection.NamedRequestItem;
 import app.selection.RequestItem;
 import app.selection.RequestMatcher;
 import app.selection.ViewHolderState;
-import app.shape.ShapeSettings;
+import app.brush.BrushDefaults;
 import app.dispatch3.DatabaseHolder;
 import app.stubs.Unreachable;
 import app.targets.DispatchTarget;
 import app.tasks.MasterTask;
 import app.tasks.SlaveTask;
-import app.tasksource.ConsentTasks;
-import app.text.StyledTextView;
+import app.installations.ConsentTasks;
+import crashlytics.settings.TextStickerView;
 
 /**
  * One object stands in for many single-method callbacks. caseId picks the branch in the methods
  * that switch on it, and first and second hold two captured values. What those values must be
  * depends on the method being called, and a mismatch fails at the cast with ClassCastException.
  */
-public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, RequestMatcher, ConsentInformation.OnConsentInfoUpdateFailureListener, ItemFactory, AppActivator, DispatchTarget, Scheduler, FirebaseInAppMessagingDisplay, TaskHandler {
+public final class MultiTypeDispatcher implements ItemListener, CancelListener, PickListener, Sink, Notifier, RequestMatcher, ConsentInformation.OnConsentInfoUpdateFailureListener, ItemFactory, AppActivator, DispatchTarget, Scheduler, FirebaseInAppMessagingDisplay, TaskHandler {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -116,13 +117,23 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
         // handler under the captured key.
         MessageBroker messageBroker = (MessageBroker) this.first;
         EventKey eventKey = (EventKey) this.second;
-        ((MarkerHandler) ((CacheMarker) obj)).apply(eventKey, new BillingRequest(pendingEvent, messageBroker.requestSource));
+        ((MarkerHandler) ((CacheMarker) obj)).apply(eventKey, new BillingRequest(pendingEvent, messageBroker.lastKeys));
     }
 
     /**
      * Animator.end() jumps to the final values and fires the end listeners. The message is built
      * only when verbose logging (level 2) is enabled for the tag.
      */
+    @Override
+    public final void notifyEvent(Object token, PendingEvent event) {
+        onItem(token, event);
+    }
+
+    @Override
+    public final void accept2(Object message) {
+        onEvent(message);
+    }
+
     @Override
     public final void cancelAnimation() {
         Animator animator = (Animator) this.first;
@@ -247,7 +258,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
     public final void onColorSelected(int color) {
         String type = (String) this.first;
         PhotoEditActivitySG activity = (PhotoEditActivitySG) this.second;
-        int requestCode = PhotoEditActivitySG.requestCode;
+        int requestCode = PhotoEditActivitySG.defaultFlag;
         NullChecks.checkParameter(type, "$type");
         NullChecks.checkParameter(activity, "this$0");
         // type is matched against localized string resources, so it must come from the same
@@ -255,13 +266,11 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
         boolean isColor = NullChecks.areEqual(type, activity.getResources().getString(R.string.COLOR));
         ColorAdapter colorAdapter = null;
         if (isColor) {
-            activity.shapeColor = color;
-            EditorPanels panels = activity.panels;
-            ColorPanelBinding colorPanel;
-            RecyclerView colorList;
+            activity.accentColor = color;
+            EditorViews panels = activity.binding;
+                        RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (panels != null && (colorPanel = (ColorPanelBinding) panels.colorPanel) != null
-                    && (colorList = (RecyclerView) colorPanel.colorList) != null) {
+            if (panels != null && (colorList = (RecyclerView) panels.brushColorRv) != null) {
                 adapter = colorList.getAdapter();
             } else {
                 adapter = null;
@@ -274,11 +283,11 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // redraw with that state.
                 colorAdapter.selectedPosition = -1;
             }
-            EditorPanels refreshPanels = activity.panels;
+            EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                ColorPanelBinding refreshPanel = (ColorPanelBinding) refreshPanels.colorPanel;
+                Object refreshPanel = refreshPanels;
                 if (refreshPanel != null) {
-                    RecyclerView refreshList = (RecyclerView) refreshPanel.colorList;
+                    RecyclerView refreshList = (RecyclerView) refreshPanels.brushColorRv;
                     if (refreshList != null) {
                         RecyclerView.Adapter listAdapter = refreshList.getAdapter();
                         if (listAdapter != null) {
@@ -287,65 +296,65 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                     }
                 }
             }
-            ShapeSettings shapeSettings = activity.shapeSettings;
+            BrushDefaults shapeSettings = activity.layerController;
             if (shapeSettings != null) {
                 // The color is copied after shapeColor is updated, so the settings carry the new
                 // value.
-                shapeSettings.color = activity.shapeColor;
+                shapeSettings.color = activity.accentColor;
             }
-            EditorController editorController = activity.editorController;
+            DrawingController editorController = activity.drawingController;
             if (editorController != null) {
                 // This throws if an editor controller exists while shapeSettings is null.
                 NullChecks.checkNotNull(shapeSettings);
-                editorController.photoEditor.setCurrentShapeBuilder(shapeSettings);
+                editorController.view.setCurrentShapeBuilder(shapeSettings);
             }
         } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.TEXT_COLOR))) {
             // A plain text color also sets both gradient ends, so a later gradient starts from
             // this color.
-            activity.textColor = color;
-            activity.gradientStartColor = color;
-            activity.gradientEndColor = color;
-            EditorPanels startPanels = activity.panels;
+            activity.primaryColor = color;
+            activity.highlightColor = color;
+            activity.borderColor = color;
+            EditorViews startPanels = activity.binding;
             if (startPanels != null) {
-                TextColorBinding binding = (TextColorBinding) startPanels.textColorPanel;
+                PanelViews binding = (PanelViews) startPanels.panelViews;
                 if (binding != null) {
-                    ImageView view = binding.startColorView;
+                    ImageView view = binding.leftIcon;
                     if (view != null) {
                         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
                 }
             }
-            EditorPanels endPanels = activity.panels;
+            EditorViews endPanels = activity.binding;
             if (endPanels != null) {
-                TextColorBinding binding = (TextColorBinding) endPanels.textColorPanel;
+                PanelViews binding = (PanelViews) endPanels.panelViews;
                 if (binding != null) {
-                    ImageView view = binding.endColorView;
+                    ImageView view = binding.rightIcon;
                     if (view != null) {
-                        // activity.textColor was just set to color, so both preview views show the
+                        // activity.primaryColor was just set to color, so both preview views show the
                         // same color.
-                        view.setColorFilter(activity.textColor, PorterDuff.Mode.SRC_IN);
+                        view.setColorFilter(activity.primaryColor, PorterDuff.Mode.SRC_IN);
                     }
                 }
             }
-            int textColor = activity.textColor;
+            int textColor = activity.primaryColor;
             // This reassigns the same value set above; both gradient ends equal the text color
             // here.
-            activity.gradientStartColor = textColor;
-            activity.gradientEndColor = textColor;
-            StyledTextView textView = activity.textView;
+            activity.highlightColor = textColor;
+            activity.borderColor = textColor;
+            TextStickerView textView = activity.historyManager;
             if (textView != null) {
                 textView.setColorText(textColor);
             }
-            StyledTextView indexTextView = activity.textView;
+            TextStickerView indexTextView = activity.historyManager;
             if (indexTextView != null) {
                 // -1 clears the text view's selected color index.
                 indexTextView.setColorIndex(-1);
             }
-            EditorPanels listPanels = activity.panels;
-            TextColorBinding textColorPanel;
+            EditorViews listPanels = activity.binding;
+            PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (TextColorBinding) listPanels.textColorPanel) != null
+            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -357,9 +366,9 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
             if (colorAdapter != null) {
                 colorAdapter.selectedPosition = -1;
             }
-            EditorPanels refreshPanels = activity.panels;
+            EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                TextColorBinding refreshBinding = (TextColorBinding) refreshPanels.textColorPanel;
+                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {
@@ -372,26 +381,26 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
             }
         } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.GRADIENT))) {
             // Only the start color changes; the end color keeps its earlier value.
-            activity.gradientStartColor = color;
-            EditorPanels startPanels = activity.panels;
+            activity.highlightColor = color;
+            EditorViews startPanels = activity.binding;
             if (startPanels != null) {
-                TextColorBinding binding = (TextColorBinding) startPanels.textColorPanel;
+                PanelViews binding = (PanelViews) startPanels.panelViews;
                 if (binding != null) {
-                    ImageView view = binding.startColorView;
+                    ImageView view = binding.leftIcon;
                     if (view != null) {
                         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
                 }
             }
-            StyledTextView indexTextView = activity.textView;
+            TextStickerView indexTextView = activity.historyManager;
             if (indexTextView != null) {
                 indexTextView.setColorIndex(-1);
             }
-            EditorPanels listPanels = activity.panels;
-            TextColorBinding textColorPanel;
+            EditorViews listPanels = activity.binding;
+            PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (TextColorBinding) listPanels.textColorPanel) != null
+            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -403,9 +412,9 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
             if (colorAdapter != null) {
                 colorAdapter.selectedPosition = -1;
             }
-            EditorPanels refreshPanels = activity.panels;
+            EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                TextColorBinding refreshBinding = (TextColorBinding) refreshPanels.textColorPanel;
+                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {
@@ -416,40 +425,40 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                     }
                 }
             }
-            StyledTextView gradientTextView = activity.textView;
+            TextStickerView gradientTextView = activity.historyManager;
             if (gradientTextView != null) {
-                int startColor = activity.gradientStartColor;
-                int endColor = activity.gradientEndColor;
+                int startColor = activity.highlightColor;
+                int endColor = activity.borderColor;
                 // refreshGradient runs both before and after the fields are updated. Only the
                 // second call sees gradientMode 0 with the new start and end colors.
-                gradientTextView.refreshGradient();
-                gradientTextView.gradientMode = 0;
-                gradientTextView.gradientStartColor = startColor;
-                gradientTextView.gradientEndColor = endColor;
-                gradientTextView.refreshGradient();
+                gradientTextView.applyStyle();
+                gradientTextView.textColor = 0;
+                gradientTextView.gradientTop = startColor;
+                gradientTextView.gradientCenter = endColor;
+                gradientTextView.applyStyle();
             }
         } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.GRADIENT_2))) {
             // Only the end color changes; the start color keeps its earlier value.
-            activity.gradientEndColor = color;
-            EditorPanels endPanels = activity.panels;
+            activity.borderColor = color;
+            EditorViews endPanels = activity.binding;
             if (endPanels != null) {
-                TextColorBinding binding = (TextColorBinding) endPanels.textColorPanel;
+                PanelViews binding = (PanelViews) endPanels.panelViews;
                 if (binding != null) {
-                    ImageView view = binding.endColorView;
+                    ImageView view = binding.rightIcon;
                     if (view != null) {
                         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
                 }
             }
-            StyledTextView indexTextView = activity.textView;
+            TextStickerView indexTextView = activity.historyManager;
             if (indexTextView != null) {
                 indexTextView.setColorIndex(-1);
             }
-            EditorPanels listPanels = activity.panels;
-            TextColorBinding textColorPanel;
+            EditorViews listPanels = activity.binding;
+            PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (TextColorBinding) listPanels.textColorPanel) != null
+            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -461,9 +470,9 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
             if (colorAdapter != null) {
                 colorAdapter.selectedPosition = -1;
             }
-            EditorPanels refreshPanels = activity.panels;
+            EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                TextColorBinding refreshBinding = (TextColorBinding) refreshPanels.textColorPanel;
+                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {
@@ -474,15 +483,15 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                     }
                 }
             }
-            StyledTextView gradientTextView = activity.textView;
+            TextStickerView gradientTextView = activity.historyManager;
             if (gradientTextView != null) {
-                int startColor = activity.gradientStartColor;
-                int endColor = activity.gradientEndColor;
-                gradientTextView.refreshGradient();
-                gradientTextView.gradientMode = 0;
-                gradientTextView.gradientStartColor = startColor;
-                gradientTextView.gradientEndColor = endColor;
-                gradientTextView.refreshGradient();
+                int startColor = activity.highlightColor;
+                int endColor = activity.borderColor;
+                gradientTextView.applyStyle();
+                gradientTextView.textColor = 0;
+                gradientTextView.gradientTop = startColor;
+                gradientTextView.gradientCenter = endColor;
+                gradientTextView.applyStyle();
             }
         }
     }
@@ -676,7 +685,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         Activity activity = (Activity) this.first;
-        Provider2 onSuccess = (Provider2) this.second;
+        kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.second;
         NullChecks.checkParameter(activity, "$this_consentManagement");
         NullChecks.checkParameter(onSuccess, "$onSuccess");
         // The logged name is the resource string followed by "_i_" and the connectivity flag, for
@@ -704,7 +713,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // Fetching and the follow-up load are skipped for a message that is already
                 // dismissed. The load task runs on the controller's executor.
                 if (!messageRequest.state.dismissed) {
-                    ((ConsentTasks) fiamController.tasks).fetch().addOnSuccessListener(fiamController.executor, new AdLoadTask(8, fiamController, messageRequest, viewSpec));
+                    ((ConsentTasks) fiamController.tasks).fetchId().addOnSuccessListener(fiamController.executor, new AdLoadTask(8, fiamController, messageRequest, viewSpec));
                 }
                 Iterator iterator = fiamController.loader.listeners.values().iterator();
                 if (iterator.hasNext()) {
@@ -719,7 +728,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 FiamController fiamController = (FiamController) dispatchPair.owner;
                 MessageRequest messageRequest = (MessageRequest) dispatchPair.request;
                 if (!messageRequest.state.dismissed) {
-                    ((ConsentTasks) fiamController.tasks).fetch().addOnSuccessListener(fiamController.executor, new AdLoadTask(9, fiamController, messageRequest, actionSpec));
+                    ((ConsentTasks) fiamController.tasks).fetchId().addOnSuccessListener(fiamController.executor, new AdLoadTask(9, fiamController, messageRequest, actionSpec));
                     // The dismiss event is tracked with false, while an action below is tracked
                     // with true.
                     fiamController.trackEvent(messageRequest, "fiam_dismiss", false);
@@ -738,7 +747,7 @@ public final class MultiTypeDispatcher implements ItemListener, Sink, Notifier, 
                 // For an undismissed message, the success listener is queued on the controller's
                 // executor and the action is tracked.
                 if (!messageRequest.state.dismissed) {
-                    ((ConsentTasks) fiamController.tasks).fetch().addOnSuccessListener(fiamController.executor, new SuccessListener(fiamController, messageRequest, 1));
+                    ((ConsentTasks) fiamController.tasks).fetchId().addOnSuccessListener(fiamController.executor, new SuccessListener(fiamController, messageRequest, 1));
                     fiamController.trackEvent(messageRequest, "fiam_action", true);
                 }
                 Iterator iterator = fiamController.loader.actionListeners.values().iterator();

@@ -43,7 +43,7 @@ public final class OcrResultHandler implements GalleryTag {
             ((GraphicOverlay) binding.overlayHolder.goTextRecognition).clearGraphics();
             // Paging is re-enabled only on this empty-result path, before the reset action runs.
             state.viewPager.setUserInputEnabled(true);
-            state.resetAction.perform();
+            state.getTapListener().run();
         }
     }
 

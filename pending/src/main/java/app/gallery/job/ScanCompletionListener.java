@@ -15,7 +15,7 @@ import com.simple.gallery.album.photo.R;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CompletableDeferred;
 import app.chain.PhotoEditLambda;
-import app.chain.PhotoEditResultLambda;
+
 import app.chain2.ContextHolder;
 import app.chain3.MediaTypeDetector;
 import app.fullscreen.click.SaveScreenshotCoroutine;
@@ -230,7 +230,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
             } else {
                // The model comes from the activity's imagePath, not from the scanned path.
                String imagePath = activity.imagePath;
-               PhotoEditResultLambda onLoaded = new PhotoEditResultLambda(activity, 5);
+               PhotoEditLambda onLoaded = new PhotoEditLambda(activity, 5);
 
                try {
                   File file = new File(imagePath);

@@ -8,7 +8,7 @@ import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivit
 
 import app.adapter.SelectableGalleryAdapter;
 import app.album.adapter.AlbumAdapter;
-import app.album.adapter.AlbumListAdapter;
+import app.album.adapter.AlbumGridAdapter;
 import album.fragment.AlbumFragment;
 import app.bitmap.util.NullChecks;
 import app.gallery.adapter2.GalleryAdapter;
@@ -60,7 +60,7 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                             int itemViewType2 = selectableGalleryAdapter5.getItemViewType(i);
                             SelectableGalleryAdapter selectableGalleryAdapter6 = vaultActivity.mediaAdapter;
                             NullChecks.checkNotNull(selectableGalleryAdapter6);
-                            if (itemViewType2 != selectableGalleryAdapter6.hiddenTitleViewType) {
+                            if (itemViewType2 != selectableGalleryAdapter6.getHiddenMediaTitleViewType()) {
                                 return 1;
                             }
                         }
@@ -112,7 +112,7 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                 // there is no position check, and the adapter is passed to checkNotNull before
                 // use.
                 AlbumFragment fragment = (AlbumFragment) obj;
-                AlbumListAdapter albumListAdapter = fragment.adapter;
+                AlbumGridAdapter albumListAdapter = fragment.adapter;
                 NullChecks.checkNotNull(albumListAdapter);
                 return albumListAdapter.getItemViewType(i) == 1 ? 3 : 1;
         }

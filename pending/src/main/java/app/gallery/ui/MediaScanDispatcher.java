@@ -40,6 +40,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import app.ads.callback.AdFailedListener;
 import app.ads.listener.BannerAdShownListener;
 import app.ads.listener.NativeAdShownListener;
@@ -47,33 +50,31 @@ import app.ads.loader.AdLoader;
 import app.album.adapter.AlbumAdapter;
 import app.adapter.SelectableGalleryAdapter;
 import app.analytics.EventLogger;
-import app.billing.builder.ProductParamsBuilder;
-import app.billing.core.BillingClientCore;
-import app.billing.core.BillingEvents;
-import app.billing.core.BillingResultCodes;
-import app.billing.core.BuyIntentCallable;
-import app.billing.core.LegacyBuyIntentCallable;
-import app.billing.core.PendingPurchaseOptions;
-import app.billing.core.ProductInfo;
-import app.billing.core.ProductParams;
-import app.billing.core.PurchaseFlowParams;
+import ads.appopen2.BillingClientWrapper;
+import ads.appopen2.BillingFlowParams;
+import ads.appopen2.BillingLogPayloads;
+import ads.appopen2.BillingResponseCode;
+import ads.appopen2.BillingRunnable;
+import ads.appopen2.BundleRequestTask;
+import ads.appopen2.ProductDetails;
+import ads.appopen2.PurchaseTokenHolder;
+import ads.appopen2.SheetParams;
+import app.billing.BillingProductResult;
 import app.billing.core.UpdateParams;
-import app.billing.repo.BillingRepository;
-import app.billing.result.BillingResultInfo;
-import app.billing.util.BillingLog;
-import app.billing.util.FrozenList;
+import app.flags2.EventInterceptor;
+import app.gfx.ResponseStatus;
+import app.subscription.billing.BillingManager;
+import immutable.BillingLogger;
+import immutable.ItemList;
 import ads.loader.AlbumItemBinding;
 import app.channel.ChannelFailure;
 import app.channel.ChannelReceiver;
 import app.channel.ChannelSymbols;
 import app.channel.MessageChannel;
 import app.collections.CollectionSorter;
-import app.common.ConfigDefaults;
-import app.common.ExceptionHandlers;
-import app.common.ListUtils;
-import app.context.TaskContext;
-import app.core.LazyValue;
-import app.core.TaskController;
+import app.collections.ListUtils;
+import app.chain2.FirebaseConfigHelper;
+import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
 import vision.text.model.ProcessedImage;
 import app.fullscreen.click.TextBlockScrollCoroutine;
@@ -89,7 +90,7 @@ import app.lambda.LambdaBase;
 import app.lambda.ObjectHolder;
 import app.lambda.ValueRef;
 import app.chain3.MediaTypeDetector;
-import app.paywall.PaywallPlanAdapter;
+import app.gallery.adapter.PlanFolderAdapter;
 import app.paywall.view.PaywallPlanBinding;
 import app.sorting.DateDistanceComparator;
 import app.text.StringMatcher;
@@ -290,7 +291,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 // The row is saved before the callback runs, so the callback sees it already
                 // stored.
                 if (galleryImageDao != null) {
-                    galleryImageDao.saveImage(galleryModel);
+                    galleryImageDao.insertImage(galleryModel);
                 }
                 callback.apply(galleryModel);
             } else {
@@ -344,10 +345,10 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             // being thrown here.
             default: {
                 UnaryFunction handler = (UnaryFunction) firstCapture;
-                TaskContext taskContext = (TaskContext) thirdCapture;
+                CoroutineContext taskContext = (CoroutineContext) thirdCapture;
                 DeliveryException exception = CoroutineLauncher.callUndeliveredElement(handler, secondCapture, null);
                 if (exception != null) {
-                    ExceptionHandlers.handle(taskContext, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(taskContext, exception);
                 }
                 return;
             }
@@ -365,7 +366,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 // The plan click is forwarded only when paywall data is present. Otherwise the
                 // user just sees a toast.
                 if (sGPaywallAllDataModel.getPaywallDataModel() != null) {
-                    ((UnaryFunction) ((PaywallPlanAdapter) secondCapture).onPlanClick).apply(sGPaywallAllDataModel);
+                    ((UnaryFunction) ((PlanFolderAdapter) secondCapture).host).apply(sGPaywallAllDataModel);
                 } else {
                     PaywallPlanBinding binding = (PaywallPlanBinding) thirdCapture;
                     Context context = ((ConstraintLayout) binding.root).getContext();
@@ -390,7 +391,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 AlbumAdapter albumAdapter = (AlbumAdapter) firstCapture;
-                if (albumAdapter.selectionMode) {
+                if (albumAdapter.selectMode) {
                     ArrayList selectedAlbums = albumAdapter.selectedAlbums;
                     SGAlbumModel sGAlbumModel = (SGAlbumModel) secondCapture;
                     // Membership uses the model's equals. A second click on a selected album
@@ -404,10 +405,10 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                     }
                     // The listener is notified after every toggle, whether the album was added or
                     // removed.
-                    albumAdapter.selectionListener.notifySelectionChanged();
+                    albumAdapter.callback.get3();
                 } else {
                     SGAlbumModel sGAlbumModel = (SGAlbumModel) secondCapture;
-                    albumAdapter.onAlbumClick.apply(sGAlbumModel);
+                    albumAdapter.adListener.apply(sGAlbumModel);
                 }
                 return;
             }
@@ -416,8 +417,8 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object apply(Object value) {
-        // Every case returns the same TaskController instance. Callers get no per-case result.
-        TaskController unit = TaskController.INSTANCE;
+        // Every case returns Unit. Callers get no per-case result.
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 handleFailure((Throwable) value);
@@ -495,7 +496,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         String adType = activity.getResources().getString(R.string.big_native_ad_type);
         Intrinsics.checkNotNullExpressionValue(adType, "getString(...)");
         boolean bigNativeEnabled = ActivityExtensions.isAdEnabled(activity, R.string.ADS_CON_BIG_NATIVE,
-                ConfigDefaults.parse(adType));
+                FirebaseConfigHelper.getFirebaseString(adType));
         // A big native ad is loaded when the config enables it. Otherwise the container is shown
         // and a square banner is loaded. In both paths the ad listeners share the same adState
         // reference.
@@ -583,27 +584,27 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 && Intrinsics.areEqual(paywallModel.getProductDetailsModel().getPurchaseType(), "subs")) {
             return;
         }
-        BillingRepository repository = (BillingRepository) secondCapture;
+        BillingManager repository = (BillingManager) secondCapture;
         String purchaseProductId = paywallModel.getProductDetailsModel().getPurchaseProductId();
-        LazyValue lazyInstance = BillingRepository.lazyInstance;
-        ProductInfo product = null;
+        BillingProductResult lazyInstance = BillingManager.instance;
+        ProductDetails product = null;
         // Product ids are compared ignoring case, and the first match is used. With no match the
         // builder has no product, and the check at 524 throws.
         for (Object item : (Iterable) productDetails) {
-            if (StringMatcher.equals(((ProductInfo) item).productId, purchaseProductId, true)) {
-                product = (ProductInfo) item;
+            if (StringMatcher.equals(((ProductDetails) item).productId, purchaseProductId, true)) {
+                product = (ProductDetails) item;
                 break;
             }
         }
-        ProductParamsBuilder builder = new ProductParamsBuilder((Object) null);
+        EventInterceptor builder = new EventInterceptor(0, 0);
         if (product != null) {
-            builder.productDetails = product;
+            builder.manager = product;
             // The one-time offer token is set first. A subscription offer token from the paywall
             // overrides it below.
-            if (product.getOneTimeOffer() != null) {
-                String offerToken = product.getOneTimeOffer().offerToken;
+            if (product.getOneTimeDetails() != null) {
+                String offerToken = product.getOneTimeDetails().offerToken;
                 if (offerToken != null) {
-                    builder.offerToken = offerToken;
+                    builder.tag = offerToken;
                 }
             }
         }
@@ -615,36 +616,36 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 if (TextUtils.isEmpty(subOfferToken)) {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }
-                builder.offerToken = subOfferToken;
+                builder.tag = subOfferToken;
             }
         }
-        ProductParams[] paramsArray = new ProductParams[1];
-        Object details = builder.productDetails;
-        if ((ProductInfo) details == null) {
+        SheetParams[] paramsArray = new SheetParams[1];
+        Object details = builder.manager;
+        if ((ProductDetails) details == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
         // Subscription products cannot be bought without an offer token.
-        if (((ProductInfo) details).subscriptionOffers != null && (String) builder.offerToken == null) {
+        if (((ProductDetails) details).subscriptionOffers != null && (String) builder.tag == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-        paramsArray[0] = new ProductParams(builder);
+        paramsArray[0] = new SheetParams(builder);
         ArrayList paramsList = ListUtils.arrayListOf(paramsArray);
         ArrayList productParamsList = new ArrayList<>(paramsList);
         boolean hasProducts = !productParamsList.isEmpty();
         if (!hasProducts) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        ProductParams firstParams = (ProductParams) productParamsList.get(0);
+        SheetParams firstParams = (SheetParams) productParamsList.get(0);
         // Every product must share the first product's type, unless its type is play_pass_subs.
         // This method always builds exactly one entry.
         for (int i = 0; i < productParamsList.size(); i++) {
-            ProductParams params = (ProductParams) productParamsList.get(i);
+            SheetParams params = (SheetParams) productParamsList.get(i);
             if (params == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
             if (i != 0) {
-                ProductInfo info = params.productDetails;
-                if (!info.productType.equals(firstParams.productDetails.productType)
+                ProductDetails info = params.manager;
+                if (!info.productType.equals(firstParams.manager.productType)
                         && !info.productType.equals("play_pass_subs")) {
                     throw new IllegalArgumentException("All products should have same ProductType.");
                 }
@@ -652,18 +653,18 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         }
         // optString returns an empty string when the key is missing. So products without a package
         // name only match others that also lack one.
-        String packageName = firstParams.productDetails.json.optString("packageName");
-        for (ProductParams params : (ArrayList<ProductParams>) productParamsList) {
-            if (!firstParams.productDetails.productType.equals("play_pass_subs")
-                    && !params.productDetails.productType.equals("play_pass_subs")
-                    && !packageName.equals(params.productDetails.json.optString("packageName"))) {
+        String packageName = firstParams.manager.json.optString("packageName");
+        for (SheetParams params : (ArrayList<SheetParams>) productParamsList) {
+            if (!firstParams.manager.productType.equals("play_pass_subs")
+                    && !params.manager.productType.equals("play_pass_subs")
+                    && !packageName.equals(params.manager.json.optString("packageName"))) {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
-        PurchaseFlowParams flowParams = new PurchaseFlowParams(0);
+        BillingFlowParams flowParams = new BillingFlowParams();
         // This is true only when the first product has a non-empty package name. In that case the
         // check at 607 requires client support for extra params.
-        flowParams.hasPackageName = hasProducts && !((ProductParams) productParamsList.get(0)).productDetails.json
+        flowParams.hasPackageName = hasProducts && !((SheetParams) productParamsList.get(0)).manager.json
                 .optString("packageName").isEmpty();
         flowParams.accountId = null;
         flowParams.profileId = null;
@@ -680,39 +681,39 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         flowParams.skuDetailsList = new ArrayList<>();
         flowParams.offerPersonalized = false;
         // The flow keeps a frozen copy, so later changes to productParamsList do not reach it.
-        flowParams.productParamsList = FrozenList.copyOf(productParamsList);
+        flowParams.productParamsList = ItemList.copyOf(productParamsList);
         Activity activity = (Activity) thirdCapture;
-        BillingClientCore client = repository.getBillingClient(activity);
+        BillingClientWrapper client = repository.getBillingClient(activity);
         // With no service connection the failure is only logged. No result is delivered to
         // listeners, unlike the checks that follow.
-        if (client.serviceConnection == null || client.serviceConnection.service == null) {
-            client.logEvent(BillingEvents.create(12, 2, BillingResultCodes.CLIENT_NOT_CONNECTED));
+        if (client.serviceRef == null) {
+            client.logEvent(BillingLogPayloads.createPayload(12, 2, BillingResponseCode.CLIENT_NOT_CONNECTED));
             return;
         }
         // A client that is not ready reports SERVICE_DISCONNECTED and stops.
         if (!client.isReady()) {
-            BillingResultInfo result = BillingResultCodes.SERVICE_DISCONNECTED;
-            client.logEvent(BillingEvents.create(2, 2, result));
+            ResponseStatus result = BillingResponseCode.SERVICE_DISCONNECTED;
+            client.logEvent(BillingLogPayloads.createPayload(2, 2, result));
             client.deliverResult(result);
             return;
         }
         ArrayList skuDetailsList = new ArrayList<>();
         skuDetailsList.addAll((ArrayList) flowParams.skuDetailsList);
-        FrozenList productList = (FrozenList) flowParams.productParamsList;
+        ItemList productList = (ItemList) flowParams.productParamsList;
         Iterator skuIterator = skuDetailsList.iterator();
         ActivityExtensions.consumeItem(skuIterator.hasNext() ? skuIterator.next() : null);
         Iterator productIterator = productList.iterator();
         // productList always holds one entry here, so firstProduct is non-null.
-        ProductParams firstProduct = (ProductParams) (productIterator.hasNext() ? productIterator.next() : null);
-        ProductInfo firstInfo = firstProduct.productDetails;
+        SheetParams firstProduct = (SheetParams) (productIterator.hasNext() ? productIterator.next() : null);
+        ProductDetails firstInfo = firstProduct.manager;
         String productId = firstInfo.productId;
         String productType = firstInfo.productType;
         // The capability checks run in this order. The first unsupported feature is logged,
         // delivered as the result and ends the flow.
         if (productType.equals("subs") && !client.subscriptionsSupported) {
-            BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
-            BillingResultInfo result = BillingResultCodes.SUBSCRIPTIONS_NOT_SUPPORTED;
-            client.logEvent(BillingEvents.create(9, 2, result));
+            BillingLogger.warn("BillingClient", "Current client doesn't support subscriptions.");
+            ResponseStatus result = BillingResponseCode.SUBSCRIPTIONS_NOT_SUPPORTED;
+            client.logEvent(BillingLogPayloads.createPayload(9, 2, result));
             client.deliverResult(result);
             return;
         }
@@ -720,23 +721,23 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         if ((flowParams.accountId != null || flowParams.profileId != null
                 || currentUpdate.originalTransactionId != null || currentUpdate.replacementMode != 0
                 || flowParams.hasPackageName || flowParams.offerPersonalized) && !client.extraParamsSupported) {
-            BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
-            BillingResultInfo result = BillingResultCodes.EXTRA_PARAMS_NOT_SUPPORTED;
-            client.logEvent(BillingEvents.create(18, 2, result));
+            BillingLogger.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
+            ResponseStatus result = BillingResponseCode.EXTRA_PARAMS_NOT_SUPPORTED;
+            client.logEvent(BillingLogPayloads.createPayload(18, 2, result));
             client.deliverResult(result);
             return;
         }
         if (skuDetailsList.size() > 1 && !client.multiItemSupported) {
-            BillingLog.warn("BillingClient", "Current client doesn't support multi-item purchases.");
-            BillingResultInfo result = BillingResultCodes.MULTI_ITEM_NOT_SUPPORTED;
-            client.logEvent(BillingEvents.create(19, 2, result));
+            BillingLogger.warn("BillingClient", "Current client doesn't support multi-item purchases.");
+            ResponseStatus result = BillingResponseCode.MULTI_ITEM_NOT_SUPPORTED;
+            client.logEvent(BillingLogPayloads.createPayload(19, 2, result));
             client.deliverResult(result);
             return;
         }
         if (!productList.isEmpty() && !client.productDetailsSupported) {
-            BillingLog.warn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-            BillingResultInfo result = BillingResultCodes.PRODUCT_DETAILS_NOT_SUPPORTED;
-            client.logEvent(BillingEvents.create(20, 2, result));
+            BillingLogger.warn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+            ResponseStatus result = BillingResponseCode.PRODUCT_DETAILS_NOT_SUPPORTED;
+            client.logEvent(BillingLogPayloads.createPayload(20, 2, result));
             client.deliverResult(result);
             return;
         }
@@ -747,9 +748,9 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         if (client.extraParamsSupported) {
             boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;
             boolean pendingSubscriptionsEnabled = client.pendingSubscriptionsEnabled;
-            PendingPurchaseOptions pendingOptions = client.pendingPurchaseOptions;
-            boolean oneTimeProductsEnabled = pendingOptions.oneTimeProductsEnabled;
-            boolean prepaidPlansEnabled = pendingOptions.prepaidPlansEnabled;
+            PurchaseTokenHolder pendingOptions = client.options;
+            boolean oneTimeProductsEnabled = pendingOptions.pendingEnabled;
+            boolean prepaidPlansEnabled = pendingOptions.autoReconnect;
             boolean alternativeBillingEnabled = client.alternativeBillingEnabled;
             String libraryVersion = client.libraryVersion;
             Bundle bundle = new Bundle();
@@ -828,18 +829,18 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 ArrayList<String> offerTokens = new ArrayList<>();
                 ArrayList<String> serializedDocIds = new ArrayList<>();
                 for (int i = 0; i < productList.size(); i++) {
-                    ProductParams params = (ProductParams) productList.get(i);
-                    ProductInfo info = params.productDetails;
+                    SheetParams params = (SheetParams) productList.get(i);
+                    ProductDetails info = params.manager;
                     if (!info.detailsToken.isEmpty()) {
                         detailsTokens.add(info.detailsToken);
                     }
-                    offerTokens.add(params.offerToken);
+                    offerTokens.add(params.tag);
                     if (!TextUtils.isEmpty(info.serializedDocId)) {
                         serializedDocIds.add(info.serializedDocId);
                     }
                     if (i > 0) {
-                        additionalSkus.add(((ProductParams) productList.get(i)).productDetails.productId);
-                        additionalSkuTypes.add(((ProductParams) productList.get(i)).productDetails.productType);
+                        additionalSkus.add(((SheetParams) productList.get(i)).manager.productId);
+                        additionalSkuTypes.add(((SheetParams) productList.get(i)).manager.productType);
                     }
                 }
                 bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
@@ -857,16 +858,16 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             // This branch always adds the offer-token list, so a client without offer-token
             // support always stops here.
             if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokenSupported) {
-                BillingResultInfo result = BillingResultCodes.OFFER_TOKEN_NOT_SUPPORTED;
-                client.logEvent(BillingEvents.create(21, 2, result));
+                ResponseStatus result = BillingResponseCode.OFFER_TOKEN_NOT_SUPPORTED;
+                client.logEvent(BillingLogPayloads.createPayload(21, 2, result));
                 client.deliverResult(result);
                 return;
             }
             boolean skuPackageSet;
             // The package name is sent only when it is non-empty. The skuPackageSet flag then
             // helps choose the API version.
-            if (!TextUtils.isEmpty(firstProduct.productDetails.json.optString("packageName"))) {
-                bundle.putString("skuPackageName", firstProduct.productDetails.json.optString("packageName"));
+            if (!TextUtils.isEmpty(firstProduct.manager.json.optString("packageName"))) {
+                bundle.putString("skuPackageName", firstProduct.manager.json.optString("packageName"));
                 skuPackageSet = true;
             } else {
                 skuPackageSet = false;
@@ -876,13 +877,13 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             }
             Intent intent = activity.getIntent();
             if (intent == null) {
-                BillingLog.warn("BillingClient", "Activity's intent is null.");
+                BillingLogger.warn("BillingClient", "Activity's intent is null.");
             } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                 String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
                 bundle.putString("proxyPackage", proxyPackage);
                 try {
                     bundle.putString("proxyPackageVersion",
-                            client.appContext.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                            client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
                 } catch (PackageManager.NameNotFoundException e) {
                     bundle.putString("proxyPackageVersion", "package not found");
                 }
@@ -893,36 +894,36 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             int apiVersion = client.productDetailsSupported && !productList.isEmpty() ? 17
                     : client.packageNameSupported && skuPackageSet ? 15
                     : client.pendingPurchasesEnabled ? 9 : 6;
-            future = client.executeAsync(new BuyIntentCallable(client, apiVersion, productId, productType,
-                    flowParams, bundle), 5000L, null, client.callbackHandler);
+            future = client.runWithTimeout(new BundleRequestTask(client, apiVersion, productId, productType,
+                    flowParams, bundle), 5000L, null, client.getExecutor());
             // failureReason is the event code logged when the response bundle is null. A bundle
             // with an error code is logged with 23 instead.
             failureReason = 78;
         } else {
-            future = client.executeAsync(new LegacyBuyIntentCallable(2, client, productId, productType),
-                    5000L, null, client.callbackHandler);
+            future = client.runWithTimeout(new BillingRunnable(2, client, productId, productType),
+                    5000L, null, client.getExecutor());
             failureReason = 80;
         }
         try {
             // A null future means the call could not be scheduled, so it is reported as a
             // disconnected service.
             if (future == null) {
-                BillingResultInfo result = BillingResultCodes.SERVICE_DISCONNECTED;
-                client.logEvent(BillingEvents.create(25, 2, result));
+                ResponseStatus result = BillingResponseCode.SERVICE_DISCONNECTED;
+                client.logEvent(BillingLogPayloads.createPayload(25, 2, result));
                 client.deliverResult(result);
                 return;
             }
             // The calling thread blocks for up to 5000 ms. A timeout or cancellation reports
             // SERVICE_TIMEOUT. Any other exception reports SERVICE_DISCONNECTED.
             Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-            int responseCode = BillingLog.getResponseCode(response, "BillingClient");
-            String debugMessage = BillingLog.getDebugMessage(response, "BillingClient");
+            int responseCode = BillingLogger.getResponseCode(response, "BillingClient");
+            String debugMessage = BillingLogger.getDebugMessage(response, "BillingClient");
             // Any non-zero response code is delivered with the service's debug message, and the
             // flow stops.
             if (responseCode != 0) {
-                BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                BillingResultInfo result = BillingResultCodes.newResult(responseCode, debugMessage);
-                client.logEvent(BillingEvents.create(response != null ? 23 : failureReason, 2, result));
+                BillingLogger.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                ResponseStatus result = BillingResponseCode.newResult(responseCode, debugMessage);
+                client.logEvent(BillingLogPayloads.createPayload(response != null ? 23 : failureReason, 2, result));
                 client.deliverResult(result);
                 return;
             }
@@ -932,18 +933,18 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
             activity.startActivity(intent);
         } catch (TimeoutException | CancellationException e) {
-            BillingLog.error("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-            BillingResultInfo result = BillingResultCodes.SERVICE_TIMEOUT;
-            client.logEvent(BillingEvents.create(4, 2, result));
+            BillingLogger.logException("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
+            ResponseStatus result = BillingResponseCode.SERVICE_TIMEOUT;
+            client.logEvent(BillingLogPayloads.createPayload(4, 2, result));
             client.deliverResult(result);
             return;
         } catch (Exception e) {
-            BillingLog.error("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-            BillingResultInfo result = BillingResultCodes.SERVICE_DISCONNECTED;
-            client.logEvent(BillingEvents.create(5, 2, result));
+            BillingLogger.logException("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
+            ResponseStatus result = BillingResponseCode.SERVICE_DISCONNECTED;
+            client.logEvent(BillingLogPayloads.createPayload(5, 2, result));
             client.deliverResult(result);
             return;
         }
-        BillingResultInfo okResult = BillingResultCodes.OK;
+        ResponseStatus okResult = BillingResponseCode.OK;
     }
 }

@@ -40,7 +40,7 @@ import app.chain3.MediaTypeDetector;
 import androidx.fragment.app.FragmentActivity;
 import app.ads.billing.MultiTypeDispatcher;
 import app.bitmap.util.Intrinsics;
-import app.deferred.DeferredValue;
+import kotlinx.coroutines.Deferred;
 import app.gfx.ByteBuffer2;
 import app.gfx.LogTags;
 import app.net.http.IndexedRunnable;
@@ -59,7 +59,7 @@ import ads.loader.AdsLog;
 import ads.loader.AtomReader;
 import ads.loader.ObjectUtils;
 import ads.loader.SignalBridge;
-import ads.loader.Charsets;
+import com.google.common.base.Charsets;
 import ads.loader.DualLogger;
 
 public abstract class MediaUtils {
@@ -68,7 +68,7 @@ public abstract class MediaUtils {
      * The holder and the future point at each other before subscribing, so the handler can
      * complete the future from inside subscribe.
      */
-    public static ResolvableFuture toListenableFuture(final DeferredValue deferred) {
+    public static ResolvableFuture toListenableFuture(final Deferred deferred) {
         final FutureHolder holder = new FutureHolder();
         holder.helper = new FutureHelper();
         final ResolvableFuture future = new ResolvableFuture(holder);
@@ -76,7 +76,7 @@ public abstract class MediaUtils {
         holder.tag = MultiTypeDispatcher.class;
 
         try {
-            deferred.subscribe(false, true, new GalleryActionHandler(holder, 0, deferred));
+            deferred.invokeOnCompletion(false, true, (kotlin.jvm.functions.Function1) new GalleryActionHandler(holder, 0, deferred));
             holder.tag = "Deferred.asListenableFuture";
         } catch (final Exception e) {
             future.helper.setException(e);

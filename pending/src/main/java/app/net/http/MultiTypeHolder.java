@@ -31,7 +31,7 @@ import app.analytics.util.AnalyticsHelper;
 import app.analytics.util.ConfigRecord;
 import app.analytics.util.RecordDefaults;
 import app.analytics.util.RecordEncoderBuilder;
-import app.analytics.util.RecordEvent;
+import app.analytics.util.MetricEventRecord;
 import app.analytics.util.RecordFallbackEncoder;
 import app.animation.ComponentHolder;
 import app.cache.BiometricUtilsKt;
@@ -50,7 +50,7 @@ import app.chain4.ModuleDescriptor;
 import app.chain4.ModuleEncoderBuilder;
 import app.chain4.TypeDescriptor;
 import app.chain4.ModuleFallbackEncoder;
-import app.compat.Checks;
+import app.util.Checks;
 import app.compat.TypedArrays;
 import app.config.LoaderConfig;
 import oOOO0O0O.core.GuardHolder;
@@ -61,27 +61,27 @@ import app.errors.ReadException;
 import app.errors.SourceException;
 import app.errors.StreamException;
 import app.events.ErrorEventRunnable;
+import androidx.media3.extractor.BinarySearchSeeker;
 import app.extractor.PositionSeeker;
-import app.extractor.SampleHolder;
-import app.extractor.SearchResult;
-import app.extractor.StreamInfo;
-import app.extractor.StreamInput;
-import app.frames.FrameHeaderReader;
+import androidx.media3.extractor.FlacFrameReader;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import app.gfx.LogTags;
-import app.gfx.ParsableBytes;
-import app.gfx.ValueConsumer;
+import app.reactive.ValueConsumer;
 import app.json.Dispatcher;
 import app.media.matroska.CacheLoader;
 import app.media.matroska.HolderCallback;
 import app.outline.OutlineStyle;
 import app.pool.TaskExecutor;
 import app.prefs.LayoutHolder;
-import app.protocol.HttpVersion;
+import okhttp3.Protocol;
 import app.source.EventRunnable;
 import app.source.ListenerEntry;
 import app.source.LoadData;
 import app.source.LoadInfo;
-import app.source.Snapshot;
+import app.state.Snapshot;
 import app.source.SpanValue;
 import app.styleable.Styleables;
 import app.tasks.IndexedTask;
@@ -138,15 +138,15 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
      */
     public static MultiTypeHolder parseStatusLine(String str) throws ProtocolException {
         int i;
-        HttpVersion httpVersion;
+        Protocol httpVersion;
         if (str.startsWith("HTTP/1.")) {
             if (str.length() >= 9 && str.charAt(8) == ' ') {
                 // Index 7 is the minor version digit; index 8 must be the space before the code.
                 int charAt = str.charAt(7) - '0';
                 if (charAt == 0) {
-                    httpVersion = HttpVersion.HTTP_1_0;
+                    httpVersion = Protocol.HTTP_1_0;
                 } else if (charAt == 1) {
-                    httpVersion = HttpVersion.HTTP_1_1;
+                    httpVersion = Protocol.HTTP_1_1;
                 } else {
                     throw new ProtocolException("Unexpected status line: ".concat(str));
                 }
@@ -156,7 +156,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
             }
         } else if (str.startsWith("ICY ")) {
             i = 4;
-            httpVersion = HttpVersion.HTTP_1_0;
+            httpVersion = Protocol.HTTP_1_0;
         } else {
             throw new ProtocolException("Unexpected status line: ".concat(str));
         }
@@ -209,7 +209,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
             if (!name.equals("selector")) {
                 throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
             }
-            colorStateList = ColorStateListInflater.inflate(resources, xml, asAttributeSet, theme);
+            colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, asAttributeSet, theme);
             return new MultiTypeHolder(null, colorStateList, colorStateList.getDefaultColor(), 0);
         }
         String name2 = xml.getName();
@@ -288,14 +288,14 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
      * is returned.
      */
     @Override
-    public final SearchResult search(StreamInput input, long j) throws EOFException, InterruptedIOException, ReadException, FormatException, HeaderException, FrameException, SourceException, StreamException {
+    public final BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long j) throws IOException {
         long position = input.getPosition();
         long findSignaturePosition = findSignaturePosition(input);
         long peekPosition = input.getPeekPosition();
-        input.advancePeekPosition(Math.max(6, ((StreamInfo) this.value).minFrameSize));
+        input.advancePeekPosition(Math.max(6, ((FlacStreamMetadata) this.value).minFrameSize));
         long findSignaturePosition2 = findSignaturePosition(input);
         long peekPosition2 = input.getPeekPosition();
-        return findSignaturePosition <= j && findSignaturePosition2 > j ? new SearchResult(0, -9223372036854775807L, peekPosition) : findSignaturePosition2 <= j ? new SearchResult(-2, findSignaturePosition2, peekPosition2) : new SearchResult(-1, findSignaturePosition, position);
+        return findSignaturePosition <= j && findSignaturePosition2 > j ? BinarySearchSeeker.TimestampSearchResult.targetFoundResult(peekPosition) : findSignaturePosition2 <= j ? BinarySearchSeeker.TimestampSearchResult.underestimatedResult(findSignaturePosition2, peekPosition2) : BinarySearchSeeker.TimestampSearchResult.overestimatedResult(findSignaturePosition, position);
     }
 
     /**
@@ -367,14 +367,14 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                     byte[] bytes;
                     if (i == 0) {
                         AlbumHolder albumHolder = (AlbumHolder) this.value;
-                        RecordEvent recordEvent = new RecordEvent(albumHolder);
+                        MetricEventRecord recordEvent = new MetricEventRecord(albumHolder);
                         Dispatcher dispatcher = new Dispatcher();
                         analyticsHelper.register(dispatcher);
                         dispatcher.skipNulls = true;
                         bytes = dispatcher.build().encode(recordEvent).getBytes("utf-8");
                     } else {
                         AlbumHolder albumHolder2 = (AlbumHolder) this.value;
-                        RecordEvent recordEvent2 = new RecordEvent(albumHolder2);
+                        MetricEventRecord recordEvent2 = new MetricEventRecord(albumHolder2);
                         RecordEncoderBuilder recordEncoderBuilder = new RecordEncoderBuilder();
                         analyticsHelper.register(recordEncoderBuilder);
                         HashMap objectEncoders = recordEncoderBuilder.objectEncoders;
@@ -400,7 +400,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                 ((RequestManager) this.extra).reported = Boolean.valueOf(false);
                 ((ComponentHolder) this.value).first = new ModuleDescriptor((RequestManager) this.extra);
                 try {
-                    FacebookResponseHandler.initialize();
+                    FacebookResponseHandler.ensureInstance();
                     BytesConverter bytesConverter = BytesConverter.INSTANCE;
                     byte[] bytes;
                     if (i == 0) {
@@ -424,7 +424,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                         byteEncoder2.objectEncoders = hashMap3;
                         byteEncoder2.valueEncoders = hashMap4;
                         byteEncoder2.fallbackEncoder = fallbackEncoder;
-                        bytes = byteEncoder2.encodeModule(moduleEvent2);
+                        bytes = byteEncoder2.encodeRequest(moduleEvent2);
                     }
                     return bytes;
                 } catch (UnsupportedEncodingException e2) {
@@ -461,7 +461,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                         byteEncoder3.objectEncoders = hashMap5;
                         byteEncoder3.valueEncoders = hashMap6;
                         byteEncoder3.fallbackEncoder = fallbackEncoder;
-                        bytes = byteEncoder3.encodeProfile(deviceConfig2);
+                        bytes = byteEncoder3.encodeEvent(deviceConfig2);
                     }
                     return bytes;
                 } catch (UnsupportedEncodingException e3) {
@@ -621,20 +621,20 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
     }
 
     /** Advances the peek position to the next frame whose two-byte sync code equals {@code count}. */
-    public final long findSignaturePosition(StreamInput input) throws EOFException, InterruptedIOException, ReadException, FormatException, HeaderException, FrameException, SourceException, StreamException {
+    public final long findSignaturePosition(ExtractorInput input) throws IOException {
         while (input.getPeekPosition() < input.getLength() - 6) {
-            StreamInfo streamInfo = (StreamInfo) this.value;
+            FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.value;
             int i = this.count;
-            SampleHolder sampleHolder = (SampleHolder) this.extra;
+            FlacFrameReader.SampleNumberHolder sampleHolder = (FlacFrameReader.SampleNumberHolder) this.extra;
             long peekPosition = input.getPeekPosition();
             byte[] syncBytes = new byte[2];
             input.peekFully(syncBytes, 0, 2);
             // The two peeked bytes are compared big-endian, so bytes 0x12, 0x34 match a count of
             // 0x1234.
             if (((syncBytes[0] & 255) << 8 | syncBytes[1] & 255) == i) {
-                ParsableBytes parsableBytes = new ParsableBytes(16);
-                System.arraycopy(syncBytes, 0, parsableBytes.data, 0, 2);
-                byte[] bArr = parsableBytes.data;
+                ParsableByteArray parsableBytes = new ParsableByteArray(16);
+                System.arraycopy(syncBytes, 0, parsableBytes.getData(), 0, 2);
+                byte[] bArr = parsableBytes.getData();
                 int i2 = 0;
                 // Reads up to 14 more bytes after the sync code. A short read at the end of input
                 // stops the loop rather than failing.
@@ -650,7 +650,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                 // leaves it at the frame start when the loop breaks.
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
-                if (FrameHeaderReader.checkHeader(parsableBytes, streamInfo, i, sampleHolder)) {
+                if (FlacFrameReader.checkAndReadFrameHeader(parsableBytes, streamInfo, i, sampleHolder)) {
                     break;
                 }
             } else {
@@ -664,9 +664,9 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
         // and the total sample count is returned in place of a frame's sample number.
         if (input.getPeekPosition() >= input.getLength() - 6) {
             input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
-            return ((StreamInfo) this.value).totalSamples;
+            return ((FlacStreamMetadata) this.value).totalSamples;
         }
-        return ((SampleHolder) this.extra).sampleNumber;
+        return ((FlacFrameReader.SampleNumberHolder) this.extra).sampleNumber;
     }
 
     /**
@@ -708,7 +708,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
         switch (this.kind) {
             case 15:
                 StringBuilder stringBuilder2 = new StringBuilder();
-                stringBuilder2.append(((HttpVersion) this.value) == HttpVersion.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                stringBuilder2.append(((Protocol) this.value) == Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 stringBuilder2.append(' ');
                 stringBuilder2.append(this.count);
                 if ((String) this.extra != null) {
@@ -752,18 +752,18 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
         this.count = i;
         this.value = snapshot;
     }
-    public MultiTypeHolder(StreamInfo streamInfo, int i) {
+    public MultiTypeHolder(FlacStreamMetadata streamInfo, int i) {
         this(i, streamInfo);
     }
 
     /**
      * count holds the two-byte sync code that findSignaturePosition matches.
      */
-    public MultiTypeHolder(int i, StreamInfo streamInfo) {
+    public MultiTypeHolder(int i, FlacStreamMetadata streamInfo) {
         this.kind = 5;
         this.value = streamInfo;
         this.count = i;
-        this.extra = new SampleHolder();
+        this.extra = new FlacFrameReader.SampleNumberHolder();
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.chain2.ViewFinder;
-import app.ads.AppComponent;
+import ads.loader.AppComponent;
 import ads.loader.AdComponentRegistry;
 import ads.loader.AdDispatcher;
 import ads.loader.Holder;

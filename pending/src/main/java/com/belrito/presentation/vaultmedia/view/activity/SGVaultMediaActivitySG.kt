@@ -761,6 +761,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
          * Matches mode and opType 0, the media case.
          */
         const val MEDIA_MODE = 0
+        const val CLASS_ID = 0
 
         /** Read, and not used, by callers from Java. */
         @JvmField val stability = 0

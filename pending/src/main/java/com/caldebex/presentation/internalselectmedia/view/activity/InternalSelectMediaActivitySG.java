@@ -48,6 +48,7 @@ import app.gallery.ui.IntroActionHandler;
 import app.gallery.solvilia.ViewTypeResolver;
 import app.lazy.InitializedValue;
 import app.lazy.LazyValue;
+import app.billing.BillingProductResult;
 import app.chain3.MediaTypeDetector;
 import app.moving.MoveCompletionHandler;
 import app.paywall.DispatchTask;
@@ -71,6 +72,7 @@ import app.media2.GalleryListLoader;
  */
 public final class InternalSelectMediaActivitySG extends BaseActivity {
     public static final int DEFAULT_OPTION = 0;
+    public static final int CLASS_ID = 0;
 
     public boolean isSingle;
     public GalleryAdapter adapter;
@@ -81,12 +83,12 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
     public String eventName;
     public String albumName;
     public final InitializedValue launchAction;
-    public final LazyValue viewModelLazy;
+    public final BillingProductResult viewModelLazy;
     public int selectedOption;
     public final ActivityLauncher resultLauncher;
 
     public InternalSelectMediaActivitySG() {
-        final LaunchAction action = LaunchAction.INSTANCE;
+        final LaunchAction action = LaunchAction.secondary;
         this.eventName = "";
         this.albumName = "";
         this.launchAction = new InitializedValue(action);
@@ -160,7 +162,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                         String string = activity.getResources().getString(R.string.heif_image_toast);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         GalleryUtils.showToast(activity, string);
-                    } else if (ImageUtils.decodeImage(activity, model.getFilePath()) == null) {
+                    } else if (ImageUtils.decodeBitmapSafely(model.getFilePath()) == null) {
                         String string = activity.getResources().getString(R.string.heif_corrupted_image_toast);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         GalleryUtils.showToast(activity, string);
@@ -169,7 +171,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                         // finishes.
                         SgViewBinder sgViewBinder = activity.binding;
                         if (sgViewBinder != null) {
-                            FrameLayout loaderLayout = (FrameLayout) sgViewBinder.loaderLayout;
+                            FrameLayout loaderLayout = (FrameLayout) sgViewBinder.provider;
                             if (loaderLayout != null) {
                                 GalleryUtils.showView(loaderLayout);
                             }
@@ -180,7 +182,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                     // Other images and media types are returned without any decode check.
                     SgViewBinder sgViewBinder = activity.binding;
                     if (sgViewBinder != null) {
-                        FrameLayout loaderLayout = (FrameLayout) sgViewBinder.loaderLayout;
+                        FrameLayout loaderLayout = (FrameLayout) sgViewBinder.provider;
                         if (loaderLayout != null) {
                             GalleryUtils.showView(loaderLayout);
                         }
@@ -235,7 +237,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                 arrayList.clear();
             }
             // Removes every observer owned by this activity, including the one added in onCreate.
-            getViewModel().results.removeObserver(this);
+            getViewModel().results.removeObservers(this);
         } catch (Exception e) {
             String message = e.getMessage();
             System.out.println((Object) message);
@@ -550,7 +552,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
             }
         }
 
-        final ArrayList<GalleryModel> arrayList = new ArrayList<>();
+        final ArrayList<Object> arrayList = new ArrayList<>();
         final boolean isSingleSelection = this.isSingle;
 
         final GalleryItemSelectHandler onCameraClick = new GalleryItemSelectHandler(this, 0);
@@ -565,8 +567,8 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
             final RecyclerView recyclerView = (RecyclerView) sgViewBinder7.configTask;
             if (recyclerView != null) {
                 // Four columns; span sizes for each position come from ViewTypeResolver.
-                this.gridLayoutManager = new GridLayoutManager(4);
-                this.gridLayoutManager.mSpanSizeLookup = new ViewTypeResolver(this, 2);
+                this.gridLayoutManager = new GridLayoutManager(this, 4);
+                this.gridLayoutManager.setSpanSizeLookup(new ViewTypeResolver(this, 2));
                 recyclerView.setLayoutManager(this.gridLayoutManager);
                 recyclerView.setAdapter(this.adapter);
             }

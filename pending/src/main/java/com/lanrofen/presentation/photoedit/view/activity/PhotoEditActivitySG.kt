@@ -314,6 +314,8 @@ class PhotoEditActivitySG : BaseActivity() {
 
     @JvmField var isEditMode = false
     @JvmField var historyManager: TextStickerView? = null
+    /** Text of the text sticker being edited. */
+    @JvmField var outputPath: String = ""
 
     // Back press: closes the open panel first, otherwise leaves the editor
     override fun onSetupViews() {

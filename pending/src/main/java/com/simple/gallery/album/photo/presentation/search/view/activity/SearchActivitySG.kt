@@ -44,9 +44,12 @@ import app.state.BoolState
 import app.defaults.StateDefaults
 
 class SearchActivitySG : BaseActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
+    companion object { const val DEFAULT_FLAG = 0
+        const val CLASS_ID = 0 }
 
     @JvmField var accentColor: Int = Color.parseColor("#007AFF")
+    /** The colour last picked to search by. */
+    @JvmField var selectedColor: Int = 0
     @JvmField var searchAdapter: SearchAdapter? = null
     var colorAdapter: MultiItemAdapter? = null
     val lazyInitializer = BillingProductResult(ResumeWarmupAction.INSTANCE)

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Configuration handed, with its trackers, to an analytics binding. */
+public class AnalyticsConfig {
+}

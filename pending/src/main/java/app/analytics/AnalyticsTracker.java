@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** One tracker of an analytics binding. */
+public class AnalyticsTracker {
+}

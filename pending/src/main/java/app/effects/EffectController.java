@@ -1,0 +1,6 @@
+package app.effects;
+
+/** Told when its effect animation has ended. */
+public interface EffectController {
+    void onEffectEnd();
+}

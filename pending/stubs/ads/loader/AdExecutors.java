@@ -1,0 +1,15 @@
+package ads.loader;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executors;
+
+/** Stand-in for the ad SDK's listener executors: on the calling thread, the main thread, or a background one. */
+public final class AdExecutors {
+    public static final ListenerExecutor DIRECT = new ListenerExecutor(Runnable::run);
+    public static final ListenerExecutor MAIN = new ListenerExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
+    public static final ListenerExecutor BACKGROUND = new ListenerExecutor(Executors.newSingleThreadExecutor());
+
+    private AdExecutors() {
+    }
+}

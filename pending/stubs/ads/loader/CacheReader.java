@@ -1,0 +1,18 @@
+package ads.loader;
+
+/**
+ * Stand-in for a provider of the ad SDK's component graph: it keeps its inputs and, as on a
+ * device without the ad service, provides nothing.
+ */
+public final class CacheReader implements Factory {
+    public Object cacheStore;
+
+    public CacheReader(Object cacheStore) {
+        this.cacheStore = cacheStore;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

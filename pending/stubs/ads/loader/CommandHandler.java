@@ -1,0 +1,22 @@
+package ads.loader;
+
+/**
+ * Stand-in for a provider of the ad SDK's component graph: it keeps its inputs and, as on a
+ * device without the ad service, provides nothing.
+ */
+public final class CommandHandler implements Factory {
+    public Object measurementSettings;
+    public int index;
+    public Object arg2;
+
+    public CommandHandler(Object measurementSettings, int index, Object arg2) {
+        this.measurementSettings = measurementSettings;
+        this.index = index;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package ads.loader;
+
+/**
+ * Stand-in for a provider of the ad SDK's component graph: it keeps its inputs and, as on a
+ * device without the ad service, provides nothing.
+ */
+public final class MediationSettings implements Factory {
+
+    public MediationSettings() {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.flagvalues;
+
+/** Stand-in for one group of the bundled analytics' flags under this name; each reads its default. */
+public final class FlagsForKind9 implements FlagsForKind9Api {
+    public static final PhenotypeFlag<Boolean> value = new PhenotypeFlag<>("measurement.kind_9.value", false);
+}
