@@ -22,6 +22,7 @@ public final class EngineHolder {
     public final EventInterceptor eventInterceptor;
     public final CacheStore cacheStore;
     public Object engine;
+    public final EngineReference reference = new EngineReference();
 
     public EngineHolder(JavascriptEngineInitializer initializer) {
         context = initializer.context;

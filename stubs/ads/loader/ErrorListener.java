@@ -1,8 +1,15 @@
 package ads.loader;
 
 /**
- * Stand-in for the ad SDK's error-code listener: told the code of a failed load.
+ * Stand-in for the ad SDK's error listener: told the code or cause of a failed load, or its result.
  */
 public interface ErrorListener {
-    void onError(int errorCode);
+    default void onError(int errorCode) {
+    }
+
+    default void onError(Throwable error) {
+    }
+
+    default void onResult(Object result) {
+    }
 }

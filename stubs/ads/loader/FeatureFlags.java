@@ -27,4 +27,9 @@ public final class FeatureFlags {
 
     private FeatureFlags() {
     }
+
+    /** An ad load through these switches: with no ad service it fails. */
+    public ads.request.AdRequestParams load(Object settings, Object components, Object value) {
+        return Futures.immediateFailedFuture(new IllegalStateException("No ad: no ad service"));
+    }
 }

@@ -112,7 +112,7 @@ public final class Futures {
 
     /** A future that is also the SDK's future type. */
     static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements AdRequestParams {
+            implements ChainedFuture {
         Wrapped(ListenableFuture delegate) {
             super(delegate);
         }
@@ -142,6 +142,24 @@ public final class Futures {
 
     public static <T> T immediateFuture(Object value) {
         return wrap(com.google.common.util.concurrent.Futures.immediateFuture(value));
+    }
+
+    public static <T> T immediateFailedFuture(Throwable error) {
+        return wrap(com.google.common.util.concurrent.Futures.immediateFailedFuture(error));
+    }
+
+    /** A task of the given kind, timed from start() to end(). */
+    @SuppressWarnings("unchecked")
+    public static <T> T newTask(int kind, Object context) {
+        return (T) new TaskBundle(null, null, null, null);
+    }
+
+    public static <T> T immediateFailed(Throwable error) {
+        return immediateFailedFuture(error);
+    }
+
+    public static <T> T failedFuture(Throwable error) {
+        return immediateFailedFuture(error);
     }
 
     public static <T> T immediate(Object value) {

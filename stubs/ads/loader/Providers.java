@@ -7,15 +7,15 @@ public final class Providers {
     private Providers() {
     }
 
-    public static Provider2 of(ProviderBase source) {
-        return DoubleCheck.provider(source);
+    public static LazyValue of(ProviderBase source) {
+        return new LazyValue(source);
     }
 
     public static Provider2 cached(ProviderBase source) {
         return DoubleCheck.provider(source);
     }
 
-    public static Provider2 lazy(ProviderBase source) {
-        return DoubleCheck.provider(source);
+    public static LazyValue lazy(ProviderBase source) {
+        return new LazyValue(source);
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * With no ad service no signal is ever requested: the request records (traces, specs) are not
  * made, and fetching signals does nothing.
  */
-public final class SignalFetcher {
+public final class SignalFetcher extends com.google.common.util.concurrent.AbstractFuture implements ads.concurrent.AsyncResult {
 
     /** The open-measurement state: never activated, as no ad is measured. */
     public static final OmidState omidState = new OmidState();
@@ -27,6 +27,28 @@ public final class SignalFetcher {
     }
 
     private SignalFetcher() {
+        futures = null;
+    }
+
+    // ---- as a future combining the futures of one request's signals
+
+    public final List futures;
+    /** Run once every future is done: it settles this one. */
+    public Object task;
+    public Object signals;
+
+    public SignalFetcher(List futures, boolean allMustSucceed, boolean collectsValues) {
+        this.futures = futures;
+    }
+
+    public void init() {
+        com.google.common.util.concurrent.Futures.whenAllComplete((Iterable) futures)
+                .run(task instanceof Runnable ? (Runnable) task : () -> fail(new IllegalStateException("no task")),
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
+
+    public boolean fail(Throwable error) {
+        return setException(error);
     }
 
     // ---- preconditions

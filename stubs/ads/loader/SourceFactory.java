@@ -9,6 +9,8 @@ public final class SourceFactory {
     public final Object second;
     public final Object third;
     public final Object cacheConfig;
+    public Object requestParams;
+    public Object requestJson;
 
     public SourceFactory(Object first, Object second, Object third) {
         this(first, second, third, null);
@@ -19,5 +21,15 @@ public final class SourceFactory {
         this.second = second;
         this.third = third;
         this.cacheConfig = null;
+    }
+
+    /** The request data built from this source; the stand-in makes no ad request, so there is none. */
+    public <T> T buildRequest() {
+        return null;
+    }
+
+    /** The targeting of this source's request; none, as no ad request is made. */
+    public <T> T buildTargeting() {
+        return null;
     }
 }

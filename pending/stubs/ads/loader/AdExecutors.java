@@ -8,7 +8,9 @@ import java.util.concurrent.Executors;
 public final class AdExecutors {
     public static final ListenerExecutor DIRECT = new ListenerExecutor(Runnable::run);
     public static final ListenerExecutor MAIN = new ListenerExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
+    public static final ListenerExecutor DEFAULT = DIRECT;
     public static final ListenerExecutor BACKGROUND = new ListenerExecutor(Executors.newSingleThreadExecutor());
+    public static final ListenerExecutor SHARED = BACKGROUND;
 
     private AdExecutors() {
     }

@@ -7,6 +7,18 @@ package ads.loader;
 public final class AdapterRegistry implements Factory {
     public Object adapters;
 
+    /** Adapter settings set by the app; none here. */
+    public final java.util.Map customSettings = new java.util.HashMap();
+
+    /** No adapter is configured for any format or ad unit. */
+    public AdapterConfigMap getAdapterConfigs(String format, String adUnitId) {
+        return new AdapterConfigMap();
+    }
+
+    public AdapterSettingsMap getAdapterSettings(String adUnitId) {
+        return new AdapterSettingsMap();
+    }
+
     public AdapterRegistry(Object adapters) {
         this.adapters = adapters;
     }

@@ -15,6 +15,10 @@ public class ConfigHolder implements Factory {
         this.identifier = requestConfig.settings != null ? requestConfig.settings.adUnitId : null;
     }
 
+    public ConfigHolder(String identifier) {
+        this.identifier = identifier;
+    }
+
     @Override
     public Object get() {
         return requestConfig;

@@ -9,6 +9,8 @@ public final class LoadRequest implements Factory {
     public Object input1;
     public Object input2;
     public int index;
+    /** Where the request's signals come from. */
+    public Object source;
     public Object input4;
 
     public LoadRequest(Object input0, Object input1, Object input2, int index, Object input4) {

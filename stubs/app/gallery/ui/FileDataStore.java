@@ -16,4 +16,19 @@ public final class FileDataStore {
     public FileDataStore(Provider2 fileProvider) {
         this.fileProvider = fileProvider;
     }
+
+    /** The store's state; a failure that ends the store sets its final state. */
+    public final State listener = new State();
+
+    public java.io.File getFile() {
+        return (java.io.File) fileProvider.get3();
+    }
+
+    public static final class State {
+        public volatile Object value;
+
+        public void onFailure(Object finalState) {
+            this.value = finalState;
+        }
+    }
 }

@@ -24,4 +24,15 @@ public final class AppIdentity extends InitializableComponent {
         ensureReady();
         return appId;
     }
+
+    public String trackedId;
+    public String adMobAppId;
+    public long lastUpdateTime;
+    public long baseValue;
+
+    public void onStart() {
+    }
+
+    public void invalidate() {
+    }
 }

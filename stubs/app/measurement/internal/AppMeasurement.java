@@ -52,4 +52,20 @@ public final class AppMeasurement extends InitializableComponent {
     public TaskExecutor getTaskExecutor() {
         return core.getScheduler();
     }
+
+    /** The upload side is ready once set up. */
+    public void checkReady() {
+        checkInitialized();
+    }
+
+    /** No app info is stored by the stand-in. */
+    public com.google.android.gms.measurement.internal.zzo loadAppInfo(String appId) {
+        return null;
+    }
+
+    public void addConditionalProperty(com.google.android.gms.measurement.internal.zzae property, com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
+
+    public void updateConditionalProperty(com.google.android.gms.measurement.internal.zzae property, com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
 }

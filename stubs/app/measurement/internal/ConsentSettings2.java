@@ -17,4 +17,35 @@ public final class ConsentSettings2 {
     public static boolean canReplace(int proposedSource, int storedSource) {
         return proposedSource <= storedSource;
     }
+
+    public ConsentSettings2(java.util.EnumMap<ConsentSource, ConsentStatus> statuses, int source) {
+        this(toBoolean(statuses.get(ConsentSource.AD_STORAGE)), toBoolean(statuses.get(ConsentSource.ANALYTICS_STORAGE)), source);
+    }
+
+    private static Boolean toBoolean(ConsentStatus status) {
+        return status == ConsentStatus.GRANTED ? Boolean.TRUE : status == ConsentStatus.DENIED ? Boolean.FALSE : null;
+    }
+
+    private static Boolean fromSetting(String value) {
+        return "granted".equals(value) ? Boolean.TRUE : "denied".equals(value) ? Boolean.FALSE : null;
+    }
+
+    /** The ad_storage and analytics_storage settings ("granted" or "denied") of a consent bundle. */
+    public static ConsentSettings2 fromBundle(int source, android.os.Bundle bundle) {
+        if (bundle == null) {
+            return new ConsentSettings2((Boolean) null, null, source);
+        }
+        return new ConsentSettings2(fromSetting(bundle.getString(ConsentSource.AD_STORAGE.key)),
+                fromSetting(bundle.getString(ConsentSource.ANALYTICS_STORAGE.key)), source);
+    }
+
+    public boolean hasAnyValue() {
+        return adStorage != null || analyticsStorage != null;
+    }
+
+    /** Unset consent counts as granted, as the SDK's defaults do. */
+    public boolean isGranted(ConsentSource type) {
+        Boolean value = type == ConsentSource.AD_STORAGE ? adStorage : type == ConsentSource.ANALYTICS_STORAGE ? analyticsStorage : null;
+        return value == null || value;
+    }
 }

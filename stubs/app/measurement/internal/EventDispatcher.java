@@ -90,4 +90,37 @@ public final class EventDispatcher extends InitializableComponent2 {
     public Bundle buildBundle(String eventName, Bundle params, java.util.List<String> allowed, boolean internal) {
         return params == null ? new Bundle() : new Bundle(params);
     }
+
+    public void onInitialize() {
+    }
+
+    /** 0: no measurement service runs on this device. */
+    public long getRuntimeMode() {
+        return 0L;
+    }
+
+    public boolean isSameId(String appId, String otherId) {
+        return appId != null && appId.equals(otherId);
+    }
+
+    /** Whether the stored ids differ from the current ones: the app ids when both are set, else the AdMob ids. */
+    public static boolean appIdChanged(String appId, String storedAppId, String adMobAppId, String storedAdMobAppId) {
+        if (!android.text.TextUtils.isEmpty(appId) && !android.text.TextUtils.isEmpty(storedAppId)) {
+            return !appId.equals(storedAppId);
+        }
+        if (android.text.TextUtils.isEmpty(appId) != android.text.TextUtils.isEmpty(storedAppId)) {
+            return true;
+        }
+        return !android.text.TextUtils.equals(adMobAppId, storedAdMobAppId);
+    }
+
+    /** Hands the value to the receiver in a bundle under "r". */
+    public void sendLong(app.flags2.EventReceiver receiver, Long value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putLong("r", value);
+        try {
+            receiver.deliver(bundle);
+        } catch (android.os.RemoteException e) {
+        }
+    }
 }

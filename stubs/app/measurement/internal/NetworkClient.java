@@ -32,4 +32,43 @@ public final class NetworkClient extends InitializableComponent {
     /** The current screen would go to the service; with none bound it is dropped. */
     public void sendCurrentScreen(ScreenInfo screenInfo) {
     }
+
+    /** The bound service's helper; none, as no service is bound. */
+    public MeasurementServiceHelper getHelper() {
+        return new MeasurementServiceHelper();
+    }
+
+    public boolean usesRemoteService() {
+        return false;
+    }
+
+    public com.google.android.gms.measurement.internal.zzo buildAppInfo(boolean full) {
+        return null;
+    }
+
+    /** With no service bound, a task has no service to run against and is dropped. */
+    public void runOrQueue(Runnable task) {
+    }
+
+    public void fetchValue(java.util.concurrent.atomic.AtomicReference<Object> result) {
+    }
+
+    public void sendConsent(boolean fromApp) {
+    }
+
+    public void markActive() {
+    }
+
+    public void reconnect() {
+    }
+
+    public void clearData() {
+    }
+
+    /** Version info of the measurement service; there is none on this device. */
+    public static final class MeasurementServiceHelper {
+        public int getServiceVersion() {
+            return 0;
+        }
+    }
 }

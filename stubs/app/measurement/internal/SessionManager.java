@@ -11,4 +11,8 @@ public final class SessionManager extends InitializableComponent2 {
     public boolean isDisabled() {
         return false;
     }
+
+    public app.clock.Clock getClock() {
+        return new app.clock.SystemClockSource(1);
+    }
 }

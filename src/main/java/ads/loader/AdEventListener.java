@@ -25,6 +25,9 @@ public final class AdEventListener implements ClickHandler, PhysicalClickListene
         }
     }
 
+    public final synchronized void onAdEvent(AdEvent event) {
+    }
+
     @Override
     public final synchronized void onLoadEnd() {
     }

@@ -5,4 +5,5 @@ package ads.loader;
  */
 public final class AdRequestHolder implements RequestToken {
     public AdUnit delegate;
+    public PendingRequest pendingRequest;
 }

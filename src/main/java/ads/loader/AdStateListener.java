@@ -7,4 +7,7 @@ public interface AdStateListener {
     void onReady();
 
     void onClosed();
+
+    default void onStateChanged(AdState state) {
+    }
 }

@@ -10,14 +10,27 @@ public final class DelayedTask implements Runnable {
 
     public final AdSessionImpl task;
     public final int mode;
+    public JsEngineHolder engineHolder;
+    public JsEngineCallback engineCallback;
 
     public DelayedTask(AdSessionImpl adSession, int mode) {
         this.mode = mode;
         task = adSession;
     }
 
+    /** The JS engine's load-timeout task: after the delay it hands the engine on to the callback. */
+    public DelayedTask(JsExecutor factory, JsEngineHolder holder, JsEngineCallback callback, java.util.ArrayList latencies, long startTime, int mode) {
+        this(null, mode);
+        engineHolder = holder;
+        engineCallback = callback;
+    }
+
     @Override
     public final void run() {
+        if (engineCallback != null) {
+            engineCallback.onEngineLoaded(engineHolder);
+            return;
+        }
         switch (mode) {
             case 0:
                 task.finish();

@@ -16,4 +16,8 @@ public final class ResultObserverSet extends BaseDispatcher implements AdLoadLis
    public final void notifyResult(zze result) {
       this.notifyObservers(new ResultDispatcher(0, result));
    }
+
+   public final void onAdFailed(zze error) {
+      notifyResult(error);
+   }
 }

@@ -11,4 +11,7 @@ public interface ShowListener {
    void onShowError(AdError error);
 
    void onShown();
+
+   default void onResult(AdEvent event) {
+   }
 }

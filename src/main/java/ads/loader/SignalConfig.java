@@ -27,6 +27,16 @@ public class SignalConfig {
 
     public final HashMap entries;
 
+    public AppInfo appInfo;
+
+    public AppInfo getAppInfo() {
+        return appInfo != null ? appInfo : new AppInfo();
+    }
+
+    public static void setAppInfo(SignalConfig config, AppInfo appInfo) {
+        config.appInfo = appInfo;
+    }
+
     public SignalConfig() {
         // Both limits start at Integer.MAX_VALUE, the largest int value.
         firstLimit = Integer.MAX_VALUE;

@@ -8,4 +8,7 @@ public interface ViewEventListener {
   void onAdEvent();
 
   void onSignalsReady();
+
+  default void onViewRemoved(View view) {
+  }
 }

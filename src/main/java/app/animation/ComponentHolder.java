@@ -41,6 +41,9 @@ public final class ComponentHolder {
     public long durationMs;
     public int rotation;
 
+    /** For an ad session: its creative's injection type (an ads.loader.InjectionType). */
+    public Object injectionType;
+
     /** Component instances, providers and sets by the type they are registered under. */
     public final Map<Class<?>, Object> instances = new HashMap<>();
     public final Map<Class<?>, Object> providers = new HashMap<>();

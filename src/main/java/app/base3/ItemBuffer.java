@@ -15,6 +15,11 @@ public final class ItemBuffer {
         newItems.clear();
     }
 
+    // Drops the given entries from items.
+    public final void removeItems(ArrayList list) {
+        this.items.removeAll(list);
+    }
+
     // Hands list to the full-screen viewer: pending holds a copy of its entries, list is kept.
     public final void setValue(java.util.List list) {
         this.pending.clear();

@@ -43,6 +43,10 @@ public final class AdDispatcher
      * kind 8 gets a WeakHashMap, and every other kind gets an AtomicBoolean that starts false.
      * payload is final, so it cannot be swapped later.
      */
+    /** Records an event of the given kind and stage; with no ad service there is nowhere to send it. */
+    public final void recordEvent(int kind, int stage) {
+    }
+
     public AdDispatcher(int kind) {
         this.kind = kind;
         if (kind != 8) {
@@ -232,7 +236,7 @@ public final class AdDispatcher
     }
 
     @Override
-    public final void onWebViewLoaded(String description, int errorCode, String failingUrl, boolean success) {
+    public final void onEvent(String description, int errorCode, String failingUrl, boolean success) {
         switch (kind) {
             case 16: {
                 BannerHolder imageFetcher = (BannerHolder) payload;
@@ -259,7 +263,7 @@ public final class AdDispatcher
     }
 
     @Override
-    public final ClientHandle createClient(RequestToken requestToken) {
+    public final ComponentBuilder createClient(RequestToken requestToken) {
         return ((ClientProvider) payload).createClient(requestToken);
     }
 

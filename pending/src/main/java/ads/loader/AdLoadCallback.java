@@ -7,6 +7,9 @@ import com.google.android.gms.internal.ads.zzbvz;
  */
 public interface AdLoadCallback {
     void onAdLoaded(zzbvz ad);
+
+    default void onAdLoaded(ads.payload.AdPayload ad) {
+    }
     void onAdShown();
     void onAdFailed();
 }

@@ -15,6 +15,9 @@ public final class AdResponse {
 
     public final boolean isReady;
 
+    /** The response's settings and signals, where it carries them. */
+    public ResponseContent content = new ResponseContent();
+
     public AdResponse(String adUnitId, zzbra primaryAd, zzbra secondaryAd, boolean isReady) {
         this.adUnitId = adUnitId;
         this.primaryAd = primaryAd;

@@ -243,4 +243,20 @@ public interface AdWebView extends SignalReadyListener, TwoEventListener, Playab
     void setWebChromeClient(WebChromeClient webChromeClient);
 
     void setWebViewClient(WebViewClient webViewClient);
+
+    ViewHost getViewHost();
+
+    SessionHolder getSessionHolder();
+
+    app.config.DebugConfiguration getDebugConfiguration();
+
+    String getInstanceTag();
+
+    void onOverlayShown();
+
+    void setCloseState(int state);
+
+    void setInOverlay(boolean inOverlay);
+
+    void dispatchEvent(String event, org.json.JSONObject data);
 }

@@ -118,7 +118,7 @@ public final class AppComponent3 extends BaseAdComponent {
         Provider2 requestQueue = rootModule.requestQueueProvider;
         Provider2 network = rootModule.networkProvider;
         Provider2 requestSession = Providers.cached(new MultiArgFactory(requestQueue, network, scopeCache, pageFactory, sessionProvider, adConfig, 11));
-        eventDispatcher = new EventDispatcher(hostState);
+        eventDispatcher = new EventDispatcher(hostState.provideListeners(new java.util.HashSet<>()));
         Provider2 requestId = screenModule.requestIdProvider;
         Provider2 template = screenModule.templateProvider;
         Provider2 storage = rootModule.storageProvider;

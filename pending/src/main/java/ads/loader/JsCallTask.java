@@ -86,19 +86,19 @@ public final class JsCallTask implements RequestTransform {
                         Objects.requireNonNull(attributionClient);
                         innerResponse = attributionClient.registerSource(uri, originalEvent);
                     } catch (Exception err) {
-                        innerResponse = FutureUtils.immediateFailed(err);
+                        innerResponse = Futures.immediateFailed(err);
                     }
 
                     // The attribution result is mapped by UriBuilderFunction on the handler's
                     // executor.
-                    response = FutureUtils.transform(ChainedFuture.from(innerResponse), new UriBuilderFunction(builder, 3), handler.executor);
+                    response = Futures.transform(ChainedFuture.from(innerResponse), new UriBuilderFunction(builder, 3), handler.executor);
                 } else {
                     DurationKey typeKey = DurationKeys.GESTURE_TYPE_PARAM;
                     String typeValue = "10";
                     // Unlike the branch above, this appends to the caller's own builder.
                     builder.appendQueryParameter((String) FlagRegistry.INSTANCE.flags.get(typeKey), typeValue);
                     String urlString = builder.toString();
-                    response = FutureUtils.immediate(urlString);
+                    response = Futures.immediate(urlString);
                 }
                 return response;
             }
@@ -112,7 +112,7 @@ public final class JsCallTask implements RequestTransform {
                 TaskExecutor executor = (TaskExecutor) signalsLoader.executor;
                 // The signals request is mapped through the stored mapper on the loader's
                 // executor.
-                return FutureUtils.transform(adapter.requestSignals(rtbConfig), mapper, executor);
+                return Futures.transform(adapter.requestSignals(rtbConfig), mapper, executor);
             }
             case 4: {
                 CustomTabsAdRenderer tabsRenderer = (CustomTabsAdRenderer) this.engineProvider;
@@ -150,7 +150,7 @@ public final class JsCallTask implements RequestTransform {
                     future.setResult(info);
                     ((AdDispatcher) tabsRenderer.eventTracker).recordEvent(2, 3);
                     
-                    return FutureUtils.immediate(renderer.getAd());
+                    return Futures.immediate(renderer.getAd());
                 } catch (Throwable err) {
                     // Any failure after the intent exists is logged and rethrown unchanged.
                     Logger2.logError("Error in CustomTabsAdRenderer", err);
@@ -166,13 +166,13 @@ public final class JsCallTask implements RequestTransform {
 
                 // The task is tagged with the ad unit and started before the load, so it covers
                 // the whole timed load.
-                TaskBundle task = FutureUtils.newTask(12, hub.context);
+                TaskBundle task = Futures.newTask(12, hub.context);
                 task.setTag(loader.adUnitId);
                 task.start();
 
                 // The load is bounded by the loader's timeoutMillis on the hub scheduler. For
                 // example, 5000 makes the returned future time out after 5 seconds.
-                AdRequestParams timedResponse = FutureUtils.withTimeout(adResponse.loadAd(spec, loader), loader.timeoutMillis, TimeUnit.MILLISECONDS, hub.scheduler);
+                AdRequestParams timedResponse = Futures.withTimeout(adResponse.loadAd(spec, loader), loader.timeoutMillis, TimeUnit.MILLISECONDS, hub.scheduler);
                 
                 RequestContext loadContext = hub.loadContext;
                 hub.listener.onLoadStarted(spec, loader, timedResponse, loadContext);
@@ -190,11 +190,11 @@ public final class JsCallTask implements RequestTransform {
             // Covers every other kind, including unlisted values. The field types must match these
             // casts.
             default: {
-                AdLoadable loader = (AdLoadable) this.engineProvider;
+                SignalsLoadState loader = (SignalsLoadState) this.engineProvider;
                 LoadRequest spec = (LoadRequest) this.builder;
                 AdRequestBundle requestBundle = (AdRequestBundle) this.event;
                 LoadResult loadResult = (LoadResult) this.payload;
-                AdCallback adRequest = (AdCallback) result;
+                SignalsAdRequest adRequest = (SignalsAdRequest) result;
 
                 // Holds the loader's lock so that loadStarted, the signals and the deferred check
                 // change together for other code locking on the loader.
@@ -206,10 +206,10 @@ public final class JsCallTask implements RequestTransform {
                     // When deferred, the pair is returned in a LoaderSpec instead.
                     if (!loader.deferred) {
                         requestBundle.registerResult(loadResult.key, adRequest);
-                        pending = FutureUtils.immediate(null);
+                        pending = Futures.immediate(null);
                     } else {
                         LoaderSpec loaderSpec = new LoaderSpec(adRequest, loadResult);
-                        pending = FutureUtils.immediate(loaderSpec);
+                        pending = Futures.immediate(loaderSpec);
                     }
                     return pending;
                 }

@@ -24,7 +24,7 @@ public final class JsOverlayCallback implements OverlayEventListener, ContentLoa
         try {
             // get blocks until the future is settled. Any failure is swallowed, so the overlay
             // simply does not open.
-            AdOverlayLauncher.launch(context, (AdOverlayInfoParcel) future.future.get(), true);
+            AdOverlayLauncher.launch(context, (AdOverlayInfoParcel) future.delegate.get(), true);
         } catch (Exception e) {
             // fail silently
         }

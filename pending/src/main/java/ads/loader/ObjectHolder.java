@@ -52,6 +52,7 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
     public Object payload;
     public int position;
     public int type;
+    public android.content.Context context;
 
     public final int getPosition() {
         switch (this.type) {
@@ -136,6 +137,15 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
             default:
                 return ((zzbvb) this.payload).Oooo0;
         }
+    }
+
+    /** The holder of a web view load's future: a load settles it. */
+    public final void onResult(Object result) {
+        ((FutureBase) this.payload).set(result);
+    }
+
+    public final void onError(Exception error) {
+        ((FutureBase) this.payload).setException(error);
     }
 
     @Override
@@ -349,6 +359,13 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
      */
     public ObjectHolder(SourceConfig sourceConfig, int ignored) {
         this(sourceConfig);
+    }
+
+    /** Type 23 holds a request's ping policy and the context it runs in. */
+    public ObjectHolder(android.content.Context context, AdThreadPolicy threadPolicy) {
+        this.type = 23;
+        this.context = context;
+        this.payload = threadPolicy;
     }
 
     public ObjectHolder(SourceConfig sourceConfig) {

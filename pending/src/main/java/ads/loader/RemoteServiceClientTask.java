@@ -3,6 +3,7 @@ package ads.loader;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.ads.zzbvb;
 
 import ads.signals.AdServices;
 import ads.logging.Logger2;
@@ -14,6 +15,22 @@ import ads.logging.Logger2;
 public final class RemoteServiceClientTask extends BaseRemoteConnector {
     public int requestMode;
     public String cacheKey;
+    public boolean started;
+    public zzbvb response;
+    /** The signals future: the pending queue, which the connection's end settles. */
+    public final ads.concurrent.AsyncResult future = Futures.fetch(pendingQueue);
+    public final Starter helper = new Starter();
+
+    /** Connects to the remote service; with no connection helper the signals fail at once. */
+    public final class Starter {
+        public void start() {
+            if (connectionHelper != null) {
+                connectionHelper.connect();
+            } else {
+                pendingQueue.complete(new FailureResult(1));
+            }
+        }
+    }
 
     @Override
     public final void onConnected() {

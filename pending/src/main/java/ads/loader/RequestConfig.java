@@ -10,6 +10,7 @@ public final class RequestConfig {
    public Scheduler scheduler;
    public AdComponents components;
    public AdapterResponseInfoCollector cache;
+   public AdThreadPolicy threadPolicy;
 
    /**
     * Shallow copy: every field refers to the same objects as this config.
@@ -22,6 +23,7 @@ public final class RequestConfig {
       copy.scheduler = this.scheduler;
       copy.components = this.components;
       copy.cache = this.cache;
+      copy.threadPolicy = this.threadPolicy;
       return copy;
    }
 
@@ -35,6 +37,7 @@ public final class RequestConfig {
       copy.extras = this.extras;
       copy.components = this.components;
       copy.cache = this.cache;
+      copy.threadPolicy = this.threadPolicy;
       return copy;
    }
 }

@@ -10,6 +10,8 @@ import java.util.LinkedList;
 public final class RequestTracker {
     public final MetricsClock requestInfo;
     public final Object lock = new Object();
+    /** The futures of requests still running. */
+    public static final java.util.Set pending = java.util.Collections.synchronizedSet(new java.util.HashSet());
     /**
      * Set to -1 here and not in the constructor, but with the same meaning.
      */

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.broker.ConnectionFailedListener;
+import app.api.ConnectionFailedListener;
 import app.ads.bundle.LoaderMarker;
 import ads.client.binder.SharedInstances;
 import ads.concurrent.AsyncResult;
@@ -169,10 +169,10 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
                 // When the flag is on, the persist result is watched through a tagged callback on
                 // the default executor; otherwise only failures are logged.
                 if (((Boolean) SharedInstances.instance.callbackFactory.get(asyncPersistKey)).booleanValue()) {
-                    FutureUtils.addCallback(persistResult, new TaggedCallback("persistFlags"), AdExecutors.DEFAULT);
+                    Futures.addCallback(persistResult, new TaggedCallback("persistFlags"), AdExecutors.DEFAULT);
                     return;
                 } else {
-                    FutureLogger.logFailures(persistResult, "persistFlags");
+                    CollectionPreconditions.logOnFailure(persistResult, "persistFlags");
                     return;
                 }
             default:
@@ -183,6 +183,18 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
 
     @Override
     public final void onViewRemoved(View view) {
+    }
+
+    @Override
+    public final void onViewAttached(View view) {
+    }
+
+    @Override
+    public final void onAdEvent() {
+    }
+
+    @Override
+    public final void onSignalsReady() {
     }
 
     @Override
@@ -272,7 +284,7 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
                     result = remoteServiceClientTask.future;
                 }
             } else {
-                result = FutureUtils.failedFuture(new FailureResult(2));
+                result = Futures.failedFuture(new FailureResult(2));
             }
         }
         return result;

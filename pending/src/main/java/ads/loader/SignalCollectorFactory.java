@@ -11,7 +11,7 @@ public final class SignalCollectorFactory implements ComponentFactory {
     public final ProviderBase contextProvider;
     public final ProviderBase versionInfoProvider;
 
-    public SignalCollectorFactory(RemoteServiceClientTaskFactory clientFactory, RequestFactory requestFactory, Provider2 signalsProvider, ComponentBase contextProvider, VersionInfoProvider versionInfoProvider) {
+    public SignalCollectorFactory(ProviderBase clientFactory, ProviderBase requestFactory, ProviderBase signalsProvider, ProviderBase contextProvider, ProviderBase versionInfoProvider) {
         this.clientFactory = clientFactory;
         this.requestFactory = requestFactory;
         this.signalsProvider = signalsProvider;

@@ -24,6 +24,12 @@ public final class VersionReporter implements VersionCallback {
         this.config = config;
     }
 
+    /** The request params stand as the settings' values, and the ad format's name as the config identifier. */
+    public VersionReporter(Context context, VersionInfoParcel versionInfo, RequestParams params, AdFormat format, int kind) {
+        this(context, versionInfo, new SettingsHolder(), new ConfigHolder(format.name()), kind);
+        settings.values = params;
+    }
+
     /**
      * Both branches send the same report: the version field, the settings values as text and the
      * config identifier. kind changes nothing here, and settings.values must be non-null.

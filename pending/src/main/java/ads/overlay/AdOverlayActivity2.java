@@ -418,7 +418,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
             AdListenerBridge listenerBridge = (AdListenerBridge) adOverlayInfoParcel.OoooOO0;
             AdWebView adWebView2 = (AdWebView) adOverlayInfoParcel.Oooo0;
             AdNavigationHandler navHandler = adWebView2 != null ? adWebView2.getViewHost().navHandler : null;
-            hostInfo.applyData(null, listenerBridge, null, adOverlayInfoParcel.Oooo0O0, app.scroll.Oooo0oO, true, null, navHandler, null, null, null, null, null, null, null, null, null, null, null);
+            hostInfo.applyData(null, listenerBridge, null, adOverlayInfoParcel.Oooo0O0, adOverlayInfoParcel.Oooo0oO, true, null, navHandler, null, null, null, null, null, null, null, null, null, null, null);
             this.webView.getViewHost().eventListener = new OverlayEventRelay(this);
             AdOverlayInfoParcel adOverlayInfoParcel2 = this.adOverlayInfo;
             String url = adOverlayInfoParcel2.OoooO00;
@@ -687,7 +687,7 @@ public abstract class AdOverlayActivity2 extends BaseOverlayActivity implements 
                 JSONObject object = new JSONObject()
                         .put("message", "Custom close has been disabled for interstitial ads in this ad slot.")
                         .put("action", "useCustomClose");
-                EventDispatcher dispatcher = view;
+                AdWebView dispatcher = view;
                 if (dispatcher != null) {
                     dispatcher.dispatchEvent("onError", object);
                 }

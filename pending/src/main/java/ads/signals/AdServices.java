@@ -94,6 +94,11 @@ public final class AdServices {
     public final AdServiceComponent component = new AdServiceComponent();
     public final AdCache adCache = new AdCache();
 
+    /** Flags are kept in memory only: there is nothing to persist. */
+    public ads.concurrent.AsyncResult persistFlags() {
+        return ads.loader.Futures.immediateFuture(null);
+    }
+
     public AdServices() {
         this.cacheService = new FacebookResponseHandler(4);
         this.fontLoader = new FontLoader(4);

@@ -44,7 +44,6 @@ import java.util.logging.Logger;
 
 import media.matroska.AppBroadcastReceiver;
 import media.matroska.ReferenceCallback;
-import app.session.AdSessionConfig;
 import app.runner.ComponentBuilder;
 import app.chain2.AdAnalytics;
 import app.chain2.AppConfig;
@@ -81,6 +80,7 @@ import app.measurement.internal.SessionMonitor;
 import app.measurement.internal.UploadScheduler2;
 import app.measurement.internal.EventDispatcher;
 import app.measurement.internal.AppMeasurement;
+import app.measurement.internal.MeasurementHost;
 import app.measurement.internal.ConnectionManager;
 import app.measurement.internal.ConsentSettings2;
 import app.measurement.internal.DisabledTracker;
@@ -108,14 +108,14 @@ import app.flags2.FlagsProvider;
 import app.flags2.FeatureConfig;
 import app.os.ThreadChecks;
 import app.callbacks.SwitchCallback;
-import app.logs.LogChannel;
+import editor.save.LevelLogger;
 import app.compat.ReceiverCompat;
 import app.compat.ReceiverRegistrarApi26;
 import app.compat.ReceiverRegistrarApi33;
 import app.wrappers.PackageInfoWrapper;
 import app.bridge.ConsentBridge;
 import app.work.CompositeRunnable;
-import app.sessions.SessionManager;
+import app.measurement.internal.SessionManager;
 import app.clock.SystemClockSource;
 import app.futures.TrustedFuture;
 import app.listeners.ResultCallback;
@@ -165,7 +165,7 @@ public final class TaskRunnable implements Runnable {
         // When called on the main thread, this runnable is reposted to the scheduler and returns
         // without running the task.
         if (ThreadChecks.isMainThread()) {
-            ((AppDependencies) this.first).scheduler().post(this);
+            ((AppDependencies) this.first).getScheduler().execute(this);
             return;
         }
         // startTime is cleared before execute(), so a later run of this runnable finds 0 and
@@ -297,13 +297,13 @@ public final class TaskRunnable implements Runnable {
                     // setupComplete is set only at the end.
                     AnalyticsCore core = (AnalyticsCore) this.second;
                     MeasurementSettings settings = (MeasurementSettings) this.first;
-                    TaskExecutor executor = core.executor;
+                    TaskExecutor executor = core.scheduler;
                     AnalyticsCore.ensureCreated(executor);
                     executor.checkOnWorkerThread();
                     EnvironmentInfo environmentInfo = new EnvironmentInfo(core);
-                    environmentInfo.init();
+                    environmentInfo.initialize();
                     core.environmentInfo = environmentInfo;
-                    long initialValue = settings.initialValue;
+                    long initialValue = settings.interval;
                     AppIdentity appIdentity = new AppIdentity(core);
                     // AppIdentity starts with no tracked id and no update time, and is seeded with
                     // the settings' initial value.
@@ -317,41 +317,41 @@ public final class TaskRunnable implements Runnable {
                     core.sessionTracker = sessionTracker;
                     NetworkClient networkClient = new NetworkClient(core);
                     networkClient.initialize();
-                    core.networkClient = networkClient;
-                    EventDispatcher dispatcher = core.eventDispatcher;
+                    core.appInfo = networkClient;
+                    EventDispatcher dispatcher = core.permissions;
                     if (dispatcher.initialized) {
                         // Each component may be initialized only once. Each successful init adds
                         // one to initializedCount, which is checked against componentCount below.
                         throw new IllegalStateException("Can't initialize twice");
                     }
                     dispatcher.onInitialize();
-                    ((AnalyticsCore) dispatcher.host).initializedCount.incrementAndGet();
+                    ((AnalyticsCore) dispatcher.value).pendingOps.incrementAndGet();
                     dispatcher.initialized = true;
-                    MeasurementPreferences corePreferences = core.preferences;
+                    MeasurementPreferences corePreferences = core.eventStore;
                     if (corePreferences.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
                     corePreferences.loadPreferences();
-                    ((AnalyticsCore) corePreferences.host).initializedCount.incrementAndGet();
+                    ((AnalyticsCore) corePreferences.value).pendingOps.incrementAndGet();
                     corePreferences.initialized = true;
                     AppIdentity coreIdentity = core.appIdentity;
                     if (coreIdentity.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
                     coreIdentity.onStart();
-                    ((AnalyticsCore) coreIdentity.host).initializedCount.incrementAndGet();
+                    ((AnalyticsCore) coreIdentity.value).pendingOps.incrementAndGet();
                     coreIdentity.initialized = true;
                     AppLogger coreLogger = core.logger;
                     AnalyticsCore.ensureCreated(coreLogger);
                     Long version = 92000L;
-                    LogChannel info = coreLogger.info;
+                    LevelLogger info = coreLogger.info;
                     info.logValue(version, "App measurement initialized, version");
                     AnalyticsCore.ensureCreated(coreLogger);
                     info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                     String appId = appIdentity.getAppId();
                     // The debug-mode hints are logged only when no explicit app id was supplied.
-                    if (TextUtils.isEmpty(core.explicitAppId)) {
-                        if (dispatcher.isSameId(appId, core.config.debugAppId)) {
+                    if (TextUtils.isEmpty(core.appId)) {
+                        if (dispatcher.isSameId(appId, core.appManager.readSystemProperty("debug.firebase.analytics.app"))) {
                             AnalyticsCore.ensureCreated(coreLogger);
                             info.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                         } else {
@@ -363,7 +363,7 @@ public final class TaskRunnable implements Runnable {
                     AnalyticsCore.ensureCreated(coreLogger);
                     coreLogger.debug.log("Debug-level message logging enabled");
                     int componentCount = core.componentCount;
-                    AtomicInteger initializedCount = core.initializedCount;
+                    AtomicInteger initializedCount = core.pendingOps;
                     // A mismatch is logged, not thrown; core.initialized is set either way.
                     if (componentCount != initializedCount.get()) {
                         AnalyticsCore.ensureCreated(coreLogger);
@@ -375,15 +375,15 @@ public final class TaskRunnable implements Runnable {
                     // analytics and parameters read the same this.second and this.first as core
                     // and settings above.
                     AnalyticsCore analytics = (AnalyticsCore) this.second;
-                    zzdq parameters = ((MeasurementSettings) this.first).parameters;
-                    TaskExecutor worker = analytics.executor;
+                    zzdq parameters = ((MeasurementSettings) this.first).settings;
+                    TaskExecutor worker = analytics.scheduler;
                     AnalyticsCore.ensureCreated(worker);
                     worker.checkOnWorkerThread();
-                    FlagsProvider.load();
+                    FlagsProvider.ensureInitialized();
                     FlagValue triggerFlag = FeatureFlags.triggerReceiver;
-                    ManifestMetadataReader config = analytics.config;
+                    ManifestMetadataReader config = analytics.appManager;
                     boolean triggersEnabled = config.isEnabled(null, triggerFlag);
-                    EventDispatcher eventDispatcher = analytics.eventDispatcher;
+                    EventDispatcher eventDispatcher = analytics.permissions;
                     if (triggersEnabled) {
                         AnalyticsCore.ensureInitialized(eventDispatcher);
                         eventDispatcher.checkOnWorkerThread();
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                             eventDispatcher.checkOnWorkerThread();
                             IntentFilter filter = new IntentFilter();
                             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                            AnalyticsCore dispatcherHost = (AnalyticsCore) eventDispatcher.host;
+                            AnalyticsCore dispatcherHost = (AnalyticsCore) eventDispatcher.value;
                             AppBroadcastReceiver receiver = new AppBroadcastReceiver(dispatcherHost, 14, null);
                             Context context = eventDispatcher.getContext();
                             Object lock = ReceiverCompat.lock;
@@ -410,14 +410,14 @@ public final class TaskRunnable implements Runnable {
                             eventDispatcher.getLogger().debug.log("Registered app receiver");
                         }
                     }
-                    MeasurementPreferences prefs = analytics.preferences;
+                    MeasurementPreferences prefs = analytics.eventStore;
                     AnalyticsCore.ensureInitialized(prefs);
                     ConsentSettings2 storedConsent = prefs.getConsent();
-                    ServiceHolder.prime();
+                    ServiceHolder.ensureInitialized();
                     FlagValue typedDefaults = FeatureFlags.typedConsentDefaults;
                     boolean useTypedDefaults = config.isEnabled(null, typedDefaults);
                     ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
-                    long startTime = analytics.startTime;
+                    long startTime = analytics.createdTime;
                     AppMeasurementImpl measurement = analytics.measurement;
                     int storedSource = storedConsent.source;
                     ConsentSettings2 consent;
@@ -483,7 +483,7 @@ public final class TaskRunnable implements Runnable {
                     measurement.setInitialConsent(consent);
                     prefs.checkOnWorkerThread();
                     int dmaSource = DmaConsent.parse(prefs.getSharedPreferences().getString("dma_consent_settings", null)).source;
-                    ServiceHolder.prime();
+                    ServiceHolder.ensureInitialized();
                     dmaDefaults: {
                         // The ad_user_data default follows the same order. A manifest default
                         // applied with source -10 ends this block. Failing that, an app id with a
@@ -545,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    ((FlagValueTheta) FlagProviderTheta.supplier.get()).getClass();
+                    ((FlagValueTheta) FlagProviderTheta.INSTANCE.get()).getClass();
                     boolean tcfSupport = config.isEnabled(null, FeatureFlags.tcfSupport);
                     AppLogger logger = analytics.logger;
                     if (tcfSupport) {
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                                 measurement.tcfRunner = new ConsentSettings(measurement, measurementHost, 1);
                                 measurement.preferenceListener = new PreferenceListener(measurement, 1);
                             }
-                            measurement.getPreferences().getDefaultSharedPreferences().registerOnSharedPreferenceChangeListener(measurement.preferenceListener);
+                            measurement.getNonNullHolder().getDefaultSharedPreferences().registerOnSharedPreferenceChangeListener(measurement.preferenceListener);
                             AnalyticsCore.ensureStarted(measurement);
                             measurement.updateTcfData();
                         }
@@ -574,25 +574,25 @@ public final class TaskRunnable implements Runnable {
                     PersistedLong firstOpenTime = prefs.firstOpenTime;
                     // The first open time is written only when it is unset (0). An app id change
                     // below resets it to startTime.
-                    if (firstOpenTime.get() == 0L) {
+                    if (firstOpenTime.getValue() == 0L) {
                         AnalyticsCore.ensureCreated(logger);
                         Long time = startTime;
                         logger.verbose.logValue(time, "Persisting first open");
-                        firstOpenTime.set(startTime);
+                        firstOpenTime.setValue(startTime);
                     }
                     AnalyticsCore.ensureStarted(measurement);
                     ConsentBridge bridge = measurement.adServices;
                     // pendingValue is cleared only when the bridge is both available and enabled.
                     if (bridge.isAvailable() && bridge.isEnabled()) {
-                        MeasurementPreferences bridgePreferences = ((AnalyticsCore) bridge.host).preferences;
+                        MeasurementPreferences bridgePreferences = ((AnalyticsCore) bridge.host).eventStore;
                         AnalyticsCore.ensureInitialized(bridgePreferences);
                         bridgePreferences.pendingValue.setValue(null);
                     }
                     uploadSetup: {
                         // When uploading is not possible, this block only logs which permission or
                         // component is missing, and does so only if measurement is enabled.
-                        if (!analytics.canUpload()) {
-                            if (analytics.isEnabled()) {
+                        if (!analytics.isMeasurementEnabled()) {
+                            if (analytics.isConsentGranted()) {
                                 AnalyticsCore.ensureInitialized(eventDispatcher);
                                 if (!eventDispatcher.hasPermission("android.permission.INTERNET")) {
                                     AnalyticsCore.ensureCreated(logger);
@@ -602,7 +602,7 @@ public final class TaskRunnable implements Runnable {
                                     AnalyticsCore.ensureCreated(logger);
                                     logger.error.log("App is missing ACCESS_NETWORK_STATE permission");
                                 }
-                                Context context = analytics.context;
+                                Context context = analytics.appContext;
                                 // Receiver and service registration are checked only when the
                                 // package is not restricted and isPackageSide() is false.
                                 if (!PackageInfoWrapper.of(context).isRestricted() && !config.isPackageSide()) {
@@ -620,7 +620,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         } else {
                             boolean empty = TextUtils.isEmpty(analytics.getIdentity().getAppId());
-                            AdSessionConfig cachedId = prefs.cachedId;
+                            MeasurementPreferences.StoredString cachedId = prefs.cachedId;
                             appIdCheck: {
                                 // With neither an app id nor an AdMob app id there is nothing to
                                 // compare, so the change check and storing the ids are both
@@ -632,7 +632,7 @@ public final class TaskRunnable implements Runnable {
                                         break appIdCheck;
                                     }
                                 }
-                                analytics.syncStatus();
+                                analytics.requirePermissions();
                                 String currentAppId = analytics.getIdentity().getAppId();
                                 prefs.checkOnWorkerThread();
                                 String storedAppId = prefs.getSharedPreferences().getString("gmp_app_id", null);
@@ -668,9 +668,9 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     AnalyticsCore.ensureStarted(analytics.sessionTracker);
                                     analytics.sessionTracker.reset();
-                                    analytics.networkClient.clearData();
-                                    analytics.networkClient.reconnect();
-                                    firstOpenTime.set(startTime);
+                                    analytics.appInfo.clearData();
+                                    analytics.appInfo.reconnect();
+                                    firstOpenTime.setValue(startTime);
                                     cachedId.setValue(null);
                                 }
                                 // The current ids are stored on every start, so the next start can
@@ -702,7 +702,7 @@ public final class TaskRunnable implements Runnable {
                                 eventDispatcher.getContext().getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException e) {
-                                AdSessionConfig featureRollouts = prefs.featureRollouts;
+                                MeasurementPreferences.StoredString featureRollouts = prefs.featureRollouts;
                                 if (!TextUtils.isEmpty(featureRollouts.getValue())) {
                                     AnalyticsCore.ensureCreated(logger);
                                     logger.warning.log("Remote config removed with active feature rollouts");
@@ -718,7 +718,7 @@ public final class TaskRunnable implements Runnable {
                                     break uploadSetup;
                                 }
                             }
-                            boolean enabled = analytics.isEnabled();
+                            boolean enabled = analytics.isConsentGranted();
                             SharedPreferences sharedPreferences = prefs.sharedPreferences;
                             // deferred_analytics_collection is written only when it is not already
                             // stored and collection is not deactivated in the manifest. It records
@@ -733,11 +733,11 @@ public final class TaskRunnable implements Runnable {
                                 AnalyticsCore.ensureStarted(measurement);
                                 measurement.startCollection();
                             }
-                            SessionMonitor sessionMonitor = analytics.sessionMonitor;
+                            SessionMonitor sessionMonitor = analytics.networkMonitor;
                             AnalyticsCore.ensureStarted(sessionMonitor);
                             sessionMonitor.timer.schedule();
-                            analytics.getClient().fetchValue(new AtomicReference<>());
-                            NetworkClient client = analytics.getClient();
+                            analytics.getAppInfo().fetchValue(new AtomicReference<>());
+                            NetworkClient client = analytics.getAppInfo();
                             Bundle savedBundle = prefs.savedBundle.getBundle();
                             client.checkOnWorkerThread();
                             client.checkInitialized();
@@ -745,7 +745,7 @@ public final class TaskRunnable implements Runnable {
                             client.runOrQueue(new CompositeRunnable(23, client, appInfo, savedBundle));
                         }
                     }
-                    FlagsProvider.load();
+                    FlagsProvider.ensureInitialized();
                     if (config.isEnabled(null, FeatureFlags.triggerReceiver)) {
                         AnalyticsCore.ensureInitialized(eventDispatcher);
                         eventDispatcher.checkOnWorkerThread();
@@ -816,7 +816,7 @@ public final class TaskRunnable implements Runnable {
                     // Triggers are handled only on API 30 and later; on older releases the list is
                     // dropped.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        SparseArray array = measurement.getPreferences().getTriggerTimestamps();
+                        SparseArray array = measurement.getNonNullHolder().getTriggerTimestamps();
                         for (zzna trigger : (List<zzna>) list) {
                             // A trigger is skipped when the stored timestamp for its key is at
                             // least its own, so it is not queued again. Example: a stored 500
@@ -835,7 +835,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     ServiceComponent component = (AppMeasurementImpl) this.first;
                     String value = (String) this.second;
-                    AppIdentity identity = component.getAppIdentity();
+                    AppIdentity identity = component.getDeviceInfo();
                     String previous = identity.trackedId;
                     // changed is set only when a previous id existed and differs. Setting the
                     // first id over null, or setting the same id again, does not invalidate the
@@ -843,7 +843,7 @@ public final class TaskRunnable implements Runnable {
                     int changed = previous != null && !previous.equals(value) ? 1 : count;
                     identity.trackedId = value;
                     if (changed != 0) {
-                        component.getAppIdentity().invalidate();
+                        component.getDeviceInfo().invalidate();
                     }
                     return;
                 }
@@ -855,16 +855,16 @@ public final class TaskRunnable implements Runnable {
                     // A session id is returned only when the session-id flag is on, analytics
                     // storage consent is granted, the stored session has not expired and the
                     // stored id is nonzero. Every other path delivers null.
-                    if (manager.getConfig().isEnabled(null, FeatureFlags.sessionIdApi)) {
-                        if (!manager.getPreferences().getConsent().isGranted(analyticsStorageType)) {
+                    if (manager.getStateHolder().isEnabled(null, FeatureFlags.sessionIdApi)) {
+                        if (!manager.getNonNullHolder().getConsent().isGranted(analyticsStorageType)) {
                             manager.getLogger().notice
                                     .log("Analytics storage consent denied; will not get session id");
                             sessionId = null;
                         } else {
-                            MeasurementPreferences preferences = manager.getPreferences();
+                            MeasurementPreferences preferences = manager.getNonNullHolder();
                             ((SystemClockSource) manager.getClock()).getClass();
-                            if (!preferences.isSessionExpired(System.currentTimeMillis()) && manager.getPreferences().sessionId.get() != 0L) {
-                                sessionId = manager.getPreferences().sessionId.get();
+                            if (!preferences.isSessionExpired(System.currentTimeMillis()) && manager.getNonNullHolder().sessionId.getValue() != 0L) {
+                                sessionId = manager.getNonNullHolder().sessionId.getValue();
                             } else {
                                 sessionId = null;
                             }
@@ -874,7 +874,7 @@ public final class TaskRunnable implements Runnable {
                         sessionId = null;
                     }
                     if (sessionId != null) {
-                        EventDispatcher dispatcher = ((AnalyticsCore) ((AppMeasurementImpl) this.second).host).eventDispatcher;
+                        EventDispatcher dispatcher = ((AnalyticsCore) ((AppMeasurementImpl) this.second).host).permissions;
                         AnalyticsCore.ensureInitialized(dispatcher);
                         dispatcher.sendLong((EventReceiver) this.first, sessionId);
                     } else {
@@ -895,7 +895,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 10:
                 {
-                    MeasurementPreferences preferences = ((AppMeasurementImpl) this.second).getPreferences();
+                    MeasurementPreferences preferences = ((AppMeasurementImpl) this.second).getNonNullHolder();
                     DmaConsent proposed = (DmaConsent) this.first;
                     preferences.checkOnWorkerThread();
                     preferences.checkOnWorkerThread();
@@ -910,7 +910,7 @@ public final class TaskRunnable implements Runnable {
                         AppLogger logger = ((AppMeasurementImpl) this.second).getLogger();
                         DmaConsent consent = (DmaConsent) this.first;
                         logger.verbose.logValue(consent, "Setting DMA consent. consent");
-                        if (((AppMeasurementImpl) this.second).getConfig().isEnabled(null, FeatureFlags.dmaToService)) {
+                        if (((AppMeasurementImpl) this.second).getStateHolder().isEnabled(null, FeatureFlags.dmaToService)) {
                             NetworkClient client = ((AppMeasurementImpl) this.second).getNetworkClient();
                             client.checkOnWorkerThread();
                             client.checkInitialized();
@@ -941,7 +941,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     Object target = this.second;
                     NetworkClient client = (NetworkClient) target;
-                    MeasurementService service = client.service;
+                    MeasurementService service = client.connectedService;
                     // With no bound service, the screen is dropped and logged, not queued.
                     if (service == null) {
                         client.getLogger().error.log("Failed to send current screen to service");
@@ -955,10 +955,10 @@ public final class TaskRunnable implements Runnable {
                             Object screen = this.first;
                             // A null screen is sent as id 0 with a null name and class.
                             if ((ScreenInfo) screen == null) {
-                                service.sendScreen(0L, null, null, ((NetworkClient) target).getContext().getPackageName());
+                                service.logEventWithTimestamp(0L, null, null, ((NetworkClient) target).getContext().getPackageName());
                             } else {
-                                service.sendScreen(((ScreenInfo) screen).id, ((ScreenInfo) screen).name,
-                                        ((ScreenInfo) screen).className, ((NetworkClient) target).getContext().getPackageName());
+                                service.logEventWithTimestamp(((ScreenInfo) screen).id, ((ScreenInfo) screen).name,
+                                        ((ScreenInfo) screen).referrerName, ((NetworkClient) target).getContext().getPackageName());
                             }
                             ((NetworkClient) this.second).markActive();
                         } catch (RemoteException e) {
@@ -975,8 +975,8 @@ public final class TaskRunnable implements Runnable {
                     client.checkOnWorkerThread();
                     // Only a disconnect while a service is bound clears it and reconnects; a
                     // repeated callback after service is null does nothing.
-                    if (client.service != null) {
-                        client.service = null;
+                    if (client.connectedService != null) {
+                        client.connectedService = null;
                         client.getLogger().verbose.logValue(name, "Disconnected from device MeasurementService");
                         client.checkOnWorkerThread();
                         client.reconnect();
@@ -985,8 +985,8 @@ public final class TaskRunnable implements Runnable {
                 }
             case 14:
                 {
-                    ((AppMeasurement) this.first).checkReady();
-                    AppMeasurement appMeasurement = (AppMeasurement) this.first;
+                    ((MeasurementHost) this.first).checkReady();
+                    MeasurementHost appMeasurement = (MeasurementHost) this.first;
                     Runnable runnable = (Runnable) this.second;
                     appMeasurement.scheduler().checkOnWorkerThread();
                     // The pending list is created on first use. Every submission appends its task
@@ -995,12 +995,12 @@ public final class TaskRunnable implements Runnable {
                         appMeasurement.pendingTasks = new ArrayList<>();
                     }
                     appMeasurement.pendingTasks.add(runnable);
-                    ((AppMeasurement) this.first).processQueue();
+                    ((MeasurementHost) this.first).processQueue();
                     return;
                 }
             case 15:
                 {
-                    AppMeasurement appMeasurement = (AppMeasurement) this.second;
+                    MeasurementHost appMeasurement = (MeasurementHost) this.second;
                     appMeasurement.scheduler().checkOnWorkerThread();
                     // Components are built in this order, with each setUp() called before its
                     // field is assigned. The count check below compares componentCount with the
@@ -1010,41 +1010,41 @@ public final class TaskRunnable implements Runnable {
                     store.setUp();
                     appMeasurement.store = store;
                     ManifestMetadataReader config = appMeasurement.currentConfig();
-                    AppSettingsManager settingsManager = appMeasurement.settingsManager;
+                    AppSettingsManager settingsManager = appMeasurement.settings;
                     Checks.requireNotNull(settingsManager);
                     config.settings = settingsManager;
                     UploadScheduleState uploadState = new UploadScheduleState(appMeasurement);
-                    uploadState.setUp();
+                    uploadState.initialize();
                     appMeasurement.uploadState = uploadState;
                     ConnectionManager connections = new ConnectionManager(appMeasurement);
                     connections.setUp();
                     appMeasurement.connections = connections;
                     DisabledTracker disabledTracker = new DisabledTracker(appMeasurement);
-                    disabledTracker.setUp();
+                    disabledTracker.initialize();
                     appMeasurement.disabledTracker = disabledTracker;
                     UploadScheduler2 uploader = new UploadScheduler2(appMeasurement);
-                    uploader.setUp();
+                    uploader.initialize();
                     appMeasurement.uploader = uploader;
                     appMeasurement.uploadScheduler = new UploadScheduler(appMeasurement);
                     // A mismatch is logged as an error, and startup continues.
-                    if (appMeasurement.componentCount != appMeasurement.initializedComponents) {
+                    if (appMeasurement.componentCount != appMeasurement.initializedCount) {
                         AppLogger logger = appMeasurement.getLogger();
                         Integer expected = appMeasurement.componentCount;
-                        Integer actual = appMeasurement.initializedComponents;
+                        Integer actual = appMeasurement.initializedCount;
                         logger.error.logValues(expected, "Not all upload components initialized", actual);
                     }
                     appMeasurement.initialized = true;
-                    AppMeasurement started = (AppMeasurement) this.second;
+                    MeasurementHost started = (MeasurementHost) this.second;
                     started.scheduler().checkOnWorkerThread();
                     LocalStore localStore = started.store;
-                    AppMeasurement.checkRegistered(localStore);
+                    MeasurementHost.checkRegistered(localStore);
                     localStore.cleanUp();
                     // The first-run time is recorded once, by the first start that finds it unset
                     // (0).
-                    if (started.uploadState.firstRunTime.get() == 0L) {
+                    if (started.uploadState.firstRunTime.getValue() == 0L) {
                         PersistedLong firstRunTime = started.uploadState.firstRunTime;
                         ((SystemClockSource) started.getClock()).getClass();
-                        firstRunTime.set(System.currentTimeMillis());
+                        firstRunTime.setValue(System.currentTimeMillis());
                     }
                     started.startUpload();
                     return;
@@ -1090,7 +1090,7 @@ public final class TaskRunnable implements Runnable {
                             CleanupReference reference = (CleanupReference) queue.remove();
                             // A reference no longer in the set is skipped, so each registered
                             // reference runs its cleanup at most once from here.
-                            if (!reference.references.remove(reference)) {
+                            if (!reference.tracked.remove(reference)) {
                                 continue;
                             }
                             reference.clear();
@@ -1252,7 +1252,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         this.first = next;
-                    } while (++count < 16 || !((BoundedWorker) this.second).dispatcher.needsDispatch());
+                    } while (++count < 16 || !((BoundedWorker) this.second).dispatcher.isDispatchNeeded((BoundedWorker) this.second));
                     BoundedWorker worker = (BoundedWorker) this.second;
                     worker.dispatcher.dispatch(worker, this);
                     return;
@@ -1293,7 +1293,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Shortcut for type 14, which queues runnable on appMeasurement.
      */
-    public TaskRunnable(AppMeasurement appMeasurement, Runnable runnable) {
+    public TaskRunnable(MeasurementHost appMeasurement, Runnable runnable) {
         super();
         this.type = 14;
         this.first = appMeasurement;

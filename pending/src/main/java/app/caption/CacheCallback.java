@@ -25,7 +25,7 @@ import app.chain.ChainResult;
 import app.chain.ChainUpdate;
 import app.chain2.AdNativeLoader;
 import app.chain2.HeadlessUtils;
-import app.encoding.Encoder;
+import app.encoders.Encoder;
 import app.enums.TypeIndex;
 import app.errors.ErrorResult;
 import app.event.EventCallback;
@@ -44,10 +44,11 @@ import app.records.EventRecord;
 import app.torrevio.RenderRequest;
 import app.report.AdTaskHelper;
 import app.report.Encoders;
-import app.results.DisplayableMessage;
-import app.reward.RewardAdManager;
-import app.sources.EmptySource;
-import app.sources.ListObservable;
+import app.streams.DisplayableMessage;
+import app.ads.reward.RewardAdManager;
+import app.pipeline.Producer;
+import app.sources.Messages;
+import app.stream.ValueStream;
 import app.supply.ValueSupplier;
 import app.util.NullChecks;
 
@@ -173,7 +174,7 @@ public final class CacheCallback implements Sink, Handler2, Handler, Listener, M
                 List list = (List) obj;
                 Checks.requireNonNull(list, "source is null");
                 // A null list is rejected with "source is null" before it is wrapped.
-                return new ListObservable(list, 1);
+                return new Producer(new ValueStream(list), 1);
             case 4:
                 return ((ImpressionSource) obj).getImpressions();
             case 5:
@@ -183,9 +184,9 @@ public final class CacheCallback implements Sink, Handler2, Handler, Listener, M
                 // Only the first four message types can be displayed
                 if (type != 0 && type != 1 && type != 2 && type != 3) {
                     HeadlessUtils.logDebug("Filtering non-displayable message");
-                    message = EmptySource.INSTANCE;
+                    message = Messages.EMPTY;
                 } else {
-                    message = DisplayableMessage.of(messageHolder);
+                    message = DisplayableMessage.ofSamples(messageHolder);
                 }
                 return message;
             case 10:
@@ -206,6 +207,10 @@ public final class CacheCallback implements Sink, Handler2, Handler, Listener, M
             default:
                 return ((MessageBundle) obj).getData();
         }
+    }
+
+    @Override
+    public final void post(Object rewardItem) {
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.holder.EditorViews;
  * Runs one of two actions on the edit screen, chosen by mode. Mode 0 updates the preview and the
  * adjuster indicator. Any other value finishes with a result intent.
  */
-public final class ChainStep extends LambdaBase implements Provider2 {
+public final class ChainStep extends LambdaBase implements Provider2, app.functions.Function0 {
 
     public final PhotoEditActivitySG activity;
     public final String value;
@@ -61,7 +61,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
                             SgViewBinder sgViewBinder = (SgViewBinder) binding.sgViewBinder;
 
                             if (sgViewBinder != null) {
-                                appCompatTextView = sgViewBinder.cache;
+                                appCompatTextView = (AppCompatTextView) sgViewBinder.cache;
                             }
                         }
                         if (appCompatTextView == null) {
@@ -80,7 +80,7 @@ public final class ChainStep extends LambdaBase implements Provider2 {
                 if (bindingOne != null) {
                     SgViewBinder bindingOneValue = (SgViewBinder) bindingOne.sgViewBinder;
                     if (bindingOneValue != null) {
-                        mFilterAdjusterIndicator = bindingOneValue.cache;
+                        mFilterAdjusterIndicator = (AppCompatTextView) bindingOneValue.cache;
                     }
                 }
 

@@ -55,7 +55,7 @@ public final class FinishWithIntentResult extends SJowARcXwM implements OooO0oO 
       // the activity.
       editor.setResult(-1, this.intent);
       Intent currentIntent = editor.getIntent();
-      GalleryUtils.finishWithIntent(editor, currentIntent, new ConsentLoader(editor, 19));
+      GalleryUtils.finishWithIntent(editor, currentIntent, new PhotoEditAction(editor, 19));
       return OooO0o0.HISPj7KHQ7;
    }
 }

@@ -55,7 +55,7 @@ public final class FinishWithIntentResultAlt extends SJowARcXwM implements OooO0
       // the activity.
       editor.setResult(-1, this.intent);
       Intent currentIntent = editor.getIntent();
-      GalleryUtils.finishWithIntent(editor, currentIntent, new ConsentLoader(editor, 20));
+      GalleryUtils.finishWithIntent(editor, currentIntent, new PhotoEditAction(editor, 20));
       return OooO0o0.HISPj7KHQ7;
    }
 }

@@ -17,7 +17,7 @@ import app.scope.CoroutineScope;
 
 /**
  * Decodes imagePath, makes a mutable ARGB_8888 copy, downscales it for editing and launches
- * BitmapApplier. Each failure launches a toast step instead.
+ * ApplyBitmapAndRefresh. Each failure launches a toast step instead.
  */
 public final class LoadBitmapTask extends SuspendLambda implements SegmentCreator {
     public final PhotoEditActivitySG activity;
@@ -50,9 +50,9 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
             if (ImageUtils.decodeBitmapSafely(bitmap.imagePath) != null) {
                 Bitmap resultObj = ImageUtils.decodeBitmapSafely(bitmap.imagePath);
                 // Reached only when the second decode fails after the first succeeded;
-                // CorruptImageFallback takes over.
+                // ShowCorruptedImageToast takes over.
                 if (resultObj == null) {
-                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new CorruptImageFallback(bitmap, null), 3);
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ShowCorruptedImageToast(bitmap, null), 3);
                     return unit;
                 }
                 // The mutable copy lets the editor draw on the pixels. A null copy is carried on
@@ -64,7 +64,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
                     bitmap2 = null;
                 }
                 Intrinsics.checkNotNull(bitmap2);
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new BitmapApplier(bitmap, bitmap2, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmapAndRefresh(bitmap, bitmap2, null), 3);
             }
         } catch (OutOfMemoryError error) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. It leads

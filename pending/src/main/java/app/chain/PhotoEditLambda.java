@@ -155,7 +155,7 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                     // The adapter is attached only when the binding, the panel and its list all
                     // exist. sessionHolder is replaced either way.
                     if (recyclerView != null) {
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(photoEditActivitySG, 0, false));
                         recyclerView.setAdapter(photoEditActivitySG.sessionHolder);
                     }
                 }

@@ -37,7 +37,7 @@ import app.lambda.LambdaBase;
 import app.result.Unit;
 import app.session.AdSessionConfig;
 import app.ui.binding.AlbumMenuBinding;
-import app.ui.binding.PlanBannerBinding;
+import app.ui.binding.PlanBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.ui.holder.EditorViews;
 import app.ui.holder.PanelViews;
@@ -143,7 +143,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews5 = photoEditActivitySG.binding;
                         if (editorViews5 != null) {
-                            PlanBannerBinding planBannerBinding = (PlanBannerBinding) editorViews5.planBanner;
+                            PlanBinding planBannerBinding = (PlanBinding) editorViews5.planBanner;
                             if (planBannerBinding != null) {
                                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) planBannerBinding.clMain;
                                 if (linearLayoutCompat != null) {

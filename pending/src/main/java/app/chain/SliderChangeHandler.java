@@ -90,7 +90,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                             // Falls back to opaque black when no brush defaults exist, the same
                             // fallback TouchListener uses.
                             int color = brushDefaults != null ? brushDefaults.color : -16777216;
-                            Paint paint = customDrawingView.drawPaint;
+                            Paint paint = customDrawingView.paint;
                             paint.setStrokeWidth(size);
                             paint.setColor(color);
                             customDrawingView.invalidate();

@@ -151,7 +151,7 @@ public final class TouchListener implements View.OnTouchListener {
                             float f = photoEditActivitySG.brushSize;
                             BrushDefaults brushDefaults = photoEditActivitySG.layerController;
                             int color = brushDefaults != null ? brushDefaults.color : -16777216;
-                            Paint paint = customDrawingView.drawPaint;
+                            Paint paint = customDrawingView.paint;
                             paint.setStrokeWidth(f);
                             paint.setColor(color);
                             customDrawingView.invalidate();

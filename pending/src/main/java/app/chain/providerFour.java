@@ -44,7 +44,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
 
     @Override
     public Object OooO0oo(Object result) {
-        oOOO0O0O.o0O00.o00O.OooO00o(result);
+        app.chain2.o00O.OooO00o(result);
         PhotoEditActivitySG photoEditActivitySG = activity;
         // previewBitmap is replaced before the recycled check. A recycled bitmap still becomes the
         // preview reference, though it is never drawn.

@@ -42,15 +42,15 @@ public final class providerThree extends oOOO0O0O.o0o00oOO.SJowARcXwM implements
 
     @Override
     public Object OooO0oo(Object result) {
-        oOOO0O0O.o0O00.o00O.OooO00o(result);
+        app.chain2.o00O.OooO00o(result);
         PhotoEditActivitySG photoEditActivitySG = activity;
         // Nothing happens when no filter adapter is set.
-        if (photoEditActivitySG.renderFlagOne != null) {
+        if (photoEditActivitySG.filterAdapter != null) {
             BitmapWriter bitmapWriter = new BitmapWriter(photoEditActivitySG);
             try {
-                FilterAdapter filterAdapter = photoEditActivitySG.renderFlagOne;
+                FilterAdapter filterAdapter = photoEditActivitySG.filterAdapter;
                 List currentList = filterAdapter.differ.currentList;
-                FilterAdapter filterAdapter2 = photoEditActivitySG.renderFlagOne;
+                FilterAdapter filterAdapter2 = photoEditActivitySG.filterAdapter;
                 // selectedPosition must be a valid index into the adapter's current list.
                 // Otherwise get throws and the Exception branch runs.
                 bitmapWriter.setFilter(((FilterNavItemData) currentList.get(filterAdapter2.selectedPosition)).filter);
@@ -76,10 +76,10 @@ public final class providerThree extends oOOO0O0O.o0o00oOO.SJowARcXwM implements
                         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyEditedBitmap(photoEditActivitySG, processBitmapWithFilter, null), 3);
                     } catch (Throwable writeError) {
                         // Close the stream, keeping the write failure as the primary error
-                        oOOO0O0O.o0O00.o00OO00o.HISPj7KHQ7(fileOutputStream, writeError);
+                        app.chain2.DurationKt.closeFinally(fileOutputStream, writeError);
                         throw writeError;
                     }
-                    oOOO0O0O.o0O00.o00OO00o.HISPj7KHQ7(fileOutputStream, null);
+                    app.chain2.DurationKt.closeFinally(fileOutputStream, null);
                 }
             } catch (OutOfMemoryError e) {
                 // Out of memory gets its own handler, DisableEditMode. Every other exception goes

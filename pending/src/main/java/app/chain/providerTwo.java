@@ -38,7 +38,7 @@ public final class providerTwo extends oOOO0O0O.o0o00oOO.SJowARcXwM implements S
 
     @Override
     public Object OooO0oo(Object result) {
-        oOOO0O0O.o0O00.o00O.OooO00o(result);
+        app.chain2.o00O.OooO00o(result);
         PhotoEditActivitySG photoEditActivitySG = activity;
         String string = photoEditActivitySG.getResources().getString(R.string.toast_corrupted_image);
         GalleryUtils.showToast(photoEditActivitySG, string);

@@ -19,13 +19,13 @@ public final class SingleEntryMap extends ImmutableMapBase {
     return new RegularImmutableSubList(elements, 1, 1);
   }
 
-  @Override public final KeySetView createKeySet() {
+  @Override public final ImmutableMapKeySet createKeySet() {
     RegularImmutableSubList keyList = new RegularImmutableSubList(elements, 0, 1);
-    return new KeySetView(this, keyList);
+    return new ImmutableMapKeySet(this, keyList);
   }
 
-  @Override public final EntrySetView createEntrySet() {
-    return new EntrySetView(this, elements, 1);
+  @Override public final ImmutableMapEntrySet createEntrySet() {
+    return new ImmutableMapEntrySet(this, elements, 1);
   }
 
   /**

@@ -62,9 +62,9 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                     // The selector is made active before the picker gets the forwarded press, so
                     // the press moves the right thumb.
                     picker.setActiveSelector(selector);
-                    picker.selector = selector;
+                    picker.setSelector(selector);
                     Matrix matrix = new Matrix();
-                    ImageView imageView = picker.palette;
+                    ImageView imageView = picker.getPalette();
                     OooOOoo.R7N8DF4OVS(imageView);
                     Matrix imageMatrix = imageView.getImageMatrix();
                     imageMatrix.invert(matrix);

@@ -112,7 +112,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                     String filePath = ((GalleryModel) item.getData().get(0)).getFilePath();
                     String path = item.getPath();
                     ShapeableImageView shapeableImageView = (ShapeableImageView) albumHolder.rootBinding.thumbnail;
-                    ImageUtils.loadThumbnail(path, filePath, shapeableImageView, ((GalleryModel) item.getData().get(0)).getMediaType(), albumHolder.adapter.activity);
+                    ImageUtils.loadAlbumThumbnail(path, filePath, shapeableImageView, ((GalleryModel) item.getData().get(0)).getMediaType(), albumHolder.adapter.activity);
                 }
                 // Visibility is set on every bind because holders are reused across albums and
                 // would otherwise keep the last row's state.

@@ -35,7 +35,7 @@ import app.bus.EventBus;
 import app.cache.BiometricUtilsKt;
 import app.coroutines.CoroutineLauncher;
 import app.events.ActivityLauncher;
-import app.fullscreen.binding.GraphicHolder;
+import app.holder.GraphicHolder;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.fullscreen.MediaPagerAdapter;
@@ -47,12 +47,13 @@ import app.host.HostAddress;
 import app.lang.AdViewHolder;
 import app.lang.BitmapHolder;
 import app.lang.LambdaBase;
-import app.lazy.LazyHolder;
+import app.singleton.CachedSingleton;
+import app.ads.slots.DialogRenameProgressBinding;
 import app.medialist.binding.MediaListBinding;
 import app.net.ChainOption;
-import app.net.ObjectWrapper;
-import app.net.responseBuilder;
-import app.net.sessionInfo;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
 import app.net.log.NetLogger;
 import app.paywall.PlansLoadedAction;
 import app.paywall.PaywallManager;
@@ -236,11 +237,11 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 LinearLayout linearLayout = (LinearLayout) graphicHolder.copyAllTxtBtn;
                 OooOOoo.cWbN6pumKk(linearLayout, "copyAllTxtBtn");
                 GalleryUtils.hide(linearLayout);
-                ((GraphicOverlay) graphicHolder.goTextRecognition).clear();
+                ((GraphicOverlay) graphicHolder.goTextRecognition).clearGraphics();
                 // Paging was blocked while text recognition was open. It is re-enabled before the
                 // listener is told the overlay closed.
                 mediaPagerAdapter.viewPager.setUserInputEnabled(true);
-                mediaPagerAdapter.textRecognitionListener.onClosed();
+                mediaPagerAdapter.getTapListener().run();
                 return;
             case 6:
                 Activity activity = (Activity) this.item;
@@ -269,14 +270,14 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 OooOOoo.cWbN6pumKk(string2, "getString(...)");
                 GalleryUtils.showToast(internalSelectMediaActivitySG, string2);
                 // The flag is cleared before the result is set and the screen closes.
-                internalSelectMediaActivitySG.isMoving = false;
+                internalSelectMediaActivitySG.busy = false;
                 Intent intent = new Intent();
-                intent.putExtra(internalSelectMediaActivitySG.getResources().getString(R.string.TITLE), internalSelectMediaActivitySG.albumTitle);
+                intent.putExtra(internalSelectMediaActivitySG.getResources().getString(R.string.TITLE), internalSelectMediaActivitySG.albumName);
                 intent.putExtra(internalSelectMediaActivitySG.getResources().getString(R.string.PATH), (String) this.module);
                 // -1 is Activity.RESULT_OK; the result carries the album title and the path held
                 // in module.
                 internalSelectMediaActivitySG.setResult(-1, intent);
-                internalSelectMediaActivitySG.closeScreen();
+                internalSelectMediaActivitySG.finishWithTransition();
                 return;
             case 9:
                 String str = (String) this.item;
@@ -331,7 +332,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
             case 13:
                 String str3 = (String) this.item;
                 String folderName2 = GalleryUtils.getFolderName(str3);
-                AlbumFragment.openAlbum((AlbumFragment) this.module, folderName2, false, str3, true);
+                AlbumFragment.showConfirmDialog((AlbumFragment) this.module, folderName2, false, str3, true);
                 return;
             case 14:
                 MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.item;
@@ -382,19 +383,19 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
             case 16:
                 ChainOption chainOption = (ChainOption) this.item;
                 BitmapHolder bitmapHolder = (BitmapHolder) this.module;
-                chainOption.listener.onSettings(chainOption, (responseBuilder) bitmapHolder.value);
+                chainOption.listener.onSettings(chainOption, (Settings) bitmapHolder.value);
                 return;
             case 17:
                 try {
                     ChainOption chainOption2 = (ChainOption) this.item;
-                    chainOption2.listener.onStream((sessionInfo) this.module);
+                    chainOption2.listener.onStream((Http2Stream) this.module);
                     return;
                 } catch (IOException e) {
                     // A listener failure is logged, then the stream is closed with a protocol
                     // error.
                     NetLogger.log("Http2Connection.Listener failure for " + ((ChainOption) this.item).connectionName, e, 4);
                     try {
-                        ((sessionInfo) this.module).close(ObjectWrapper.PROTOCOL_ERROR, e);
+                        ((Http2Stream) this.module).close(ErrorCode.PROTOCOL_ERROR, e);
                         return;
                     } catch (IOException unused) {
                         // A second failure while closing is ignored; there is nothing left to
@@ -405,10 +406,10 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
             default:
                 // Ids without their own case here, including 0, 3, 4 and 18, reach this branch and
                 // cast item to LazyHolder.
-                LazyHolder lazyHolder = (LazyHolder) this.item;
+                CachedSingleton lazyHolder = (CachedSingleton) this.item;
                 // The instance is created on the first run only; later runs leave it as is.
                 if (lazyHolder.instance == null) {
-                    lazyHolder.instance = lazyHolder.create((app.wrapper.ObjectWrapper) this.module);
+                    lazyHolder.instance = lazyHolder.get((DialogRenameProgressBinding) this.module);
                     return;
                 }
                 return;

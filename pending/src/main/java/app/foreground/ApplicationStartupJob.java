@@ -8,7 +8,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.di.DefinitionsHolder;
 import app.functions.Function2;
-import app.gallery.dao.DaoModule;
+import app.gallery.dao.GalleryModule;
 import app.kotlin.Unit;
 import app.network.di.NetworkModules;
 import app.suspend.SuspendLambda;
@@ -47,7 +47,7 @@ public final class ApplicationStartupJob extends SuspendLambda implements Functi
             CoroutineLauncher.configure(new AppInitCallback(galleryApplicationSg, 1));
             int state = GalleryApplicationSG.defaultFlag;
             galleryApplicationSg.getClass();
-            CoroutineLauncher.loadModules(DaoModule.module);
+            CoroutineLauncher.loadModules(GalleryModule.instance);
             CoroutineLauncher.loadModules(NetworkModules.networkModule);
             CoroutineLauncher.loadModules(DefinitionsHolder.MODULE);
 

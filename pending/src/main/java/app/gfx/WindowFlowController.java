@@ -47,6 +47,12 @@ public final class WindowFlowController {
 
     public final Object container;
 
+    // Overlay mode: where an expanded ad web view came from, to put it back.
+    public Object layoutParams;
+    public Object parent;
+    public Object context;
+    public int index;
+
     public WindowFlowController(Transport transport, FrameWriter sender) {
         Check.checkNotNull(transport, "transport");
         this.target = transport;

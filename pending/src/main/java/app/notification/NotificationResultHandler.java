@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
 
-import app.compat.SerializableExtras;
+import app.tasks.BundleCompat;
 import app.events.Handler2;
 import app.bitmap.util.ImageUtils;
 import app.chain3.MediaTypeDetector;
@@ -58,10 +58,10 @@ public final class NotificationResultHandler implements Handler2 {
             if (intent != null) {
                 String key = activity.getResources().getString(R.string.DATA);
                 Serializable extra;
-                // From API 33 the lookup goes through SerializableExtras. Below that, a value of
+                // From API 33 the lookup goes through BundleCompat. Below that, a value of
                 // any other type counts as absent, so the cast below cannot fail.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    extra = SerializableExtras.getSerializableExtra(intent, key);
+                    extra = BundleCompat.getSerializableExtra(intent, key);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra(key);
                     extra = serializableExtra instanceof GalleryModel ? serializableExtra : null;
@@ -152,7 +152,7 @@ public final class NotificationResultHandler implements Handler2 {
                 String key = activity.getResources().getString(R.string.DATA);
                 Serializable extra;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    extra = SerializableExtras.getSerializableExtra(intent, key);
+                    extra = BundleCompat.getSerializableExtra(intent, key);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra(key);
                     extra = serializableExtra instanceof GalleryModel ? serializableExtra : null;

@@ -11,7 +11,7 @@ import app.scope.DependencyScope;
 import app.store.ModelStore;
 import app.component.ModelHost;
 import app.base3.PaywallSession;
-import app.screen.ScreenViewModel;
+import app.viewmodel.PhotoEditViewModel;
 import app.di.module.VaultMediaScanner;
 import app.media2.GalleryListLoader;
 import app.gallery.GalleryImporter;
@@ -74,7 +74,7 @@ public final class ScreenDescriptorFactory extends LambdaBase implements Provide
                 ModelRegistry it2 = context2.getRegistry();
                 ModelStore viewModelStore2 = context2.getModelStore();
                 DependencyScope parameters2 = CoroutineLauncher.scopeFor(context2);
-                return ReflectUtilsKt.resolveModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), it2, viewModelStore2, null, parameters2, null);
+                return ReflectUtilsKt.resolveModel(Reflection.getOrCreateKotlinClass(PhotoEditViewModel.class), it2, viewModelStore2, null, parameters2, null);
             case 2:
                 ModelHost context3 = source;
                 ModelRegistry it3 = context3.getRegistry();

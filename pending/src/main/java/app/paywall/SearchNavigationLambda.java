@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.addtext.job.AddTextViewModel;
+import app.viewmodel.PhotoEditViewModel;
 import allalbum.AllAlbumViewModel;
 import app.binding.PanelBinding;
 import app.binding3.SettingsBinding;
@@ -222,7 +222,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 // instance.
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
-                return (AddTextViewModel) this.captured;
+                return (PhotoEditViewModel) this.captured;
             case 2:
                 // The position argument may be null; it is passed through as is. The captured
                 // object must be a List.

@@ -79,7 +79,7 @@ import app.reporting.ReportingCoordinator;
 import app.scheduling.SchedulerConfig;
 import app.measurement.RemoteSettings;
 import app.settings.SettingsRequest;
-import app.stream.ChunkReader;
+import codec.stream.FileSegmentStream;
 import codec.stream.ChunkWriter;
 import app.tasks.StringUtils;
 import app.transport.TransportRegistry;
@@ -512,7 +512,7 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
                     IVideoController iVideoController2 = (IVideoController) secondValue;
                     if (iVideoController2 != null) {
                         try {
-                            iVideoController2.setLifecycleCallbacks(new VideoLifecycleCallbacksStub(lifecycleCallbacks));
+                            iVideoController2.setVideoLifecycleCallbacks(new VideoLifecycleCallbacksStub(lifecycleCallbacks.holder));
                         } catch (RemoteException e) {
                             Logger2.error("Unable to call setVideoLifecycleCallbacks on video controller.", e);
                         }
@@ -590,7 +590,7 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
     }
 
     @Override
-    public final void writeChunk(ChunkReader reader, int i) throws IOException {
+    public final void writeChunk(FileSegmentStream reader, int i) throws IOException {
         try {
             reader.read((byte[]) firstValue, ((int[]) secondValue)[0], i);
             ((int[]) secondValue)[0] += i;

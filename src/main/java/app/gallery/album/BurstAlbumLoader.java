@@ -226,7 +226,8 @@ public final class BurstAlbumLoader extends PaywallSession {
             index = i;
         }
 
-        // Publish the result
-        this.store.setValue(groupedAlbums);
+        // Publish the result: set at once on the main thread, posted from a worker (where Room
+        // lets the query run).
+        this.store.sort(groupedAlbums);
     }
 }

@@ -67,6 +67,9 @@ public final class AnalyticsCore implements AppDependencies {
     public NetworkClient appInfo;
     public AppIdentity appIdentity;
     public SessionHelper sessionHelper;
+    public EnvironmentInfo environmentInfo;
+    public SessionTracker sessionTracker;
+    public AppMeasurementImpl measurement;
     /** How many components were built for this core; each adds itself on construction. */
     public int componentCount;
     public int primaryCount;

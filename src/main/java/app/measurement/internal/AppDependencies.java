@@ -13,4 +13,8 @@ public interface AppDependencies {
     TaskExecutor getScheduler();
 
     app.time.MetricsClock getMetricsClock();
+
+    /** Checks that the services are there before a task runs; they always are here. */
+    default void ensureReady() {
+    }
 }

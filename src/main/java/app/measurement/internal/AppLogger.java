@@ -31,7 +31,7 @@ public final class AppLogger extends InitializableComponent2 {
     public final LevelLogger verboseLogger = new LevelLogger(this, Log.VERBOSE, false, false);
 
     /** The same loggers under the short names that some callers use. */
-    public final LevelLogger error = errorLogger, info = infoLogger, debug = debugLogger, verbose = verboseLogger;
+    public final LevelLogger error = errorLogger, info = infoLogger, debug = debugLogger, verbose = verboseLogger, warning = warnLogger, notice = warnLogger;
 
     public char flag = 0;
 

@@ -22,6 +22,7 @@ public final class ManifestMetadataReader extends StateHolder {
     public Boolean liteModeCache;
     public ValueResolver flagSource;
     public Boolean cachedFlag;
+    public AppSettingsManager settings;
 
     public static long getDefaultLong() {
         return ((Long) FeatureFlags.defaultLongFlag.resolveValue(null)).longValue();
@@ -237,5 +238,10 @@ public final class ManifestMetadataReader extends StateHolder {
 
     public ManifestMetadataReader(AnalyticsCore analyticsCore) {
         super(analyticsCore);
+    }
+
+    /** Whether this runs inside Play services itself rather than in an app. */
+    public final boolean isPackageSide() {
+        return "com.google.android.gms".equals(getContext().getPackageName());
     }
 }

@@ -31,6 +31,7 @@ extends BaseController {
    public final PersistedLong lastUpload = new PersistedLong(this.getNonNullHolder(), "last_upload", 0L);
    public final PersistedLong lastUploadAttempt = new PersistedLong(this.getNonNullHolder(), "last_upload_attempt", 0L);
    public final PersistedLong midnightOffset = new PersistedLong(this.getNonNullHolder(), "midnight_offset", 0L);
+   public final PersistedLong firstRunTime = new PersistedLong(this.getNonNullHolder(), "first_run_time", 0L);
 
    public UploadScheduleState(MeasurementHost appMeasurement) {
       super(appMeasurement);

@@ -72,6 +72,8 @@ public final class SgViewBinder {
     public final Object provider;
     public final Object root;
     public final Object settings;
+    // The photo editor's adjust panel (a LinearLayoutCompat).
+    public Object adjustLayout;
     /**
      * Selects what the other eight fields hold: 2 grid item views, 8 provider graph, 9 signal
      * report sources, 10 calendar styles, 12 ad slot providers, 14 select screen views.

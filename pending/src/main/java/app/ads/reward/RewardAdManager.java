@@ -52,6 +52,8 @@ public final class RewardAdManager {
     public static String clickEventKey = "f_click";
     /** Read at each dismissal to tell adSkipped from adFinished; left true after it. */
     public static boolean skipped = true;
+    // Cleared when a rewarded ad fails to show.
+    public static boolean eventsEnabled = true;
 
     private RewardAdManager() {
     }

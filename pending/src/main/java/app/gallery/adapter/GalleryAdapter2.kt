@@ -58,6 +58,12 @@ class GalleryAdapter2(
 
     val TYPE_HEADER = 1
     val TYPE_ITEM = 2
+
+    // Drops the given entries and redraws the grid.
+    fun removeItems(removed: ArrayList<*>) {
+        items.removeAll(removed.toSet())
+        notifyDataSetChanged()
+    }
     val TYPE_FOOTER = 3
 
     @JvmField val selectedItems = ArrayList<GalleryModel>()

@@ -2,7 +2,7 @@ package app.gallery.di;
 
 import java.util.ArrayList;
 
-import app.definitions.DefinitionLambda;
+import app.lambdas.InstanceDefinition;
 import app.di.module.VaultMediaScanner;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
 import app.bitmap.util.OooOOoo;
@@ -38,7 +38,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
          case 0: {
             oOOO0O0O.o0oOo0O.HISPj7KHQ7 module = (oOOO0O0O.o0oOo0O.HISPj7KHQ7) argument;
             OooOOoo.SJowARcXwM(module, "$this$module");
-            DefinitionLambda definition = new DefinitionLambda(viewModel, 5);
+            InstanceDefinition definition = new InstanceDefinition(viewModel, 5);
             DxDJysLV5r kind = DxDJysLV5r.Factory;
             oOOO0O0O.o0o0O000.DxDJysLV5r viewModelClass = OooOO0O.HISPj7KHQ7(VaultMediaScanner.class);
             oOOO0O0O.o0oOo0Oo.HISPj7KHQ7 scopeQualifier = oOOO0O0O.o0oOo0o.HISPj7KHQ7.eyd3OXAZgV;
@@ -51,7 +51,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
          default: {
             ArrayList list = (ArrayList) argument;
             OooOOoo.SJowARcXwM(list, "it");
-            viewModel.albumBucket.R7N8DF4OVS(list);
+            viewModel.albumBucket.sort(list);
             return unit;
          }
       }

@@ -105,6 +105,15 @@ class MediaPagerAdapter(
     @JvmField var speedIndex = 2
 
     @JvmField val hideControlsRunnable = ScheduledAction(this, 20)
+    @JvmField val isPlaying = androidx.lifecycle.MutableLiveData<Boolean>()
+    // While a video plays, hands its duration and position to zoomListener once a second.
+    @JvmField val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
+            val p = player as PlayerImpl? ?: return
+            zoomListener.OooO0OO(p.duration, p.currentPosition)
+            mainHandler.postDelayed(this, 1000)
+        }
+    }
     @JvmField val playbackSpeeds = floatArrayOf(0.25f, 0.5f, 1.0f, 1.5f, 2.0f)
     val screenWidth: Int
     val screenHeight: Int

@@ -57,7 +57,7 @@ public final class OcrResultHandler implements GalleryTag {
         if (state.lastText.length() > 0) {
             // The region grows 10px above and below. For example, clipRect top 100 and bottom 300
             // draw from 90 to 310, while left and right stay as they are.
-            state.overlayRenderer.showOverlay(
+            state.getPlayerHolder().showSharePopup(
                     (GraphicOverlay) binding.overlayHolder.goTextRecognition,
                     ((GraphicOverlay) binding.overlayHolder.goTextRecognition).getWidth(),
                     ((GraphicOverlay) binding.overlayHolder.goTextRecognition).getHeight(),

@@ -53,7 +53,7 @@ public final class PlayerStateListener
                     // Clears window flag 128 along with the playing item, so the page is left with
                     // no active playback.
                     mediaPagerAdapter.activity.getWindow().clearFlags(128);
-                    mediaPagerAdapter.playingItem = null;
+                    mediaPagerAdapter.currentVideoBinding = null;
                     GestureImageView gestureImageView = (GestureImageView) graphicHolder.thumbnail;
                     OooOOoo.cWbN6pumKk(gestureImageView, "thumbnail");
                     GalleryUtils.showView(gestureImageView);
@@ -69,7 +69,7 @@ public final class PlayerStateListener
             GestureImageView gestureImageView2 = (GestureImageView) graphicHolder.thumbnail;
             OooOOoo.cWbN6pumKk(gestureImageView2, "thumbnail");
             GalleryUtils.hideView(gestureImageView2);
-            Handler handler = mediaPagerAdapter.handler;
+            Handler handler = mediaPagerAdapter.mainHandler;
             if (handler != null) {
                 // Progress updates run only if the adapter has a handler; a null handler leaves
                 // progress unreported.
@@ -78,7 +78,7 @@ public final class PlayerStateListener
             }
             return;
         }
-        Handler handler2 = mediaPagerAdapter.handler;
+        Handler handler2 = mediaPagerAdapter.mainHandler;
         if (handler2 != null) {
             handler2.removeCallbacks(mediaPagerAdapter.progressRunnable);
         }
@@ -96,6 +96,6 @@ public final class PlayerStateListener
         MediaPlayer2 mediaPlayer22 = mediaPagerAdapter.player;
         // Position comes from the first player read. The second value is 0 if player is null at
         // this later read.
-        mediaPagerAdapter.progressListener.onProgress(position, mediaPlayer22 != null ? Long.valueOf(((PlayerImpl) mediaPlayer22).getDuration()) : 0L);
+        mediaPagerAdapter.getZoomListener().OooO0OO(position, mediaPlayer22 != null ? Long.valueOf(((PlayerImpl) mediaPlayer22).getDuration()) : 0L);
     }
 }

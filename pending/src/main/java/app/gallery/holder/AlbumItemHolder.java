@@ -15,11 +15,11 @@ public final class AlbumItemHolder extends OooO00o {
     public static final int VIEW_TYPE = 0;
 
     public final MultiItemAdapter adapter;
-    public final AlbumItemBinding itemBinding;
+    public final AlbumItemBinding rootBinding;
 
     public AlbumItemHolder(MultiItemAdapter adapter, AlbumItemBinding albumItemBinding) {
         super((LinearLayoutCompat) albumItemBinding.rootView);
         this.adapter = adapter;
-        this.itemBinding = albumItemBinding;
+        this.rootBinding = albumItemBinding;
     }
 }

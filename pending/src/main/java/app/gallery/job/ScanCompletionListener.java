@@ -14,6 +14,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CompletableDeferred;
+import app.chain.ChainStep;
 import app.chain.PhotoEditLambda;
 
 import app.chain2.ContextHolder;
@@ -72,7 +73,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
             // A non-null uri means the scanner indexed the file, so the row is read from
             // MediaStore. Otherwise the model is built from the file on disk.
             if (uri != null) {
-               PhotoEditLambda onInserted = new PhotoEditLambda(activity, destination, 1);
+               ChainStep onInserted = new ChainStep(activity, destination, 1);
                GalleryImageDao dao = ContextHolder.getDatabase(activity).vaultDao();
                Cursor cursor = null;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 
 import app.action.ActionHolder;
 import app.album.adapter.AlbumAdViewHolder;
-import app.album.AlbumAdapter;
+import app.album.adapter.AlbumAdapter;
 import allalbum.AllAlbumViewModel;
 import app.analytics.CacheUtilsKt;
 import app.gallery.batch.AnimatedGalleryBatcher;
@@ -280,15 +280,15 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 // The listener hears about a failure only when th is non-null. The instance is
                 // dropped from the shared map in both cases.
                 if (th != null) {
-                    ((bannerLoader) this.target).listener.onFailure(new ConsentFormCallback(th));
+                    ((FileDataStore) this.target).listener.onFailure(new ConsentFormCallback(th));
                 }
-                Object lock = bannerLoader.lock;
-                bannerLoader loader = (bannerLoader) this.target;
+                Object lock = FileDataStore.activeFilesLock;
+                FileDataStore loader = (FileDataStore) this.target;
                 // instances is shared across loaders and keyed by absolute file path. Removing
                 // under the class-wide lock keeps a concurrent add or remove for the same path
                 // from interleaving.
                 synchronized (lock) {
-                    bannerLoader.instances.remove(loader.getFile().getAbsolutePath());
+                    FileDataStore.activeFiles.remove(loader.getFile().getAbsolutePath());
                 }
                 return;
             }
@@ -343,7 +343,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 }
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SelectionUpdater(arrayList, externalSelectMediaActivitySG, size, null), 3);
                 // isLoading is cleared as soon as the task is launched, not when it finishes.
-                externalSelectMediaActivitySG.getViewModel().isLoading = false;
+                externalSelectMediaActivitySG.getViewModel().loading = false;
                 return;
             default:
                 InternalSelectMediaActivitySG internalSelectMediaActivity = (InternalSelectMediaActivitySG) obj;
@@ -356,7 +356,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                     galleryAdapter4.items = arrayList;
                 }
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new SelectionListRefresher(arrayList, internalSelectMediaActivity, size2, null), 3);
-                internalSelectMediaActivity.getViewModel().isLoading = false;
+                internalSelectMediaActivity.getViewModel().loading = false;
                 return;
         }
     }

@@ -47,6 +47,7 @@ public final class ExitDialog extends AlertDialog {
     public final BillingProductResult lazyPreferences;
     public AlbumHolder binding;
     public boolean isDismissed;
+    public static final int defaultFlag = 0;
     public final Provider2 presenter;
 
     public ExitDialog(BaseActivity baseActivity, SwitchTask switchTask, IntroActionHandler introActionHandler, MediaScanDispatcher mediaScanDispatcher) {

@@ -14,10 +14,10 @@ public final class zzna extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ObjectWrapper(25);
 
     public final String Oooo000;
-    public final int Oooo00O;
-    public final long Oooo00o;
+    public final long Oooo00O;
+    public final int Oooo00o;
 
-    public zzna(String Oooo000, int Oooo00O, long Oooo00o) {
+    public zzna(String Oooo000, int Oooo00o, long Oooo00O) {
         this.Oooo000 = Oooo000;
         this.Oooo00O = Oooo00O;
         this.Oooo00o = Oooo00o;
@@ -27,8 +27,8 @@ public final class zzna extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, Oooo000, false);
-        SafeParcelWriter.writeInt(parcel, 3, Oooo00O);
-        SafeParcelWriter.writeLong(parcel, 2, Oooo00o);
+        SafeParcelWriter.writeInt(parcel, 3, Oooo00o);
+        SafeParcelWriter.writeLong(parcel, 2, Oooo00O);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -45,4 +45,15 @@ public final class zznt extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 7, Oooo0o0, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
+
+    /** The property's value: the long, else the double, else the string one; null when none is set. */
+    public Object Wja3o2vx62() {
+        if (Oooo0 != null) {
+            return Oooo0;
+        }
+        if (Oooo0o != null) {
+            return Oooo0o;
+        }
+        return Oooo0OO;
+    }
 }

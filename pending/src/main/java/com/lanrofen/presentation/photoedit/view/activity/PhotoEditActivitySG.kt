@@ -160,7 +160,7 @@ class PhotoEditActivitySG : BaseActivity() {
          * h = 1.333 and 1000x750; 3000x4000 gives 750x1000. Returns null on failure, including a
          * zero height, which makes the target height 0.
          */
-        fun scaleBitmap(size: Int, bitmap: Bitmap): Bitmap? {
+        @JvmStatic fun scaleBitmap(size: Int, bitmap: Bitmap): Bitmap? {
             try {
                 val h = bitmap.width / bitmap.height.toFloat()
                 val width: Int
@@ -182,7 +182,7 @@ class PhotoEditActivitySG : BaseActivity() {
             return null
         }
 
-        fun loadImageFile(sg: PhotoEditActivitySG) {
+        @JvmStatic fun loadImageFile(sg: PhotoEditActivitySG) {
             val file = File(sg.strImagePath)
             // A missing file is not an error here: the activity falls back to launching from its
             // own intent.

@@ -25,6 +25,7 @@ import app.util.StringUtils;
  * the second page's ad.
  */
 public final class OnBoardingActivityFirstSG extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public final BillingProductResult binding;
 
     public OnBoardingActivityFirstSG() {

@@ -28,6 +28,7 @@ import app.util.StringUtils;
  * is recorded as opened.
  */
 public final class OnBoardingActivityForthSG extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public final BillingProductResult binding;
 
     public OnBoardingActivityForthSG() {

@@ -64,7 +64,7 @@ public final class BurstPhotoActivitySG extends BaseActivity {
             }
         } else if (event instanceof GalleryCopyRequest) {
             // Media changed elsewhere: the bursts are grouped again.
-            getViewModel().loadBurstAlbums(this);
+            loadBursts();
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new NotifyAdapterTask(this, null), 3);
         }
     }
@@ -118,6 +118,11 @@ public final class BurstPhotoActivitySG extends BaseActivity {
 
         final AlbumListHandler installer = new AlbumListHandler(this, 1);
         getViewModel().store.observeWith(this, value -> installer.apply(value instanceof ArrayList ? value : null));
-        getViewModel().loadBurstAlbums(this);
+        loadBursts();
+    }
+
+    /** Room refuses queries on the main thread, so the bursts are grouped on a worker thread. */
+    private void loadBursts() {
+        new Thread(() -> getViewModel().loadBurstAlbums(this)).start();
     }
 }

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's holder of the ad load in progress. */
+public final class AdLoadHolder {
+    public AdLoadResult pendingLoad;
+}

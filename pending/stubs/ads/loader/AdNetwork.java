@@ -1,0 +1,7 @@
+package ads.loader;
+
+import ads.overlay.OverlayLifecycleListener;
+
+/** Stand-in for the ad SDK's ad web view as the overlay's lifecycle listener. */
+public interface AdNetwork extends OverlayLifecycleListener {
+}

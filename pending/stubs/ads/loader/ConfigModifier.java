@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's change applied to a config being built. */
+public interface ConfigModifier {
+    void applyConfig(ConfigBuilder configBuilder);
+}

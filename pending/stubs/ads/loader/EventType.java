@@ -1,0 +1,5 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's type of a tracked event. */
+public class EventType {
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the crypto helper's choice of providers. */
+public enum ProviderPolicy {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's rewarded video ad: its mediation loader. */
+public final class RewardedVideo {
+    public Object loader;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the HTTP/2 connection of the bundled OkHttp, under another name: its name and the
+// listener told of new streams and of the peer's settings. The frames are OkHttp's own.
+package app.net;
+
+import java.io.IOException;
+
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+
+public final class ChainOption {
+    public final String connectionName;
+    public final Listener listener;
+
+    public ChainOption(String connectionName, Listener listener) {
+        this.connectionName = connectionName;
+        this.listener = listener;
+    }
+
+    public abstract static class Listener {
+        public abstract void onStream(Http2Stream stream) throws IOException;
+
+        public void onSettings(ChainOption connection, Settings settings) {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ads.loader;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the ad SDK's ad event value: an event of an ad format (its name, time and error
+ * code), or a signal-collection step with the pieces it was built from.
+ */
+public class AdEvent {
+    public final String format;
+    public final int type;
+    public String name;
+    public long timestamp;
+    public int errorCode;
+    public Object module;
+    public Object task;
+    public Object provider;
+    public Object params;
+    public Context context;
+    public Object versionInfo;
+
+    public AdEvent(String format) {
+        this.format = format;
+        this.type = 0;
+    }
+
+    public AdEvent(int type) {
+        this.format = null;
+        this.type = type;
+    }
+
+    /** The event as a JSON string: its format, name, time and error code. */
+    public static String serialize(AdEvent event) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("format", event.format);
+            json.put("name", event.name);
+            json.put("timestamp", event.timestamp);
+            json.put("errorCode", event.errorCode);
+        } catch (JSONException e) {
+            return "{}";
+        }
+        return json.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's ad state handed to its listeners. */
+public class AdState {
+}
