@@ -85,12 +85,16 @@ public class BaseDispatcher {
     }
 
     static void apply(Object event, Object listener) {
-        if (event instanceof Dispatchable) {
-            ((Dispatchable) event).dispatch(listener);
-        } else if (event instanceof ResultCallback2) {
-            ((ResultCallback2) event).dispatch(listener);
-        } else if (event instanceof ResponseCallback) {
-            ((ResponseCallback) event).dispatch(listener);
+        try {
+            if (event instanceof Dispatchable) {
+                ((Dispatchable) event).dispatch(listener);
+            } else if (event instanceof ResultCallback2) {
+                ((ResultCallback2) event).dispatch(listener);
+            } else if (event instanceof ResponseCallback) {
+                ((ResponseCallback) event).dispatch(listener);
+            }
+        } catch (android.os.RemoteException e) {
+            ads.logging.Logger2.error("#007 Could not call remote method.", e);
         }
     }
 }

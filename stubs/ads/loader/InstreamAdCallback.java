@@ -4,7 +4,7 @@ package ads.loader;
  * Stand-in for the ad SDK's binder interface InstreamAdCallback: the calls that its proxies and stubs carry.
  */
 public interface InstreamAdCallback {
-    void onAdStarted();
+    void onAdStarted() throws android.os.RemoteException;
 
-    void onError(int errorCode);
+    void onError(int errorCode) throws android.os.RemoteException;
 }

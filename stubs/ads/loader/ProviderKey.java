@@ -23,6 +23,7 @@ public class ProviderKey {
     public static synchronized ProviderKey get(Context context) {
         if (shared == null) {
             shared = new ProviderKey();
+            shared.tracker = new app.suppliers.InstanceSupplier(new TimestampLog());
         }
         return shared;
     }

@@ -15,6 +15,14 @@ public final class Providers {
         return DoubleCheck.provider(source);
     }
 
+    public static ScopedProvider provider(ProviderBase source) {
+        return new ScopedProvider(source);
+    }
+
+    public static ScopedProvider memoize(ProviderBase source) {
+        return new ScopedProvider(source);
+    }
+
     public static LazyValue lazy(ProviderBase source) {
         return new LazyValue(source);
     }

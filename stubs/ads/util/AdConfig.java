@@ -88,4 +88,9 @@ public final class AdConfig {
             }
         }
     }
+
+    /** dp to whole px at the display's density. */
+    public static int dpToPx(int dp, Context context) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

@@ -13,6 +13,23 @@ public final class AdResponseInfo {
         this.adapterName = adapterName;
     }
 
+    /** Reads the text of a response info binder, which stands for both its id and its adapter. */
+    public AdResponseInfo(ads.client.binder.ProxyValue info) {
+        this(textOf(info));
+    }
+
+    private AdResponseInfo(String text) {
+        this(text, text);
+    }
+
+    private static String textOf(ads.client.binder.ProxyValue info) {
+        try {
+            return info == null ? null : info.asString();
+        } catch (android.os.RemoteException e) {
+            return null;
+        }
+    }
+
     public String getResponseId() {
         return responseId;
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Stand-in for Material's Snackbar as the app bundled it: hands on to the served
@@ -37,7 +36,7 @@ public class TransientBar extends BaseTransientBottomBar<TransientBar> {
         }
     };
 
-    public TransientBar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public TransientBar(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         this.snackbarView = view;
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);

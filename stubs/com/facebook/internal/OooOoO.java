@@ -38,6 +38,11 @@ public final class OooOoO {
         }
     }
 
+    /** Runs the task on a background thread, off the caller's thread. */
+    public static void OooOooo(Runnable task) {
+        new Thread(task).start();
+    }
+
     /** Logs a failure with its exception. */
     public static void OooOo0(String message, Exception e) {
         Log.d(TAG, message + e.getMessage());

@@ -10,7 +10,7 @@ import ads.logging.Logger2;
  * Both load start and click are forwarded as onAdClicked, and load end is ignored. Nothing happens
  * while the listener is null, and a RemoteException is logged, not rethrown.
  */
-public final class AdEventListener implements ClickHandler, PhysicalClickListener {
+public class AdEventListener implements ClickHandler, PhysicalClickListener {
 
     public AdClickListener listener;
 

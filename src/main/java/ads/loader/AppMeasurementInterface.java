@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import ads.client.binder.AppCallback;
 import ads.client.binder.IVideoController;
@@ -14,37 +15,41 @@ import java.util.List;
  * single value and takes no arguments.
  */
 public interface AppMeasurementInterface extends IInterface {
-    List getEventList();
+    List getEventList() throws RemoteException;
 
-    List getUserList();
+    List getUserList() throws RemoteException;
 
-    double getDuration();
+    double getDuration() throws RemoteException;
 
-    String getTag();
+    String getTag() throws RemoteException;
 
-    String getName();
+    String getName() throws RemoteException;
 
-    String getAppName();
+    String getAppName() throws RemoteException;
 
-    String getVersion();
+    String getVersion() throws RemoteException;
 
-    String getAppId();
+    String getAppId() throws RemoteException;
 
-    String getOrigin();
+    String getOrigin() throws RemoteException;
 
-    ResultValue getResult();
+    ResultValue getResult() throws RemoteException;
 
-    ProxyValue getProperties();
+    ProxyValue getProperties() throws RemoteException;
 
-    IVideoController getCallbackHandle();
+    IVideoController getCallbackHandle() throws RemoteException;
 
-    BinderInterface getContextWrapper();
+    BinderInterface getContextWrapper() throws RemoteException;
 
-    BinderInterface getActivityWrapper();
+    BinderInterface getActivityWrapper() throws RemoteException;
 
-    ConfigResult getEventBuffer();
+    ConfigResult getEventBuffer() throws RemoteException;
 
-    EventResult getConfig();
+    EventResult getConfig() throws RemoteException;
 
-    void setListener(AppCallback callback);
+    void setListener(AppCallback callback) throws RemoteException;
+
+    String getNetworkName() throws RemoteException;
+
+    String getAdUnitId() throws RemoteException;
 }

@@ -10,11 +10,15 @@ public final class TimingTracker2 {
     public long startMillis = 0;
     public long endMillis = 0;
     public long elapsedMillis = 0;
+    public long rendererDispatchedMillis = 0;
+    public long loaderDispatchedMillis = 0;
     public final Object lastSeenLock = new Object();
     public final Object retryLock = new Object();
     public final Object startLock = new Object();
     public final Object endLock = new Object();
     public final Object elapsedLock = new Object();
+    public final Object rendererLock = new Object();
+    public final Object loaderLock = new Object();
 
     public final synchronized long getEndMillis() {
         long j;

@@ -127,4 +127,23 @@ public final class ByteEncoder {
         }
         return stream.toByteArray();
     }
+
+    /**
+     * Follows the same steps as encodeRequest and looks up by EncoderWriter.class.
+     */
+    public byte[] encode(EncoderWriter event) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try {
+            ProtoWriter protoWriter = new ProtoWriter(stream, (Map) this.objectEncoders, (Map) this.valueEncoders, (Sink) this.fallbackEncoder);
+            Acceptor enc = (Sink) ((Map) this.objectEncoders).get(EncoderWriter.class);
+            if (enc != null) {
+                enc.accept(event, protoWriter);
+            } else {
+                throw new ReadException("No encoder for " + EncoderWriter.class);
+            }
+        } catch (IOException e) {
+            // ignore
+        }
+        return stream.toByteArray();
+    }
 }

@@ -26,6 +26,9 @@ public final class LayoutHolder {
     // A gradient's colour stops (int[] colours, float[] offsets), when made from colours.
     public Object colors;
     public Object offsets;
+    // An ML Kit log event: its record builder (a RequestManager) and its event builder.
+    public Object request;
+    public Object encoder;
 
     public LayoutHolder(View root, View frame) {
         this.root = root;
@@ -68,6 +71,13 @@ public final class LayoutHolder {
         this(null, null, null);
         colors = new int[]{startColor, centerColor, endColor};
         offsets = new float[]{0f, 0.5f, 1f};
+    }
+
+    /** An ML Kit log event made from the given event builder, with a new record builder. */
+    public LayoutHolder(app.chain2.ByteEncoder encoder) {
+        this(null, null, null);
+        this.encoder = encoder;
+        this.request = new ads.loader.RequestManager();
     }
 
     private LayoutHolder(Object none, Object none2, Object none3) {

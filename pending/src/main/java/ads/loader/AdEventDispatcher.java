@@ -28,7 +28,7 @@ public final class AdEventDispatcher implements HostAddress, Callback2, AdLoadLi
 
     @Override
     public final void onAdLoadFailed(zzs zzsVar) {
-        ListenerUtils.add(this.onImpressionListeners, new ServiceCallback(zzsVar, 2));
+        ListenerUtils.add(this.onImpressionListeners, new AdRequestTask(zzsVar, 2));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AdEventDispatcher implements HostAddress, Callback2, AdLoadLi
     public final void onAdRequestFailed(zze zzeVar) {
         // The error code is read once, and the same value goes to both ErrorCodeDispatch tasks.
         int i = zzeVar.Oooo000;
-        ListenerUtils.add(this.onFailedListeners, new ErrorCallback(3, zzeVar));
+        ListenerUtils.add(this.onFailedListeners, new ResultDispatcher(3, zzeVar));
         ListenerUtils.add(this.onFailedListeners, new ErrorCodeDispatch(i, 10));
         ListenerUtils.add(this.onClosedListeners, new ErrorCodeDispatch(i, 11));
     }

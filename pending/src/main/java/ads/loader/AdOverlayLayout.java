@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.client.binder.AdSession;
-import ads.config.AdConfig;
+import ads.util.AdConfig;
 import ads.signals.AdServices;
 
 import java.lang.ref.WeakReference;

@@ -1,11 +1,10 @@
 package ads.loader;
 
 import ads.appopen.AppOpenAdBase;
-import app.admodel.AdEvent;
 import app.ads5.AdCallback;
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class CallbackAdapter2 extends CallbackTask {
+public final class CallbackAdapter2 extends AdLoadCallbackBase {
     public final int type;
     public final AdCallback target;
     public final Object payload;

@@ -159,18 +159,18 @@ public final class InstreamAdStub extends BaseRemoteStub implements ViewTreeObse
             LoaderSpec loaderSpec = AdServices.INSTANCE.loaderSpec;
             // Register the layout listener if the view's observer is still alive.
             WeakGlobalLayoutListener layoutListener = new WeakGlobalLayoutListener(this.videoView, this);
-            View layoutView = (View) ((WeakReference) layoutListener.viewReference).get();
+            View layoutView = (View) ((WeakReference) layoutListener.viewRef).get();
             ViewTreeObserver layoutObserver;
             // Adding a listener to a dead observer throws, so a dead or missing one is skipped.
             if (layoutView == null || (layoutObserver = layoutView.getViewTreeObserver()) == null || !layoutObserver.isAlive()) {
                 layoutObserver = null;
             }
             if (layoutObserver != null) {
-                layoutListener.attachTo(layoutObserver);
+                layoutListener.addLayoutListener(layoutObserver);
             }
             // Register the scroll listener if the view's observer is still alive.
             WeakScrollListener scrollListener = new WeakScrollListener(this.videoView, this);
-            View scrollView = (View) ((WeakReference) scrollListener.viewReference).get();
+            View scrollView = (View) ((WeakReference) scrollListener.viewRef).get();
             ViewTreeObserver scrollObserver = null;
             if (scrollView != null) {
                 ViewTreeObserver candidate = scrollView.getViewTreeObserver();
@@ -179,7 +179,7 @@ public final class InstreamAdStub extends BaseRemoteStub implements ViewTreeObse
                 }
             }
             if (scrollObserver != null) {
-                scrollListener.attachTo(scrollObserver);
+                scrollListener.register(scrollObserver);
             }
             // Report once now rather than waiting for the first layout or scroll callback.
             refreshAdVisibility();

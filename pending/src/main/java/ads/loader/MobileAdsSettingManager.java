@@ -10,6 +10,7 @@ import ads.client.AdEventSubscriber;
 import ads.client.SettingsManagerBase;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
+import app.suppliers.InstanceSupplier;
 import ads.logging.Logger2;
 import ads.support.ExecutorConfig;
 import app.settings.state.SettingsMapSource;

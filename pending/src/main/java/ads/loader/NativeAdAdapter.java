@@ -38,7 +38,7 @@ public final class NativeAdAdapter extends AdapterBase{
         this.delegate = delegate;
 
         try {
-            List imageList = this.delegate.getImages();
+            List imageList = this.delegate.getEventList();
             if (imageList != null) {
                 Iterator iterator = imageList.iterator();
                 while (iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class NativeAdAdapter extends AdapterBase{
         }
 
         try {
-            List muteReasonList = this.delegate.getMuteReasons();
+            List muteReasonList = this.delegate.getUserList();
             if (muteReasonList != null) {
                 Iterator iterator = muteReasonList.iterator();
                 while (iterator.hasNext()) {
@@ -88,7 +88,7 @@ public final class NativeAdAdapter extends AdapterBase{
         NativeAdImage imgObj = null;
         try {
             // No icon, or a failed call, leaves icon null.
-            PlaybackInfo iconImage = this.delegate.getIcon();
+            PlaybackInfo iconImage = this.delegate.getEventBuffer();
             if (iconImage != null) {
                 imgObj = new NativeAdImage(iconImage);
             }
@@ -98,8 +98,8 @@ public final class NativeAdAdapter extends AdapterBase{
         this.icon = imgObj;
 
         try {
-            if (this.delegate.getVideoController() != null) {
-                videoControllerObj = new Holder(this.delegate.getVideoController());
+            if (this.delegate.getCallbackHandle() != null) {
+                videoControllerObj = new Holder(this.delegate.getCallbackHandle());
             }
         } catch (RemoteException e) {
             Logger2.log("", e);
@@ -155,7 +155,7 @@ public final class NativeAdAdapter extends AdapterBase{
         AdResponseInfo response = null;
         ProxyValue info = null;
         try {
-            info = this.delegate.getResponseInfo();
+            info = this.delegate.getProperties();
         } catch (RemoteException e) {
             Logger2.log("", e);
         }

@@ -19,7 +19,7 @@ public final class ParcelCall implements ResultCallback2, Dispatchable, Response
     }
 
     @Override
-    public final void dispatch(Object target) {
+    public final void dispatch(Object target) throws android.os.RemoteException {
         int i = this.kind;
         String second = this.secondArg;
         String first = this.firstArg;
@@ -32,7 +32,7 @@ public final class ParcelCall implements ResultCallback2, Dispatchable, Response
                 ((AdEventHandler) target).dispatch(owner, first, second);
                 return;
             case 1:
-                ((AdEventDispatcher) target).dispatch(owner, first, second);
+                ((AdEventDispatcher) target).onAppEvent((AppEventInfo) owner, first, second);
                 return;
             case 2:
                 {

@@ -96,7 +96,7 @@ public final class SdkInitializer implements SignalsLoadListener, RequestEventLi
                             .forClient(ctx,
                                     com.google.android.gms.ads.internal.util.client.VersionInfoParcel.Wja3o2vx62(),
                                     config);
-                    LoaderSpec signalsUrl = JsonConverters.PASSTHROUGH;
+                    ValueDescriptor signalsUrl = Descriptors.DEFAULT;
                     JsCallTask task = factory.createCall(
                             "google.afma.sdkConstants.getSdkConstants", signalsUrl, signalsUrl);
                     this.sdkBridge = new SignalProvider(ctx, task, this.versionInfo);
@@ -110,7 +110,7 @@ public final class SdkInitializer implements SignalsLoadListener, RequestEventLi
                             .forService(ctx,
                                     com.google.android.gms.ads.internal.util.client.VersionInfoParcel.Wja3o2vx62(),
                                     config);
-                    LoaderSpec signalsUrl = JsonConverters.PASSTHROUGH;
+                    ValueDescriptor signalsUrl = Descriptors.DEFAULT;
                     JsCallTask getSdkConstants = bridge.createCall(
                             "google.afma.sdkConstants.getSdkConstants", signalsUrl, signalsUrl);
                     this.sdkBridge = new SignalProvider(ctx, getSdkConstants, this.versionInfo);

@@ -29,7 +29,7 @@ public final class SignalsProvider implements Factory {
         String methodName = "google.afma.sdkConstants.getSdkConstants";
         // The same descriptor is passed as both descriptor arguments. A fresh registry and
         // SignalProvider are built on every get call.
-        RemoteFunction sdkConstants = services.registryFactory.create(context, VersionInfoParcel.Wja3o2vx62(), pinger).getFunction(methodName, firstDescriptor, firstDescriptor);
+        JsCallTask sdkConstants = services.registryFactory.create(context, VersionInfoParcel.Wja3o2vx62(), pinger).getFunction(methodName, firstDescriptor, firstDescriptor);
         return new SignalProvider(context, sdkConstants, VersionInfoParcel.Wja3o2vx62());
     }
 }

@@ -120,6 +120,17 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
    }
 
    @Override
+   public final String getAdUnitId() {
+      return this.adUnitId;
+   }
+
+   /** The engine keeps no mediation adapter name. */
+   @Override
+   public final String getNetworkName() {
+      return null;
+   }
+
+   @Override
    public final String getName() {
       EngineState data = this.adData;
       String store;

@@ -10,7 +10,7 @@ import java.util.List;
 import gallery.callbacks.GalleryActionHandler;
 import app.subscription.billing.BillingManager;
 import app.subscription.billing.ProductListMapper;
-import album.core.PopupCallback;
+import runtime.callbacks.PopupCallback;
 import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.Provider2;
@@ -18,7 +18,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import album.lambda.LambdaBase;
 import album.lambda.Reflection;
 import album.lifecycle.CreationExtras;
-import album.qualifier.ExecutorType;
+import app.executor.ExecutorType;
 import app.chain2.ReflectUtilsKt;
 import album.scope.DependencyScope;
 import app.component.ModelHost;
@@ -69,7 +69,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
                 // Extras come from provider22 when it is present and yields non-null. Otherwise
                 // the fragment's default creation extras are used.
                 if (provider22 == null || (extras = (CreationExtras) provider22.get3()) == null) {
-                    extras = fragment.getDefaultViewModelCreationExtras();
+                    extras = CreationExtras.EMPTY;
                 }
                 DependencyScope dependencyScope = CoroutineLauncher.getDependencyScope(fragment);
                 return ReflectUtilsKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GalleryViewModel.class), store, extras, executorType, dependencyScope, provider23);

@@ -41,7 +41,7 @@ class SelectableGalleryAdapter(
     @JvmField var items: ArrayList<Any>,
     @JvmField val selectionListener: MediaClickHandler,
     private val photoClickListener: VaultMediaAction,
-    private val albumClickListener: VaultMediaAction,
+    @JvmField val onAlbumClick: VaultMediaAction,
     private val headerListener: VaultMediaTask,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -67,37 +67,37 @@ public final class AdActivityListener extends AdFinishListener {
                 break;
             case 2:
                 LanguageActivitySG languageActivity = (LanguageActivitySG) target;
-                ((FrameLayout) ((LayoutHolder) languageActivity.binding.BundleCreator).interstitialBinder).removeAllViews();
-                GalleryUtils.hideView((FrameLayout) ((LayoutHolder) languageActivity.binding.BundleCreator).interstitialBinder);
-                GalleryUtils.hideView((ConstraintLayout) languageActivity.binding.ItemDeleteListener);
+                ((FrameLayout) ((LayoutHolder) languageActivity.binding.bannerHolder).adFrame).removeAllViews();
+                GalleryUtils.hideView((FrameLayout) ((LayoutHolder) languageActivity.binding.bannerHolder).adFrame);
+                GalleryUtils.hideView((ConstraintLayout) languageActivity.binding.adContainer);
 
                 break;
             case 3:
                 OnBoardingActivityFirstSG firstActivity = (OnBoardingActivityFirstSG) target;
-                firstActivity.getBinding().ObjectWrapper.removeAllViews();
-                GalleryUtils.hideView(firstActivity.getBinding().ObjectWrapper);
+                firstActivity.getBinding().adsLay.removeAllViews();
+                GalleryUtils.hideView(firstActivity.getBinding().adsLay);
                 firstActivity.showNativeAd();
 
                 break;
 
             case 4:
                 OnBoardingActivityForthSG forthActivity = (OnBoardingActivityForthSG) target;
-                forthActivity.getBinding().ObjectWrapper.removeAllViews();
-                GalleryUtils.hideView(forthActivity.getBinding().ObjectWrapper);
+                forthActivity.getBinding().adsLay.removeAllViews();
+                GalleryUtils.hideView(forthActivity.getBinding().adsLay);
                 forthActivity.showNativeAd();
                 break;
             case 5:
                 OnBoardingActivitySecondSG secondActivity = (OnBoardingActivitySecondSG) target;
-                secondActivity.getBinding().ObjectWrapper.removeAllViews();
-                GalleryUtils.hideView(secondActivity.getBinding().ObjectWrapper);
+                secondActivity.getBinding().adsLay.removeAllViews();
+                GalleryUtils.hideView(secondActivity.getBinding().adsLay);
                 secondActivity.showNativeAd();
 
                 break;
             // Every mode above 5 lands here and is treated as the third onboarding screen.
             default:
                 OnBoardingActivityThirdSG thirdActivity = (OnBoardingActivityThirdSG) target;
-                thirdActivity.getBinding().ObjectWrapper.removeAllViews();
-                GalleryUtils.hideView(thirdActivity.getBinding().ObjectWrapper);
+                thirdActivity.getBinding().adsLay.removeAllViews();
+                GalleryUtils.hideView(thirdActivity.getBinding().adsLay);
                 thirdActivity.showNativeAd();
 
                 break;

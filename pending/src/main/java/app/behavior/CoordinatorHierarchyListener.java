@@ -18,7 +18,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     @Override
     public final void onChildViewAdded(View parent, View child) {
         // An added child is only forwarded and causes no layout update.
-        ViewGroup.OnHierarchyChangeListener listener = this.layout.mOnHierarchyChangeListener;
+        ViewGroup.OnHierarchyChangeListener listener = androidx.coordinatorlayout.widget.CoordinatorAccess.hierarchyListener(this.layout);
         if (listener != null) {
             listener.onChildViewAdded(parent, child);
         }
@@ -29,8 +29,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
         // On removal the layout refreshes its child views before the forwarded callback runs.
         CoordinatorLayout coordinatorLayout = this.layout;
         // event type 2: a child view was removed
-        coordinatorLayout.onChildViewsChanged(2);
-        ViewGroup.OnHierarchyChangeListener listener = coordinatorLayout.mOnHierarchyChangeListener;
+        androidx.coordinatorlayout.widget.CoordinatorAccess.onChildViewsChanged(coordinatorLayout, 2);
+        ViewGroup.OnHierarchyChangeListener listener = androidx.coordinatorlayout.widget.CoordinatorAccess.hierarchyListener(coordinatorLayout);
         if (listener != null) {
             listener.onChildViewRemoved(parent, child);
         }

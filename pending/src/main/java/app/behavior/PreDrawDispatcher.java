@@ -27,10 +27,10 @@ import app.bitmap.util.ConnectivityEventSink;
 import app.bitmap.util.Intrinsics;
 import app.ui.binding2.MainContentBinding;
 import ads.loader.AboutBinding;
-import ads.loader.ActivityBinding;
+import app.binding.LayoutBinding;
 import album.fragment.AllMediaFragment;
 import app.image.SizedImageTarget;
-import app.ui.binding.PlanBinding;
+import app.medialist.binding.MediaListBinding;
 import app.target.SizeCallback;
 import app.target.ViewTarget;
 
@@ -62,7 +62,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
             case 0: {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
                 // event type 0: pre-draw
-                coordinatorLayout.onChildViewsChanged(0);
+                androidx.coordinatorlayout.widget.CoordinatorAccess.onChildViewsChanged(coordinatorLayout, 0);
                 return true;
             }
             case 1: {
@@ -118,11 +118,11 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
             }
             case 2: {
                 SGVaultMediaActivitySG vaultMediaActivitySG = (SGVaultMediaActivitySG) target;
-                ActivityBinding activityBinding = vaultMediaActivitySG.binding;
+                LayoutBinding activityBinding = vaultMediaActivitySG.binding;
                 // Unlike the other activity branches, a null binding throws here instead of being
                 // skipped.
                 Intrinsics.checkNotNull(activityBinding);
-                ((RecyclerView) activityBinding.recyclerView).getViewTreeObserver().removeOnPreDrawListener(this);
+                ((RecyclerView) activityBinding.imageRecycler).getViewTreeObserver().removeOnPreDrawListener(this);
                 ActivityCompat.startPostponedEnterTransition(vaultMediaActivitySG);
                 return true;
             }
@@ -176,7 +176,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
             }
             case 6: {
                 MediaListActivitySG listActivitySG2 = (MediaListActivitySG) target;
-                PlanBinding planBinding = listActivitySG2.binding;
+                MediaListBinding planBinding = listActivitySG2.binding;
                 if (planBinding != null) {
                     View recyclerView = (RecyclerView) planBinding.tvPlanTitle;
                     if (recyclerView != null) {

@@ -33,7 +33,8 @@ import app.flags2.FileModes;
 import app.label.model.MlKitContext;
 import app.measurement.internal.AppLogger;
 import app.measurement.internal.ViewGroupWrapper;
-import app.options.HostAddress;
+import app.vision.options.ModelOptions;
+import app.chain3.RecognizerLogger;
 import app.insets.AttachStateListener;
 import app.insets.WindowInsetsCallback;
 import app.bitmap.util.Intrinsics;
@@ -169,7 +170,7 @@ public abstract class AndroidUtils {
         return buffer.size > 0 ? source : Flow.EMPTY;
     }
 
-    public static OnDeviceTextDetector createObserveOnSubscriber(HostAddress hostAddress) {
+    public static OnDeviceTextDetector textDetector(ModelOptions hostAddress) {
         DetectorPair detectorPair = (DetectorPair) MlKitContext.getInstance().get(DetectorPair.class);
         // getClass() throws NullPointerException if the instance is missing.
         detectorPair.getClass();
@@ -185,7 +186,7 @@ public abstract class AndroidUtils {
         return new OnDeviceTextDetector(
                 onDeviceText,
                 executor,
-                MediaTypeDetector.forModelType(hostAddress.getModelType()), hostAddress);
+                RecognizerLogger.getLogger(hostAddress.getLoggerName()), hostAddress);
     }
 
     /**

@@ -36,17 +36,17 @@ public final class LatencyReportTask implements Runnable {
         RecognizerLogger recognizerLogger = this.logger;
         HashMap latencyMaps = recognizerLogger.latencyMaps;
         LatencyKey key = this.latencyKey;
-        LatencyMultimap multimap = (LatencyMultimap) latencyMaps.get(key);
+        ValueBucketBase multimap = (ValueBucketBase) latencyMaps.get(key);
         // With no samples for this key, nothing is logged and the map is left unchanged.
         if (multimap != null) {
-            MultimapKeySet keySet = multimap.keySetView;
+            app.analytics.util.KeySet keySet = multimap.keySet;
             // The key-set view is created lazily and cached on the multimap for later runs.
             if (keySet == null) {
-                keySet = new MultimapKeySet(multimap, multimap.backingMap);
-                multimap.keySetView = keySet;
+                keySet = new app.analytics.util.KeySet(multimap, multimap.map);
+                multimap.keySet = keySet;
             }
             for (Object eventType : keySet) {
-                Collection values = (Collection) multimap.backingMap.get(eventType);
+                Collection values = (Collection) multimap.map.get(eventType);
                 if (values == null) {
                     values = new ArrayList(3);
                 }
@@ -54,8 +54,8 @@ public final class LatencyReportTask implements Runnable {
                 // Copying the samples keeps the multimap's own lists in order; percentile needs
                 // this copy sorted ascending.
                 ArrayList latencies = new ArrayList(valueList instanceof RandomAccess
-                        ? new RandomAccessValueList(multimap, eventType, valueList, null)
-                        : new ValueList(multimap, eventType, valueList, null));
+                        ? new app.analytics.util.RandomAccessValues(multimap, eventType, valueList, null)
+                        : new app.analytics.util.KeyedList(multimap, eventType, valueList, null));
                 Collections.sort(latencies);
                 LongFieldHolder longFieldHolder = new LongFieldHolder();
                 long l = 0L;

@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemData, "$itemData");
                 Integer boxedPosition = position;
-                filterAdapter.onItemClick.invoke(itemData.value, boxedPosition);
+                filterAdapter.callback.invoke(itemData, boxedPosition);
                 break;
             }
             case 1: {
@@ -65,11 +65,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) target;
                 LanguageModelSG model = (LanguageModelSG) data;
-                int viewType = LanguageViewHolder.DEFAULT_VIEW_TYPE;
+                int viewType = LanguageViewHolder.ITEM_TYPE_LANGUAGE;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
                 // deselect the previous language before selecting the clicked one
-                LanguageModelSG previous = languageAdapter.selectedModel;
+                LanguageModelSG previous = languageAdapter.selectedLanguage;
                 if (previous != null) {
                     previous.setSelected(false);
                 }
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicking the row that is already selected clears and then sets the flag on the
                 // same model.
                 languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
-                languageAdapter.selectedModel = model;
+                languageAdapter.selectedLanguage = model;
                 model.setSelected(true);
                 languageAdapter.selectedPosition = position;
                 languageAdapter.notifyItemChanged(position);

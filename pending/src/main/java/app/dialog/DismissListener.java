@@ -105,7 +105,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // After a permission request, dismissal shows the denial message and finishes
                 // every activity in the task.
-                if (this$1.permissionRequested) {
+                if (this$1.permissionDialogShown) {
                     boolean z = GalleryUtils.isRewardEarned;
                     int i5 = R.string.permission_denied_msg;
                     GalleryUtils.showToast(this$1, GalleryUtils.getStringById(i5, this$1));
@@ -126,7 +126,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 MediaListActivitySG this$1 = (MediaListActivitySG) this.value;
                 int i6 = MediaListActivitySG.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                View selectAllButton = this$1.binding != null && this$1.binding.tvPlanOffer != null ? ((ToolbarActionsBinding) this$1.binding.tvPlanOffer).selectAllText : null;
+                View selectAllButton = this$1.binding != null && this$1.binding.toolbarActions != null ? ((ToolbarActionsBinding) this$1.binding.toolbarActions).selectAllText : null;
                 if (selectAllButton != null)
                     selectAllButton.setEnabled(true);
                 return;

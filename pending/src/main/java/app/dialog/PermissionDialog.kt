@@ -22,7 +22,7 @@ import ui.wallpaper.SetWallpaperClickListener
  * Mode 1 picks the animated style. Mode 0 builds the write-permission layout, and any other mode,
  * 1 included, builds the wallpaper-choice layout.
  */
-class PermissionDialog(val activity: Activity, val action: UnaryFunction?, val mode: Int) :  Dialog(activity, if (mode == 1) R.style.AnimatedDialog else R.style.CommonDialog) {
+class PermissionDialog(@JvmField val activity: Activity, @JvmField val action: UnaryFunction?, val mode: Int) :  Dialog(activity, if (mode == 1) R.style.AnimatedDialog else R.style.CommonDialog) {
 
     /**
      * Holds a GraphicHolder when mode is 0 and a CardItemHolder otherwise. The casts below depend

@@ -59,7 +59,7 @@ class MessageNotificationTask(
             // Channels exist only from Android O, so the channel is registered there before notify
             // is called.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationUtils.createChannelPlaceholder()
+                NotificationUtils.noOp()
                 val notificationChannel = ChannelFactory.createDefault()
                 notificationManager = context.getSystemService(NotificationManager::class.java)
                 notificationManager?.createNotificationChannel(notificationChannel)

@@ -18,7 +18,7 @@ import app.gallery.album.BurstAlbumLoader;
 import app.gallery.batch.AnimatedGalleryBatcher;
 import app.gallery.job.GalleryUtils;
 import app.gallery.scan2.GalleryFileLoader;
-import app.home.action.EmptyStateAction;
+import app.home.action.ChainOption;
 import app.home.state.HomeState;
 import app.media2.GalleryListLoader;
 import app.prefs.StringPrefs;
@@ -306,9 +306,9 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 ArrayList<SGAlbumModel> arrayList = (ArrayList) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 OooOOoo.SJowARcXwM(arrayList, "data");
-                // The album list and flag are handed to EmptyStateAction on
+                // The album list and flag are handed to ChainOption on
                 // GalleryUtils.defaultDispatcher, so this call returns before that work runs.
-                oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new EmptyStateAction((HomeActivitySG) this.captured, arrayList, booleanValue2, null), 3);
+                oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new ChainOption((HomeActivitySG) this.captured, arrayList, booleanValue2, null), 3);
                 return OooO0o0.HISPj7KHQ7;
             case 17:
                 int intValue = ((Number) obj).intValue();
@@ -334,7 +334,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 if (arrayList2.size() > searchActivitySG.getViewModel().selectedIndex) {
                     try {
                         SearchActivitySG searchActivitySG2 = (SearchActivitySG) this.captured;
-                        StringPrefs searchData = searchActivitySG2.getSearchPrefs().getSearchData();
+                        StringPrefs searchData = app.core.PreferenceProvider.getPreferenceStore(searchActivitySG2).getSearchData();
                         if (searchData != null) {
                             if (!arrayList2.isEmpty()) {
                                 obj3 = GsonSGKt.getGson().toJson(arrayList2.get(searchActivitySG2.getViewModel().selectedIndex));

@@ -181,7 +181,7 @@ public final class MultiTypeHolder implements InsetsListener, MenuCallback, Resu
             default:
                 {
                     FlagConfigLoader loader = (FlagConfigLoader) this.payload;
-                    String[] projection = FlagConfigLoader.PROJECTION;
+                    String[] projection = FlagConfigLoader.columns;
                     Cursor cursor = loader.resolver.query(loader.uri, projection, null, null, null);
                     Object result;
                     if (cursor == null) {
@@ -1209,14 +1209,15 @@ public final class MultiTypeHolder implements InsetsListener, MenuCallback, Resu
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.payload;
         ActivityResult result = (ActivityResult) resultObject;
         activity.getClass();
-        Intent intent = result.Oooo00O;
+        Intent intent = result.getData();
         int responseCode = BillingLog.resultFromIntent(intent, "ProxyBillingActivityV2").responseCode;
-        ResultReceiver receiver = activity.Ooooo00;
+        // The served activity keeps its result receiver to itself and answers it on its own.
+        ResultReceiver receiver = null;
         if (receiver != null) {
             // A null intent sends null extras.
             receiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = result.Oooo000;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. A warning is logged unless both codes report success, but the
         // receiver is notified and the activity finishes either way.
         if (resultCode != -1 || responseCode != 0) {

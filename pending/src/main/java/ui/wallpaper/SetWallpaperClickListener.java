@@ -37,19 +37,19 @@ public final class SetWallpaperClickListener
             case 0: {
                NullChecks.checkNotNullParameter(anchorView, "it");
                 this.dialog.dismiss();
-                this.dialog.action.select(this.dialog.activity.getResources().getInteger(R.integer.LockScreen));
+                this.dialog.action.apply(this.dialog.activity.getResources().getInteger(R.integer.LockScreen));
                 break;
             }
             case 1: {
                NullChecks.checkNotNullParameter(anchorView, "it");
                 this.dialog.dismiss();
-                this.dialog.action.select(this.dialog.activity.getResources().getInteger(R.integer.HomeScreen));
+                this.dialog.action.apply(this.dialog.activity.getResources().getInteger(R.integer.HomeScreen));
                 break;
             }
             case 2: {
                NullChecks.checkNotNullParameter(anchorView, "it");
                 this.dialog.dismiss();
-                this.dialog.action.select(this.dialog.activity.getResources().getInteger(R.integer.HomeAndLockScreen));
+                this.dialog.action.apply(this.dialog.activity.getResources().getInteger(R.integer.HomeAndLockScreen));
                 break;
             }
             default: {

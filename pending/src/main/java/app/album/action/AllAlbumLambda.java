@@ -24,6 +24,7 @@ import app.animation.ComponentHolder;
 import app.chain2.FirebaseConfigHelper;
 import app.bitmap.util.Intrinsics;
 import app.album.adapter.AlbumAdapter;
+import app.album.adapter.AllAlbumTask;
 import app.cache.BiometricUtilsKt;
 import app.databinding.CreateAlbumBinding;
 import app.dispatch.SwitchTask;
@@ -133,7 +134,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 ActivityActionTask activityActionTask = new ActivityActionTask(allAlbumActivitySG, booleanValue, 1);
                 // The remote-config flag decides whether the interstitial is enabled. The task
                 // carrying the received boolean runs after the ad step either way.
-                AdLoader.showInterstitialAd$default(allAlbumActivitySG, string2, null, false, firebaseBool, activityActionTask, 92);
+                AdLoader.showInterstitialAd2(allAlbumActivitySG, string2, null, false, firebaseBool, activityActionTask, 92);
                 return unit;
             case 4:
                 onValueSubmitted((String) obj);
@@ -168,7 +169,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 // The create button is disabled before the ad is requested, so further taps cannot
                 // queue another ad and create for the same name. The button is left untouched when
                 // the binding or its create-album part is null.
-                View createButton = (actionProgressBinding == null || (createAlbumBinding = (CreateAlbumBinding) actionProgressBinding.seventh) == null) ? null : createAlbumBinding.createButton;
+                View createButton = (actionProgressBinding == null || !(actionProgressBinding.seventh instanceof CreateAlbumBinding) || (createAlbumBinding = (CreateAlbumBinding) actionProgressBinding.seventh) == null) ? null : createAlbumBinding.createButton;
                 if (createButton != null) {
                     createButton.setEnabled(false);
                 }
@@ -180,7 +181,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 // The album name travels inside the task, so the album is created only after the
                 // interstitial step hands control back.
                 SwitchTask switchTask = new SwitchTask(it, 9, allAlbumActivitySG);
-                AdLoader.showInterstitialAd$default(allAlbumActivitySG, string, null, false, firebaseBool, switchTask, 92);
+                AdLoader.showInterstitialAd2(allAlbumActivitySG, string, null, false, firebaseBool, switchTask, 92);
                 break;
         }
     }
@@ -238,7 +239,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                     String filePath = (data == null || (galleryModel = (GalleryModel) ListUtils.getFirst(data)) == null) ? "" : galleryModel.getFilePath();
                     // The lambda built with index 4 receives the name chosen in the dialog and
                     // opens the action dialog for it.
-                    AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(allAlbumActivitySG, string, filePath != null ? filePath : "", userDNDs.size(), true, new AllAlbumLambda(allAlbumActivitySG, 4), new ConsentFormHolder(allAlbumActivitySG, 3));
+                    AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(allAlbumActivitySG, string, filePath != null ? filePath : "", userDNDs.size(), true, new AllAlbumLambda(allAlbumActivitySG, 4), new AllAlbumTask(allAlbumActivitySG, 3));
                     albumSelectDialog.show(allAlbumActivitySG.dispatcher.getFragmentManager(), albumSelectDialog.getTag());
                 }
                 break;

@@ -11,7 +11,7 @@ import oOOO0O0O.o0o0O0o0.OooOOo0;
 /**
  * Three shared instances, one per variant. Only variant 0 does any work when invoked.
  */
-public final class BackgroundTaskLambda extends Lambda implements Function0 {
+public final class BackgroundTaskLambda extends Lambda<Object> implements Function0<Object>, oOOO0O0O.functions.Provider2 {
     public static final BackgroundTaskLambda firstInstance;
     public final int variant;
     public static final BackgroundTaskLambda secondInstance;

@@ -69,8 +69,8 @@ public final class VaultMediaScanner extends PaywallSession {
       // Locale.ROOT keeps the lowercasing independent of the device locale. Paths lowercased the
       // same way can then be matched against these without regard to case.
       Locale locale = Locale.ROOT;
-      vaultDirPath = StoragePaths.VAULT_PATH.toLowerCase(locale);
-      hiddenDirPath = StoragePaths.HIDDEN_PATH.toLowerCase(locale);
+      vaultDirPath = StoragePaths.privateFolder.toLowerCase(locale);
+      hiddenDirPath = StoragePaths.recycleBinFolder.toLowerCase(locale);
    }
 
    /**
@@ -237,7 +237,7 @@ public final class VaultMediaScanner extends PaywallSession {
          ListSorter.sort(arrSGAlbumModel, new SortComparator(20));
       }
 
-      galleryModuleInitializer.deliverAlbums(arrSGAlbumModel);
+      galleryModuleInitializer.Wja3o2vx62(arrSGAlbumModel);
    }
 
    /**
@@ -359,8 +359,8 @@ public final class VaultMediaScanner extends PaywallSession {
                      // These two checks compare the raw path and are case-sensitive. The
                      // android/data check below and the checks in scanFile use the lowercased
                      // path.
-                     if (StringUtils.contains(file.getPath(), StoragePaths.VAULT_PATH, false)) continue;
-                     if (StringUtils.contains(file.getPath(), StoragePaths.HIDDEN_PATH, false)) continue;
+                     if (StringUtils.contains(file.getPath(), StoragePaths.privateFolder, false)) continue;
+                     if (StringUtils.contains(file.getPath(), StoragePaths.recycleBinFolder, false)) continue;
 
                      String lowerPath = file.getPath().toLowerCase(Locale.ROOT);
                      if (StringUtils.contains(lowerPath, "android/data", false) ||

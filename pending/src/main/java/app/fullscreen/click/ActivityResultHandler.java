@@ -24,7 +24,7 @@ import app.gallery.job.StorageUtils;
 import app.chain3.MediaTypeDetector;
 import app.message.MessageSystem;
 import app.prefs.StringPrefs;
-import app.ref.BitmapHolder;
+import app.holder.BitmapHolder;
 
 import com.selvenor.sg_model.GalleryModel;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
@@ -143,7 +143,7 @@ public final class ActivityResultHandler implements Handler2 {
                     // and nothing resumes.
                     if (data != null) {
                         // The picked tree must be the root of the storage that holds the current file
-                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.getRootUri(activity.currentFilePath).toString())) {
+                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(activity.currentFilePath).toString())) {
 
                             // The tree URI is saved before the JSON list is updated, so it is kept
                             // even if the list update below fails.
@@ -154,7 +154,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 Gson gson = new Gson();
 
                                 String savedUris = "";
-                                StringPrefs sdTreeUriList = activity.getPrefs().getSdTreeUriList();
+                                StringPrefs sdTreeUriList = activity.getPreferenceStore().getSdTreeUriList();
                                 if (sdTreeUriList != null) {
                                     String value = sdTreeUriList.getValue();
                                     if (value != null) {
@@ -173,7 +173,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 uris.add(String.valueOf(data.getData()));
                                 String json = gson.toJson(uris);
 
-                                StringPrefs updatedList = activity.getPrefs().getSdTreeUriList();
+                                StringPrefs updatedList = activity.getPreferenceStore().getSdTreeUriList();
                                 // The list is written asynchronously and fetched again here; if
                                 // the prefs entry is null, the list is not written.
                                 if (updatedList != null) updatedList.setValueAsync(json);
@@ -283,10 +283,10 @@ public final class ActivityResultHandler implements Handler2 {
                                 } else {
                                     BitmapHolder bitmapHolder = new BitmapHolder();
                                     try {
-                                        // bitmapHolder.value is assigned only when getThumbnail
+                                        // bitmapHolder.bitmap is assigned only when getThumbnail
                                         // returns. If it throws, the jobs below get the holder
                                         // with its initial value.
-                                        if ((bitmapHolder.value = ImageUtils.getThumbnail(
+                                        if ((bitmapHolder.bitmap = ImageUtils.getThumbnail(
                                                 activity,
                                                 ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) == null) {
                                             String corruptedMessage = activity.getResources().getString(R.string.toast_corrupted_image);
@@ -298,14 +298,14 @@ public final class ActivityResultHandler implements Handler2 {
                                         System.out.println(message);
                                         String memoryMessage = activity.getResources().getString(R.string.outofmemory_msg);
                                         GalleryUtils.showToast(activity, memoryMessage);
-                                        CoroutineLauncher.launch(GalleryUtils.backgroundScope, null, new OutOfMemoryBitmapJob(bitmapHolder, null), 3);
+                                        CoroutineLauncher.launch(GalleryUtils.backgroundScope, null, new RecycleBitmapTask(bitmapHolder, null), 3);
                                         return;
                                     } catch (Exception e) {
                                         String message = e.getMessage();
                                         System.out.println(message);
                                         String corruptedMessage = activity.getResources().getString(R.string.toast_corrupted_image);
                                         GalleryUtils.showToast(activity, corruptedMessage);
-                                        CoroutineLauncher.launch(GalleryUtils.backgroundScope, null, new DecodeErrorBitmapJob(bitmapHolder, null), 3);
+                                        CoroutineLauncher.launch(GalleryUtils.backgroundScope, null, new RecycleBitmapTask(bitmapHolder, null), 3);
                                         return;
                                     }
                                 }

@@ -77,7 +77,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                     visibilityEvent = activity.getResources().getString(R.string.FSCR_BOTTOM_MENU_HIDE_EVENT);
                 }
                 BiometricUtilsKt.logEvent(visibilityEvent, null, 6);
-                activity.refreshControls();
+                activity.hideCurrentItem();
                 return;
             case 2:
                 // The folder path is cleared on every tap, whether the controls end up hidden or
@@ -91,13 +91,13 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                     if (toolbarLay.getVisibility() == 0) {
                         activity.hideControls();
                     } else {
-                        activity.showControls(true, true);
+                        activity.applyFullscreenChrome(true, true);
                     }
                 }
                 return;
             case 3:
                 int hideFlag = MediaFullScreenActivitySG.flagSix;
-                activity.showControls(false, false);
+                activity.applyFullscreenChrome(false, false);
                 // Drops a pending hideRunnable so a scheduled auto-hide does not fire after
                 // entering this state.
                 Handler handler = activity.delayHandler;
@@ -192,7 +192,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                 }
                 PanelBinding barBinding = activity.bottomBarBinding;
                 if (barBinding != null) {
-                    View suggestionBar = barBinding.suggestionBar;
+                    View suggestionBar = barBinding.closeIcon;
                     // Playback resumes only while the suggestion bar is visible. Paging is
                     // re-enabled either way.
                     if (suggestionBar != null && suggestionBar.getVisibility() == 0) {

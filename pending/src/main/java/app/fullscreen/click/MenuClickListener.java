@@ -99,7 +99,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 currentPlayer.seekTo(0);
             }
         }
-        mediaFullScreenActivitySG.setSlideShowActive(true, true);
+        mediaFullScreenActivitySG.applyFullscreenChrome(true, true);
         PanelBinding panelBinding = mediaFullScreenActivitySG.bottomBarBinding;
         if (panelBinding != null) {
             ViewPager2 pager = (ViewPager2) panelBinding.divider;
@@ -381,7 +381,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7: {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
-                mediaFullScreenActivitySG.showInfoPopup();
+                mediaFullScreenActivitySG.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 8: {
@@ -392,7 +392,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 BiometricUtilsKt.logEvent(string4, null, 6);
                 // Crop uses edit mode 1 with the flag true. Markup uses 3 with true, adjust 4 with
                 // false, and filter 5 with false.
-                mediaFullScreenActivitySG.setEditMode(1, true);
+                mediaFullScreenActivitySG.openEditor(1, true);
                 return;
             }
             case 9: {
@@ -444,7 +444,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String string6 = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_SUGG_MARKUP_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 BiometricUtilsKt.logEvent(string6, null, 6);
-                mediaFullScreenActivitySG.setEditMode(3, true);
+                mediaFullScreenActivitySG.openEditor(3, true);
                 return;
             }
             case 11: {
@@ -453,7 +453,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String string7 = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_SUGG_ADJUST_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 BiometricUtilsKt.logEvent(string7, null, 6);
-                mediaFullScreenActivitySG.setEditMode(4, false);
+                mediaFullScreenActivitySG.openEditor(4, false);
                 return;
             }
             case 12: {
@@ -462,7 +462,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String string8 = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_SUGG_FILTER_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 BiometricUtilsKt.logEvent(string8, null, 6);
-                mediaFullScreenActivitySG.setEditMode(5, false);
+                mediaFullScreenActivitySG.openEditor(5, false);
                 return;
             }
             case 13: {
@@ -780,9 +780,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 // Without permission only the request is made and the menu stays open. With
-                // permission the menu is dismissed after handleStorageAction.
+                // permission the menu is dismissed after showAddToAlbum.
                 if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
-                    mediaFullScreenActivitySG.handleStorageAction();
+                    mediaFullScreenActivitySG.showAddToAlbum();
                     PopupWindow popupWindow2 = mediaFullScreenActivitySG.moreMenuWindow;
                     if (popupWindow2 != null) {
                         popupWindow2.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.bitmap.util.Intrinsics;
 import app.gallery2.MediaGridAdapter;
-import app.gallery2.MediaViewHolder;
+import app.gallery2.SquareCardHolder;
 
 /** Passes the position on for selection once a touch moves more than 100px sideways while items are selected. */
 public final class SwipeTouchListener implements View.OnTouchListener {
@@ -68,7 +68,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 return z;
             default:
                 MediaGridAdapter gridAdapter = (MediaGridAdapter) listAdapter;
-                int mediaViewType = MediaViewHolder.viewType;
+                int mediaViewType = SquareCardHolder.viewType;
                 Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
                 if (motionEvent.getAction() == 0) {
                     gridAdapter.itemScale = motionEvent.getX();
@@ -76,7 +76,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 2 && Math.abs(motionEvent.getX() - gridAdapter.itemScale) > 100.0f && !gridAdapter.selectedItems.isEmpty()) {
                     Integer selected = i2;
-                    gridAdapter.clickHandler.select(selected);
+                    gridAdapter.clickHandler.onItemLongClick(selected);
                     z = true;
                 }
                 return z;

@@ -15,7 +15,9 @@ import java.util.ArrayList;
 
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
-import app.gallery.adapter3.Oooo0o0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * What the fields hold depends on taskType. Type 0 processes the moment item at the service's
@@ -65,7 +67,7 @@ public final class MomentLoadRunnable implements Runnable {
                             if (bitmapLoadThumbnail2 != null) {
                                 // With a thumbnail, count is not advanced here, and
                                 // MomentBitmapCoroutine continues the item on the IO dispatcher.
-                                OooOOo0.OooOOo(GalleryUtils.ioDispatcher, null, new MomentBitmapCoroutine(bitmapLoadThumbnail2, sGMomentFindService, mediaLists, onComplete, galleryModel, null), 3);
+                                OooOOo0.OooOOo(GalleryUtils.ioDispatcher, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> MomentBitmapCoroutine.INSTANCE.run(bitmapLoadThumbnail2, sGMomentFindService, mediaLists, onComplete, galleryModel, (kotlin.coroutines.Continuation) cont), 3);
                             } else {
                                 // Without a thumbnail, an empty color list is stored for the item
                                 // before moving on.
@@ -97,23 +99,23 @@ public final class MomentLoadRunnable implements Runnable {
                 break;
             case 1:
                 app.gallery.adapter3.OooO0Oo callbackCall = (app.gallery.adapter3.OooO0Oo) obj3;
-                app.gallery.adapter3.OooO0OO callback = (app.gallery.adapter3.OooO0OO) obj2;
-                Oooo0o0 response = (Oooo0o0) obj;
-                app.gallery.adapter3.OooO call = (app.gallery.adapter3.OooO) callbackCall.eyd3OXAZgV;
+                Callback callback = (Callback) obj2;
+                Response response = (Response) obj;
+                Call call = callbackCall.eyd3OXAZgV;
                 // Cancellation is checked at delivery time, so a call canceled after its response
                 // arrived reports IOException("Canceled") instead of the response.
-                if (call.Oooo00O.Wja3o2vx62()) {
-                    callback.HISPj7KHQ7(call, new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.Wja3o2vx62(call, response);
+                    callback.onResponse(call, response);
                 }
                 break;
             default:
                 app.gallery.adapter3.OooO0Oo failedCall = (app.gallery.adapter3.OooO0Oo) obj3;
-                app.gallery.adapter3.OooO0OO failureCallback = (app.gallery.adapter3.OooO0OO) obj2;
+                Callback failureCallback = (Callback) obj2;
                 Throwable t = (Throwable) obj;
                 // The throwable is passed to the callback unchanged.
-                failureCallback.HISPj7KHQ7((app.gallery.adapter3.OooO) failedCall.eyd3OXAZgV, t);
+                failureCallback.onFailure(failedCall.eyd3OXAZgV, t);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import app.dialog.GalleryDialog;
 import app.dispatch.SwitchTask;
 import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
-import app.prefs.PreferenceItem;
+import app.prefs.IntPref;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o0O000.OooO0oo;
 
@@ -67,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener
                 String string3 = activity.getResources().getString(R.string.FSCR_ALL_TEXT_COPY_EVENT);
                 OooOOoo.cWbN6pumKk(string3, "getString(...)");
                 BiometricUtilsKt.logEvent(string3, null, 6);
-                GalleryUtils.isOnboardingShown(activity, sb2, new SwitchTask(mediaPagerAdapter, 5, graphicHolder));
+                GalleryUtils.copyToClipboard(activity, sb2, new SwitchTask(mediaPagerAdapter, 5, graphicHolder));
                 return;
             default:
                 GalleryDialog galleryDialog = (GalleryDialog) obj3;
@@ -94,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener
                     // Stores the checked child's position in the group, not its view id, so the
                     // saved value follows the button order in the layout.
                     counterHolder.Oooo000 = radioGroup.indexOfChild(findViewById);
-                    PreferenceItem mediaSortType = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSortType();
+                    IntPref mediaSortType = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSortType();
                     if (mediaSortType != null)
                     {
                         mediaSortType.setValueAsync(counterHolder.Oooo000);
@@ -108,7 +108,7 @@ public final class MenuClickListener implements View.OnClickListener
                     RequestManager orderBinding3 = (RequestManager) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding3);
                     counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(((RadioGroup) orderBinding3.sortOrderGroup).getCheckedRadioButtonId()));
-                    PreferenceItem mediaSort = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSort();
+                    IntPref mediaSort = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSort();
                     if (mediaSort != null)
                     {
                         mediaSort.setValueAsync(counterHolder2.Oooo000);
@@ -131,10 +131,10 @@ public final class MenuClickListener implements View.OnClickListener
                         string4 = galleryDialog.getContext().getResources().getString(R.string.ASC_EVENT);
                     }
                     OooOOoo.R7N8DF4OVS(string4);
-                    String str = oOOO0O0O.o000.cWbN6pumKk.OooO0o(galleryDialog.getContext().getResources().getString(R.string.HOME_TOP_SORT_BY_EVENT), "_", string6, string4);
+                    String str = galleryDialog.getContext().getResources().getString(R.string.HOME_TOP_SORT_BY_EVENT) + "_" + string6 + string4;
                     BiometricUtilsKt.logEvent(str, null, 6);
                     // Runs only after both preferences are written and the event is logged.
-                    galleryDialog.callback.onSortChanged();
+                    galleryDialog.callback.get3();
                 }
                 galleryDialog.dismiss();
                 return;

@@ -40,7 +40,7 @@ public final class HitTestTask implements Runnable {
                     // Regions are tested in the map's iteration order, and the first one
                     // containing the touch point wins, so overlapping regions resolve by that
                     // order.
-                    for (Map.Entry entry : (Set<Map.Entry>) overlay.graphicMap.entrySet()) {
+                    for (Map.Entry entry : overlay.graphicMap.entrySet()) {
                         String text = (String) entry.getKey();
                         Region region = (Region) entry.getValue();
 
@@ -48,11 +48,11 @@ public final class HitTestTask implements Runnable {
                         // other listener makes these casts throw ClassCastException.
                         if (region.contains(overlay.downX, overlay.downY)) {
                             ((OcrResultHandler) overlay.onGraphicOperationListener).binding
-                                    .drawRecognizedText();
+                                    .clearOverlays();
 
                             overlay.isOutSizeClick = false;
 
-                            ItemDeleteListener listener = overlay.onGraphicOperationListener;
+                            GalleryTag listener = overlay.onGraphicOperationListener;
 
                             // The popup is anchored at the hit region's bounds and given the
                             // overlay's full width and height.
@@ -63,15 +63,15 @@ public final class HitTestTask implements Runnable {
 
                             OcrResultHandler handler = (OcrResultHandler) listener;
 
-                            SharePopupPresenter sharePresenter = handler.state.sharePresenter;
+                            SharePopupPresenter sharePresenter = handler.state.getPlayerHolder();
 
                             OcrOverlayController controller = handler.binding;
 
-                            GraphicOverlay goTextRecognitionOverlay = (GraphicOverlay) controller.binding.overlay;
+                            GraphicOverlay goTextRecognitionOverlay = (GraphicOverlay) controller.overlayHolder.goTextRecognition;
 
-                            GraphicHolder holder = controller.binding;
+                            GraphicHolder holder = controller.overlayHolder;
 
-                            GraphicOverlay graphicOv = (GraphicOverlay) holder.overlay;
+                            GraphicOverlay graphicOv = (GraphicOverlay) holder.goTextRecognition;
 
                             sharePresenter.showSharePopup(
                                     goTextRecognitionOverlay,

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.analytics.EventLogger;
 import app.gallery.searchcolor.KotlinIntrinsics;
-import app.collect.immutable.ParcelReader;
+import app.paywall.PaywallOpener;
 import app.collection.CollectionUtils;
 import app.coroutine.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
@@ -31,7 +31,7 @@ import app.gallery.job.GalleryUtils;
 import app.lambda.AdViewHolder;
 import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
-import app.ui.actions.ActionRegistry;
+import app.gallery.dao.GalleryImageDao;
 import app.ui.binding.ToolbarActionsBinding;
 import app.ui.binding2.MainContentBinding;
 
@@ -58,7 +58,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
         int selectedCount = 0;
         switch (actionId) {
             case 0: {
-                activity.getNavigator().goBack();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
@@ -71,7 +71,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 String topProEvent = activity.getResources().getString(R.string.SEARCH_COLOR_TOP_PRO_EVENT);
                 EventLogger.logEvent(topProEvent, null, 6);
                 String screenEvent = activity.getResources().getString(R.string.SEARCH_CLR_SCREEN_ACT_EVENT);
-                ParcelReader.openPaywall(activity, screenEvent, false, null, 4062);
+                PaywallOpener.openPaywall(activity, screenEvent, false, null);
                 activity.needsRefresh = false;
                 return;
             }
@@ -86,7 +86,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 }
                 // only GalleryModel entries are kept, so modelCount ignores any other entry types
                 // the loader returns
-                Object loaded = activity.getViewModel().nativeLoader.load();
+                Object loaded = activity.getViewModel().pageStore.currentValue();
                 KotlinIntrinsics.checkNotNull(loaded);
                 ArrayList<GalleryModel> models = new ArrayList<>();
                 for (Object item : (Iterable) loaded) {
@@ -196,14 +196,14 @@ public final class SearchColorClickListener implements View.OnClickListener {
                     }
 
                     // leaving selection resets the favorite button to its add state
-                    ActionRegistry registry = activity.rendererRegistry;
+                    GalleryImageDao registry = activity.getSelectBarBinding();
                     if (registry != null) {
                         AppCompatImageView favoriteIcon = (AppCompatImageView) registry.portraitStatements;
                         if (favoriteIcon != null) {
                             favoriteIcon.setImageResource(R.drawable.ic_home_select_fav_sg);
                         }
                     }
-                    registry = activity.rendererRegistry;
+                    registry = activity.getSelectBarBinding();
                     if (registry != null) {
                         textView = (AppCompatTextView) registry.idStatements;
                     }
@@ -226,7 +226,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                         if (selection != null) {
                             // the loader is called again here; the list built before the size
                             // check is not reused
-                            Object reloaded = activity.getViewModel().nativeLoader.load();
+                            Object reloaded = activity.getViewModel().pageStore.currentValue();
                             KotlinIntrinsics.checkNotNull(reloaded);
                             ArrayList<GalleryModel> allModels = new ArrayList<>();
                             for (Object item : (Iterable) reloaded) {
@@ -288,14 +288,14 @@ public final class SearchColorClickListener implements View.OnClickListener {
                     // case 5 compares this label with R.string.favorite to decide between adding
                     // and removing, so the text set here picks what the next favorite tap does
                     if (!allFavorite) {
-                        ActionRegistry registry = activity.rendererRegistry;
+                        GalleryImageDao registry = activity.getSelectBarBinding();
                         if (registry != null) {
                             AppCompatImageView favoriteIcon = (AppCompatImageView) registry.portraitStatements;
                             if (favoriteIcon != null) {
                                 favoriteIcon.setImageResource(R.drawable.ic_home_select_fav_sg);
                             }
                         }
-                        registry = activity.rendererRegistry;
+                        registry = activity.getSelectBarBinding();
                         TextView favoriteLabel;
                         if (registry != null) {
                             favoriteLabel = (AppCompatTextView) registry.idStatements;
@@ -308,14 +308,14 @@ public final class SearchColorClickListener implements View.OnClickListener {
                     } else {
                         // filled icon and unfavorite label only when every selected item is
                         // already a favorite, or when the selection is empty or missing
-                        ActionRegistry registry = activity.rendererRegistry;
+                        GalleryImageDao registry = activity.getSelectBarBinding();
                         if (registry != null) {
                             AppCompatImageView favoriteIcon = (AppCompatImageView) registry.portraitStatements;
                             if (favoriteIcon != null) {
                                 favoriteIcon.setImageResource(R.drawable.ic_fav_fill_sg);
                             }
                         }
-                        registry = activity.rendererRegistry;
+                        registry = activity.getSelectBarBinding();
                         TextView favoriteLabel;
                         if (registry != null) {
                             favoriteLabel = (AppCompatTextView) registry.idStatements;
@@ -374,7 +374,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 // set before the dialog and job start; nothing in this listener resets it
                 activity.operationInProgress = true;
                 AdViewHolder launchAdLoad = new AdViewHolder();
-                ActionRegistry registry = activity.rendererRegistry;
+                GalleryImageDao registry = activity.getSelectBarBinding();
                 AppCompatTextView labelView;
                 CharSequence label;
                 if (registry != null && (labelView = (AppCompatTextView) registry.idStatements) != null) {

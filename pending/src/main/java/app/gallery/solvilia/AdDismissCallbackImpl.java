@@ -19,7 +19,7 @@ import java.util.Objects;
 import ads.loader.ActivityBinding;
 import app.adapter.SelectableGalleryAdapter;
 import app.cache.BiometricUtilsKt;
-import app.databinding.VaultMediaBinding;
+import app.binding.LayoutBinding;
 import app.events.EventDispatcher;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryEntryInfo;
@@ -60,10 +60,10 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                     activity.isRestored = false;
                     SelectableGalleryAdapter adapter = activity.mediaAdapter;
                     if (adapter != null && adapter.items != null && !adapter.items.isEmpty()) {
-                        // nativeLoader works once: the first type 3 refresh after it is set takes
+                        // isChanged works once: the first type 3 refresh after it is set takes
                         // the list as is and clears the flag.
-                        if (activity.getViewModel().nativeLoader) {
-                            activity.getViewModel().nativeLoader = false;
+                        if (activity.getViewModel().isChanged) {
+                            activity.getViewModel().isChanged = false;
                             SelectableGalleryAdapter adapter1 = activity.mediaAdapter;
                             if (adapter1 != null) {
                                 // The adapter keeps the passed list itself, not a copy, and null
@@ -114,9 +114,9 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                         }
                     }
                     // The empty view is hidden even when the new list is empty.
-                    VaultMediaBinding binding = activity.binding;
+                    LayoutBinding binding = activity.binding;
                     if (binding != null) {
-                        FrameLayout emptyLayout = (FrameLayout) binding.emptyLayout;
+                        FrameLayout emptyLayout = (FrameLayout) binding.progressLayout;
                         if (emptyLayout != null) {
                             GalleryUtils.hideView(emptyLayout);
                         }
@@ -131,16 +131,16 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             if (adapterToNotify != null) {
                                 adapterToNotify.notifyDataSetChanged();
                             }
-                            VaultMediaBinding binding1 = activity.binding;
+                            LayoutBinding binding1 = activity.binding;
                             if (binding1 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.infoLayout;
+                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                 }
                             }
-                            VaultMediaBinding binding2 = activity.binding;
+                            LayoutBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) binding2.imageRecycler;
                                 if (recyclerView != null) {
                                     GalleryUtils.showView(recyclerView);
                                 }
@@ -153,9 +153,9 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
             default: {
                 // The loading bar is hidden before the isProcessing check, so it goes away even
                 // when the refresh is skipped.
-                VaultMediaBinding binding = activity.binding;
+                LayoutBinding binding = activity.binding;
                 if (binding != null) {
-                    ProgressBar loadingBar = (ProgressBar) binding.loadingBar;
+                    ProgressBar loadingBar = (ProgressBar) binding.hiddenFolderSync;
                     if (loadingBar != null) {
                         GalleryUtils.hideView(loadingBar);
                     }
@@ -254,9 +254,9 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             if (adapterToNotify != null) {
                                 adapterToNotify.notifyDataSetChanged();
                             }
-                            VaultMediaBinding binding1 = activity.binding;
+                            LayoutBinding binding1 = activity.binding;
                             if (binding1 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.infoLayout;
+                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                     return;
@@ -268,17 +268,17 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                     // This is reached when the adapter is null or has no items. The info view is
                     // changed only while the empty view is GONE. It is shown when the items are
                     // empty and hidden when the adapter is null.
-                    VaultMediaBinding binding1 = activity.binding;
+                    LayoutBinding binding1 = activity.binding;
                     if (binding1 != null) {
-                        View emptyLayout = (FrameLayout) binding1.emptyLayout;
+                        View emptyLayout = (FrameLayout) binding1.progressLayout;
                         if (emptyLayout != null && emptyLayout.getVisibility() == 8) {
                             SelectableGalleryAdapter emptyAdapter = activity.mediaAdapter;
                             if (emptyAdapter != null) {
                                 ArrayList items = emptyAdapter.items;
                                 if (items != null && items.isEmpty()) {
-                                    VaultMediaBinding binding2 = activity.binding;
+                                    LayoutBinding binding2 = activity.binding;
                                     if (binding2 != null) {
-                                        LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.infoLayout;
+                                        LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.emptyMessageLayout;
                                         if (infoLayout != null) {
                                             GalleryUtils.showView(infoLayout);
                                             return;
@@ -287,9 +287,9 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                                     return;
                                 }
                             }
-                            VaultMediaBinding binding2 = activity.binding;
+                            LayoutBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.infoLayout;
+                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                 }
@@ -421,13 +421,13 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                 // GONE and no album is selected.
                 int position = ((Number) obj).intValue();
                 // Enters selection mode only while nothing is loading, no empty view is shown and nothing is selected
-                VaultMediaBinding binding = activity.binding;
+                LayoutBinding binding = activity.binding;
                 if (binding != null) {
-                    View loadingBar = (ProgressBar) binding.loadingBar;
+                    View loadingBar = (ProgressBar) binding.hiddenFolderSync;
                     if (loadingBar != null && loadingBar.getVisibility() == 8) {
-                        VaultMediaBinding binding1 = activity.binding;
+                        LayoutBinding binding1 = activity.binding;
                         if (binding1 != null) {
-                            View emptyLayout = (FrameLayout) binding1.emptyLayout;
+                            View emptyLayout = (FrameLayout) binding1.progressLayout;
                             if (emptyLayout != null && emptyLayout.getVisibility() == 8) {
                                 SelectableGalleryAdapter adapter = activity.mediaAdapter;
                                 if (adapter != null) {

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ads.loader.ActivityBinding;
+import app.binding.LayoutBinding;
 import app.adapter.SelectableGalleryAdapter;
 import app.cache.BiometricUtilsKt;
 import app.collection.CollectionUtils;
 import app.gallery.job.GalleryUtils;
 import app.media.util.MediaUtils;
-import app.ui.binding.ToolbarActionsBinding;
+import app.toolbar.ToolbarBinding;
 
 /**
  * Click listener for the vault media screen, with one instance per button. Each branch re-reads
@@ -45,8 +45,8 @@ public final class HostAddress implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ToolbarActionsBinding toolbarActionsBinding;
-        ActivityBinding binding;
+        ToolbarBinding toolbarActionsBinding;
+        LayoutBinding binding;
         ViewStub viewStub;
         AppCompatTextView selectToggle;
         AppCompatImageView imageView;
@@ -83,7 +83,7 @@ public final class HostAddress implements View.OnClickListener {
                     return;
                 }
             case 1:
-                vaultActivity.getActionHandler().get();
+                vaultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 vaultActivity.clearSelection(false);
@@ -106,7 +106,7 @@ public final class HostAddress implements View.OnClickListener {
                 // A non-empty photo selection means media mode. A null or empty one falls through
                 // to the album toggle below, even when media items are listed.
                 if (adapter.selectedPhotos != null && !adapter.selectedPhotos.isEmpty()) {
-                    Iterable mediaItems = (Iterable) vaultActivity.getViewModel().mediaItems.get();
+                    Iterable mediaItems = (Iterable) vaultActivity.getViewModel().pendingBucket.getValue();
                     ArrayList galleryItems = new ArrayList();
                     // Only GalleryModel entries count toward everything. Other entries in the list
                     // are ignored here and in the select-all fill below.
@@ -134,29 +134,29 @@ public final class HostAddress implements View.OnClickListener {
                         // title and back button are shown, and the close button and toggle are
                         // hidden. Each view is looked up again and skipped if absent.
                         binding = vaultActivity.binding;
-                        titleText = (binding == null || (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                        titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
                         if (titleText != null) {
                             titleText.setText(vaultActivity.getResources().getString(R.string.private_vault));
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (viewStub = (ViewStub) binding.emptyStub) != null) {
+                        if (binding != null && (viewStub = (ViewStub) binding.selectMediaStub) != null) {
                             GalleryUtils.hideView(viewStub);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (selectToggle = toolbarActionsBinding.selectToggle) != null) {
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (selectToggle = toolbarActionsBinding.selectAllText) != null) {
                             GalleryUtils.hideView(selectToggle);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeButton) != null) {
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeIcon) != null) {
                             GalleryUtils.hideView(imageView);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backButton) != null) {
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backIcon) != null) {
                             GalleryUtils.showView(imageView);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null) {
-                            textView = toolbarActionsBinding.selectToggle;
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null) {
+                            textView = toolbarActionsBinding.selectAllText;
                         }
                         if (textView != null) {
                             // The toggle is hidden but still relabelled, so it reads select_all
@@ -172,7 +172,7 @@ public final class HostAddress implements View.OnClickListener {
                     // selected.
                     vaultActivity.mediaAdapter.selectedPhotos.clear();
                     ArrayList selectedPhotos = vaultActivity.mediaAdapter.selectedPhotos;
-                    Iterable allMedia = (Iterable) vaultActivity.getViewModel().mediaItems.get();
+                    Iterable allMedia = (Iterable) vaultActivity.getViewModel().pendingBucket.getValue();
                     ArrayList galleryModels = new ArrayList();
                     for (Object candidate : allMedia) {
                         if (candidate instanceof GalleryModel) {
@@ -181,7 +181,7 @@ public final class HostAddress implements View.OnClickListener {
                     }
                     selectedPhotos.addAll(galleryModels);
                     binding = vaultActivity.binding;
-                    titleText = (binding == null || (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
                     if (titleText != null) {
                         Resources resources = vaultActivity.getResources();
                         Object[] formatArgs = new Object[1];
@@ -192,8 +192,8 @@ public final class HostAddress implements View.OnClickListener {
                     }
                     vaultActivity.mediaAdapter.notifyItemRangeChanged(0, vaultActivity.mediaAdapter.items.size(), Integer.valueOf(vaultActivity.getResources().getInteger(R.integer.SELECT_CHANGE)));
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null) {
-                        textView = toolbarActionsBinding.selectToggle;
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null) {
+                        textView = toolbarActionsBinding.selectAllText;
                     }
                     if (textView != null) {
                         textView.setText(vaultActivity.getResources().getString(R.string.unselect_all));
@@ -204,7 +204,7 @@ public final class HostAddress implements View.OnClickListener {
                 // Album mode, reached when no photos are selected. The album list size is compared
                 // with the album selection size. A missing adapter or list counts as 0, so an
                 // empty album list with no adapter takes the clear path.
-                int albumCount = ((ArrayList) vaultActivity.getViewModel().nativeMapper.get()).size();
+                int albumCount = ((ArrayList) vaultActivity.getViewModel().albumBucket.getValue()).size();
                 SelectableGalleryAdapter albumAdapter = vaultActivity.mediaAdapter;
                 if (albumCount == ((albumAdapter == null || (list = albumAdapter.selectedAlbums) == null) ? 0 : list.size())) {
                     String albumUnselectEvent = vaultActivity.getResources().getString(R.string.PR_VAULT_ALBUM_UNSELECT_ALL_EVENT);
@@ -223,29 +223,29 @@ public final class HostAddress implements View.OnClickListener {
                         refreshAdapter.notifyDataSetChanged();
                     }
                     binding = vaultActivity.binding;
-                    titleText = (binding == null || (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
                     if (titleText != null) {
                         titleText.setText(vaultActivity.getResources().getString(R.string.private_vault));
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (viewStub = (ViewStub) binding.emptyStub) != null) {
+                    if (binding != null && (viewStub = (ViewStub) binding.selectMediaStub) != null) {
                         GalleryUtils.hideView(viewStub);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (selectToggle = toolbarActionsBinding.selectToggle) != null) {
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (selectToggle = toolbarActionsBinding.selectAllText) != null) {
                         GalleryUtils.hideView(selectToggle);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeButton) != null) {
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeIcon) != null) {
                         GalleryUtils.hideView(imageView);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backButton) != null) {
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backIcon) != null) {
                         GalleryUtils.showView(imageView);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null) {
-                        textView = toolbarActionsBinding.selectToggle;
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null) {
+                        textView = toolbarActionsBinding.selectAllText;
                     }
                     if (textView != null) {
                         textView.setText(vaultActivity.getResources().getString(R.string.select_all));
@@ -263,11 +263,11 @@ public final class HostAddress implements View.OnClickListener {
                 }
                 SelectableGalleryAdapter fillAdapter = vaultActivity.mediaAdapter;
                 if (fillAdapter != null && (list = fillAdapter.selectedAlbums) != null) {
-                    Collection albums = (Collection) vaultActivity.getViewModel().nativeMapper.get();
+                    Collection albums = (Collection) vaultActivity.getViewModel().albumBucket.getValue();
                     list.addAll(albums);
                 }
                 binding = vaultActivity.binding;
-                titleText = (binding == null || (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
                 if (titleText != null) {
                     Resources resources = vaultActivity.getResources();
                     Object[] formatArgs = new Object[1];
@@ -282,8 +282,8 @@ public final class HostAddress implements View.OnClickListener {
                     notifyAdapter.notifyDataSetChanged();
                 }
                 binding = vaultActivity.binding;
-                if (binding != null && (toolbarActionsBinding = (ToolbarActionsBinding) binding.toolbarActions) != null) {
-                    textView = toolbarActionsBinding.selectToggle;
+                if (binding != null && (toolbarActionsBinding = binding.toolbar) != null) {
+                    textView = toolbarActionsBinding.selectAllText;
                 }
                 if (textView != null) {
                     textView.setText(vaultActivity.getResources().getString(R.string.unselect_all));
@@ -301,7 +301,7 @@ public final class HostAddress implements View.OnClickListener {
                     if (progressBar.getVisibility() != 8) {
                         return;
                     }
-                    FrameLayout frameLayout = (FrameLayout) vaultActivity.binding.progressContainer;
+                    FrameLayout frameLayout = (FrameLayout) vaultActivity.binding.progressLayout;
                     // The same rule applies to the progress container: only GONE lets the picker
                     // open.
                     if (frameLayout.getVisibility() != 8) {

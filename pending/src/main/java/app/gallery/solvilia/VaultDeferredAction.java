@@ -12,7 +12,7 @@ import app.result.EmptyResult;
  * Deferred call on either the vault screen or an album adapter. The action code picks which, and
  * the receiver must match it or the cast in runAction throws ClassCastException.
  */
-public final class VaultDeferredAction extends LambdaBase implements ValueProvider {
+public final class VaultDeferredAction extends LambdaBase implements ValueProvider, oOOO0O0O.functions.Provider2 {
     public final Object receiver;
     public final int position;
     public final int action;
@@ -59,5 +59,10 @@ public final class VaultDeferredAction extends LambdaBase implements ValueProvid
                 runAction();
                 return unit;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.ads.callback.AdFailedListener;
 import app.ads.listener.BannerAdShownListener;
 import app.ads.listener.NativeAdShownListener;
-import app.ads.loader.AdLoader;
+import app.ads3.AdLoader;
 import app.album.adapter.AlbumAdapter;
 import app.adapter.SelectableGalleryAdapter;
 import app.analytics.EventLogger;
@@ -381,7 +381,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 SelectableGalleryAdapter adapter = (SelectableGalleryAdapter) firstCapture;
                 // In selection mode a click toggles the album. Otherwise it opens the album.
                 if (adapter.selectionMode) {
-                    adapter.toggleAlbum((SGAlbumModel) secondCapture, (AppCompatImageView) thirdCapture);
+                    adapter.selectHiddenAlbum((SGAlbumModel) secondCapture, (AppCompatImageView) thirdCapture);
                 } else {
                     SGAlbumModel sGAlbumModel = (SGAlbumModel) secondCapture;
                     adapter.onAlbumClick.apply(sGAlbumModel);
@@ -487,7 +487,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         EventLogger.logEvent(string, null, 6);
         // The old name is read from the holder when the rename is entered, not when this object
         // was built.
-        activity.renameMedia((String) ((ObjectHolder) secondCapture).value, newName, (List) thirdCapture);
+        activity.renameItem((String) ((ObjectHolder) secondCapture).value, newName, (List) thirdCapture);
     }
 
     private void onAdContainerReady(FrameLayout frameLayout) {
@@ -506,10 +506,9 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             String exitKey = ActivityExtensions.getCheckedString(activity, R.string.EXIT_DIALOG_KEY,
                     "getString(...)");
             ValueRef adState = (ValueRef) secondCapture;
-            AdLoader.loadNativeAd(activity, eventName, false, 1, true, exitKey, frameLayout,
+            AdLoader.showNativeAd(activity, eventName, false, 1, true, exitKey, frameLayout,
                     new AdFailedListener(adState, 7, frameLayout),
-                    new NativeAdShownListener(adState, (NoArgFunction) thirdCapture, activity, frameLayout),
-                    36);
+                    new NativeAdShownListener(adState, (NoArgFunction) thirdCapture, activity, frameLayout));
         } else {
             GalleryUtils.showView(frameLayout);
             String eventName = activity.getResources().getString(R.string.HOME_SCREEN_ACT_EVENT);

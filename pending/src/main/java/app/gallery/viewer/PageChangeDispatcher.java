@@ -136,13 +136,13 @@ public final class PageChangeDispatcher extends PageChangeListener {
                     // 0 is View.VISIBLE, so the empty state is hidden only when it is currently
                     // showing.
                     if (emptyState != null && emptyState.getVisibility() == 0) {
-                        context.hideEmptyState();
+                        GalleryUtils.hideView(emptyState);
                     }
                 }
                 if (context.bottomBarBinding != null) {
                     final MediaPagerAdapter pagerAdapter = context.galleryAdapter;
                     if (pagerAdapter != null) {
-                        final MediaPlayer2 player = pagerAdapter.currentPlayer;
+                        final MediaPlayer2 player = pagerAdapter.player;
                         // The whole bottom-bar reconfiguration below runs only when the binding,
                         // the adapter and a current player are all present. Selecting a page while
                         // no player is active leaves every button as it was.
@@ -157,7 +157,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                                 }
                             }
                             if (context.bottomBarBinding != null) {
-                                final AppCompatImageView moreIcon = context.bottomBarBinding.moreIcon;
+                                final AppCompatImageView moreIcon = context.bottomBarBinding.cropIcon;
                                 if (moreIcon != null) {
                                     GalleryUtils.hideView(moreIcon);
                                 }
@@ -166,7 +166,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             // The EXTERNAL_IMAGE branch hides it again, so moving this step below
                             // the branch would change the result for that case. A counter of 2
                             // leaves the share icon in whatever state it already had.
-                            if (context.renderCounter != 2) {
+                            if (context.displayMode2 != 2) {
                                 if (context.bottomBarBinding != null) {
                                     final AppCompatImageView shareIcon = context.bottomBarBinding.shareIcon;
                                     if (shareIcon != null) {
@@ -177,7 +177,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             // Each branch below leaves at most one of row9, row13 and row5 shown.
                             // Case 4 is the exception in kind: it only hides row5 and leaves row9
                             // and row13 untouched.
-                            final int r1 = context.renderCounter;
+                            final int r1 = context.displayMode2;
                             if (r1 == 1) {
                                 if (context.bottomBarBinding != null) {
                                     final ButtonRowBinding leftSlot = (ButtonRowBinding) context.bottomBarBinding.leftSlot;
@@ -208,7 +208,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                                 }
                             } else if (r1 == 2) {
                                 if (context.bottomBarBinding != null) {
-                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                                     if (favoriteIcon != null) {
                                         GalleryUtils.hideView(favoriteIcon);
                                     }
@@ -293,7 +293,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             } else if (r1 == 3) {
                                 // Case 3 produces the same visibility as the final else branch.
                                 if (context.bottomBarBinding != null) {
-                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                                     if (favoriteIcon != null) {
                                         GalleryUtils.showView(favoriteIcon);
                                     }
@@ -327,7 +327,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                                 }
                             } else if (r1 == 4) {
                                 if (context.bottomBarBinding != null) {
-                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                                     if (favoriteIcon != null) {
                                         GalleryUtils.hideView(favoriteIcon);
                                     }
@@ -371,7 +371,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                                     }
                                 }
                                 if (context.bottomBarBinding != null) {
-                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                                     if (favoriteIcon != null) {
                                         GalleryUtils.hideView(favoriteIcon);
                                     }
@@ -445,7 +445,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                                 }
                             } else {
                                 if (context.bottomBarBinding != null) {
-                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                                     if (favoriteIcon != null) {
                                         GalleryUtils.showView(favoriteIcon);
                                     }
@@ -480,7 +480,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             }
                         } else if (player != null) {
                             ((MediaPlayerImpl) player).release();
-                            pagerAdapter.currentPlayer = null;
+                            pagerAdapter.player = null;
                         }
                     }
                 }
@@ -498,7 +498,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                 if (position < itemCount) {
                     // The new position is stored before refreshPageCounter runs, so anything that
                     // method reads from the page state already holds this page.
-                    context.getPageState().currentPage = position;
+                    context.getImporter().pendingCount = position;
                     // Auto-play only repositions the horizontal scroller. The page counter refresh
                     // below runs either way.
                     if (context.isAutoPlay) {
@@ -528,12 +528,12 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             }
                         }
                     }
-                    context.refreshPageCounter();
+                    context.updateItemInfo();
                 } else if (context.bottomBarBinding != null) {
                     // Reached when the position is not below the item count, which includes every
                     // position when the adapter or its list is null. Only the favorite icon
                     // drawable is reset, and refreshPageCounter is not called.
-                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.favoriteIcon;
+                    final AppCompatImageView favoriteIcon = context.bottomBarBinding.menuIcon;
                     if (favoriteIcon != null) {
                         favoriteIcon.setImageResource(R.drawable.ic_favorite_sg);
                     }

@@ -51,7 +51,7 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
         if (!this.items.isEmpty()) {
             SgViewBinder binding = this.activity.binding;
             if (binding != null) {
-                LinearLayoutCompat noInternalText = (LinearLayoutCompat) binding.noInternalText;
+                LinearLayoutCompat noInternalText = (LinearLayoutCompat) binding.executor;
                 if (noInternalText != null) {
                     GalleryUtils.hideView(noInternalText);
                 }
@@ -59,7 +59,7 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
         } else {
             SgViewBinder binding = this.activity.binding;
             if (binding != null) {
-                LinearLayoutCompat noInternalText = (LinearLayoutCompat) binding.noInternalText;
+                LinearLayoutCompat noInternalText = (LinearLayoutCompat) binding.executor;
                 if (noInternalText != null) {
                     GalleryUtils.showView(noInternalText);
                 }
@@ -68,7 +68,7 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
         // A position of 0 or less redraws the whole list. A larger position is notified as an
         // insertion starting at that index.
         if (this.position > 0) {
-            GalleryAdapter adapter = this.activity.mediaList;
+            GalleryAdapter adapter = this.activity.adapter;
             if (adapter != null) {
                 ArrayList arrayList;
                 int i;
@@ -81,7 +81,7 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
                 adapter.notifyItemRangeInserted(this.position, i);
             }
         } else {
-            GalleryAdapter adapter = this.activity.mediaList;
+            GalleryAdapter adapter = this.activity.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -89,7 +89,7 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
         // The preview container is hidden in every case, whether or not the list is empty.
         SgViewBinder binding = this.activity.binding;
         if (binding != null) {
-            FrameLayout container = (FrameLayout) binding.mediaPreviewContainer;
+            FrameLayout container = (FrameLayout) binding.provider;
             if (container != null) {
                 GalleryUtils.hideView(container);
             }

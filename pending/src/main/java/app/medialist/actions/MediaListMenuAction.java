@@ -321,7 +321,13 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 }
                 // The same stateRef goes to the dialog's FlagSetter and to the task, so both work
                 // on one shared state object.
-                ActionProgressDialog actionProgressDialog = new ActionProgressDialog(mediaListActivitySG, title, size, new FlagSetter(stateRef, 17));
+                ActionProgressDialog actionProgressDialog = new ActionProgressDialog(mediaListActivitySG, title, size, new oOOO0O0O.functions.Provider2() {
+                    @Override
+                    public Object get3() {
+                        stateRef.Oooo000 = true;
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
                 actionProgressDialog.show();
                 BsUTWEAMAI coroutineScope = GalleryUtils.mainDispatcher;
                 OooOOo0.OooOOo(coroutineScope, null, new FavoriteToggleTask(mediaListActivitySG, areEqual, stateRef, actionProgressDialog, null), 3);

@@ -44,8 +44,8 @@ import com.simple.gallery.album.photo.R
 import kotlin.math.absoluteValue
 
 class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attrs, R.attr.patternViewStyle) {
-    private var rowCount: Int
-    private var columnCount: Int
+    @JvmField var rowCount: Int
+    @JvmField var columnCount: Int
 
     
     private val aspectMode: Int
@@ -76,11 +76,11 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     
     private var pattern: ArrayList<CellPosition> = ArrayList()
-    private lateinit var selectedGrid: Array<BooleanArray>
+    lateinit var selectedGrid: Array<BooleanArray>
 
     
     private var animationStartTime: Long = 0
-    private var patternInProgress: Boolean = false
+    @JvmField var patternInProgress: Boolean = false
     private var liveX = -1f
     private var liveY = -1f
 
@@ -97,16 +97,16 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
     private var patternListener: CellMarker? = null
 
     
-    private var cellWidth: Float = 0f
-    private var cellHeight: Float = 0f
+    @JvmField var cellWidth: Float = 0f
+    @JvmField var cellHeight: Float = 0f
 
     
-    private val hitFraction = 0.6f
+    @JvmField val hitFraction = 0.6f
 
     
     private val accessibilityHelper: PatternAccessHelper
     private val accessibilityManager: AccessibilityManager
-    private val audioManager: AudioManager
+    @JvmField val audioManager: AudioManager
 
     init {
         val array = context.obtainStyledAttributes(attrs, AttrIds.PATTERN_VIEW, R.attr.patternViewStyle, 0)

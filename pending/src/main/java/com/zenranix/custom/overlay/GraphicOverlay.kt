@@ -52,7 +52,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
     var graphicRects = HashMap<String, Rect>()
     @JvmField var textIds = ArrayList<String>()
 
-    private var isOutSizeClick = true
+    @JvmField var isOutSizeClick = true
     private var imageMaxWidth: Int = ZERO
     private var imageMaxHeight: Int = ZERO
 

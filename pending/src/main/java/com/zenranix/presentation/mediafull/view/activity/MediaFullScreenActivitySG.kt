@@ -151,6 +151,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     companion object {
         const val flagSix = 0
+        @JvmField var initialState = 0
 
         @JvmStatic
         fun getRootPath(context: Context, s: String): String {
@@ -473,7 +474,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField var presenter: BundleCreator? = null
     var objectWrapper: ObjectWrapper? = null
     var adDismissCallback: AdDismissCallbackImpl? = null
-    var hideDelay = 2000L
+    @JvmField var slideShowIntervalMs = 2000L
 
     val stateHolder = StateHolder(MediaFullActions.STATE_INITIALIZER)
 
@@ -487,7 +488,6 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField var displayMode2 = 0
     @JvmField var selectedPlace = ""
     @JvmField val gestureListener = ViewerActionRunnable(this, 0)
-    var initialState = 0
     @JvmField var isLoading: Boolean = false
     @JvmField var pendingPosition = -1
     @JvmField var deleteFlag: Boolean = false
@@ -1565,7 +1565,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
      * slides up by its own height and the content container slides down by its own height, and
      * both fade out over 150 ms.
      */
-    private fun hideControls() {
+    fun hideControls() {
         if (bottomBarBinding != null) {
             if (bottomBarBinding!!.rightPanel != null
                 && bottomBarBinding!!.rightPanel!!.visibility == View.VISIBLE

@@ -40,7 +40,7 @@ class SGFirebaseMessagingService : FirebaseMessagingService() {
             CoroutineScope(Dispatchers.IO).launch {
                 // The scope is not tied to the service, and exceptions thrown inside this
                 // coroutine are not caught by the surrounding try.
-                ImageLoadTask(notificationImageLoader).execute()
+                ImageLoadTask(notificationImageLoader).run()
             }
 
         } catch (e: Exception) {

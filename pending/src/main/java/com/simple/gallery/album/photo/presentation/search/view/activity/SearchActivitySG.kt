@@ -154,6 +154,8 @@ class SearchActivitySG : BaseActivity() {
 
     fun getViewModel(): AlbumSearchViewModel = viewModelLazy.value as AlbumSearchViewModel
 
+    fun getSearchPrefs() = getPreferenceStore()
+
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -1,0 +1,5 @@
+package media.headers;
+
+/** Stand-in for a bundled HTTP header entry kept by its holder; callers read nothing from it. */
+public final class HeaderEntry {
+}

@@ -1,0 +1,22 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's adapter that turns any value source into one of its own component
+ * factories; get hands on to the wrapped source.
+ */
+public final class ProviderWrapper implements ComponentFactory {
+    private final ProviderBase source;
+
+    private ProviderWrapper(ProviderBase source) {
+        this.source = source;
+    }
+
+    public static ComponentFactory wrap(ProviderBase source) {
+        return source instanceof ComponentFactory ? (ComponentFactory) source : new ProviderWrapper(source);
+    }
+
+    @Override
+    public Object get() {
+        return source.get();
+    }
+}
