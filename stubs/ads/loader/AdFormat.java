@@ -9,7 +9,8 @@ public enum AdFormat {
     INTERSTITIAL,
     REWARD_BASED_VIDEO_AD,
     NATIVE,
-    APP_OPEN;
+    APP_OPEN,
+    REWARDED_INTERSTITIAL;
 
     public static final AdFormat Rewarded = REWARD_BASED_VIDEO_AD;
 }

@@ -5,4 +5,9 @@ package ads.loader;
  */
 public interface BackoffConfig {
     default Object create() { return null; }
+
+    /** The bundled video player's track infos for one track group; only its track selector makes them. */
+    default ReadOnlyList createFields(int rendererIndex, TrackGroup group, int[] formatSupport) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 public interface BannerAdContract {
     default boolean isLoading() { return false; }
 
-    default boolean load(zzl zzlVar, String str, CollectionPreconditions collectionPreconditions, BannerCallback bannerCallback) { return false; }
+    default boolean load(zzl zzlVar, String str, RequestCallback requestCallback, BannerCallback bannerCallback) { return false; }
 
     default boolean loadAd(zzl adRequest, String adUnitId, RequestCallback backgroundCallback, BannerCallback completion) { return false; }
 }

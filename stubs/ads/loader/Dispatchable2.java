@@ -9,4 +9,6 @@ public interface Dispatchable2 {
     default void notifyListener() {}
 
     default void onAdFailed() {}
+
+    default void onAttach() {}
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Stand-in for the ad SDK's named executors: the main thread, a background pool and direct
  * execution on the calling thread.
  */
-public final class ExecutorHolder implements Executor {
+public final class ExecutorHolder implements Executor, SignalSink, Dispatcher {
     public static final ExecutorHolder MAIN_EXECUTOR = new ExecutorHolder(new MainThreadExecutor());
     public static final ExecutorHolder UI_EXECUTOR = MAIN_EXECUTOR;
     public static final ExecutorHolder BACKGROUND_EXECUTOR = new ExecutorHolder(Executor2.background);
@@ -25,6 +25,14 @@ public final class ExecutorHolder implements Executor {
     @Override
     public void execute(Runnable command) {
         delegate.execute(command);
+    }
+
+    /** As a dispatcher, it runs the task that it is given. */
+    @Override
+    public void dispatch(Object target) {
+        if (target instanceof Runnable) {
+            execute((Runnable) target);
+        }
     }
 
     /** Runs tasks on the main thread: at once when already there, else posted to it. */

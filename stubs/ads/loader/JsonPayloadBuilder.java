@@ -13,4 +13,9 @@ public final class JsonPayloadBuilder {
         this.context = context;
         this.requestInfo = requestInfo;
     }
+
+    /** The payload of an active view update; with no ad service there is nothing to report. */
+    public org.json.JSONObject build(Object state) {
+        return new org.json.JSONObject();
+    }
 }

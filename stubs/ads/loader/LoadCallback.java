@@ -8,4 +8,12 @@ package ads.loader;
 public interface LoadCallback {
     default void onAdFailedToLoad(int errorCode) {
     }
+
+    /** A loaded ad. */
+    default void onResult(Object result) {
+    }
+
+    /** The loaded ad was shown and closed. */
+    default void onDismiss() {
+    }
 }

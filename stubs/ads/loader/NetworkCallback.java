@@ -49,4 +49,13 @@ public final class NetworkCallback extends Holder {
             ((Reporter) interstitialBinder).executor.execute(new DispatchTask2(this, 0));
         }
     }
+
+    /** Runs the task on the bound executor, or at once when there is none. */
+    public final void post(Runnable task) {
+        if (boundObject instanceof java.util.concurrent.Executor) {
+            ((java.util.concurrent.Executor) boundObject).execute(task);
+        } else {
+            task.run();
+        }
+    }
 }

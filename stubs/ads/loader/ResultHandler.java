@@ -9,4 +9,8 @@ public interface ResultHandler {
     void onError(String error);
 
     void onResult(JSONObject result);
+
+    /** A token that a signal timeout module hands on; nothing is done with it here. */
+    default void onResult(Object token) {
+    }
 }

@@ -182,7 +182,9 @@ public final class SignalFetcher extends com.google.common.util.concurrent.Abstr
     /** Runs the task on the executor; the callback is told its outcome. */
     @SuppressWarnings("unchecked")
     public static void fetch(Object task, Object callback, Object executor) {
-        if (task instanceof Callable) {
+        if (task instanceof ListenableFuture) {
+            Futures.addCallback(task, callback, executor);
+        } else if (task instanceof Callable) {
             ListenableFuture future = com.google.common.util.concurrent.Futures.submit((Callable) task, Futures.executor(executor));
             Futures.addCallback(future, callback, executor);
         } else if (task instanceof Runnable) {

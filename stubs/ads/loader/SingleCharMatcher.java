@@ -5,7 +5,7 @@ import com.google.common.base.CharMatcher;
 /**
  * Stand-in for the ad SDK's bundled matcher of one character, as a Guava CharMatcher.
  */
-public final class SingleCharMatcher extends CharMatcher {
+public final class SingleCharMatcher extends ActionTarget {
     private final char match;
 
     public SingleCharMatcher(char match) {

@@ -8,4 +8,8 @@ import java.util.Iterator;
  */
 public interface SplitStrategy {
     Iterator split(TextSplitter splitter, CharSequence toSplit);
+
+    default Iterator iterator(Object splitter, CharSequence toSplit) {
+        return split((TextSplitter) splitter, toSplit);
+    }
 }

@@ -11,4 +11,9 @@ public interface TimingListener {
     void onSuccess(TimedEvent task, String name);
 
     void onTaskStart(TimedEvent task, String name);
+
+    /** A task that failed, with its timing tag. */
+    default void onTimedEvent(TimedEvent task, Object name, Throwable throwable) {
+        onFailure(task, String.valueOf(name), throwable);
+    }
 }

@@ -6,6 +6,8 @@ package app.dispatch4;
  */
 public final class BsUTWEAMAI {
     private static final BsUTWEAMAI INSTANCE = new BsUTWEAMAI();
+    /** The sticky events: the latest posted event of each type, kept under the map's lock. */
+    public final java.util.Map<Class<?>, Object> eyd3OXAZgV_2 = new java.util.HashMap<>();
 
     private BsUTWEAMAI() {
     }

@@ -9,6 +9,8 @@ public class ConfigHolder implements Factory {
     public AdConfig adConfig;
     public AdSettings settings;
     public final String identifier;
+    /** The most ads that one response may give. */
+    public int maxCount = 1;
 
     public ConfigHolder(RequestConfig requestConfig) {
         this.requestConfig = requestConfig;

@@ -35,6 +35,8 @@ public class FutureLoadCallback implements FutureCallback<Object> {
         com.google.android.gms.ads.internal.client.zze error = RequestCallback.createError(3, t.getMessage(), null);
         if (owner instanceof InterstitialManager) {
             ((InterstitialManager) owner).eventSink.onResult(error);
+        } else if (owner instanceof AppOpenAdLoader) {
+            ((AppOpenAdLoader) owner).deferredListener.onResult(error);
         } else if (owner instanceof RewardedAdLoader2) {
             ((RewardedAdLoader2) owner).eventDispatcher.onResult(error);
         }

@@ -7,4 +7,14 @@ public interface BannerCallback {
 
     void onDismiss();
     void onResult(Object response);
+
+    /** A loaded ad is the result. */
+    default void onAdLoaded(Object ad) {
+        onResult(ad);
+    }
+
+    /** A failed load dismisses the callback without a result. */
+    default void onAdFailed() {
+        onDismiss();
+    }
 }

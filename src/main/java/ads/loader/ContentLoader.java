@@ -11,4 +11,15 @@ public interface ContentLoader {
 
     default void load(boolean enabled, Context ctx, AdEventCallback callback) throws Exception {
     }
+
+    /** Shows the loaded ad through the show form of load. */
+    default void show(boolean immersive, Context ctx, ShowListener listener) throws AdShowException {
+        try {
+            load(immersive, ctx, (AdEventCallback) null);
+        } catch (AdShowException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AdShowException(e);
+        }
+    }
 }

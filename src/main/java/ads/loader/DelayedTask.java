@@ -12,6 +12,8 @@ public final class DelayedTask implements Runnable {
     public final int mode;
     public JsEngineHolder engineHolder;
     public JsEngineCallback engineCallback;
+    public media.matroska.BaseConnectivityHandler handler;
+    public long timeMillis;
 
     public DelayedTask(AdSessionImpl adSession, int mode) {
         this.mode = mode;
@@ -25,6 +27,13 @@ public final class DelayedTask implements Runnable {
         engineCallback = callback;
     }
 
+    /** A timing report for the handler: the time in millis, and the report's kind as mode. */
+    public DelayedTask(media.matroska.BaseConnectivityHandler handler, long timeMillis, int mode) {
+        this(null, mode);
+        this.handler = handler;
+        this.timeMillis = timeMillis;
+    }
+
     @Override
     public final void run() {
         if (engineCallback != null) {
@@ -34,6 +43,9 @@ public final class DelayedTask implements Runnable {
         switch (mode) {
             case 0:
                 task.finish();
+                break;
+            case 4:
+                // timing reports go to the ad service, which is not there
                 break;
             default:
                 DurationKey key = DurationKeys.delayedTaskEnabled;

@@ -8,6 +8,9 @@ import ads.overlay.OverlayLifecycleListener;
 public final class ListenerForwarder implements OverlayLifecycleListener {
     public final OverlayDelegate delegate;
     public final ConstructedSetDispatcher eventSink;
+    /** The banner's ad listener and event listener, set by its manager when a cached ad is shown. */
+    public Object listener;
+    public Object eventListener;
 
     public ListenerForwarder(OverlayDelegate delegate, ConstructedSetDispatcher eventSink) {
         this.delegate = delegate;

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Builds a set from single-element providers in first and collection providers in second.
  */
-public final class SetFactory2 implements ComponentFactory {
+public final class SetFactory2 implements ComponentFactory, SetSupplier {
     public static final int NO_ARGS;
     public static final int DEFAULT_SIZE = 0;
     public static final int INITIAL_CAPACITY = 0;

@@ -1,5 +1,7 @@
 package ads.loader;
 
+import ads.time.MetricsClock;
+
 /**
  * Each getter holds the instance monitor and the field's own lock, so a writer using the same
  * field lock never leaves a half-written long.
@@ -19,6 +21,13 @@ public final class TimingTracker2 {
     public final Object elapsedLock = new Object();
     public final Object rendererLock = new Object();
     public final Object loaderLock = new Object();
+    public final MetricsClock clock;
+    public final TimingConfig config;
+
+    public TimingTracker2(MetricsClock clock, TimingConfig config) {
+        this.clock = clock;
+        this.config = config;
+    }
 
     public final synchronized long getEndMillis() {
         long j;

@@ -23,6 +23,14 @@ public final class VersionInfoProvider implements Factory {
         return parcel;
     }
 
+    public final VersionInfoParcel holder() {
+        return getVersionInfo();
+    }
+
+    public final VersionInfoParcel kind() {
+        return getVersionInfo();
+    }
+
     @Override
     public final Object get() {
         VersionInfoParcel parcel = holder.versionInfo;

@@ -4,7 +4,7 @@ import com.selvenor.sg_model.SGTokenResponse;
 
 import java.util.HashMap;
 
-import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
+import kotlin.coroutines.Continuation;
 import oOOO0O0O.o0oOoOO0.HISPj7KHQ7;
 import oOOO0O0O.o0oOoOO0.OooO0o;
 import oOOO0O0O.o0oOoOO0.OooOO0;
@@ -22,7 +22,7 @@ public interface TokenApi {
                     encoded = true
             ) String END_POINT,
             @HISPj7KHQ7 HashMap<String, String> params,
-            R7N8DF4OVS<? super SGTokenResponse> cont
+            Continuation<? super SGTokenResponse> cont
     );
 
 }

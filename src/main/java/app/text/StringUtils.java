@@ -273,4 +273,9 @@ public class StringUtils {
         }
         return sb.toString();
     }
+
+    /** The text between the range's first and last index, both included. */
+    public static String findMatch(CharSequence text, app.ranges.Range range) {
+        return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
+    }
 }

@@ -58,7 +58,7 @@ public final class ActionDispatcher implements RequestTransform {
                 }
                 // The timeout is read from the holder on each call.
                 long timeoutMillis = ((Long) TimeoutHolder.holder.getValue()).longValue();
-                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) viewModelState.secondValue;
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) viewModelState.secondary;
                 return SignalFetcher.fetchWithTimeout(adRequestParams, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService);
             case 1:
                 JsBridge jsBridge = (JsBridge) first;

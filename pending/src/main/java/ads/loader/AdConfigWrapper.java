@@ -5,6 +5,8 @@ package ads.loader;
  */
 public class AdConfigWrapper {
     public final AdParameters parameters;
+    /** The request state whose target is the ad's settings. */
+    public AdRequestState source;
 
     public AdConfigWrapper(AdParameters parameters) {
         this.parameters = parameters;

@@ -60,7 +60,7 @@ public final class AdDataProvider implements ComponentFactory {
                 return new ObjectExecutorPair(adEventCallbacks, executorAdapter2);
 
             case 3:
-                ProxyHolder proxyHolder = (ProxyHolder) provider.get();
+                EventDispatcher proxyHolder = (EventDispatcher) provider.get();
                 return new ForwardingCallback(proxyHolder);
 
             case 4:
@@ -103,7 +103,7 @@ public final class AdDataProvider implements ComponentFactory {
                 String uuid = UUID.randomUUID().toString();
                 JSONObject configJson = new JSONObject();
 
-                return new NativeRequest(uuid, holder, "native", configJson, true);
+                return new AdRequestInfo(uuid, holder, "native", configJson, true);
             case 7:
                 AdRequester currentConfig2 = (AdRequester) provider.get();
                 Dispatcher executorAdapter3 = ExecutorHolder.MAIN_EXECUTOR;
@@ -112,7 +112,7 @@ public final class AdDataProvider implements ComponentFactory {
             case 8:
                 // The outer holder gets its source assigned after construction, not through a
                 // constructor.
-                AdInstance session = ((ContextHolder) ((AdDataSource) provider).source).getAd();
+                AdInstance session = (AdInstance) ((AdDataSource) provider).source.payload;
                 ProxyHolder2 proxyHolder2 = new ProxyHolder2(session);
                 ProxyHolder3 opaqueReferenceHolder = new ProxyHolder3();
                 opaqueReferenceHolder.source = proxyHolder2;
@@ -143,9 +143,9 @@ public final class AdDataProvider implements ComponentFactory {
                 // Format type 3 selects the rewarded-interstitial variant; any other value gives
                 // the plain rewarded one. Case 14 makes the same choice as a string.
                 if (requestConfig.signals.formatType == 3) {
-                    return RewardType.REWARDED_INTERSTITIAL;
+                    return AdFormat.REWARDED_INTERSTITIAL;
                 } else {
-                    return RewardType.REWARD_BASED_VIDEO_AD;
+                    return AdFormat.REWARD_BASED_VIDEO_AD;
                 }
 
             case 14:

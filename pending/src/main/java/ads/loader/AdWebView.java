@@ -205,7 +205,7 @@ public interface AdWebView extends SignalReadyListener, TwoEventListener, Playab
 
     void showOverlay(zzc adOverlayInfoParcel, boolean isExpanded, boolean isVideo);
 
-    void removeJsBridge(String name, JsBridge bridge);
+    void removeJsBridge(String name, GmsgHandler bridge);
 
     void setAdEventListener(PrefsHolder2 watcher);
 

@@ -51,7 +51,7 @@ public final class AppOpenAdLoader implements BannerAdContract {
 
     @Override
     public final synchronized boolean loadAd(zzl adRequest, String adUnitId, RequestCallback backgroundCallback, BannerCallback completion) {
-        boolean interstitialMode = (Boolean) FlagsHolder.threadCheckFlag.getValue() && (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.threadCheckEnabled);
+        boolean interstitialMode = (Boolean) AdFlags.loadOffMainThread.getValue() && (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.threadCheckEnabled);
         // The main-thread check is skipped only when both flags are on and versionInfo.Oooo00o is
         // at least the configured minimum.
         if (this.versionInfo.Oooo00o < ((Integer) SharedInstances.instance.callbackFactory.get(DurationKeys.minThreadCheckVersion)).intValue() || !interstitialMode) {
@@ -71,16 +71,16 @@ public final class AppOpenAdLoader implements BannerAdContract {
         }
         // Stays null unless the tracker flag is on and a tracker source exists; the load callback
         // then gets null.
-        AppOpenStore cleaningTracker = null;
-        if ((Boolean) FlagsHolder2.trackerFlag.getValue() && this.adLoadable.getTrackerSource() != null) {
-            cleaningTracker = (AppOpenStore) ((TrackerComponent) (TrackerSource) this.adLoadable.getTrackerSource()).trackerProvider.get();
+        AdFlagSet cleaningTracker = null;
+        if ((Boolean) RequestFlags.ENABLED.getValue() && this.adLoadable.getCurrentProvider() != null) {
+            cleaningTracker = (AdFlagSet) ((LoadChain) this.adLoadable.getCurrentProvider()).interstitialSupplier.get();
             cleaningTracker.setFormat(7);
-            cleaningTracker.setRequestInfo(adRequest.OoooOO0);
+            cleaningTracker.setRequestId(adRequest.OoooOO0);
             cleaningTracker.setRequestOrigin(adRequest.OoooO0);
         }
         RequestCallback.applyRequestSetting(this.context, adRequest.Oooo0OO);
         if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.requestFlagEnabled) && adRequest.Oooo0OO) {
-            ((FlagCpi) ((AppComponent) this.dependencies).flagStoreProvider.get()).setEnabled(true);
+            ((OmidSessionHolder) ((AppComponent) this.dependencies).providerTwo.get()).setEnabled(true);
         }
         // Timing extras: "api-call" is the request's own value and "dynamite-enter" is the
         // wall-clock time now, in milliseconds.
@@ -96,17 +96,17 @@ public final class AppOpenAdLoader implements BannerAdContract {
         settings.adRequest = adRequest;
         settings.extras = bundle;
         LoadOptions loadOptions = settings.build();
-        AdSpecHolder decoratedSpec = SignalFetcher.createSpec(this.context, RequestCallback.extractSpec(loadOptions), 7, adRequest);
+        RequestTrace decoratedSpec = SignalFetcher.createSpec(this.context, RequestCallback.extractSpec(loadOptions), 7, adRequest);
         RequestParamsHolder negotiationParams = new RequestParamsHolder();
         negotiationParams.loadOptions = loadOptions;
 
         final RequestParams result = new RequestParams(negotiationParams, null, 3);
-        final ResultFuture future = this.adLoadable.load(result, new AdRequestHolder(this, 27));
+        final ResultFuture future = this.adLoadable.load(result, new AppOpenLoaderTask(this, 27));
         // Stored before the callback is added, so isLoading already reports true while the
         // callback is being registered.
         this.loadFuture = future;
 
-        SignalFetcher.addCallback(future, new AdLoadCallback(this, completion, cleaningTracker, decoratedSpec, negotiationParams, 0), this.executor);
+        SignalFetcher.addCallback(future, new FutureLoadCallback(this, completion, cleaningTracker, decoratedSpec, negotiationParams, 0), this.executor);
         return true;
     }
 
@@ -120,23 +120,23 @@ public final class AppOpenAdLoader implements BannerAdContract {
      * Builds the loader for one request. With the unified flag on, the shared listener is
      * registered only as an ad and error listener.
      */
-    public final synchronized LoaderPair buildAdLoader(RequestContext param0) {
+    public final synchronized LoaderPair buildAdLoader(Object param0) {
         RequestParamsHolder params = (RequestParamsHolder) param0;
         LoaderPair returnThis;
 
         if ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.unifiedListenerEnabled)) {
             RequestConfig builder = new RequestConfig();
             builder.context = this.context;
-            builder.loadOptions = params.loadOptions;
-            builder.bundle = null;
-            builder.adJson = null;
-            builder.adapterName = null;
-            builder.serverData = null;
-            ResultDispatcher callback = new ResultDispatcher();
-            ((Set) callback.adListeners).add(new ListenerBinding(this.deferredListener, this.executor));
-            callback.addErrorListener(this.deferredListener, this.executor);
-            ResultCallback helper = new ResultCallback(callback);
-            returnThis = new LoaderPair(((AppComponent) this.dependencies).baseComponent, 0);
+            builder.settings = (AdUnit) params.loadOptions;
+            builder.extras = null;
+            builder.scheduler = null;
+            builder.components = null;
+            builder.cache = null;
+            CallbackBuilder callback = new CallbackBuilder();
+            ((Set) callback.adListeners).add(new ListenerEntry(this.deferredListener, this.executor));
+            callback.addFailListener(this.deferredListener, this.executor);
+            CallbackStore helper = new CallbackStore(callback);
+            returnThis = new LoaderPair(((AppComponent) this.dependencies).component, 0);
             returnThis.requestConfig = builder;
             returnThis.resultCallback = helper;
         } else {
@@ -146,23 +146,23 @@ public final class AppOpenAdLoader implements BannerAdContract {
             // With its delegate already set, nothing this listener receives reaches its own
             // pending references; all of it goes to the shared one.
             retryListener.delegate = listener;
-            ResultDispatcher callback = new ResultDispatcher();
+            CallbackBuilder callback = new CallbackBuilder();
             callback.addLoadListener(retryListener, this.executor);
-            ((Set) callback.clickListeners).add(new ListenerBinding(retryListener, this.executor));
-            ((Set) callback.impressionListeners).add(new ListenerBinding(retryListener, this.executor));
-            ((Set) callback.eventListeners).add(new ListenerBinding(retryListener, this.executor));
-            ((Set) callback.adListeners).add(new ListenerBinding(retryListener, this.executor));
-            callback.addErrorListener(retryListener, this.executor);
+            ((Set) callback.clickListeners).add(new ListenerEntry(retryListener, this.executor));
+            ((Set) callback.impressionListeners).add(new ListenerEntry(retryListener, this.executor));
+            ((Set) callback.eventListeners).add(new ListenerEntry(retryListener, this.executor));
+            ((Set) callback.adListeners).add(new ListenerEntry(retryListener, this.executor));
+            callback.addFailListener(retryListener, this.executor);
             callback.delegateListener = retryListener;
             RequestConfig c = new RequestConfig();
             c.context = this.context;
-            c.loadOptions = params.loadOptions;
-            c.bundle = null;
-            c.adJson = null;
-            c.adapterName = null;
-            c.serverData = null;
-            ResultCallback helper = new ResultCallback(callback);
-            returnThis = new LoaderPair(((AppComponent) this.dependencies).baseComponent, 0);
+            c.settings = (AdUnit) params.loadOptions;
+            c.extras = null;
+            c.scheduler = null;
+            c.components = null;
+            c.cache = null;
+            CallbackStore helper = new CallbackStore(callback);
+            returnThis = new LoaderPair(((AppComponent) this.dependencies).component, 0);
             returnThis.requestConfig = c;
             returnThis.resultCallback = helper;
         }

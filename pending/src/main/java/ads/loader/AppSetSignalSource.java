@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * The constructor picks the mode: the first constructor gives state 0 (signal type 3), the second
  * gives state 1 (signal type 11).
  */
-public final class AppSetSignalSource implements SignalProvider {
+public final class AppSetSignalSource implements TypedSignalSource {
 
     public final int signalState;
     public Object client;
@@ -133,7 +133,7 @@ public final class AppSetSignalSource implements SignalProvider {
         }
     }
 
-    public AppSetSignalSource(Context context, RequestParams requestParams, ScheduledExecutorService executorService, ExecutorHolder executorHolder) {
+    public AppSetSignalSource(Context context, RequestConfig requestParams, ScheduledExecutorService executorService, ExecutorHolder executorHolder) {
         this.signalState = 1;
         SharedInstances sharedInstances = SharedInstances.instance;
         DurationKey durationKey = DurationKeys.refreshFlagKey;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import ads.component.BannerComponent;
 import ads.component.BannerComponentBuilder;
 import ads.client.binder.SharedInstances;
 import ads.signals.AdServices;
@@ -40,9 +41,9 @@ public final class BannerAdManager2 implements BannerAdContract {
     public final AdDependencies dependencies;
     public zze requestOptions;
     public AdRequest2 pendingRequest;
-    public final RefreshScheduler refreshScheduler;
+    public final RetryScheduler refreshScheduler;
     public final AdParams adParams;
-    public final AdFactory adFactory;
+    public final RefreshIntervals adFactory;
     public AdSource adSource;
     public final AdEventListener adListener;
     public final AdListener2 listener;
@@ -50,7 +51,7 @@ public final class BannerAdManager2 implements BannerAdContract {
     public BannerCallback currentListener;
     public boolean shouldRequestNew;
 
-    public BannerAdManager2(Context context, Executor executor, zzq options, AdDependencies dependencies, AdListener2 listener, AdEventListener adListener, AdSettings2 settings, AdFactory adFactory) {
+    public BannerAdManager2(Context context, Executor executor, zzq options, AdDependencies dependencies, AdListener2 listener, AdEventListener adListener, AdSettings2 settings, RefreshIntervals adFactory) {
         this.context = context;
         this.executor = executor;
         this.dependencies = dependencies;
@@ -60,9 +61,9 @@ public final class BannerAdManager2 implements BannerAdContract {
         // The dependencies are cast to AppComponent here and in loadAd, so any other
         // AdDependencies implementation fails with a ClassCastException.
         AppComponent appComponent = (AppComponent) dependencies;
-        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
-        Clock clock = (Clock) appComponent.clockProvider.get();
-        this.refreshScheduler = new RefreshScheduler(scheduledExecutor, clock);
+        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) appComponent.scheduler.get();
+        Clock clock = (Clock) appComponent.clock.get();
+        this.refreshScheduler = new RetryScheduler(scheduledExecutor, clock);
         this.adParams = dependencies.getAdParams();
         this.container = new FrameLayout(context);
         this.adFactory = adFactory;
@@ -82,7 +83,7 @@ public final class BannerAdManager2 implements BannerAdContract {
     }
 
     @Override // ads.loader.BannerAdContract
-    public final boolean loadAd(zzl adRequest, String adUnitId, AdFailure request, BannerCallback callback) {
+    public final boolean loadAd(zzl adRequest, String adUnitId, RequestCallback request, BannerCallback callback) {
         // A null ad unit ID is rejected before any state changes: a task is queued on the executor
         // and the call returns false.
         if (adUnitId == null) {
@@ -101,7 +102,7 @@ public final class BannerAdManager2 implements BannerAdContract {
         // The session holder is switched on when both conditions hold; nothing here switches it
         // off.
         if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.ENABLE_BANNER)).booleanValue() && adRequest.Oooo0OO) {
-            ((OmidSessionHolder) ((AppComponent) this.dependencies).omidSessionProvider.get()).setEnabled(true);
+            ((OmidSessionHolder) ((AppComponent) this.dependencies).providerTwo.get()).setEnabled(true);
         }
 
         Pair[] flags = new Pair[2];
@@ -121,26 +122,26 @@ public final class BannerAdManager2 implements BannerAdContract {
         // The unit ID, request and extras are stored on settings before build(), so the config is
         // built from this call's values.
         AdRequestConfig requestConfig = this.settings.build();
-        int requestFormat = AdFailure.getRequestFormat(requestConfig);
+        int requestFormat = CollectionPreconditions.resolveFormat(requestConfig);
         RequestTrace trace = SignalFetcher.createTrace(this.context, requestFormat, 3, adRequest);
         // When both checks pass, the load fails with error code 7, no request starts and
         // pendingRequest is left as it was.
         if (((Boolean) CacheFlags.SIZE_CHECK.getValue()).booleanValue() && this.settings.scheduler.Oooo) {
             AdListener2 adListener2 = this.listener;
             if (adListener2 != null) {
-                adListener2.onAdResult(AdFailure.buildError(7, null, null));
+                adListener2.onAdResult(CollectionPreconditions.buildError(7, null, null));
             }
             return false;
         }
 
-        AdLoadable bannerComponent;
+        BannerComponent bannerComponent;
         // Both branches build the same component and differ in listeners. The cache path registers
         // load and error listeners here, and refresh() attaches the full listener pair when the ad
         // is shown.
         if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.USE_CACHE)).booleanValue()) {
             AppComponent appComponent = (AppComponent) this.dependencies;
             BannerComponentBuilder builder = new BannerComponentBuilder();
-            builder.parent = appComponent.baseComponent;
+            builder.parent = appComponent.component;
             BannerRequestModule requestModule = new BannerRequestModule();
             requestModule.context = this.context;
             requestModule.requestConfig = requestConfig;
@@ -149,19 +150,19 @@ public final class BannerAdManager2 implements BannerAdContract {
             requestModule.adOptions = null;
             requestModule.customData = null;
             builder.requestModule = requestModule;
-            ListenerSets listenerSets = new ListenerSets();
+            CallbackBuilder listenerSets = new CallbackBuilder();
             listenerSets.addOnLoad(this.listener, this.executor);
             listenerSets.addOnError(this.listener, this.executor);
-            builder.listenerModule = new ChainedFuture(listenerSets);
-            builder.sourceModule = new ResultRouter(this.adSource, 0);
-            builder.formatModule = new CacheKeyMapper(AdFormat.BANNER, 0, null);
+            builder.listenerModule = new CallbackStore(listenerSets);
+            builder.sourceModule = new BoundValue(this.adSource, 0, null);
+            builder.formatModule = new BoundValue(AdFormat.BANNER, 0, null);
             builder.refreshModule = new NetworkCallback(this.refreshScheduler, 0, this.adFactory);
-            builder.viewModule = new ClickHandler(this.container, 0);
+            builder.viewModule = new BoundValue(this.container, 0, null);
             bannerComponent = builder.build();
         } else {
             AppComponent appComponent = (AppComponent) this.dependencies;
             BannerComponentBuilder builder = new BannerComponentBuilder();
-            builder.parent = appComponent.baseComponent;
+            builder.parent = appComponent.component;
             BannerRequestModule requestModule = new BannerRequestModule();
             requestModule.context = this.context;
             requestModule.requestConfig = requestConfig;
@@ -170,7 +171,7 @@ public final class BannerAdManager2 implements BannerAdContract {
             requestModule.adOptions = null;
             requestModule.customData = null;
             builder.requestModule = requestModule;
-            ListenerSets listenerSets = new ListenerSets();
+            CallbackBuilder listenerSets = new CallbackBuilder();
             listenerSets.addOnLoad(this.listener, this.executor);
             ((Set) listenerSets.eventListeners).add(new ListenerEntry(this.listener, this.executor));
             ((Set) listenerSets.eventListeners).add(new ListenerEntry(this.adListener, this.executor));
@@ -181,11 +182,11 @@ public final class BannerAdManager2 implements BannerAdContract {
             listenerSets.addOnImpression(this.listener, this.executor);
             listenerSets.addOnError(this.listener, this.executor);
             ((Set) listenerSets.resumeListeners).add(new ListenerEntry(this.listener, this.executor));
-            builder.listenerModule = new ChainedFuture(listenerSets);
-            builder.sourceModule = new ResultRouter(this.adSource, 0);
-            builder.formatModule = new CacheKeyMapper(AdFormat.BANNER, 0, null);
+            builder.listenerModule = new CallbackStore(listenerSets);
+            builder.sourceModule = new BoundValue(this.adSource, 0, null);
+            builder.formatModule = new BoundValue(AdFormat.BANNER, 0, null);
             builder.refreshModule = new NetworkCallback(this.refreshScheduler, 0, this.adFactory);
-            builder.viewModule = new ClickHandler(this.container, 0);
+            builder.viewModule = new BoundValue(this.container, 0, null);
             bannerComponent = builder.build();
         }
 
@@ -285,19 +286,19 @@ public final class BannerAdManager2 implements BannerAdContract {
                             Executor executor = this.executor;
                             AdListener2 adListener2 = this.listener;
                             Objects.requireNonNull(adListener2);
-                            executor.execute(new ListenerTask(adListener2, 10));
+                            executor.execute(new EventTask(adListener2, 10, null));
                         }
                         // A non-negative interval from the ad times the next tick, and later ticks
                         // use the default interval. A negative value uses the default at once and
                         // marks a new request as due.
                         if (adView.getRefreshInterval() >= 0) {
                             this.shouldRequestNew = false;
-                            this.refreshScheduler.schedule(adView.getRefreshInterval());
-                            this.refreshScheduler.setNextInterval(adView.getDefaultInterval());
+                            this.refreshScheduler.scheduleRetry(adView.getRefreshInterval());
+                            this.refreshScheduler.scheduleRefresh(adView.getDefaultInterval());
                             return;
                         }
                         this.shouldRequestNew = true;
-                        this.refreshScheduler.schedule(adView.getDefaultInterval());
+                        this.refreshScheduler.scheduleRefresh(adView.getDefaultInterval());
                         return;
                     }
                 } catch (ExecutionException | InterruptedException e) {
@@ -306,7 +307,7 @@ public final class BannerAdManager2 implements BannerAdContract {
                     resetRequest();
                     AdLog.logError("Error occurred while refreshing the ad. Making a new ad request.", e);
                     this.shouldRequestNew = true;
-                    this.refreshScheduler.requestImmediately();
+                    this.refreshScheduler.resetBackoff();
                     return;
                 }
             }
@@ -318,7 +319,7 @@ public final class BannerAdManager2 implements BannerAdContract {
             } else {
                 AdLog.logMessage("No ad request was in progress or an ad was cached when show timer went off. Hence requesting a new ad.");
                 this.shouldRequestNew = true;
-                this.refreshScheduler.requestImmediately();
+                this.refreshScheduler.resetBackoff();
             }
         }
     }

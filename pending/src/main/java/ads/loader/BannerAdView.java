@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * load; most binder calls are no-ops or return null.
  */
 public final class BannerAdView extends BaseAdBinder implements OverlayLifecycleListener, AdLifecycle {
-    public BannerLoader loader;
+    public LoadedAppOpenAd loader;
     public RefreshTimer refreshTimer;
     public final VersionInfoParcel versionInfo;
     /**
@@ -106,7 +106,7 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         // Only the loader is destroyed here; the refresh timer is cancelled in stopAndReport, not
         // here.
         ThreadChecks.checkMainThread("destroy must be called on the main UI thread.");
-        BannerLoader bannerLoader = this.loader;
+        LoadedAppOpenAd bannerLoader = this.loader;
         if (bannerLoader != null) {
             bannerLoader.destroy();
         }
@@ -190,11 +190,11 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
             int i = this.loader.refreshInterval;
             // The refresh interval is in milliseconds; zero or negative means no timer is created.
             if (i > 0) {
-                AdDependenciesImpl dependencies = (AdDependenciesImpl) this.executorProvider;
-                ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) dependencies.executorHolder.getScheduledExecutor();
+                AppComponent dependencies = (AppComponent) this.executorProvider;
+                ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) dependencies.scheduler.get();
                 Clock clock = adServices.clock;
                 this.refreshTimer = new RefreshTimer(scheduledExecutor, clock);
-                RefreshTask refreshTask = new RefreshTask(this, 1);
+                AppOpenExpiryTask refreshTask = new AppOpenExpiryTask(this, 1);
                 RefreshTimer refreshTimer = this.refreshTimer;
                 // Task, next refresh time and future are set together under the timer's lock. For
                 // example, an interval of 30000 at elapsed time 1000 gives a next refresh time of
@@ -260,7 +260,7 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
 
     @Override
     public final void setAdListener(zzw listener) {
-        this.loaderHelper.requestHolder.adListener = listener;
+        this.loaderHelper.requestSettings.adListener = listener;
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         }
         // A fresh flag lets stopAndReport run again for this new load.
         this.finished = new AtomicBoolean();
-        return this.loaderHelper.load(adRequest, this.adUnitId, new AdLoadCallback(), new CallbackDispatcher(this, 24));
+        return this.loaderHelper.loadAd(adRequest, this.adUnitId, new BackgroundRequestCallback(), new RateLimiter(this, 24));
     }
 
     @Override

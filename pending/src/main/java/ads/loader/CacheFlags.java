@@ -6,4 +6,7 @@ public abstract class CacheFlags {
      */
     public static final FlagValue cacheDelaySeconds 
             = FlagValue.ofLong(-1L, "gads:sequential_cache_delay_to_load_seconds");
+
+    /** Whether a banner request whose size the SDK flags is failed at once; off here. */
+    public static final AdFlags.Gate SIZE_CHECK = new AdFlags.Gate(false);
 }

@@ -53,7 +53,7 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                         synchronized (banner) {
                             state = banner.adState;
                             state.adSizeParcel = adSize;
-                            state.loading = banner.adConfig.loading;
+                            state.loading = banner.adSize.Oooo0oO;
                         }
                         // ready is true only around loadAdInternal. It is cleared after a
                         // RemoteException too, but not after any other exception.
@@ -65,8 +65,8 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                         }
                         banner.adState.ready = false;
                     } else {
-                        scheduler = banner.adContainer.adSource;
-                        AdFactory factory = banner.adContainer.adFactory;
+                        scheduler = banner.adContainer.refreshScheduler;
+                        RefreshIntervals factory = banner.adContainer.adFactory;
                         // The factory lock is taken while the banner lock is held; other code
                         // taking both must keep this order.
                         synchronized (factory) {
@@ -85,8 +85,8 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                     if (banner.adContainer.isVisible()) {
                         banner.adContainer.refresh();
                     } else {
-                        AdFactory factory = banner.adContainer.adFactory;
-                        scheduler = banner.adContainer.adSource;
+                        RefreshIntervals factory = banner.adContainer.adFactory;
+                        scheduler = banner.adContainer.refreshScheduler;
                         synchronized (factory) {
                             i = factory.minor;
                         }
@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                     return;
                 }
             case 7:
-                ((AdEventDispatcher) target).onVideoStart();
+                ((AdEventDispatcher) target).onAdStarted();
                 return;
             case 8:
                 ((AdListener2) target).onAdFetched();
@@ -124,10 +124,10 @@ public final class CallbackDispatcher implements ResultCallback2, Dispatchable {
                     return;
                 }
             case 10:
-                ((AdEventDispatcher) target).onAdCompleted();
+                ((AdEventDispatcher) target).onComplete2();
                 return;
             case 11:
-                ((AdListener2) target).zzc();
+                ((AdListener2) target).onAdRefresh();
                 return;
             case 12:
                 ((AdEventDispatcher) target).zzc();

@@ -10,6 +10,7 @@ import android.util.SparseBooleanArray;
 import java.util.Arrays;
 import java.util.Map;
 import ads.playback.ResultValue;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One class serves many interfaces; the type chosen by the constructor decides which casts of

@@ -10,6 +10,12 @@ public final class ContextHolder
   public final ProviderBase provider;
   public final ContextHolder self;
   public final ComponentBase module;
+  /** The parts that the ad view transforms read: context, view builder, overlay factory, page module and executor. */
+  public Object secondValue;
+  public Object builder;
+  public Object factory;
+  public Object secondaryValue;
+  public java.util.concurrent.Executor executor;
 
   // The context module of the ad component graph (AppComponent).
   public ContextHolder(ComponentBase module) {

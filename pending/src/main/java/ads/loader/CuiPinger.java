@@ -12,7 +12,7 @@ import ads.client.binder.SharedInstances;
 import ads.signals.AdServices;
 import ads.support.MainHandlers;
 
-public final class CuiPinger implements Runnable {
+public final class CuiPinger extends AdParams implements Runnable {
     public static final Object decisionLock = new Object();
     public static Boolean cachedDecision;
     public static final Object sendLock = new Object();

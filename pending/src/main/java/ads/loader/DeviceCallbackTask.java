@@ -20,7 +20,7 @@ public final class DeviceCallbackTask implements Runnable {
         if (mode == 0) {
             localHolder0 = owner;
             int i = AudioUtil.sdkInt;
-            localHolder0.extra.context.dispatcher.enqueue(session);
+            ((RendererListener) localHolder0.extra).context.dispatcher.enqueue(session);
         } else {
             localHolder0 = owner;
             ads.media.Session localSession = session;
@@ -28,7 +28,7 @@ public final class DeviceCallbackTask implements Runnable {
             
             }
             int i = AudioUtil.sdkInt;
-            localHolder0.extra.context.dispatcher.remove(localSession);
+            ((RendererListener) localHolder0.extra).context.dispatcher.remove(localSession);
         }
     }
 }

@@ -10,6 +10,11 @@ import ads.broker.BrokerHandle;
 import ads.options.OptionsSource;
 import ads.settings.SettingsCallback;
 import ads.signals.AdServices;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import immutable.ByteString;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

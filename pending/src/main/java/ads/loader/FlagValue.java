@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Shared holder for several unrelated roles; what {@link #data}, {@link #index} and
  * {@link #extra} hold depends on {@link #kind}.

@@ -11,7 +11,7 @@ public final class HolderStringSupplier implements ComponentFactory {
     public final Object get() {
         // getIdentifier reads a different payload type for holder type 0 than for all others.
         String identifier = this.holder.getIdentifier();
-        FutureUtils.checkNotNull(identifier);
+        Futures.checkNotNull(identifier);
         return identifier;
     }
 }

@@ -4,10 +4,10 @@ package ads.loader;
  * Only impressions are handled; the other callbacks do nothing.
  */
 public final class ImpressionCounterListener implements AdListener {
-  public final AdRequest adRequest;
+  public final AdSettings2 adRequest;
   public final AdRequestTracker lockHolder;
 
-  public ImpressionCounterListener(AdRequest adRequest, AdRequestTracker lockHolder) {
+  public ImpressionCounterListener(AdSettings2 adRequest, AdRequestTracker lockHolder) {
     this.adRequest = adRequest;
     this.lockHolder = lockHolder;
   }
@@ -26,18 +26,18 @@ public final class ImpressionCounterListener implements AdListener {
 
   @Override
   public final void onImpression() {
-    AdRequest request = this.adRequest;
-    // Counts only started requests. dropCount is raised under tracker.lock and then
+    AdSettings2 request = this.adRequest;
+    // Counts only started requests. The stored count is raised under tracker.lock and then
     // errorInfo.lock; other code taking both must use the same order to avoid deadlock.
     if (request.started) {
       AdRequestTracker tracker = this.lockHolder;
       Object lock = tracker.lock;
       synchronized (lock) {
-        AdErrorInfo errorInfo = tracker.sessionStore;
+        ads.support.ExecutorConfig errorInfo = (ads.support.ExecutorConfig) tracker.sessionStore;
         Object errorLock = errorInfo.lock;
         synchronized (errorLock) {
-          int count = errorInfo.dropCount;
-          errorInfo.dropCount = count + 1;
+          int count = errorInfo.cachedCount;
+          errorInfo.cachedCount = count + 1;
         }
       }
     }

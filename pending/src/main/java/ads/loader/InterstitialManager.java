@@ -44,7 +44,7 @@ public final class InterstitialManager implements BannerAdContract {
      * nothing.
      */
     @Override
-    public final boolean load(zzl zzlVar, String str, CollectionPreconditions collectionPreconditions, BannerCallback bannerCallback) {
+    public final boolean load(zzl zzlVar, String str, RequestCallback collectionPreconditions, BannerCallback bannerCallback) {
         if (str == null) {
             Logger2.warn("Ad unit ID should not be null for interstitial ad.");
             this.executor.execute(new FailureTask(this, 11));
@@ -56,7 +56,7 @@ public final class InterstitialManager implements BannerAdContract {
             // Both the flag and the request field must be true before the toggle is switched on.
             // It is never switched off here.
             if (((Boolean) shared.callbackFactory.get(TimeoutKeys.SHOW_INTERSTITIAL_FLAG)).booleanValue() && zzlVar.Oooo0OO) {
-                ((StateToggle) ((AppComponent) this.clientProvider).providerTwo.get()).setEnabled(true);
+                ((OmidSessionHolder) ((AppComponent) this.clientProvider).providerTwo.get()).setEnabled(true);
             }
             zzq sizeParam = ((ConfigWrapper) collectionPreconditions).sizeParam;
             // Two timestamps travel with the request: the time carried by the request itself and
@@ -77,18 +77,18 @@ public final class InterstitialManager implements BannerAdContract {
             int resolveFormat = CollectionPreconditions.resolveFormat(build);
             SignalFetcher.class.getClass();
             // The 4 here matches the format later set on the tracing object.
-            SignalRequest fetch = SignalFetcher.fetch(this.context, resolveFormat, 4, zzlVar);
+            RequestTrace fetch = SignalFetcher.fetch(this.context, resolveFormat, 4, zzlVar);
             LoadChain chainBuilder;
             if (((Boolean) shared.callbackFactory.get(TimeoutKeys.PRELOAD_INTERSTITIAL_FLAG)).booleanValue()) {
                 // Preload path: the ad listener only receives load and failure callbacks.
-                AppComponent appComponent = ((AppComponent) this.clientProvider).self;
+                AppComponent appComponent = ((AppComponent) this.clientProvider).initializationPhase;
                 RequestConfig requestConfig = new RequestConfig();
                 requestConfig.context = this.context;
-                requestConfig.adUnit = build;
-                requestConfig.response = null;
+                requestConfig.settings = build;
+                requestConfig.scheduler = null;
                 requestConfig.extras = null;
-                requestConfig.source = null;
-                requestConfig.tag = null;
+                requestConfig.components = null;
+                requestConfig.cache = null;
                 CallbackBuilder callbackBuilder = new CallbackBuilder();
                 callbackBuilder.addLoadListener(this.eventSink, this.executor);
                 callbackBuilder.addFailListener(this.eventSink, this.executor);
@@ -107,14 +107,14 @@ public final class InterstitialManager implements BannerAdContract {
                     ((Set) openListeners).add(new ListenerEntry(adEventDispatcher, this.executor));
                     callbackBuilder.addEventListener(adEventDispatcher, this.executor);
                 }
-                AppComponent appComponent = ((AppComponent) this.clientProvider).self;
+                AppComponent appComponent = ((AppComponent) this.clientProvider).initializationPhase;
                 RequestConfig requestConfig = new RequestConfig();
                 requestConfig.context = this.context;
-                requestConfig.adUnit = build;
-                requestConfig.response = null;
+                requestConfig.settings = build;
+                requestConfig.scheduler = null;
                 requestConfig.extras = null;
-                requestConfig.source = null;
-                requestConfig.tag = null;
+                requestConfig.components = null;
+                requestConfig.cache = null;
                 callbackBuilder.addLoadListener(this.eventSink, this.executor);
                 ((Set) closeListeners).add(new ListenerEntry(this.eventSink, this.executor));
                 ((Set) openListeners).add(new ListenerEntry(this.eventSink, this.executor));
@@ -131,12 +131,12 @@ public final class InterstitialManager implements BannerAdContract {
             }
             // Stays null unless load tracing is enabled. The completion callback receives it
             // either way.
-            InterstitialShow interstitialShow = null;
-            if (((Boolean) TracingFlags.loadTracing.isEnabled()).booleanValue()) {
-                interstitialShow = (InterstitialShow) chainBuilder.interstitialSupplier.get();
+            AdFlagSet interstitialShow = null;
+            if (((Boolean) RequestFlags.ENABLED.getValue()).booleanValue()) {
+                interstitialShow = (AdFlagSet) chainBuilder.interstitialSupplier.get();
                 interstitialShow.setFormat(4);
-                interstitialShow.setPosition(zzlVar.OoooOO0);
-                interstitialShow.setTag(zzlVar.OoooO0);
+                interstitialShow.setRequestId(zzlVar.OoooOO0);
+                interstitialShow.setRequestOrigin(zzlVar.OoooO0);
             }
             AdRequestSource adRequestSource = (AdRequestSource) chainBuilder.responseSupplier.get();
             // Assigned before the callback is attached, so isLoading reports true from this point

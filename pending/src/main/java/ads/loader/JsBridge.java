@@ -3,9 +3,11 @@ package ads.loader;
 import android.content.Context;
 
 import app.flags2.EventInterceptor;
+import app.signals.SignalCollector;
 import ads.futures.ResultFuture;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -19,37 +21,74 @@ public final class JsBridge {
 
    public final Context context;
    public final Executor executor;
-   public final EngineConfig config;
+   public final SignalCollector config;
    public final VersionInfoParcel versionInfo;
    public final EventInterceptor requestTracker;
    public final ListenerRegistry listenerRegistry;
    public final NonceCache nonceCache;
-   public final EventScheduler scheduler;
-   public final EventRecorder executorService;
+   public final CacheStore scheduler;
+   public final AdThreadPolicy executorService;
    public final Reporter messageSender;
-   public final OverlayInfo timer;
+   public final DialogHost timer;
    
-   public final EngineLogger logger;
+   public final AdSettingsStore logger;
 
    /**
     * Each method below checks for null first. While webView is null, calls do nothing, or return
     * an already finished null result.
     */
-   public EngineFuture webView;
+   public ListenableFuture webView;
+
+  /** As a script call of the active view: the engine promise, or the call's name, kind and argument. */
+  public Object params;
+  public String method;
+  public int kind;
+  public Object argument;
+
+  public JsBridge(ads.concurrent.ExecutorSpecHolder promise) {
+    this(promise, null, 0, null);
+  }
+
+  public JsBridge(JsBridge bridge, int kind, JSONObject payload) {
+    this(bridge, null, kind, payload);
+  }
+
+  public JsBridge(String method, int kind, GmsgHandler handler) {
+    this(null, method, kind, handler);
+  }
+
+  private JsBridge(Object params, String method, int kind, Object argument) {
+    context = null;
+    executor = null;
+    config = null;
+    versionInfo = null;
+    requestTracker = null;
+    listenerRegistry = null;
+    nonceCache = null;
+    scheduler = null;
+    executorService = null;
+    messageSender = null;
+    timer = null;
+    logger = null;
+    this.params = params;
+    this.method = method;
+    this.kind = kind;
+    this.argument = argument;
+  }
 
   public JsBridge(JavascriptEngineInitializer scarGmaSignalProviderInitializer) {
     context = scarGmaSignalProviderInitializer.context;
     executor = scarGmaSignalProviderInitializer.executor;
     config = scarGmaSignalProviderInitializer.signalSource;
     versionInfo = scarGmaSignalProviderInitializer.versionInfo;
-    requestTracker = scarGmaSignalProviderInitializer.requestTracker;
+    requestTracker = scarGmaSignalProviderInitializer.eventInterceptor;
     listenerRegistry = new ListenerRegistry();
     nonceCache = new NonceCache();
-    scheduler = scarGmaSignalProviderInitializer.scheduler;
-    executorService = scarGmaSignalProviderInitializer.executorService;
-    messageSender = scarGmaSignalProviderInitializer.messageSender;
-    timer = scarGmaSignalProviderInitializer.timer;
-    logger = scarGmaSignalProviderInitializer.logger;
+    scheduler = scarGmaSignalProviderInitializer.cacheStore;
+    executorService = scarGmaSignalProviderInitializer.threadPolicy;
+    messageSender = scarGmaSignalProviderInitializer.reporter;
+    timer = scarGmaSignalProviderInitializer.dialogHost;
+    logger = scarGmaSignalProviderInitializer.adSettings;
   }
 
   /**
@@ -59,8 +98,8 @@ public final class JsBridge {
     if (webView == null) {
       return;
     }
-    AsyncUtils.addCallback(
-        webView, new BoundValue(23, str, handler), executor);
+    SignalFetcher.addCallback(
+        webView, new Holder(23, str, handler), executor);
   }
 
   /**
@@ -69,16 +108,16 @@ public final class JsBridge {
    */
   public final synchronized ResultFuture evaluateScriptForResult(String str, JSONObject jSONObject) {
     if (webView == null) {
-      return AsyncUtils.immediateFuture(null);
+      return SignalFetcher.immediateFuture(null);
     }
-    return AsyncUtils.transform(webView, new ActionDispatcher(1, this, str, jSONObject), executor);
+    return SignalFetcher.transform(webView, new ActionDispatcher(1, this, str, jSONObject), executor);
   }
 
   public final synchronized void postMessage(Map map) {
     if (webView == null) {
       return;
     }
-    AsyncUtils.addCallback(
+    SignalFetcher.addCallback(
         webView, new Holder(map), executor);
   }
 
@@ -89,7 +128,7 @@ public final class JsBridge {
     if (webView == null) {
       return;
     }
-    AsyncUtils.addCallback(
+    SignalFetcher.addCallback(
         webView,
         new Holder(21, str, handler),
         executor);

@@ -9,7 +9,7 @@ import app.engine.JsEnginePromise;
 public final class LazyJsPromise {
 
     public final JsEngineProvider engineProvider;
-    public AdRequestParams promise;
+    public ads.concurrent.ExecutorSpecHolder promise;
 
     public LazyJsPromise(JsEngineProvider engineProvider) {
         this.engineProvider = engineProvider;

@@ -257,7 +257,7 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
 
     @Override
     public final boolean onClick(View view) {
-        ((BottomSheetBehavior) this.payload).OooOoO(this.position);
+        ((BottomSheetBehavior) this.payload).setState(this.position);
         return true;
     }
 

@@ -73,7 +73,7 @@ public final class ProviderFactory implements ComponentFactory {
                 return new PreferenceRegistry(context, value);
             }
             case 2:
-                return new ImpressionCounterListener(((InfoHolder) this.firstProvider).getSettings(), ((ExtractedValueProvider) this.secondProvider).get());
+                return new ImpressionCounterListener(((InfoHolder) this.firstProvider).getSettings(), (AdRequestTracker) this.secondProvider.get());
             case 3:
                 return new JsonPayloadBuilder(((ComponentBase) this.firstProvider).getContext(), (AdRequestInfo) this.secondProvider.get());
             case 4: {
@@ -166,7 +166,7 @@ public final class ProviderFactory implements ComponentFactory {
                 return new TimeoutTask(fetcher, timeout, service);
             }
             case 12:
-                return new TimingTracker((MetricsClock) this.firstProvider.get(), (TimingConfig) this.secondProvider.get());
+                return new TimingTracker2((MetricsClock) this.firstProvider.get(), (TimingConfig) this.secondProvider.get());
             case 13:
                 return new HitCounter((CounterStore) this.firstProvider.get(), ((ConfigHolder) this.secondProvider).getAdUnit());
             case 14:
@@ -193,7 +193,7 @@ public final class ProviderFactory implements ComponentFactory {
                 return new SettingsSignal(((InfoHolder) this.secondProvider).getSettings());
             }
             case 24:
-                return new SetProvider(((SetFactory2) this.firstProvider).get(), ((InfoHolder) this.secondProvider).getSettings());
+                return new SettingsSetProvider(((SetFactory2) this.firstProvider).get(), ((InfoHolder) this.secondProvider).getSettings());
             case 25:
                 return new PolicyBinding(((InfoHolder) this.firstProvider).getSettings(), (AdThreadPolicy) this.secondProvider.get());
             case 26:

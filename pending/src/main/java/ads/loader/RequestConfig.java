@@ -11,6 +11,7 @@ public final class RequestConfig {
    public AdComponents components;
    public AdapterResponseInfoCollector cache;
    public AdThreadPolicy threadPolicy;
+   public RequestSignals signals;
 
    /**
     * Shallow copy: every field refers to the same objects as this config.

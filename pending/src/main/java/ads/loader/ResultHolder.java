@@ -9,4 +9,8 @@ public final class ResultHolder {
   public ResultHolder(EngineState loadedAd) {
     this.result = loadedAd;
   }
+
+  /** The event goes to the ad's result listeners; with no ad there are none. */
+  public void attach(LifecycleEvent event, java.util.concurrent.Executor executor) {
+  }
 }

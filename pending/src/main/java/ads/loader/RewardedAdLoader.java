@@ -31,7 +31,7 @@ public final class RewardedAdLoader extends RewardedInterstitialAd {
         this.adUnitId = adUnit;
         // Only the application context is kept; the creator still receives the context passed in.
         this.context = context.getApplicationContext();
-        AdSettings settings = new AdSettings();
+        AdRequestParcel settings = new AdRequestParcel();
         remoteAd = (RewardedAdProxy)
                 new RewardedAdCreator(context, adUnit, settings).create(context, false);
         callbackHolder = new FullScreenCallbackHolder();

@@ -47,7 +47,7 @@ public final class RewardedAdLoader2 implements RewardedLoader {
         // caller's thread.
         if (adUnitId == null) {
             ads.support.AdLog.error("Ad unit ID should not be null for rewarded video ad.");
-            executor.execute(new LoaderTask(this, 12));
+            executor.execute(new FailureTask(this, 12));
             return false;
         }
 

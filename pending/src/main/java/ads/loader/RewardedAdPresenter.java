@@ -21,7 +21,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
   public final Context context;
   public final BlockedAdReporter serviceRef;
   public final ContentLoader adRequester2;
-  public final RewardSpec versionInfo;
+  public final RewardItemStub versionInfo;
   public final AdStateTracker adState;
 
   /**
@@ -54,7 +54,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
     serviceRef = scarGmaAdapterVersion;
     zzbvz rewardItem = scarInterstitialLoadMetadata.rewardParcel;
     versionInfo =
-        new RewardSpec(
+        new RewardItemStub(
             rewardItem != null ? rewardItem.Oooo000 : "",
             rewardItem != null ? rewardItem.Oooo00O : 1);
     adState = rewardedAdLoader;
@@ -86,14 +86,14 @@ public final class RewardedAdPresenter extends AdPresenterBase {
     // A repeat call fails with error code 10 and dispatches no event.
     if (shown) {
       Logger2.error("The rewarded ad have been showed.");
-      listener.onResult(CollectionPreconditions.buildError(10, null, null));
+      listener.onResult((com.google.android.gms.ads.internal.client.zze) CollectionPreconditions.buildError(10, null, null));
       return;
     }
     // Set before the show attempt, so a show that throws AdShowException still counts as shown.
     shown = true;
     AdEventQueue scarContentloader2 = messageQueue;
     scarContentloader2.dispatch(
-        new ShowEvent(6));
+        new IntEvent(6));
     // With no activity, the context given to the constructor is used.
     if (activity == null) {
       context2 = context;
@@ -104,7 +104,7 @@ public final class RewardedAdPresenter extends AdPresenterBase {
       adRequester2.show(z, context2, listener);
       // This second event goes out only when show returns without throwing.
       messageQueue.dispatch(
-          new ShowEvent(7));
+          new IntEvent(7));
     } catch (AdShowException appOpenInterceptorSignal) {
       listener.onShowError(appOpenInterceptorSignal);
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class SettableFutureAdapter implements AdRequestParams {
+public class SettableFutureAdapter implements ads.concurrent.ExecutorSpecHolder {
     public final FutureBase delegate = new FutureBase();
 
     public final boolean setResult(Object obj) {

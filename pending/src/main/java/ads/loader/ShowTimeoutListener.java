@@ -5,6 +5,7 @@ import ads.logging.Logger2;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -15,7 +16,7 @@ public final class ShowTimeoutListener extends BaseDispatcher implements ShowLis
    public boolean timedOut = false;
    public final ScheduledExecutorService scheduler;
 
-   public ShowTimeoutListener(LoaderContext ctx, Set callbacks, AdModule manager, ScheduledExecutorService taskExecutor) {
+   public ShowTimeoutListener(Object ctx, Set callbacks, Executor manager, ScheduledExecutorService taskExecutor) {
       super(callbacks);
       this.scheduler = taskExecutor;
       this.attach(ctx, manager);

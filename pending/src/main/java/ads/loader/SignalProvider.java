@@ -84,7 +84,7 @@ class SignalProvider extends SignalProviderBase {
                 .longValue()) {
             // Returns an already completed future holding null, so callers must treat null as
             // "skipped".
-            return FutureUtils.immediateFuture(null);
+            return Futures.immediateFuture(null);
         } else {
             Context context = this.context;
 
@@ -92,7 +92,7 @@ class SignalProvider extends SignalProviderBase {
 
             // The JS reply is handed to SignalResponseHandler on the background executor, not on
             // the calling thread.
-            return FutureUtils.transform(this.requestor.callJs(buildRequestJson(context, versionInfo)),
+            return Futures.transform(this.requestor.callJs(buildRequestJson(context, versionInfo)),
                     new SignalResponseHandler(this, 0), Executor2.background);
 
         }

@@ -170,7 +170,7 @@ public final class SwitchingProvider implements Factory {
             }
             case 19: {
                 Context context = ((AdContextProvider) this.firstProvider).getContext();
-                WeakReference reference = ((ListenerHolder) this.secondProvider).holder.reference;
+                WeakReference reference = ((ProviderHolder) this.secondProvider).holder.reference;
                 // Only the WeakReference itself is checked; its referent may already be cleared
                 // when the binding uses it.
                 Futures.checkNotNull(reference);
@@ -227,7 +227,7 @@ public final class SwitchingProvider implements Factory {
                 // The settings count picks the task. A count of 1 selects the first provider, any
                 // other nonzero count (including negatives) selects the second, and 0 throws a
                 // NullPointerException before either task is obtained.
-                int count = ((SettingsProvider) this.thirdProvider).requireSettings().flags.count;
+                int count = ((SettingsFlags) ((SettingsProvider) this.thirdProvider).requireSettings().flags).count;
                 if (count == 0) {
                     throw null;
                 }
@@ -267,7 +267,7 @@ public final class SwitchingProvider implements Factory {
                 return new SetAdapter(context, set, adSettings);
             }
             case 10: {
-                Set sourceSet = ((SetSupplier) ((SetProvider) this.firstProvider).source).get();
+                Set sourceSet = ((SetSupplier) ((SetProvider) this.firstProvider).factoryProvider).get();
                 // The first slot's set is reached through its source supplier and wrapped, while
                 // the second set is passed through as is.
                 SetWrapper setWrapper = new SetWrapper(sourceSet);

@@ -93,6 +93,7 @@ public final class AdServices {
     public final LoaderSpec defaultSpec = new LoaderSpec(0);
     public final AdServiceComponent component = new AdServiceComponent();
     public final AdCache adCache = new AdCache();
+    public final ads.loader.FunctionRegistryFactory registryFactory = new ads.loader.FunctionRegistryFactory();
 
     /** Flags are kept in memory only: there is nothing to persist. */
     public ads.concurrent.AsyncResult persistFlags() {

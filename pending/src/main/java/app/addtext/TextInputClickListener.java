@@ -94,21 +94,21 @@ public final class TextInputClickListener implements View.OnClickListener {
                 // enter_text toast and nothing else happens.
                 String string = StringUtils.trim(String.valueOf(text)).toString();
                 if (string.length() == 0) {
-                    FragmentActivity activityContextRequireActivity = this.this$0.getActivityContext();
+                    FragmentActivity activityContextRequireActivity = this.this$0.activityContext();
                     String string2 = this.this$0.getString(R.string.enter_text);
                     NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     GalleryUtils.showToast(activityContextRequireActivity, string2);
                 } else {
                     // inputMethodManager must already be set, or checkNotNull throws. The keyboard
                     // is closed through the clicked view's window token.
-                    InputMethodManager inputMethodManager2 = this.this$0.inputMethodManager;
+                    InputMethodManager inputMethodManager2 = this.this$0.getInputMethodManager();
                     NullChecks.checkNotNull(inputMethodManager2);
                     inputMethodManager2.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     // The typed text is already held in the local string, so resetting the
                     // fragment input here does not affect the steps below.
-                    this.this$0.resetInput(false, false);
+                    this.this$0.dismiss();
                     if (!TextUtils.isEmpty(string)) {
-                        GravityOwner gravityOwner = this.this$0.callback;
+                        GravityOwner gravityOwner = this.this$0.getCallback();
                         if (gravityOwner != null) {
                             int i2 = this.this$0.textAlignment;
                             // The callback must be an ActivityAction, or this cast throws. An
@@ -152,21 +152,21 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     // opacity, opaque black text (0xFF000000), no stroke or shadow
                                     // color, a 5 px shadow offset and an opaque white background
                                     // (0xFFFFFFFF).
-                                    textStickerView.textScale = 0.5F;
-                                    textStickerView.isEditing = false;
-                                    textStickerView.opacity = 1.0F;
+                                    textStickerView.gradientProgress = 0.5F;
+                                    textStickerView.free = false;
+                                    textStickerView.strokeWidth = 1.0F;
                                     textStickerView.textColor = -16777216;
                                     textStickerView.strokeColor = 0;
                                     textStickerView.shadowColor = 0;
                                     textStickerView.shadowDx = 5;
                                     textStickerView.shadowDy = 5;
-                                    textStickerView.offsetX = 0;
-                                    textStickerView.offsetY = 0;
-                                    textStickerView.backgroundColor = -1;
+                                    textStickerView.shadowOffsetX = 0;
+                                    textStickerView.shadowOffsetY = 0;
+                                    textStickerView.colorIndex = -1;
                                     textStickerView.context = context;
-                                    textStickerView.rootLayout = textStickerView;
-                                    textStickerView.lastX = 0;
-                                    textStickerView.lastY = 0;
+                                    textStickerView.parentView = textStickerView;
+                                    textStickerView.baseline = 0;
+                                    textStickerView.bgColor = 0;
                                     ((LayoutInflater) context.getSystemService("layout_inflater"))
                                             .inflate(R.layout.text_sg_art, textStickerView, true);
                                     // The sticker starts as a 400 by 400 px box. The 400 used in
@@ -186,7 +186,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     Button closeButton = textStickerView.closeButton = (Button) textStickerView.findViewById(R.id.close);
                                     Button rotateButton = textStickerView.rotateButton = (Button) textStickerView.findViewById(R.id.rotate);
                                     Button zoomButton = textStickerView.zoomButton = (Button) textStickerView.findViewById(R.id.zoom);
-                                    textStickerView.outringButton = (Button) textStickerView.findViewById(R.id.outring);
+                                    textStickerView.outlineButton = (Button) textStickerView.findViewById(R.id.outring);
                                     Button editButton = textStickerView.editButton = (Button) textStickerView.findViewById(R.id.edit);
                                     autoResizeTextViewFindViewById.setOnEditorActionListener(new EditorActionHandler());
                                     autoResizeTextViewFindViewById.setOnTouchListener(new DragTouchListener(textStickerView));
@@ -237,7 +237,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     EditorViews editorViews4 = photoEditActivitySG.binding;
                                     if (editorViews4 != null) {
                                         View photoEditorView2 = (PhotoEditorView) editorViews4.photoEditorView;
-                                        textStickerView.parentLayout = (RelativeLayout) textStickerView.getParent();
+                                        textStickerView.container = (RelativeLayout) textStickerView.getParent();
                                         // This cast relies on the params still being the
                                         // RelativeLayout.LayoutParams set when the sticker was
                                         // created.

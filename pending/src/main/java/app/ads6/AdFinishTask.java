@@ -4,7 +4,7 @@ import com.selrabex.common.utilities.ads.AdModuleController;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
 /**
- * For kind 0 the listener is passed to AdModuleController.notifyAdFreeOrDisabled. Any other kind
+ * For kind 0 the listener gets adFreeOrDisabled, as AdModuleController does at the splash. Any other kind
  * calls adFinished directly.
  */
 public final class AdFinishTask implements Runnable {
@@ -20,7 +20,7 @@ public final class AdFinishTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdModuleController.notifyAdFreeOrDisabled(this.finishListener);
+                this.finishListener.adFreeOrDisabled();
                 return;
             default:
                 AdFinishListener finishListener = this.finishListener;

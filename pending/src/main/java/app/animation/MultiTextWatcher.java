@@ -413,7 +413,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     if (appCompatTextView3 != null) {
                         // The dialog context is cast to Activity, so this mode requires a
                         // GalleryDialog built with an Activity context.
-                        appCompatTextView3.setBackgroundTintList(ColorConstants.getColorStateList(R.color.dividerColor, (Activity) ((GalleryDialog) this.target).context));
+                        appCompatTextView3.setBackgroundTintList(ColorConstants.getColorStateList(R.color.dividerColor, (Activity) ((GalleryDialog) this.target).getContext()));
                         return;
                     }
                     return;
@@ -426,7 +426,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 CardInputBinding cardInputBinding4 = (CardInputBinding) ((GalleryDialog) this.target).binding;
                 AppCompatTextView appCompatTextView4 = cardInputBinding4 != null ? cardInputBinding4.actionText : null;
                 if (appCompatTextView4 != null) {
-                    appCompatTextView4.setBackgroundTintList(ColorConstants.getColorStateList(R.color.colorPrimary, (Activity) ((GalleryDialog) this.target).context));
+                    appCompatTextView4.setBackgroundTintList(ColorConstants.getColorStateList(R.color.colorPrimary, (Activity) ((GalleryDialog) this.target).getContext()));
                     return;
                 }
                 return;
@@ -451,7 +451,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 int i = SearchActivitySG.DEFAULT_FLAG;
                 // A search is started with the trimmed text on every edit, including one that
                 // leaves the field blank.
-                searchActivitySG.getViewModel().search(searchActivitySG, StringUtils.trim(String.valueOf(editable)).toString());
+                searchActivitySG.getViewModel().updateSearch(searchActivitySG, StringUtils.trim(String.valueOf(editable)).toString());
                 // The trimmed text is used again to choose the view state, so "  cat " searches
                 // for "cat" and shows the non-empty layout.
                 if (StringUtils.trim(String.valueOf(editable)).toString().length() > 0) {

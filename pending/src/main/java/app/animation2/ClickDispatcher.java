@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     app.dialog.ActionProgressDialog dialog = (app.dialog.ActionProgressDialog) subject;
                     int defaultValue = app.dialog.ActionProgressDialog.DEFAULT_VALUE;
-                    dialog.listener.notifyAction();
+                    dialog.listener.get3();
                     return;
                 }
             case 5:
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     app.dialog.DateTimeMismatchDialog dialog = (app.dialog.DateTimeMismatchDialog) subject;
                     int defaultState = app.dialog.DateTimeMismatchDialog.DEFAULT_STATE;
                     // Notifies first, then dismisses. Case 4 notifies without dismissing.
-                    dialog.config.notifyAction();
+                    dialog.config.get3();
                     dialog.dismiss();
                     return;
                 }
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     app.dialog.FolderActionDialog dialog = (app.dialog.FolderActionDialog) subject;
                     int defaultValue = app.dialog.FolderActionDialog.DEFAULT_VALUE;
-                    dialog.listener.notifyAction();
+                    dialog.listener.get3();
                     dialog.dismiss();
                     return;
                 }
@@ -138,10 +138,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     PhotoEditActivitySG sg = ((app.chain.PhotoEditCallbacks) ((crashlytics.settings.TextStickerView) subject).editListener).activity;
                     int defaultAlign = app.addtext.AddTextFragment.DEFAULT_ALIGN;
-                    // The callback is attached to the object that enqueue returns, after the
-                    // enqueue call itself.
-                    app.helper.ActionQueue.enqueue(sg, sg.outputPath, false, 8).callback = new app.chain.ActivityAction(sg,
-                            0);
+                    // The callback is attached to the fragment that show returns, after it is
+                    // shown.
+                    app.addtext.AddTextFragment.show(sg, sg.outputPath, false).setCallback(new app.chain.ActivityAction(sg,
+                            0));
                     return;
                 }
             case 8:
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     app.gallery.fullscreen.MediaPagerAdapter adapter = (app.gallery.fullscreen.MediaPagerAdapter) subject;
                     int defaultPosition = app.gallery.fullscreen.VideoViewHolder.DEFAULT_POSITION;
-                    adapter.playbackControl.onPause();
+                    adapter.getTapListener().run();
                     return;
                 }
             case 11:
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The flag is set before notifyAction, so the presenter's callback already
                     // sees it as true.
                     dialog.isDismissed = true;
-                    dialog.presenter.notifyAction();
+                    dialog.presenter.get3();
                     dialog.dismiss();
                     return;
                 }

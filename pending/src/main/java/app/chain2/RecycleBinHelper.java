@@ -108,7 +108,7 @@ public abstract class RecycleBinHelper {
             value = "";
         }
         // An empty stored string gives an empty map without parsing.
-        HashMap<String, String> oldPathTrashedPath = value.length() > 0 ? (HashMap) GsonSGKt.getGson().DxDJysLV5r(value, new RecycleBinOperationSGKt$checkRecyclePath$$inlined$to$1().Wja3o2vx62) : new HashMap<>();
+        HashMap<String, String> oldPathTrashedPath = value.length() > 0 ? (HashMap) GsonSGKt.getGson().fromJson(value, new RecycleBinOperationSGKt$checkRecyclePath$$inlined$to$1().getType()) : new HashMap<>();
         if (oldPathTrashedPath.containsKey(newPath)) {
             string = oldPathTrashedPath.get(newPath);
             if (string == null) {
@@ -117,7 +117,7 @@ public abstract class RecycleBinHelper {
             oldPathTrashedPath.remove(newPath);
             StringPrefs preferences = store.getRecyclePath();
             if (preferences != null) {
-                String jsonObject = GsonSGKt.getGson().SJowARcXwM(oldPathTrashedPath);
+                String jsonObject = GsonSGKt.getGson().toJson(oldPathTrashedPath);
                 OooOOoo.cWbN6pumKk(jsonObject, "toJson(...)");
                 preferences.setValueAsync(jsonObject);
             }
@@ -137,13 +137,13 @@ public abstract class RecycleBinHelper {
         if (value == null) {
             value = "";
         }
-        HashMap<String, String> oldPathTransformedPath = value.length() > 0 ? (HashMap) GsonSGKt.getGson().DxDJysLV5r(value, new RecycleBinOperationSGKt$removeRecyclePath$$inlined$to$1().Wja3o2vx62) : new HashMap<>();
+        HashMap<String, String> oldPathTransformedPath = value.length() > 0 ? (HashMap) GsonSGKt.getGson().fromJson(value, new RecycleBinOperationSGKt$removeRecyclePath$$inlined$to$1().getType()) : new HashMap<>();
         if (oldPathTransformedPath.containsKey(newPath)) {
             oldPathTransformedPath.remove(newPath);
 
             StringPrefs preferences = preferencesStroe.getRecyclePath();
             if (preferences != null) {
-                String jsonObject = GsonSGKt.getGson().SJowARcXwM(oldPathTransformedPath);
+                String jsonObject = GsonSGKt.getGson().toJson(oldPathTransformedPath);
                 OooOOoo.cWbN6pumKk(jsonObject, "toJson(...)");
                 preferences.setValueAsync(jsonObject);
             }

@@ -25,7 +25,8 @@ import app.colorpicker.listener.LayoutListener
 class ColorPickerView(context: Context) : FrameLayout(context) {
     var palette: ImageView? = null
     private var paletteDrawable: Drawable? = null
-    private var flagView: BasePickerLayout? = null
+    @JvmField
+    var flagView: BasePickerLayout? = null
     var colorPick = false
 
     var selector: ThumbPositioner? = null
@@ -203,6 +204,18 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
             return true
         } else
             return false
+    }
+
+    /** Sets the colour under the active thumb; notify also hands it to the editor's brush or text. */
+    fun setColor(color: Int, notify: Boolean) {
+        selector?.value = color
+        if (notify) updateEditorColor()
+    }
+
+    /** Tints the flag with the colour under the active thumb. */
+    fun refreshPreview() {
+        val flagImage = (flagView as? PickerThumbView)?.thumbImage ?: return
+        if (selector != null) BundleCreator.setImageTint(flagImage, ColorStateList.valueOf(color))
     }
 
     fun hideFlag() {

@@ -43,6 +43,10 @@ class ActionProgressDialog(
     val total: Int,
     @JvmField val listener: Provider2
 ) : Dialog(ctx, R.style.CommonDialog) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     var notifier: NotificationProgress? = null
     var binding: ActionProgressBinding? = null

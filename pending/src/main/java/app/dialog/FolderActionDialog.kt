@@ -32,6 +32,10 @@ import java.util.ArrayList
  * mode is fixed by the constructor used and picks which layout onCreate builds.
  */
 class FolderActionDialog : Dialog {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     // 0: copy or move choice, 1: list of unhidden folders
     val mode: Int

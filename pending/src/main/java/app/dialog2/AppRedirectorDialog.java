@@ -23,7 +23,7 @@ import app.listener.DialogAction;
 import app.binding.AppRedirectorBinding;
 import app.chain2.ViewFinder;
 import app.codec.FontLoader;
-import app.drawable.DrawableTintHelper;
+import app.graphics.DrawableTintHelper;
 import app.functions.Callback;
 import app.locale.LocaleParser;
 import app.prefs2.RedirectorPrefsReader;
@@ -149,24 +149,24 @@ public final class AppRedirectorDialog extends Dialog {
                                                 Context context = getContext();
                                                 // The stored style is passed back in, so bold or
                                                 // italic set in the layout survives the font swap.
-                                                immediateButton.setTypeface(FontLoader.loadFont(context),
+                                                immediateButton.setTypeface(FontLoader.loadTypeface(context),
                                                         ((AppCompatTextView) binding.btnImmediate).getTypeface().getStyle());
                                                 ((AppCompatImageView) binding.ivAppIcon)
                                                         .setBackgroundResource(RedirectorPrefsReader.readIntPref(this.activity, "appLauncherIcon"));
                                                 AppCompatTextView flexibleButton = (AppCompatTextView) binding.btnFlexible;
                                                 Context context2 = getContext();
-                                                flexibleButton.setTypeface(FontLoader.loadFont(context2),
+                                                flexibleButton.setTypeface(FontLoader.loadTypeface(context2),
                                                         ((AppCompatTextView) binding.btnFlexible).getTypeface().getStyle());
                                                 AppCompatTextView cancelButton = (AppCompatTextView) binding.btnCancelDialog;
                                                 Context context3 = getContext();
-                                                cancelButton.setTypeface(FontLoader.loadFont(context3),
+                                                cancelButton.setTypeface(FontLoader.loadTypeface(context3),
                                                         ((AppCompatTextView) binding.btnCancelDialog).getTypeface().getStyle());
                                                 // All three buttons are tinted with appMainColor.
                                                 // Only the card body takes appDialogBg.
-                                                DrawableTintHelper.tint(background2, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
-                                                DrawableTintHelper.tint(background4, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
-                                                DrawableTintHelper.tint(background3, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
-                                                DrawableTintHelper.tint(background, RedirectorPrefsReader.readIntPref(getContext(), "appDialogBg"));
+                                                DrawableTintHelper.setTint(background2, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
+                                                DrawableTintHelper.setTint(background4, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
+                                                DrawableTintHelper.setTint(background3, RedirectorPrefsReader.readIntPref(getContext(), "appMainColor"));
+                                                DrawableTintHelper.setTint(background, RedirectorPrefsReader.readIntPref(getContext(), "appDialogBg"));
                                                 ((AppCompatTextView) binding.btnFlexible).setOnClickListener(new DialogButtonClickListener(this, 0));
                                                 ((AppCompatTextView) binding.btnImmediate).setOnClickListener(new DialogButtonClickListener(this, 1));
                                                 ((AppCompatTextView) binding.btnCancelDialog).setOnClickListener(new DialogButtonClickListener(this, 2));

@@ -48,8 +48,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 1: {
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
                 boolean handled = false;
-                if (colorPickerView.touchEnabled) {
-                    ThumbPositioner thumb = colorPickerView.thumb;
+                if (colorPickerView.getColorPick()) {
+                    ThumbPositioner thumb = colorPickerView.getSelector();
                     if (thumb != null) {
                         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. Any other
                         // action, such as a cancel, only clears the pressed state and returns
@@ -57,7 +57,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         int action = me.getAction();
                         View thumbView = thumb.thumb;
                         if (action == 0) {
-                            PickModeListener pickModeListener = colorPickerView.pickModeListener;
+                            PickModeListener pickModeListener = colorPickerView.getEditor();
                             // The listener is called without a null check, so it must be set
                             // before touch is enabled.
                             pickModeListener.onPickModeChanged(false);
@@ -65,7 +65,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             // R.integer.LAST resource. The up branch shows it again under the same
                             // test.
                             if (colorPickerView.flagView != null
-                                    && colorPickerView.flagMode == colorPickerView.getResources().getInteger(R.integer.LAST)) {
+                                    && colorPickerView.getFlagMode() == colorPickerView.getResources().getInteger(R.integer.LAST)) {
                                 View flagView = colorPickerView.flagView;
                                 if (flagView != null) {
                                     flagView.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             handled = colorPickerView.handleTouch(me, true);
                         } else if (action == 1) {
                             if (colorPickerView.flagView != null
-                                    && colorPickerView.flagMode == colorPickerView.getResources().getInteger(R.integer.LAST)) {
+                                    && colorPickerView.getFlagMode() == colorPickerView.getResources().getInteger(R.integer.LAST)) {
                                 View flagView = colorPickerView.flagView;
                                 if (flagView != null) {
                                     flagView.setVisibility(View.VISIBLE);

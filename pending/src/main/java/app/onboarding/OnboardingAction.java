@@ -70,7 +70,7 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
                 PreferenceStore.Companion.getClass();
                 // Marks the intro as opened before leaving; skipped when the store returns no
                 // preference.
-                BooleanPref pref = PreferenceProvider.preferenceStore(context).isIntroOpened();
+                BooleanPref pref = PreferenceProvider.getPreferenceStore(context).isIntroOpened();
                 if (pref != null) {
                     pref.set(true);
                 }

@@ -16,6 +16,6 @@ public final class LazyProvider implements Provider2 {
 
     @Override
     public Object invoke() {
-        return PreferenceProvider.getPreferenceStore(owner.getActivity());
+        return PreferenceProvider.getPreferenceStore(owner.activity);
     }
 }

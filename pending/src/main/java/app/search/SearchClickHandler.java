@@ -38,12 +38,12 @@ public final class SearchClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       int clickType = this.type;
       SearchActivitySG searchActivity = this.activity;
-      // 0: clear the search state, 1: open the color picker, otherwise: clear the search field
+      // 0: back (clears a typed query first), 1: open the color picker, otherwise: clear the search field
       switch(clickType) {
       case 0:
          int flag = SearchActivitySG.DEFAULT_FLAG;
          Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-         searchActivity.getSearchState().onClear();
+         searchActivity.getOnBackPressedDispatcher().onBackPressed();
          break;
       case 1:
          clickType = SearchActivitySG.DEFAULT_FLAG;
@@ -84,7 +84,7 @@ public final class SearchClickHandler implements View.OnClickListener {
          ActivityBinding binding = searchActivity.binding;
          // The binding, holder and field may each be null. Any null makes this click do nothing.
          if (binding != null) {
-            AlbumHolder holder = (AlbumHolder)binding.holder;
+            AlbumHolder holder = (AlbumHolder)binding.toolBar;
             if (holder != null) {
                TextView searchField = (AppCompatEditText)holder.searchField;
                if (searchField != null) {

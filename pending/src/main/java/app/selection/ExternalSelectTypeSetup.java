@@ -39,7 +39,7 @@ public final class ExternalSelectTypeSetup extends SuspendLambda implements Segm
         String type2;
         // Rethrows if the coroutine resumed with a failure, so nothing below runs on an error.
         ResultKt.throwOnFailure(obj);
-        int option = ExternalSelectMediaActivitySG.DEFAULT_OPTION;
+        int option = ExternalSelectMediaActivitySG.DEFAULT_CODE;
         // Picks the selection type from the MIME type of the launching intent
         this.activity.getViewModel().selectionType = (this.activity.getIntent() == null || (type = this.activity.getIntent().getType()) == null || !StringUtils.startsWith(type, "image/", false)) ? this.activity.getIntent() != null && (type2 = this.activity.getIntent().getType()) != null && StringUtils.startsWith(type2, "video/", false) ? this.activity.getResources().getInteger(R.integer.SELECT_VIDEOS) : this.activity.getResources().getInteger(R.integer.SELECT_ALL) : this.activity.getResources().getInteger(R.integer.SELECT_IMAGES);
         // Runs after selectionType is set so loading uses it. A null intent, null type or any type

@@ -27,7 +27,7 @@ public final class AboutLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.linkIndex) {
             case 0:
-                this.activity.getBackNavigator().navigateBack();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 openLink(R.string.ABOUT_US_SOCIAL_MEDIA_INSTAGRAM_EVENT, R.string.INSTA, R.string.about_instagram);

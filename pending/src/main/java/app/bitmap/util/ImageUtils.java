@@ -484,7 +484,7 @@ public abstract class ImageUtils {
 
             // Uses the application context, so the request is not bound to this activity's
             // lifecycle. The result is delivered to a target sized i by i2.
-            RequestBuilder request = Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(Bitmap.class)).load(str).apply((LoadOptions) diskCacheStrategy).listener(new BitmapCallback(0, galleryActionHandler));
+            RequestBuilder request = ((RequestBuilder) Glide.with(mediaFullScreenActivitySG.getApplicationContext()).as(Bitmap.class).apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(Bitmap.class)).load(str).apply((LoadOptions) diskCacheStrategy)).listener(new BitmapCallback(0, galleryActionHandler));
             LoadFuture target = new LoadFuture(i, i2);
             request.addListener(target).into(target);
         } catch (OutOfMemoryError e) {
@@ -565,7 +565,7 @@ public abstract class ImageUtils {
         // Only bitmaps at least 1280 wide and 720 high are resized. Anything smaller is just
         // rotated.
         if (bitmap.getWidth() >= 1280 && bitmap.getHeight() >= 720) {
-            PreferenceStore.Companion companion = PreferenceStore.Companion;
+            PreferenceProvider companion = PreferenceStore.Companion;
             companion.getClass();
             PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(photoEditActivity);
             IntPref screenWidth = preferenceStore.getScreenWidth();

@@ -365,7 +365,7 @@ public final class ActivityResultHandler implements Handler2 {
                 ActivityResult activityResult = (ActivityResult) o;
                 int initialState = MediaFullScreenActivitySG.initialState;
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    activity.reloadItems();
+                    activity.updateItemInfo();
                 }
                 break;
             }
@@ -482,7 +482,7 @@ public final class ActivityResultHandler implements Handler2 {
 
                     // Runs after both branches, even when they failed and only printed the
                     // exception, but only for RESULT_OK outside display mode 3.
-                    activity.refreshAdapter();
+                    activity.updateItemInfo();
                 }
                 break;
             }

@@ -81,16 +81,16 @@ public final class ReleaseResourcesTask extends SJowARcXwM implements OooO0oO {
             if (!(MediaPagerAdapter == null || (list = MediaPagerAdapter.mediaList) == null)) {
                 list.clear();
             }
-            app.events.Wja3o2vx62 launcher = mediaFullScreenActivitySG.loaderEleven;
+            app.events.Wja3o2vx62 launcher = mediaFullScreenActivitySG.resultLauncher;
             if (launcher != null) {
                 launcher.Wja3o2vx62();
             }
-            mediaFullScreenActivitySG.loaderEleven = null;
+            mediaFullScreenActivitySG.resultLauncher = null;
             // These three are called without a null check; a null one throws, and the steps after
             // it are skipped.
             mediaFullScreenActivitySG.fileOperationCallback.Wja3o2vx62();
-            mediaFullScreenActivitySG.deleteLauncher.Wja3o2vx62();
-            mediaFullScreenActivitySG.editLauncher.Wja3o2vx62();
+            mediaFullScreenActivitySG.getPendingResultLauncher().Wja3o2vx62();
+            mediaFullScreenActivitySG.editLauncher.unregister();
             mediaFullScreenActivitySG.mediaItems = null;
         } catch (Exception e) {
             System.out.println((Object) e.getMessage());

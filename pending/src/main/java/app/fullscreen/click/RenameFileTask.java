@@ -74,7 +74,7 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
         // In display mode 2 the database is not touched; the toast, adapter update and event still
         // happen.
         if (mediaFullScreenActivitySG2.displayMode2 != 2) {
-            GalleryImageDao GalleryImageDao = mediaFullScreenActivitySG2.getMediaParams().dbProvider.getDao();
+            GalleryImageDao GalleryImageDao = mediaFullScreenActivitySG2.getImporter().database.vaultDao();
             if (GalleryImageDao != null) {
                 GalleryModel GalleryModel = this.galleryModel;
                 // The row is written from galleryModel's current id, name and path, so
@@ -111,18 +111,18 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
         if (!(mediaFullScreenActivitySG3.galleryAdapter == null || (MediaPagerAdapter = mediaFullScreenActivitySG3.galleryAdapter) == null)) {
             // The item at the activity's current position is the one patched; that position must
             // lie inside mediaList or get throws.
-            GalleryModel GalleryModel2 = (GalleryModel) MediaPagerAdapter.mediaList.get(mediaFullScreenActivitySG3.getMediaParams().position);
+            GalleryModel GalleryModel2 = (GalleryModel) MediaPagerAdapter.mediaList.get(mediaFullScreenActivitySG3.getImporter().pendingCount);
             String name = this.sourceFile.getName();
             OooOOoo.cWbN6pumKk(name, "getName(...)");
             GalleryModel2.setFileName(name);
             MediaPagerAdapter MediaPagerAdapter2 = this.activity.galleryAdapter;
             OooOOoo.R7N8DF4OVS(MediaPagerAdapter2);
-            GalleryModel GalleryModel3 = (GalleryModel) MediaPagerAdapter2.mediaList.get(this.activity.getMediaParams().position);
+            GalleryModel GalleryModel3 = (GalleryModel) MediaPagerAdapter2.mediaList.get(this.activity.getImporter().pendingCount);
             String path = this.sourceFile.getPath();
             OooOOoo.cWbN6pumKk(path, "getPath(...)");
             GalleryModel3.setFilePath(path);
             BsUTWEAMAI eventBus = BsUTWEAMAI.Wja3o2vx62();
-            // The event's oldPath is taken from targetFile.
+            // The event's title (the old path) is taken from targetFile.
             String path2 = this.targetFile.getPath();
             OooOOoo.cWbN6pumKk(path2, "getPath(...)");
             String str = this.newPath;
@@ -130,9 +130,9 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
             OooOOoo.SJowARcXwM(str, "newPath");
             OooOOoo.SJowARcXwM(str2, "newName");
             GalleryUrlInfo galleryUrlInfo = new GalleryUrlInfo();
-            galleryUrlInfo.oldPath = path2;
-            galleryUrlInfo.newPath = str;
-            galleryUrlInfo.newName = str2;
+            galleryUrlInfo.title = path2;
+            galleryUrlInfo.url = str;
+            galleryUrlInfo.cover = str2;
             // Keep the event as the latest sticky one of its type, then deliver it
             synchronized (eventBus.eyd3OXAZgV_2) {
                 eventBus.eyd3OXAZgV_2.put(GalleryUrlInfo.class, galleryUrlInfo);

@@ -8,7 +8,7 @@ import android.util.Base64
 import app.bitmap.util.StringDecoder
 import app.cache.logEvent
 import oOOO0O0O.functions.UnaryFunction
-import app.network.error.TokenRequestException
+import retrofit2.HttpException as TokenRequestException
 import app.network2.TokenApi
 import com.selvenor.sg_model.SGTokenResponse
 import com.selvenor.sg_utility.PreferenceStore
@@ -50,7 +50,7 @@ class TokenFetchCoroutine(
                 val paramsEvent = Bundle()
                 paramsEvent.putString(
                     activity.resources.getString(R.string.FAIL_CODE_EVENT),
-                    e.code.toString()
+                    e.code().toString()
                 )
                 paramsEvent.putString(
                     activity.resources.getString(R.string.FAILED_REASON_EVENT),
@@ -121,12 +121,12 @@ class TokenFetchCoroutine(
                         }
 
                         val cert = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            packageInfo.signingInfo.apkContentsSigners
+                            packageInfo.signingInfo!!.apkContentsSigners
                         } else {
                             packageInfo.signatures
                         }
 
-                        val cer = cert[0].toByteArray()
+                        val cer = cert!![0].toByteArray()
                         val md = MessageDigest.getInstance("SHA-256")
                         val publicKey: ByteArray = md.digest(cer)
 

@@ -16,7 +16,6 @@ import com.simple.gallery.album.photo.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.loader.ActivityBinding;
 import app.adapter.SelectableGalleryAdapter;
 import app.cache.BiometricUtilsKt;
 import app.binding.LayoutBinding;
@@ -304,8 +303,8 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
 
     /**
      * Finds entries whose file path equals the model's, and removes the model along with its
-     * section title if it was the only item in that section. Type 0 also reports the path through
-     * ActivityBinding.onMediaRemoved and expects adapter.items to be non-null. Other types accept
+     * section title if it was the only item in that section. Type 0 also has the media store rescan
+     * the removed path, and expects adapter.items to be non-null. Other types accept
      * null items.
      */
     public final void removeItem(GalleryModel model) {
@@ -313,7 +312,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
         SGVaultMediaActivitySG activity = this.activity;
         switch (i) {
             case 0: {
-                ActivityBinding.onMediaRemoved(activity, model.getFilePath());
+                GalleryUtils.scanMediaFiles(activity, java.util.Collections.singletonList(model.getFilePath()));
                 SelectableGalleryAdapter adapter = activity.mediaAdapter;
                 if (adapter != null) {
                     Iterable items = adapter.items;

@@ -30,7 +30,7 @@ public final class GalbeVikClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(galbeVikQuestionActivitySG, "this$0");
                 // Back goes through the activity's dispatcher, so the same back handling applies
                 // as for the system back action.
-                galbeVikQuestionActivitySG.getBackDispatcher().dispatchBack();
+                galbeVikQuestionActivitySG.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = GalbeVikQuestionActivitySG.DEFAULT_POSITION;

@@ -39,27 +39,27 @@ public final class GalleryItemSelectHandler extends LambdaBase implements Segmen
         // In multi-select mode a tap only toggles the item and refreshes the title. The title is
         // updated even when the adapter is null.
         if (!this.activity.isSingle) {
-            GalleryAdapter adapter = this.activity.mediaList;
+            GalleryAdapter adapter = this.activity.adapter;
             if (adapter != null) {
                 adapter.toggleSelection(i);
             }
             InternalSelectMediaActivitySG.updateSelectionTitle(this.activity);
             return;
         }
-        // In single mode, mediaType 3 hands the model straight to handleMediaSelection. Any other
-        // type shows the preview container first, then the preview.
+        // In single mode, mediaType 3 hands the model to selectModel. Any other
+        // type shows the loader first, then returns the model.
         if (this.activity.getViewModel().mediaType == 3) {
-            InternalSelectMediaActivitySG.handleMediaSelection(this.activity, galleryModel);
+            InternalSelectMediaActivitySG.selectModel(this.activity, galleryModel);
         }
         else {
             SgViewBinder binding = this.activity.binding;
             if (binding != null) {
-                FrameLayout container = (FrameLayout) binding.mediaPreviewContainer;
+                FrameLayout container = (FrameLayout) binding.provider;
                 if (container != null) {
                     GalleryUtils.showView(container);
                 }
             }
-            this.activity.showMediaPreview(galleryModel);
+            this.activity.returnSelectedModel(galleryModel);
         }
     }
 

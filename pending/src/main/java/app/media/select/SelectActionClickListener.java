@@ -33,14 +33,14 @@ public final class SelectActionClickListener implements View.OnClickListener {
                 // Back button
                 int i = InternalSelectMediaActivitySG.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getBackPressHandler().handleBackPress();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 // Confirm button for the current selection
                 int i = InternalSelectMediaActivitySG.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                GalleryAdapter adapter = this.activity.mediaList;
+                GalleryAdapter adapter = this.activity.adapter;
                 if (adapter != null) {
                     ArrayList selectedModels = adapter.selectedModels;
                     // A null adapter or a null or empty selection all fall through to the "please

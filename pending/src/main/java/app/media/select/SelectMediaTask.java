@@ -58,12 +58,12 @@ public final class SelectMediaTask extends LambdaBase implements Provider2 {
                 return;
             }
             case 3: {
-                int companion = InternalSelectMediaActivitySG.Companion;
+                int companion = InternalSelectMediaActivitySG.DEFAULT_OPTION;
                 internalSelectMediaActivitySG.copySelectedItems();
                 return;
             }
             case 4: {
-                int companion = InternalSelectMediaActivitySG.Companion;
+                int companion = InternalSelectMediaActivitySG.DEFAULT_OPTION;
                 internalSelectMediaActivitySG.moveSelectedItems();
                 return;
             }
@@ -72,7 +72,7 @@ public final class SelectMediaTask extends LambdaBase implements Provider2 {
                 // Each link may be null. A missing binding, holder or layout makes this a no-op
                 // instead of a crash.
                 if (binding != null) {
-                    LayoutHolder layoutHolder = (LayoutHolder) binding.layout;
+                    LayoutHolder layoutHolder = (LayoutHolder) binding.cache;
                     if (layoutHolder != null) {
                         RelativeLayout layout = (RelativeLayout) layoutHolder.base;
                         if (layout != null) {
@@ -85,7 +85,7 @@ public final class SelectMediaTask extends LambdaBase implements Provider2 {
             case 6: {
                 SgViewBinder binding = internalSelectMediaActivitySG.binding;
                 if (binding != null) {
-                    LayoutHolder layoutHolder = (LayoutHolder) binding.layout;
+                    LayoutHolder layoutHolder = (LayoutHolder) binding.cache;
                     if (layoutHolder != null) {
                         RelativeLayout layout = (RelativeLayout) layoutHolder.base;
                         if (layout != null) {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an Activity to the string resource of its screen event name, chosen by the activity's
  * runtime class.
  */
-public final class ScreenEventResolver extends Lambda implements oOOO0O0O.functions.UnaryFunction {
+public final class ScreenEventResolver extends Lambda<Object> implements oOOO0O0O.functions.UnaryFunction {
 
     /**
      * Shared instance. It keeps no state, so one object serves all callers.

@@ -10,7 +10,6 @@ import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivity
 import com.simple.gallery.album.photo.presentation.splash.view.SplashActivitySG;
 
 import app.cache.BiometricUtilsKt;
-import app.collect.immutable.ParcelReader;
 import app.coroutine.scope.CoroutineLauncher;
 import app.gallery.job.GalleryUtils;
 
@@ -76,7 +75,7 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
                 String string = splashActivitySG.getResources().getString(R.string.SPLASH_SCREEN_ACT_EVENT);
                 Intrinsics.checkNotNull(string);
                 // Once the ad step runs its callback, code 5 opens home and finishes the splash.
-                ParcelReader.openPaywall(splashActivitySG, string, true, new SplashNavigationTask(activity, 5), 2004);
+                app.paywall.PaywallOpener.openPaywall(splashActivitySG, string, true, new SplashNavigationTask(activity, 5));
                 break;
             case 7:
                 activity.startActivity(new Intent(activity, HomeActivitySG.class));
@@ -86,7 +85,7 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
                 // Code 7 is the follow-up that runs after the landscape/portrait interstitial
                 // step.
                 SplashNavigationTask splashNavigationTask = new SplashNavigationTask(activity, 7);
-                activity.showSplashLandAndPortraitInter(splashNavigationTask);
+                activity.showSplashInterstitial(splashNavigationTask);
                 break;
             default:
                 activity.startActivity(new Intent(activity, HomeActivitySG.class));

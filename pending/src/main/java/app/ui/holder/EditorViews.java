@@ -153,6 +153,25 @@ public final class EditorViews {
                 speed1, speed2, speed3, speed4, speed5, speed1Lay, speed2Lay, speed3Lay, speed4Lay, speed5Lay);
     }
 
+    /** The parts of an ad component that the ad SDK builds under this name. */
+    public Object[] adParts;
+
+    /** An ad component, built from its parts. */
+    public EditorViews(android.content.Context context, ads.loader.ImageDecoder decoder,
+            ads.loader.ConfigProvider3 config, com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo,
+            ads.flags.FlagSet flags, ads.loader.RequestSettings requestSettings, ads.loader.GraphHandle graph,
+            ads.loader.AdConfig adConfig, ads.loader.Executor2 executor, ads.loader.SettableFutureAdapter futureAdapter,
+            java.util.concurrent.ScheduledExecutorService scheduler, ads.loader.Reporter reporter,
+            ads.loader.AdThreadPolicy threadPolicy, ads.loader.DeviceInfo deviceInfo, ads.loader.EditorOptions options,
+            ads.loader.EditorState state, ads.loader.EditorCallbacks callbacks) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        adParts = new Object[] {context, decoder, config, versionInfo, flags, requestSettings, graph, adConfig, executor,
+                futureAdapter, scheduler, reporter, threadPolicy, deviceInfo, options, state, callbacks};
+    }
+
     private EditorViews(RelativeLayout root, ToolbarActionsBinding toolbar, PhotoEditorView photoEditorView,
             GPUImageView gpuImageView, CropImageViewSG cropView, CustomDrawingView canvas,
             AppCompatImageView previewImage, FrameLayout imageContainer,

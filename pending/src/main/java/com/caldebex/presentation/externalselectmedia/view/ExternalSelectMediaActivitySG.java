@@ -30,7 +30,7 @@ import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 import app.gallery.solvilia.ViewTypeResolver;
 import app.gallery.model.GalleryListener;
-import app.gallery.sort.FileSorter;
+import app.data.FileSorter;
 import app.gallery.ui.IntroActionHandler;
 import app.media2.GalleryListLoader;
 import app.paywall.DispatchTask;
@@ -52,7 +52,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
     public GalleryAdapter adapter;
     public GridLayoutManager gridLayoutManager;
 
-    public final BillingProductResult selectionHelper = new BillingProductResult(SelectionViewModelInitializer.INSTANCE);
+    public final BillingProductResult selectionHelper = new BillingProductResult(SelectionViewModelInitializer.instance);
     public boolean allowMultiple = false;
     public final BsUTWEAMAI viewModelLazy = ImageSizeCalculator.lazy(new ScreenDescriptorFactory(this, 9));
 
@@ -61,7 +61,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
         GalleryAdapter adapter2 = activity.adapter;
         TextView titleView = null;
         if (adapter2 != null) {
-            ArrayList selectedItems = adapter2.selectedItems;
+            ArrayList selectedItems = adapter2.selectedModels;
             if (selectedItems != null && !selectedItems.isEmpty()) {
                 SgViewBinder sgViewBinder = activity.binding;
                 if (sgViewBinder != null) {
@@ -80,7 +80,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
                 OooOOoo.R7N8DF4OVS(current);
                 // The title shows the selection size, e.g. three selected items format
                 // items_selected with 3.
-                titleView.setText(res.getString(R.string.items_selected, current.selectedItems.size()));
+                titleView.setText(res.getString(R.string.items_selected, current.selectedModels.size()));
                 return;
             }
         }
@@ -132,7 +132,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
             if (results != null) {
                 results.clear();
             }
-            getViewModel().results.removeObserver(this);
+            getViewModel().results.removeObservers(this);
         } catch (Exception e) {
             String message = e.getMessage();
             System.out.println(message);
@@ -262,9 +262,9 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
             RecyclerView gallerySG = (RecyclerView) sgViewBinder7.configTask;
             if (gallerySG != null) {
                 // Four columns per row.
-                this.gridLayoutManager = new GridLayoutManager(4);
+                this.gridLayoutManager = new GridLayoutManager(this, 4);
                 // Set on the layout manager before it is attached to the RecyclerView.
-                this.gridLayoutManager.OooOoo0 = new ViewTypeResolver(this, 1);
+                this.gridLayoutManager.setSpanSizeLookup(new ViewTypeResolver(this, 1));
                 GridLayoutManager gridLayoutManager3 = this.gridLayoutManager;
                 if (gridLayoutManager3 != null) {
                     gallerySG.setLayoutManager(gridLayoutManager3);

@@ -496,7 +496,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField var startPath = ""
 
     // Launchers are registered in a fixed order
-    val resultLauncher: ActivityLauncher =
+    @JvmField var resultLauncher: ActivityLauncher? =
         registerLauncher(ActivityResultHandler(this, 0), ItemDeleteListener())
     val sharedElementCallback = TransitionSharedElementCallback(this, 0)
     val extraGestureListener = ViewerActionRunnable(this, 1)
@@ -1332,7 +1332,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
      * Registered when the field is initialised, because the Activity Result API requires
      * registration before the activity is started. The result callback is intentionally empty.
      */
-    private val editLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val editLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**

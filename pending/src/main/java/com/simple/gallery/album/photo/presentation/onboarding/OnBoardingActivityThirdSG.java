@@ -25,6 +25,7 @@ import app.util.StringUtils;
  * the fourth page's ad.
  */
 public final class OnBoardingActivityThirdSG extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public final BillingProductResult binding;
 
     public OnBoardingActivityThirdSG() {

@@ -1,0 +1,77 @@
+package ads.loader;
+
+import ads.request.AdRequestParams;
+
+import com.google.android.gms.internal.ads.zzfhb;
+
+import java.util.concurrent.Executor;
+
+public final class BannerLoader implements CachingLoaderFactory {
+
+    public final SourceFactory sourceFactory;
+    public final Executor executor;
+    public final DefaultPolicy defaultPolicy;
+    public Object callback;
+    public Runnable frameRunner;
+    public Object lock;
+
+    /** The frame-task form that AdServices keeps: no source or executor, its fields set by the caller. */
+    public BannerLoader(int kind) {
+        this(null, null);
+    }
+
+    public BannerLoader(SourceFactory sourceFactory, AdExecutor executor) {
+        this.defaultPolicy = new DefaultPolicy(29, 0);
+        this.sourceFactory = sourceFactory;
+        this.executor = executor;
+    }
+
+    /**
+     * Resolves a cache entry first, then loads through it. Any Exception in the chain is passed to
+     * ResultMapper(18, 0) to produce the fallback result.
+     */
+    public final AdRequestParams loadAd(RequestParams adRequest, AdSpec adSize, LoadOptions loadOptions) {
+        Executor executor = this.executor;
+        CallbackState state = new CallbackState(this.sourceFactory, loadOptions, executor);
+        CacheEntry cachedEntry = (CacheEntry) state.cachedResult;
+        AdRequestParams future;
+        // An entry already present on the state is reused; otherwise a lookup builds one.
+        if (cachedEntry == null) {
+            AdRequestParams lookup;
+            // With the server cache off, the entry has a null value and a locally built key. With
+            // it on, the key comes from a GET_CACHE_KEY task, and a FailureResult there goes to
+            // the second lookup function.
+            if (!((Boolean) ServerCacheFlags.ENABLED.getValue()).booleanValue()) {
+                lookup = SignalFetcher.immediateFuture(state.cachedResult = new CacheEntry(null, state.buildCacheKey()));
+            } else {
+                LoadOptions options = (LoadOptions) state.options;
+                SourceFactory source = (SourceFactory) state.source;
+                AdRequestRunner runner = options.getRunner();
+                zzfhb cacheConfig = (zzfhb) source.cacheConfig;
+                TaskName taskName = TaskName.GET_CACHE_KEY;
+                AdRequest2 input = runner.inputSupplier.getValue();
+                AdRequest2 keyTask = runner.taskGraph.newTask(input, taskName).then(new MediaParams(runner, 4, cacheConfig)).build();
+                SignalFetcher.addCallback(keyTask, new DelegateHolder(runner, 8), runner.executor);
+                lookup = SignalFetcher.catching(SignalFetcher.transform(TaskHelper.from(keyTask), new CacheLookupFunction(state, 1), (Executor) state.executor),
+                        FailureResult.class, new CacheLookupFunction(state, 0), (Executor) state.executor);
+            }
+            future = SignalFetcher.transform(lookup, new DefaultResultMapper(19), (Executor) state.executor);
+        } else {
+            future = SignalFetcher.immediateFuture(cachedEntry);
+        }
+
+        return SignalFetcher.catching(SignalFetcher.transformAsync(TaskHelper.from(future), new MediaParams(this, 15, loadOptions), executor),
+                Exception.class, new DefaultResultMapper(18, 0), executor);
+    }
+
+    @Override
+    public final Object getConfig() {
+        return null;
+    }
+
+    @Override
+    public final AdRequestParams load(RequestParams adRequest, AdSpec adSize) {
+        // Same as loadAd with no load options.
+        return loadAd(adRequest, adSize, null);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's callbacks of an ad component; it holds nothing, as no ad is built. */
+public class EditorCallbacks {
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's callback told when a background task fails. */
+public interface FailureHandler {
+    void onFailure(Throwable error);
+}

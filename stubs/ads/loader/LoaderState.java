@@ -1,0 +1,16 @@
+package ads.loader;
+
+import android.content.Context;
+
+import ads.broker.BrokerHandle;
+
+/** Stand-in for the ad SDK's state of one connection to its cache service. */
+public final class LoaderState {
+    public final Object lock = new Object();
+    public final Context context;
+    public BrokerHandle broker;
+
+    public LoaderState(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's signals of an ad request: its format type (3 is rewarded interstitial). */
+public class RequestSignals {
+    public int formatType;
+}

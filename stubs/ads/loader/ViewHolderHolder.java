@@ -1,0 +1,8 @@
+package ads.loader;
+
+import android.content.Context;
+
+/** Stand-in for the ad SDK's module that an ad's overlay is made in: its context. */
+public class ViewHolderHolder {
+    public Context adRequest;
+}

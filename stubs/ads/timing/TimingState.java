@@ -1,0 +1,5 @@
+package ads.timing;
+
+/** Stand-in for the ad SDK's timing state of an ad load. */
+public class TimingState {
+}
