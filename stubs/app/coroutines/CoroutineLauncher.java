@@ -159,6 +159,13 @@ public final class CoroutineLauncher {
         return com.google.android.gms.tasks.Tasks.await(task);
     }
 
+    /** Retrofit's Call.await (retrofit2.KotlinExtensions): suspends until the call's body arrives. */
+    @SuppressWarnings("unchecked")
+    public static Object await(retrofit2.Call<?> call, kotlin.coroutines.Continuation<?> continuation) {
+        return retrofit2.KotlinExtensions.await((retrofit2.Call<Object>) call,
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
     /**
      * Own code of the app, bundled among these helpers: after albums or files were copied or moved
      * into a hidden (dot-named) folder, the callers hand that folder here instead of opening it in the

@@ -1,6 +1,9 @@
 package app.launcher;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.media.MediaScannerConnection;
 
 import com.selvenor.sg_model.GalleryModel;
@@ -41,7 +44,16 @@ public final class CoroutineLauncher {
                 });
     }
 
-    static GalleryModel modelOf(Activity activity, File file) {
+    /** The same for a context that is not an activity (a worker): callback runs on the main looper. */
+    public static void launch(Context context, String path, UnaryFunction callback) {
+        MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{path}, null,
+                (scannedPath, uri) -> {
+                    GalleryModel model = modelOf(context, new File(path));
+                    new Handler(Looper.getMainLooper()).post(() -> callback.apply(model));
+                });
+    }
+
+    static GalleryModel modelOf(Context activity, File file) {
         GalleryModel model = new GalleryModel();
         String name = file.getName();
         File folder = file.getParentFile();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Five shared instances. Only RESET_STATE (kind 1) changes state.
  */
-public final class ActionKind extends Lambda implements Function0 {
+public final class ActionKind extends Lambda<Object> implements oOOO0O0O.functions.Provider2 {
     public static final ActionKind NO_OP = new ActionKind(0);
     public static final ActionKind RESET_STATE = new ActionKind(1);
     public static final ActionKind NO_OP_SECOND = new ActionKind(2);

@@ -198,7 +198,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 actionProgressDialog.show();
                 // Runs on the main dispatcher and receives the same AdViewHolder that the dialog's
                 // cancel action sets, so both act on one holder.
-                CoroutineLauncher.launch$default(GalleryUtils.mainDispatcher, null, new AnimatedFavoriteUpdater(this.activity, areEqual, adViewHolder, actionProgressDialog, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AnimatedFavoriteUpdater(this.activity, areEqual, adViewHolder, actionProgressDialog, null), 3);
                 return;
             case 7:
                 NullChecks.checkNotNullParameter(view, "it");

@@ -61,7 +61,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 FirbaseKt.logEvent$default(string, null, 6);
                 String string2 = activity.getResources().getString(R.string.ANIM_LIST_SCREEN_ACT_EVENT);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ParcelReader.openPaywall(activity, string2, false, null, 4062);
+                app.paywall.PaywallOpener.openPaywall(activity, string2, false, null);
                 activity.isBackAdPending = false;
                 return;
             default:

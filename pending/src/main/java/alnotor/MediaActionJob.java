@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Every action value, including unknown ones, opens the same menu dialog for the folder looked up
  * from folderName. The constructor takes folderName, activity, action in that order.
  */
-public final class MediaActionJob extends Lambda implements Function0 {
+public final class MediaActionJob extends Lambda<Object> implements oOOO0O0O.functions.Provider2 {
     public final int action;
     public final String folderName;
     public final AlnoTorListActivitySG activity;

@@ -40,7 +40,7 @@ class SelectableGalleryAdapter(
     private val activity: Activity,
     @JvmField var items: ArrayList<Any>,
     @JvmField val selectionListener: MediaClickHandler,
-    private val photoClickListener: VaultMediaAction,
+    @JvmField val photoClickListener: VaultMediaAction,
     @JvmField val onAlbumClick: VaultMediaAction,
     private val headerListener: VaultMediaTask,
 

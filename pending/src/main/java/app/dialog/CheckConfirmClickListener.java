@@ -34,12 +34,12 @@ public final class CheckConfirmClickListener implements View.OnClickListener {
                     if (checkBox != null)
                         bool = checkBox.isChecked();
                 }
-                this.this$0.onYes.invoke(bool);
+                this.this$0.getOnYes().invoke(bool);
                 this.this$0.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
-                this.this$0.onNo.invoke();
+                this.this$0.getOnNo().invoke();
                 this.this$0.dismiss();
                 return;
         }

@@ -26,12 +26,12 @@ public final class DialogButtonAction extends LambdaBase implements UnaryFunctio
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The action runs before dismiss(), so it sees the dialog still showing.
-                this.this$0.firstAction.invoke();
+                this.this$0.getFirstAction().invoke();
                 this.this$0.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.this$0.secondAction.invoke();
+                this.this$0.getSecondAction().invoke();
                 this.this$0.dismiss();
                 return;
         }

@@ -405,7 +405,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                         textView7.setText(((GalleryModel) obj).getFileName());
                                                                     }
                                                                     AdTextBinding adTextBinding15 = this.binding;
-                                                                    TextView textView8 = adTextBinding15 != null ? adTextBinding15.pathText : null;
+                                                                    TextView textView8 = adTextBinding15 != null ? adTextBinding15.bodyText : null;
                                                                     if (textView8 != null) {
                                                                         Object obj2 = this.model;
                                                                         textView8.setText(((GalleryModel) obj2).getFilePath());

@@ -42,7 +42,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                .addFlags(268435456);
             redirectorDialog.activity.startActivity(intent);
             // Case 1 does not dismiss the dialog here; it only notifies clickListener.
-            redirectorDialog.clickListener.eyd3OXAZgV();
+            redirectorDialog.clickListener.invoke();
             break;
          }
          default:

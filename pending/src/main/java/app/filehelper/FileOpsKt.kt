@@ -288,7 +288,7 @@ suspend fun copyModelFile(activity: Activity, media: GalleryModel, db: GalleryDa
  */
 suspend fun moveModelToFolder(activity: Activity, context: Activity, media: GalleryModel, destPath: String, type: String): Any? {
     val deferred = CompletableDeferred<Boolean>()
-    val count = ResultHolder()
+    val count = ObjectRef()
     val imageFile = File(media.filePath)
     if (imageFile.exists()) {
         val dest = File(destPath)
@@ -300,7 +300,7 @@ suspend fun moveModelToFolder(activity: Activity, context: Activity, media: Gall
     }
 
     deferred.await()
-    return count.value
+    return count.element
 }
 /**
  * Reports through callback rather than a return value. A missing source or a null activity reports

@@ -125,7 +125,7 @@ public final class PaywallManager {
             }
         }
         ResultDispatcher dispatcher = new ResultDispatcher(1, callback);
-        this.subscriptionBuilder.getAllPurchaseData(context2, subList, inAppProductList, dispatcher);
+        this.subscriptionBuilder.getAllPurchaseData(context2, subList, inAppProductList, list -> { dispatcher.apply(list); return kotlin.Unit.INSTANCE; });
     }
 
     public final void refreshPurchaseItems() {

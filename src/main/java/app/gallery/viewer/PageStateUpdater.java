@@ -1,6 +1,6 @@
 package app.gallery.viewer;
 
-/** What PageChangeDispatcher's first mode hands a scroll-state change or a page selection to. */
+/** What the page-change dispatcher's first mode hands a scroll-state change or a page selection to. */
 public interface PageStateUpdater {
     void update(boolean animate);
 }

@@ -57,7 +57,7 @@ public final class RenameDialogListener implements View.OnClickListener
                 boolean keepExtension = renameDialog.keepExtension;
                 // The target stays in the directory of the current path. With keepExtension the
                 // name is used as typed; otherwise it is built from str, "." and extension.
-                file = new File(new File(renameDialog.path).getParent(), keepExtension ? str : OyIbF7L6XB.OooO(str, ".").append(renameDialog.extension).toString());
+                file = new File(new File(renameDialog.path).getParent(), keepExtension ? str : OyIbF7L6XB.OooO(str, ".").append(renameDialog.getExt()).toString());
                 // An empty name does nothing and leaves the dialog open.
                 if (str.length() != 0)
                 {

@@ -46,7 +46,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Segm
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int i = MediaFullScreenActivitySG.initialState;
-        GalleryImageDao dao = this.activity.getDatabaseComponent().galleryDaoHolder.getDao();
+        GalleryImageDao dao = this.activity.getImporter().database.vaultDao();
         GalleryModel galleryModel = this.model;
         // With no DAO the database write is skipped, but the event below is still posted.
         if (dao != null) {

@@ -92,7 +92,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                     // 0 is View.VISIBLE. A container that is not visible leaves only the final
                     // hide.
                     if (frameLayout != null && frameLayout.getVisibility() == 0) {
-                        int renderCounter = mediaFullScreenActivitySG.renderCounter;
+                        int renderCounter = mediaFullScreenActivitySG.displayMode2;
 
                         // A render counter of 2, or one equal to the HIDDEN_IMAGE resource
                         // integer, skips every panel update except the final hide.

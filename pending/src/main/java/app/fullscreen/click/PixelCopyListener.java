@@ -25,7 +25,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        int clinitMarker = MediaFullScreenActivitySG.clinitMarker;
+        int clinitMarker = MediaFullScreenActivitySG.initialState;
         UnaryFunction callback = this.$callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Bitmap bitmap = this.$bitmap;

@@ -53,7 +53,7 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
         Intrinsics.checkExpression(path, "getPath(...)");
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
         // The callback passed in posts a GalleryModelRef for each non-null model it receives.
-        CoroutineLauncher.launch(mediaFullScreenActivitySG, path, ModelActionLambda.INSTANCE);
+        app.launcher.CoroutineLauncher.launch(mediaFullScreenActivitySG, path, ModelActionLambda.INSTANCE);
         // The loading overlay is hidden before the toast so the two never show together.
         PanelBinding panelBinding = mediaFullScreenActivitySG.bottomBarBinding;
         if (panelBinding != null) {
@@ -66,7 +66,7 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
         // Playback is resumed here only when auto-play is off. A failure is printed and does not
         // undo the steps above.
         try {
-            if (!mediaFullScreenActivitySG.settings.getPrefs().isAutoPlayEnabled()) {
+            if (!mediaFullScreenActivitySG.isAutoPlay) {
                 MediaPagerAdapter mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter;
                 if (mediaPagerAdapter != null) {
                     mediaPagerAdapter.resumePlayback();

@@ -136,7 +136,7 @@ public final class ViewerActionRunnable implements Runnable, ObjectWrapper {
                         mediaPlayer2.seekTo(0);
                     }
                 }
-                mediaFullScreenActivitySG.updateSlideshowUi(true, true);
+                mediaFullScreenActivitySG.applyFullscreenChrome(true, true);
                 PanelBinding panelBinding3 = mediaFullScreenActivitySG.bottomBarBinding;
                 ViewPager2 viewPager22;
                 if (!(panelBinding3 == null || (viewPager22 = (ViewPager2) panelBinding3.divider) == null)) {

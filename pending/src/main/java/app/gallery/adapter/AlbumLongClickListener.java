@@ -34,7 +34,7 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
                 GalleryAdapter galleryAdapter = (GalleryAdapter) adapter;
                 int i4 = AlbumViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(galleryAdapter, "this$0");
-                galleryAdapter.itemClickListener.onItemLongClick(i2);
+                galleryAdapter.itemClickListener.apply(Integer.valueOf(i2));
                 return true;
             case 2:
                 SelectableGalleryAdapter selectableGalleryAdapter = (SelectableGalleryAdapter) adapter;
@@ -43,7 +43,7 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
                 // While albums are selected, the long press is swallowed without reaching the
                 // listener.
                 if (selectableGalleryAdapter.selectedAlbums.isEmpty()) {
-                    selectableGalleryAdapter.photoClickListener.onItemLongClick(i2);
+                    selectableGalleryAdapter.photoClickListener.apply(Integer.valueOf(i2));
                     return true;
                 }
                 return true;

@@ -57,13 +57,13 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((GalleryAdapter) adapter).listener.apply((GalleryModel) serializable, Integer.valueOf(i2), (View) ((AlbumViewHolder) obj).binding.pendingResult);
+                ((GalleryAdapter) adapter).listener.invoke((GalleryModel) serializable, Integer.valueOf(i2), (View) ((AlbumViewHolder) obj).binding.pendingResult);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
                 SelectableGalleryAdapter selectableGalleryAdapter = (SelectableGalleryAdapter) adapter;
                 if (selectableGalleryAdapter.selectedAlbums.isEmpty()) {
-                    selectableGalleryAdapter.selectionListener.apply((GalleryModel) serializable, Integer.valueOf(i2), (View) ((SquareViewHolder) obj).item.pendingResult);
+                    selectableGalleryAdapter.selectionListener.invoke((GalleryModel) serializable, Integer.valueOf(i2), (View) ((SquareViewHolder) obj).item.pendingResult);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((MediaGridAdapter) adapter).listener.apply((GalleryModel) serializable, Integer.valueOf(i2), ((app.gallery2.SquareCardHolder) obj).binding.thumbnail);
+                ((MediaGridAdapter) adapter).listener.invoke((GalleryModel) serializable, Integer.valueOf(i2), ((app.gallery2.SquareCardHolder) obj).binding.thumbnail);
                 return;
         }
     }

@@ -38,8 +38,8 @@ import app.work.DateViewHolder
 class GalleryAdapter(
     private val activity: ActivityContext,
     @JvmField var items: ArrayList<Any>,
-    private val listener: MediaClickHandler,
-    private val itemClickListener: AlbumNameHandler,
+    @JvmField val listener: MediaClickHandler,
+    @JvmField val itemClickListener: AlbumNameHandler,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * today and yesterday are formatted once, when the adapter is built, so the Today/Yesterday

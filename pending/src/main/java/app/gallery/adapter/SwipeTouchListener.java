@@ -62,7 +62,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 }
                 if (motionEvent.getAction() == 2 && Math.abs(motionEvent.getX() - albumAdapter.dimAmount) > 100.0f && !albumAdapter.selectedItems.isEmpty()) {
                     Integer selected = i2;
-                    albumAdapter.itemClickListener.select(selected);
+                    albumAdapter.itemClickListener.apply(selected);
                     z = true;
                 }
                 return z;

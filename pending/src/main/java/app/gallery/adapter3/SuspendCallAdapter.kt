@@ -18,7 +18,7 @@ class SuspendCallAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun adapt(call: responseParser, args: Array<out Any?>): Any? {
         val adaptedCall = delegate.adapt(call) as ApiCall?
-        val continuation = args[args.size - 1] as Continuation2<Any?>
+        val continuation = args[args.size - 1] as Continuation2
         return try {
             if (returnsUnit) {
                 // A null call fails this cast and the error reaches the continuation below.

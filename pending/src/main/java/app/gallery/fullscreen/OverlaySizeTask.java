@@ -59,7 +59,7 @@ public final class OverlaySizeTask extends SuspendLambda implements SegmentCreat
 
         ResultKt.throwOnFailure(result);
         // The delete listener always receives null, before any resizing.
-        host.deleteListener.accept2(null);
+        host.deleteListener.apply(null);
         GraphicHolder binding = holder;
         ((GraphicOverlay) binding.overlay).getLayoutParams().width = width;
         ((GraphicOverlay) binding.overlay).getLayoutParams().height = height;

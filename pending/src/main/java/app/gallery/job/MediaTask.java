@@ -58,7 +58,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
     /**
      * Builds kind 1: scan a copied file. The signal sits in holder and the album path in extra.
      */
-    public MediaTask(Activity activity, String path, CompletableDeferred completeSignal, String albumPath, BitmapHolder galleryModel) {
+    public MediaTask(Activity activity, String path, CompletableDeferred completeSignal, String albumPath, app.jvminternal.ObjectRef galleryModel) {
         super(1);
         this.kind = 1;
         this.activity = activity;
@@ -165,7 +165,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     String path2 = (String) this.path;
                     String albumPath = (String) this.extra;
                     CompletableDeferred completeSignal2 = (CompletableDeferred) this.holder;
-                    BitmapHolder galleryModel = (BitmapHolder) this.callback;
+                    app.jvminternal.ObjectRef galleryModel = (app.jvminternal.ObjectRef) this.callback;
                     // Completion is not signalled here; the signal goes to the scan callback
                     // together with the album path.
                     MediaScannerConnection.scanFile(activity2, new String[]{path2}, null, new app.gallery.job.ScanCallback(albumPath, activity2, completeSignal2, galleryModel, 0));

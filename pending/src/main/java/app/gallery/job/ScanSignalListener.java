@@ -37,7 +37,7 @@ public final class ScanSignalListener implements MediaScannerConnection.OnScanCo
                 break;
             }
             default: {
-                int flagRef = SGVaultMediaActivitySG.DEFAULT_FLAG;
+                int flagRef = SGVaultMediaActivitySG.stability;
                 Intrinsics.checkNotNullParameter(signal, "$scanCompleteSignal");
                 signal.complete(true);
                 break;

@@ -587,7 +587,7 @@ public abstract class StorageUtils {
         OooOOoo.SJowARcXwM(str, "selectedPath");
         OooOOoo.SJowARcXwM(str2, "oldFileName");
         OooOOoo.SJowARcXwM(objectWrapper, "sdTreeUriResultLauncher");
-        PreferenceStore.Companion companion = PreferenceStore.Companion;
+        PreferenceProvider companion = PreferenceStore.Companion;
         companion.getClass();
         PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(activity);
         Gson gson = new Gson();
@@ -648,7 +648,7 @@ public abstract class StorageUtils {
                     // The dialog is shown only while the activity is alive, but false is returned
                     // either way.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        new PermissionDialog(activity, new SdCardAccessCallback(preferenceStore2, str, objectWrapper, activity, treeUri, 0), 0).show();
+                        new PermissionDialog(activity, new MediaTask(preferenceStore2, str, objectWrapper, activity, treeUri, 0), 0).show();
                     }
                     return false;
                 }

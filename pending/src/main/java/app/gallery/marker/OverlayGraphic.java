@@ -40,7 +40,7 @@ public abstract class OverlayGraphic {
      * coordinate system.
      */
     public final float translateX(float x) {
-        int offset = GraphicOverlay.defaultOffset;
+        int offset = GraphicOverlay.ZERO;
         float scaledX = x * overlay.scaleFactor;
         // No offset is subtracted, so the result is x times scaleFactor. With scaleFactor 1.5, 100
         // becomes 150.

@@ -48,7 +48,7 @@ public final class GalleryFileLoader extends PaywallSession {
         ArrayList list = new ArrayList();
         // The folder is created if missing. If listFiles still returns null (not a directory, or
         // an I/O error), the list stays empty and is sorted as is.
-        File dir = new File(StoragePaths.RECYCLE_BIN_FOLDER);
+        File dir = new File(StoragePaths.recycleBinFolder);
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -211,7 +211,7 @@ public final class ColorSearchLoader extends SuspendLambda implements SegmentCre
             groupedList.addAll(list2);
         }
         map.clear();
-        viewModel.groupedMedia.submit(groupedList);
+        viewModel.pageStore.publish(groupedList);
         return Unit.UnitResult;
     }
 }

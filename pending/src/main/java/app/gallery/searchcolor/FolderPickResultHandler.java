@@ -43,7 +43,7 @@ public final class FolderPickResultHandler implements Handler2 {
                             StorageUtils.saveSdTreeUri(actionVar, intent);
                             // Resumes the operation that needed SD card access. A pendingOption
                             // other than delete or hide is dropped.
-                            int i2 = actionVar.pendingOption;
+                            int i2 = actionVar.getPendingMediaIndex();
                             if (i2 == actionVar.getResources().getInteger(R.integer.OPTION_DELETE)) {
                                 actionVar.deleteSelectedItems(actionVar.pendingDelete);
                             } else if (i2 == actionVar.getResources().getInteger(R.integer.OPTION_HIDE)) {

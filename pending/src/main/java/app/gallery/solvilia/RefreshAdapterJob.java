@@ -31,9 +31,9 @@ public final class RefreshAdapterJob extends SuspendBlock implements SegmentCrea
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        ActivityBinding activityBinding = this.activity.binding;
+        app.binding.LayoutBinding activityBinding = this.activity.binding;
         // Nothing happens when there is no binding or no RecyclerView.
-        RecyclerView recyclerView = activityBinding != null ? (RecyclerView) activityBinding.recyclerView : null;
+        RecyclerView recyclerView = activityBinding != null ? activityBinding.imageRecycler : null;
         if (recyclerView != null) {
             int i = this.position;
             SelectableGalleryAdapter mediaAdapter = this.activity.mediaAdapter;

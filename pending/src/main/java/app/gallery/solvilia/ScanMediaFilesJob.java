@@ -46,7 +46,7 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any work starts.
         ResultChecks.throwOnFailure(obj);
-        int defaultFlag = SGVaultMediaActivitySG.DEFAULT_FLAG;
+        int defaultFlag = SGVaultMediaActivitySG.stability;
         SGVaultMediaActivitySG sGVaultMediaActivitySG = this.activity;
         VaultMediaScanner mViewModel = sGVaultMediaActivitySG.getViewModel();
         Resources resources = sGVaultMediaActivitySG.getResources();
@@ -207,7 +207,7 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
             fileSorter.publish(new ArrayList());
         }
         // Runs after publishing on both paths.
-        this.activity.getViewModel().refreshAlbums(this.activity, this.refreshMode);
+        this.activity.getViewModel().loadVaultMedia(this.activity, this.refreshMode);
         return UnitValue.UnitResult;
     }
 

@@ -34,7 +34,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
 
             case 0: {
                 SGVaultMediaActivitySG this$0 = this.activity;
-                int flag = SGVaultMediaActivitySG.DEFAULT_FLAG;
+                int flag = SGVaultMediaActivitySG.stability;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string = this$0.getResources().getString(R.string.deleted_title);
                 SelectableGalleryAdapter mediaAdapter = this$0.mediaAdapter;
@@ -67,7 +67,7 @@ public final class VaultActionClickListener implements View.OnClickListener {
             // Any mode other than 0 opens the unhide confirmation.
             default: {
                 SGVaultMediaActivitySG this$0 = this.activity;
-                int flag = SGVaultMediaActivitySG.DEFAULT_FLAG;
+                int flag = SGVaultMediaActivitySG.stability;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string2 = this$0.getResources().getString(R.string.unhide_media);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

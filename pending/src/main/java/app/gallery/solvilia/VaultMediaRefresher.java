@@ -24,7 +24,7 @@ public final class VaultMediaRefresher extends SuspendLambda implements SegmentC
     public final Object invokeSuspend(final Object result) {
         // A failed result is rethrown before the reload starts.
         ResultKt.throwOnFailure(result);
-        this.activity.getViewModel().loadMediaItems(this.activity, false);
+        this.activity.getViewModel().loadVaultMedia(this.activity, false);
         return Unit.UnitResult;
     }
 

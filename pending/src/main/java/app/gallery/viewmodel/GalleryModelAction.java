@@ -51,7 +51,7 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
                 // A null model is ignored. Otherwise the selection is replaced by a one-element
                 // list, not appended to.
                 if (galleryModel != null) {
-                    this.viewModel.selectedModels.setValue(ViewUtils.toList(new GalleryModel[]{galleryModel}));
+                    this.viewModel.listener.replacePending(app.chain2.AdLayoutHelper.toList(new GalleryModel[]{galleryModel}));
                 }
                 return unit;
         }

@@ -116,7 +116,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
             return unit;
          }
 
-         OooOOo0.OooO0o0(context, path, WorkerFactory.instance);
+         app.launcher.CoroutineLauncher.launch(context, path, WorkerFactory.instance);
          return unit;
       } catch (Exception e) {
          String message = e.getMessage();

@@ -284,7 +284,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
 
                          text = homeActivitySG.getResources().getString(R.string.HOME_SCREEN_DRAWER_GO_PAYWALL_EVENT);
                          Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                         ParcelReader.openPaywall(homeActivitySG, text, false, null, 4062);
+                         app.paywall.PaywallOpener.openPaywall(homeActivitySG, text, false, null);
 
 
                          HomeScreenBinding binding = homeActivitySG.binding;
@@ -387,7 +387,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
 
                     text = homeActivitySG.getResources().getString(R.string.MED_LIST_SCREEN_ACT_EVENT);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                    ParcelReader.openPaywall(homeActivitySG, text, false, null, 4062);
+                    app.paywall.PaywallOpener.openPaywall(homeActivitySG, text, false, null);
                     return;
                }
                case 11: {

@@ -42,7 +42,7 @@ public final class BurstClickListener implements View.OnClickListener {
                 BiometricUtilsKt.logEvent(title, null, 6);
                 String screenName = lanlaTroActivitySG.getResources().getString(R.string.BURST_SCREEN_ACT_EVENT);
                 Intrinsics.checkNotNullExpressionValue(screenName, "getString(...)");
-                ParcelReader.openPaywall(lanlaTroActivitySG, screenName, false, null, 4062);
+                app.paywall.PaywallOpener.openPaywall(lanlaTroActivitySG, screenName, false, null);
                 return;
         }
     }

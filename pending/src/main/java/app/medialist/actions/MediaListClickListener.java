@@ -56,7 +56,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 String string = mediaListActivitySG.getResources().getString(R.string.MED_LIST_TOP_PRO_EVENT);
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 String string2 = mediaListActivitySG.getResources().getString(R.string.MED_LIST_SCREEN_ACT_EVENT);
-                ParcelReader.openPaywall(mediaListActivitySG, string2, false, null, 4062);
+                app.paywall.PaywallOpener.openPaywall(mediaListActivitySG, string2, false, null);
                 mediaListActivitySG.firstRun = false;
                 return;
             case 2:

@@ -44,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     String string = settingActivity.getResources().getString(R.string.SETTING_PRO_EVENT);
                     BiometricUtilsKt.logEvent(string, null, 6);
                     String string2 = settingActivity.getResources().getString(R.string.SETTINGS_SCREEN_ACT_EVENT);
-                    ParcelReader.openPaywall(settingActivity, string2, false, null, 4062);
+                    app.paywall.PaywallOpener.openPaywall(settingActivity, string2, false, null);
                     return;
                 }
                 return;
