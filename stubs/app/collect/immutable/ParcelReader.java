@@ -210,12 +210,4 @@ public final class ParcelReader {
             return false;
         }
     }
-
-    /**
-     * Shows the interstitial ad for the event, then runs the task. No ad is ever filled here, so the
-     * task runs at once. mask is the Kotlin default-argument mask of the call.
-     */
-    public static void showAdThenRun(android.app.Activity activity, String event, boolean showLoader, Object task, int mask) {
-        runtime.functions.Calls.call0(task);
-    }
 }
