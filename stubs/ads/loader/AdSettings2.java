@@ -23,6 +23,7 @@ public final class AdSettings2 {
 
     // Request side: what the ad request is made with.
     public String adUnitId;
+    public int requestType;
     public zzl adRequest;
     public zzl request;
     public zzq adSize;

@@ -2,4 +2,5 @@ package ads.loader;
 
 /** Stand-in for the ad SDK's ad state handed to its listeners. */
 public class AdState {
+    public final android.os.Bundle metadata = new android.os.Bundle();
 }

@@ -7,6 +7,7 @@ import ads.client.binder.IVideoController;
 import ads.client.binder.ProxyValue;
 import ads.client.binder.RewardListener;
 import android.os.Bundle;
+import android.os.RemoteException;
 import ads.client.binder.AdListener;
 import app.ads.client.binder.DisplayListener;
 import ads.client.binder.ResponseCallback;
@@ -50,7 +51,7 @@ public interface BannerAdApi {
 
     boolean isRequestInFlight();
 
-    boolean loadAd(zzl zzlVar);
+    boolean loadAd(zzl zzlVar) throws RemoteException;
 
     void loadAdWithCallback(zzl zzlVar, ResponseCallback responseCallback);
 

@@ -8,4 +8,10 @@ public interface EventSink {
 
     default void notifyEvent(Target target, int kind, long offsetMs) {
     }
+
+    default void onHolderEvent(long initializedMs, String name, long durationMs) {
+    }
+
+    default void onCallbackEvent(long initializedMs, String name, long durationMs) {
+    }
 }

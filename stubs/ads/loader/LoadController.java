@@ -1,5 +1,5 @@
 package ads.loader;
 
-/** Stand-in for a value of the ad SDK's rewarded load (LoadController); callers only hand it on. */
-public class LoadController {
+/** Stand-in for the ad SDK's receiver of a rewarded load's result (LoadController): told of the loaded ad. */
+public interface LoadController extends LoadCallback {
 }

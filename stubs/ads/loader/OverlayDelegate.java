@@ -20,7 +20,7 @@ public interface OverlayDelegate {
 
     void onOverlayPaused();
 
-    void showOverlay(ObjectWrapper params);
+    void showOverlay(ObjectWrapper params) throws android.os.RemoteException;
 
-    void onPermissionsResult(String[] permissions, int[] results, ObjectWrapper params);
+    void onPermissionsResult(String[] permissions, int[] results, ObjectWrapper params) throws android.os.RemoteException;
 }

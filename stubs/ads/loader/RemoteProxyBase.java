@@ -8,7 +8,8 @@ import android.os.RemoteException;
 /**
  * Stand-in for the Play services binder proxy base that the bundled SDKs share: a remote binder
  * with its interface descriptor. Requests start with the interface token; transact waits for the
- * reply and reads its exception header, sendTransaction does the same and drops the reply.
+ * reply and reads its exception header, sendTransaction does the same and drops the reply. The
+ * proxies call these without a throws clause, so a RemoteException passes through undeclared.
  */
 public class RemoteProxyBase implements IInterface {
     public final IBinder remote;
@@ -36,21 +37,21 @@ public class RemoteProxyBase implements IInterface {
         return obtainParcel();
     }
 
-    public final Parcel transact(Parcel data, int code) throws RemoteException {
+    public final Parcel transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw e;
+            throw RemoteProxyBase.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
     }
 
-    public final void sendTransaction(Parcel data, int code) throws RemoteException {
+    public final void sendTransaction(Parcel data, int code) {
         transact(data, code).recycle();
     }
 
@@ -58,31 +59,36 @@ public class RemoteProxyBase implements IInterface {
         return obtainParcel();
     }
 
-    public final Parcel transactWithReply(Parcel data, int code) throws RemoteException {
+    public final Parcel transactWithReply(Parcel data, int code) {
         return transact(data, code);
     }
 
-    public final Parcel transactForResult(Parcel data, int code) throws RemoteException {
+    public final Parcel transactForResult(Parcel data, int code) {
         return transact(data, code);
     }
 
-    public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+    public final Parcel transactAndRead(Parcel data, int code) {
         return transact(data, code);
     }
 
-    public final Parcel transactParcel(Parcel data, int code) throws RemoteException {
+    public final Parcel transactParcel(Parcel data, int code) {
         return transact(data, code);
     }
 
-    public final void transactWithoutReply(Parcel data, int code) throws RemoteException {
+    public final void transactWithoutReply(Parcel data, int code) {
         sendTransaction(data, code);
     }
 
-    public final void transactOneway(Parcel data, int code) throws RemoteException {
+    public final void transactOneway(Parcel data, int code) {
         sendTransaction(data, code);
     }
 
-    public final void transactNoReply(Parcel data, int code) throws RemoteException {
+    public final void transactNoReply(Parcel data, int code) {
         sendTransaction(data, code);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Exception> T rethrow(Exception e) throws T {
+        throw (T) e;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import ads.appopen.AppOpenAdLoader;
 import ads.loader.FullScreenCallbackHolder;
+import app.ads5.AdImpressionListener;
 import app.ads5.AdResponseInfo;
 
 /**
@@ -14,6 +15,7 @@ import app.ads5.AdResponseInfo;
 public final class AppOpenAdImpl extends AppOpenAdLoader {
     public final String adId;
     public final FullScreenCallbackHolder callbackHolder = new FullScreenCallbackHolder();
+    public AdImpressionListener paidEventListener;
 
     public AppOpenAdImpl(String adId) {
         this.adId = adId;
@@ -26,5 +28,10 @@ public final class AppOpenAdImpl extends AppOpenAdLoader {
     @Override
     public AdResponseInfo getAdSession() {
         return null;
+    }
+
+    @Override
+    public void setOnPaidEventListener(AdImpressionListener listener) {
+        paidEventListener = listener;
     }
 }

@@ -32,4 +32,9 @@ public class MessageBroker {
             event.accept2(listener);
         }
     }
+
+    /** A DRM session in the given state was acquired for the window's period (event 1023). */
+    public void dispatch(int windowIndex, Snapshot period, int state) {
+        send(keyFor(period), 1023, listener -> { });
+    }
 }

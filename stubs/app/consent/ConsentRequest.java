@@ -22,6 +22,7 @@ public final class ConsentRequest {
     public final Set listeners;
     public final EventListener retryListener;
     public final ScheduledExecutorService scheduler;
+    private final ConsentPayload payload = new ConsentPayload(new app.batch.BatchList(java.util.Collections.emptyList()));
 
     public ConsentRequest(ScreenOwner owner, LifecycleListener installations, CacheStore fetchHandler,
             ChainState activatedStore, Context context, String namespace, Set listeners,
@@ -35,5 +36,9 @@ public final class ConsentRequest {
         this.listeners = listeners;
         this.retryListener = retryListener;
         this.scheduler = scheduler;
+    }
+
+    public ConsentPayload payload() {
+        return payload;
     }
 }

@@ -2,7 +2,7 @@
 // Scope. Each lookup hands on to the container.
 package runtime.koin;
 
-public final class RootScope implements app.scope.DependencyScope, album.scope.DependencyScope,
+public final class RootScope implements app.scope.DependencyScope, album.scope.DependencyScope, app.di.DependencyScope,
         oOOO0O0O.o0oOo.HISPj7KHQ7 {
 
     RootScope() {

@@ -22,6 +22,9 @@ public final class MediaState {
     public Object viewTracker;
     public Object overlayInfo;
     public SessionHandle2 handle;
+    public Object webView;
+    public Object renderPolicy;
+    public Object slot;
 
     public MediaState(Object ioExecutor, Object callbackExecutor, Object service, Object nativeLoader, int kind) {
         this.ioExecutor = ioExecutor;
@@ -29,6 +32,16 @@ public final class MediaState {
         this.service = service;
         this.nativeLoader = nativeLoader;
         this.kind = kind;
+    }
+
+    /** The host of a custom-rendered ad: its view, web view, render policy and response slot. */
+    public MediaState(View view, Object webView, Object renderPolicy, Object slot) {
+        this(null, null, null, null, 0);
+        this.view = view;
+        this.adView = view;
+        this.webView = webView;
+        this.renderPolicy = renderPolicy;
+        this.slot = slot;
     }
 
     /** The listeners of this module are the ones given. */

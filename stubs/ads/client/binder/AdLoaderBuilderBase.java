@@ -8,11 +8,17 @@ import com.google.android.gms.internal.ads.zzblh;
 
 import ads.loader.AdRequester;
 import ads.loader.AdapterInterface;
+import ads.loader.ClickRules;
 import ads.loader.CustomClickListener;
+import ads.loader.CustomTemplateListener;
+import ads.loader.ExtraRules;
 import ads.loader.JsServiceInterface;
+import ads.loader.LayoutRules;
 import ads.loader.NativeAdMarker;
+import ads.loader.SignalRules;
 import ads.loader.TemplateRegistrar;
 import ads.loader.UnifiedAdCallback;
+import ads.loader.ViewRules;
 
 /**
  * Stand-in for the receiving side of the ad SDK's ad loader builder binder: the builder calls an
@@ -20,7 +26,14 @@ import ads.loader.UnifiedAdCallback;
  * does not keep is ignored.
  */
 public abstract class AdLoaderBuilderBase {
-    public abstract AdLoader createRenderer();
+    /** The call that makes the loader, under its two names: a builder implements one of them. */
+    public AdLoader createRenderer() {
+        return build();
+    }
+
+    public AdLoader build() {
+        return createRenderer();
+    }
 
     public void setOnCustomClickListener(CustomClickListener listener) {
     }
@@ -56,5 +69,35 @@ public abstract class AdLoaderBuilderBase {
     }
 
     public void setAdManagerOptions(AdManagerAdViewOptions options) {
+    }
+
+    public void setFirstListener(ClickRules listener) {
+    }
+
+    public void setSecondListener(ViewRules listener) {
+    }
+
+    public void setThirdListener(LayoutRules listener) {
+    }
+
+    public void setAdSize(SignalRules listener, zzq adSize) {
+    }
+
+    public void setFifthListener(ExtraRules listener) {
+    }
+
+    public void setVideoOptions(zzbes options) {
+    }
+
+    public void setNativeOptions(zzblh options) {
+    }
+
+    public void addCustomTemplate(String name, CustomTemplateListener template, CustomClickListener clickListener) {
+    }
+
+    public void setRewardListener(RewardListener listener) {
+    }
+
+    public void setAdListener(AdListener listener) {
     }
 }

@@ -26,7 +26,7 @@ public final class PaidEventListenerProxy extends RemoteProxyBase implements App
         // The listener interface declares no remote failure for this call, so one is only logged.
         try {
             transact(data, 1);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             Logger2.warn("Could not send the paid event.", e);
         }
     }

@@ -47,4 +47,8 @@ public final class StateHolder implements Continuation {
         }
         Log.println(level < Log.VERBOSE ? Log.INFO : level, "Measurement", text.toString());
     }
+
+    /** As the audio sink's listener: told that a track was released; nothing here listens further. */
+    public void onAudioTrackReleased(Object config) {
+    }
 }

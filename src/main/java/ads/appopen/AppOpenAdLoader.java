@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.adutil.AdExecutors;
+import app.ads5.AdImpressionListener;
 import app.ads5.AdLoaderHolder;
 import app.ads5.AdResponseInfo;
 import ads.client.binder.SharedInstances;
@@ -76,4 +77,6 @@ public abstract class AppOpenAdLoader {
   public abstract void showAd(Activity activity);
 
   public abstract AdResponseInfo getAdSession();
+
+  public abstract void setOnPaidEventListener(AdImpressionListener listener);
 }

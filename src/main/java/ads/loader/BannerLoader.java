@@ -3,8 +3,11 @@ package ads.loader;
 import ads.request.AdRequestParams;
 
 import com.google.android.gms.internal.ads.zzfhb;
+import com.google.common.util.concurrent.AsyncFunction;
 
+import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BannerLoader implements CachingLoaderFactory {
 
@@ -14,6 +17,17 @@ public final class BannerLoader implements CachingLoaderFactory {
     public Object callback;
     public Runnable frameRunner;
     public Object lock;
+    public AtomicBoolean cancelled;
+    public ReadyObserverSet readySet;
+    public AdErrorHandler errorHandler;
+    public ReadyDispatcher readinessDispatcher;
+    public ViewVisibilityTracker visibilityTracker;
+    public Object activeViewTracker;
+    public AdClock clock;
+    public TimedEvent event;
+    public Object input;
+    public List listeners;
+    public AdRequestParams task;
 
     /** The frame-task form that AdServices keeps: no source or executor, its fields set by the caller. */
     public BannerLoader(int kind) {
@@ -24,6 +38,33 @@ public final class BannerLoader implements CachingLoaderFactory {
         this.defaultPolicy = new DefaultPolicy(29, 0);
         this.sourceFactory = sourceFactory;
         this.executor = executor;
+    }
+
+    /** The task-chain form: a task labelled with event, run on executor, that later steps extend. */
+    public BannerLoader(AdClock clock, TimedEvent event, Object input, Executor executor, List listeners, AdRequestParams task) {
+        this.defaultPolicy = new DefaultPolicy(29, 0);
+        this.sourceFactory = null;
+        this.executor = executor;
+        this.clock = clock;
+        this.event = event;
+        this.input = input;
+        this.listeners = listeners;
+        this.task = task;
+    }
+
+    public final BannerLoader withEvent(TimedEvent event) {
+        this.event = event;
+        return this;
+    }
+
+    /** Once the task is done, the chain goes on with step, run on executor. */
+    public final BannerLoader loadWith(AsyncFunction step, Executor executor) {
+        this.task = Futures.transformAsync(this.task, step, executor);
+        return this;
+    }
+
+    public final AdRequestParams get() {
+        return this.task;
     }
 
     /**

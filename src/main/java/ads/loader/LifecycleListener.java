@@ -11,4 +11,9 @@ public interface LifecycleListener {
    void onResume(Context context);
 
    void onDestroy(Context context);
+
+   /** Pause is the onCreate slot. */
+   default void onPause(Context context) {
+      onCreate(context);
+   }
 }

@@ -38,7 +38,11 @@ public interface MediationAdapterInterface extends IInterface {
 
     BinderInterface getWrappedContext();
 
+    void initialize(BinderInterface binderInterface, AdRequest callback, List list);
+
     void destroy();
+
+    void attachContext(BinderInterface context);
 
     /**
      * Load and show methods take the request and listener objects as given. The String arguments

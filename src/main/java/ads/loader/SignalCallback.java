@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbvb;
 
@@ -10,11 +11,11 @@ import com.google.android.gms.internal.ads.zzbvb;
  */
 public interface SignalCallback extends IInterface {
 
-    void requestSignals(zzbvb request, NonagonStreamingCallback callback);
+    void requestSignals(zzbvb request, NonagonStreamingCallback callback) throws RemoteException;
 
-    void requestAdSignals(zzbvb request, NonagonStreamingCallback callback);
+    void requestAdSignals(zzbvb request, NonagonStreamingCallback callback) throws RemoteException;
 
-    void requestTokenSignals(String token, NonagonStreamingCallback callback);
+    void requestTokenSignals(String token, NonagonStreamingCallback callback) throws RemoteException;
 
-    void requestRtbSignals(zzbvb request, NonagonStreamingCallback callback);
+    void requestRtbSignals(zzbvb request, NonagonStreamingCallback callback) throws RemoteException;
 }

@@ -83,7 +83,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 ListenerProxy taskRunner_6 = (ListenerProxy) (ListenerMarker) task;
                 taskRunner_6.transact(taskRunner_6.obtainData(), 6);
         }
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             ads.logging.Logger2.error("#007 Could not call remote method.", e);
         }
     }

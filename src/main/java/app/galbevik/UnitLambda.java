@@ -4,7 +4,7 @@ import app.functions.Function0;
 import app.lambda.Lambda;
 import app.unit.Unit;
 
-public final class UnitLambda extends Lambda implements Function0 {
+public final class UnitLambda extends Lambda implements Function0, oOOO0O0O.functions.Provider2 {
     /**
      * A shared zero-argument instance; invoke does nothing and returns Unit.
      */

@@ -29,6 +29,8 @@ public final class LayoutHolder {
     // An ML Kit log event: its record builder (a RequestManager) and its event builder.
     public Object request;
     public Object encoder;
+    // A swipe-dismiss callback: the message binding whose click listener is told of the dismiss.
+    public Object counter;
 
     public LayoutHolder(View root, View frame) {
         this.root = root;

@@ -99,7 +99,7 @@ public final class AdCallbackTask implements Runnable {
                             break;
                     }
                     return;
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     Logger2.error("RemoteException when notifyAdLoad is called", e);
                     return;
                 }

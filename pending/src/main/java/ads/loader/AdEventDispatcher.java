@@ -20,6 +20,11 @@ public final class AdEventDispatcher implements HostAddress, Callback2, AdLoadLi
     public final AtomicReference appEventListeners = new AtomicReference();
     public final AtomicReference onLeftAppListeners = new AtomicReference();
     public final AtomicReference onImpressionListeners = new AtomicReference();
+    public final AtomicReference loadCallback = new AtomicReference();
+    public final AtomicReference fullScreenCallback = new AtomicReference();
+    public final AtomicReference appEventListener = new AtomicReference();
+    public final AtomicReference metadataListener = new AtomicReference();
+    public final AtomicReference paidEventListener = new AtomicReference();
     public final AdListenerDelegate delegate;
 
     public AdEventDispatcher(AdListenerDelegate adListenerDelegate) {
@@ -29,6 +34,16 @@ public final class AdEventDispatcher implements HostAddress, Callback2, AdLoadLi
     @Override
     public final void onAdLoadFailed(zzs zzsVar) {
         ListenerUtils.add(this.onImpressionListeners, new AdRequestTask(zzsVar, 2));
+    }
+
+    /** A rewarded load failed: the load callback gets the error. */
+    public final void onLoadFailed(zze error) {
+        ListenerUtils.add(this.loadCallback, (ListenerTask) listener -> ((AdLoadCallbackBase) listener).dispatchResult(error));
+    }
+
+    /** A rewarded show failed: the full-screen callback gets the error. */
+    public final void onShowFailed(zze error) {
+        ListenerUtils.add(this.fullScreenCallback, (ListenerTask) listener -> ((FullScreenContentBase) listener).onAdShowFailed(error));
     }
 
     @Override

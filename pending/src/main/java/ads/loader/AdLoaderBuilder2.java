@@ -5,7 +5,7 @@ import ads.client.binder.AdLoader;
 import ads.client.binder.AdLoaderBuilderBase;
 import ads.client.binder.RewardListener;
 import app.animation.ComponentHolder;
-import app.util.IntListMap;
+import ads.collection.IntListMap;
 import android.content.Context;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
@@ -63,7 +63,7 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
             final String third = Integer.toString(featureType);
             types.add(third);
         }
-        if (legacy.extras != null) {
+        if (legacy.extraRules != null) {
             final int featureType = 7;
             final String seventh = Integer.toString(featureType);
             types.add(seventh);
@@ -71,10 +71,10 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
         final AdSettings2 settings2 = this.settings;
         settings2.featureTypes = types;
         // Feature names follow the tracker map's index order, one per entry.
-        final int size = leftTrackers.size;
+        final int size = leftTrackers.size();
         final List<String> names = new ArrayList<>(size);
-        for (int index = 0; index < leftTrackers.size; index++) {
-            final Object key = leftTrackers.get(index);
+        for (int index = 0; index < leftTrackers.size(); index++) {
+            final Object key = leftTrackers.keyAt(index);
             final String name = (String) key;
             names.add(name);
         }
@@ -92,17 +92,17 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setFifthListener(FifthListener listener) {
+    public final void setFifthListener(ExtraRules listener) {
         components.fifth = listener;
     }
 
     @Override
-    public final void setThirdListener(ThirdListener listener) {
+    public final void setThirdListener(LayoutRules listener) {
         components.third = listener;
     }
 
     @Override
-    public final void setFirstListener(FirstListener listener) {
+    public final void setFirstListener(ClickRules listener) {
         components.first = listener;
     }
 
@@ -122,10 +122,10 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
     @Override
     public final void addCustomTemplate(String name, CustomTemplateListener template, CustomClickListener clickListener) {
         final ComponentHolder components = this.components;
-        final IntListMap sixth = components.sixth;
+        final IntListMap sixth = (IntListMap) components.sixth;
         sixth.put(name, template);
         if (clickListener != null) {
-            final IntListMap seventh = components.seventh;
+            final IntListMap seventh = (IntListMap) components.seventh;
             seventh.put(name, clickListener);
         }
     }
@@ -141,14 +141,14 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setAdSize(FourthListener listener, zzq size) {
+    public final void setAdSize(SignalRules listener, zzq size) {
         // The ad size and the fourth listener are always set together.
         components.fourth = listener;
         settings.adSize = size;
     }
 
     @Override
-    public final void setSecondListener(SecondListener listener) {
+    public final void setSecondListener(ViewRules listener) {
         components.second = listener;
     }
 
@@ -158,7 +158,7 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
         // Null options clear publisherOptions but keep any earlier extras and loadOption.
         // Whichever of this and setAdManagerOptions last gets non-null options decides extras.
         if (options != null) {
-            settings.extras = options.Oooo000;
+            settings.manualImpressionsEnabled = options.Oooo000;
             settings.loadOption = options.Oooo00O;
         }
     }
@@ -167,7 +167,7 @@ public final class AdLoaderBuilder2 extends AdLoaderBuilderBase {
     public final void setAdManagerOptions(AdManagerAdViewOptions options) {
         settings.adManagerOptions = options;
         if (options != null) {
-            settings.extras = options.Oooo000;
+            settings.manualImpressionsEnabled = options.Oooo000;
         }
     }
 }

@@ -100,6 +100,7 @@ public final class AppComponent extends AdDependencies {
     public final Provider2 storageProvider = InstanceProvider.NULL;
     public final Provider2 trackerProvider = InstanceProvider.NULL;
     public final Provider2 workerProvider = InstanceProvider.NULL;
+    public final Provider2 processStateProvider = new InstanceProvider(new ProcessState());
 
     // The collaborators that AdComponentRegistry reads; with no ad service they provide nothing,
     // and contextProvider stays null.

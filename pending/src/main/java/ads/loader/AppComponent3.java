@@ -52,6 +52,9 @@ public final class AppComponent3 extends BaseAdComponent {
     public final DelegateProvider pageFactoryHolder;
     public final Provider2 visibilityProvider;
     public final Provider2 presenterProvider;
+    public final Provider2 taskQueue = Providers.cached((Provider2) () -> new ReadyObserverSet(new java.util.HashSet()));
+    public final Provider2 resultProvider = Providers.cached((Provider2) () -> new ReadyDispatcher(new java.util.HashSet()));
+    public final Provider2 trackerProvider = Providers.cached((Provider2) ViewVisibilityTracker::new);
 
     /**
      * Builds every binding once per request scope. Each provider captures the objects handed to it
@@ -407,6 +410,11 @@ public final class AppComponent3 extends BaseAdComponent {
         LazyValue lazyMediation = Providers.lazy(pageFactoryHolder);
         Executor executor = (Executor) rootModule.executorProvider.get();
         return new AdPresenter(session, context, adSize, view, viewTracker, overlayInfo, viewBinder, appEventRelay, lazyMediation, executor);
+    }
+
+    /** The ad that this scope presents. */
+    public final Object getSignalKey() {
+        return presenterProvider.get();
     }
 
     /**

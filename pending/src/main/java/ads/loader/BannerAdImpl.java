@@ -350,7 +350,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
     }
 
     @Override
-    public final boolean loadAd(zzl zzlVar) {
+    public final boolean loadAd(zzl zzlVar) throws RemoteException {
 
         synchronized (this) {
             AdSettings2 adSettings;
@@ -452,7 +452,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         return false;
     }
 
-    public final synchronized boolean loadAdInternal(zzl request) {
+    public final synchronized boolean loadAdInternal(zzl request) throws RemoteException {
         if (shouldCheckThread()) {
             ImageUtils.checkMainThread("loadAd must be called on the main UI thread.");
         }

@@ -21,6 +21,7 @@ public final class CallbackHolder implements FutureCallback, ParcelWriter, Field
     public final int type;
     public Object payload;
     public Object extra;
+    public Object listener;
 
     public CallbackHolder() {
         this.type = 6;

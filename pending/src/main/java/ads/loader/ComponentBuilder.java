@@ -29,6 +29,17 @@ public final class ComponentBuilder implements Factory {
     public final ProviderBase optionsProvider;
     public final ProviderBase stateProvider;
     public final ProviderBase callbacksProvider;
+    public Object graph;
+    public int kind;
+    public RequestModule requestModule;
+    public EventModule eventModule;
+
+    /** A load's component of the given graph, made from the modules that are set on it. */
+    public ComponentBuilder(Object graph, int kind) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.graph = graph;
+        this.kind = kind;
+    }
 
     /**
      * versionInfoProvider and configHolder must be a VersionInfoProvider and a ConfigHolder,

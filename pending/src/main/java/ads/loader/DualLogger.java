@@ -1,6 +1,14 @@
 package ads.loader;
 
+import android.graphics.Typeface;
 import android.util.Log;
+
+import app.futures.QueueHead;
+import app.futures.QueueNode;
+import app.futures.QueueTail;
+import app.sync.ItemDeleteListener;
+import app.sync.ListHead;
+import app.sync.ListNode;
 
 import app.media.util.MediaUtils;
 
@@ -41,5 +49,70 @@ public final class DualLogger extends MediaUtils {
                 instance.logp(Level.FINE, "com.googlecode.mp4parser.util.JuliLogger", "logDebug", message);
                 break;
         }
+    }
+
+    // The queue, list and font roles of MediaUtils do not apply to a logger.
+    @Override
+    public final boolean casCount(QueueHead queueHead, Object expect, Object update) {
+        return false;
+    }
+
+    @Override
+    public final boolean casHead(QueueHead queueHead, QueueNode expect, QueueNode update) {
+        return false;
+    }
+
+    @Override
+    public final boolean casNext(QueueHead queueHead, QueueTail expect, QueueTail update) {
+        return false;
+    }
+
+    @Override
+    public final boolean casState(ListHead listHead, ListNode expect, ListNode update) {
+        return false;
+    }
+
+    @Override
+    public final boolean casTail(ListHead listHead, ItemDeleteListener expect, ItemDeleteListener update) {
+        return false;
+    }
+
+    @Override
+    public final boolean casValue(ListHead listHead, Object expect, Object update) {
+        return false;
+    }
+
+    @Override
+    public final void applyTypeface(Typeface tf) {
+    }
+
+    @Override
+    public final void linkNodes(QueueNode node, QueueNode next) {
+    }
+
+    @Override
+    public final void setNext(ListNode node, ListNode next) {
+    }
+
+    @Override
+    public final ItemDeleteListener getNext(ListHead head) {
+        return null;
+    }
+
+    @Override
+    public final ListNode getHead(ListHead head) {
+        return null;
+    }
+
+    @Override
+    public final void setState(int state) {
+    }
+
+    @Override
+    public final void setOwnerThread(ListNode node, Thread thread) {
+    }
+
+    @Override
+    public final void setWaiterThread(QueueNode node, Thread thread) {
     }
 }

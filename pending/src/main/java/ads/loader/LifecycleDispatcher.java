@@ -18,6 +18,11 @@ public final class LifecycleDispatcher implements LifecycleListener {
     }
 
     @Override
+    public final void onCreate(Context context) {
+        onPause(context);
+    }
+
+    @Override
     public final void onDestroy(Context context) {
         switch (kind) {
             case 0:

@@ -31,7 +31,7 @@ import app.webview.message.WebMessageListener;
 // Shared wrapper; the delegate's type depends on the role the instance plays.
 public final class MediaCodecWrapper
         implements CodecAdapter, LoadCallback, WebMessageListener, EventHandler, MessageInfoFactory, BackoffConfig,
-        CryptoInstanceFactory, DelegateSource {
+        CryptoInstanceFactory, DelegateSource, LoadController {
 
     /**
      * Each role casts this to the type it expects, so calling a method meant for another role

@@ -41,14 +41,14 @@ public final class NativeAdRenderer implements AdRendererSpec {
         final DefaultPolicy defaultPolicy = new DefaultPolicy(5);
         // Only the first slot is used; an empty slots list throws here.
         final AdSlot slot = (AdSlot) adRequestSpec.slots.get(0);
-        final AdSlotView adSlotView = new AdSlotView(view, null, defaultPolicy, slot);
+        final MediaState adSlotView = new MediaState(view, null, defaultPolicy, slot);
         final SourceFactory sourceFactory = new SourceFactory(requestInfo, adRequestSpec, null);
-        final OwnerComponent parent = (OwnerComponent) this.config;
-        final OwnerComponent parent2 = parent.parent;
-        final AppComponent3 appComponent3 = new AppComponent3(parent.appComponent, parent2, sourceFactory, adSlotView);
+        final AdComponentRegistry parent = (AdComponentRegistry) this.config;
+        final AdComponentRegistry parent2 = parent.self;
+        final AppComponent3 appComponent3 = new AppComponent3(parent.config, parent2, sourceFactory, adSlotView);
         final ReadyObserverSet sdkEventRunnable = (ReadyObserverSet)appComponent3.taskQueue.get();
         final AdErrorHandler adRunnable = (AdErrorHandler)appComponent3.sessionProvider.get();
-        final ReadinessDispatcher readinessDispatcher = (ReadinessDispatcher)appComponent3.resultProvider.get();
+        final ReadyDispatcher readinessDispatcher = (ReadyDispatcher)appComponent3.resultProvider.get();
         final ViewVisibilityTracker viewVisibilityTracker = (ViewVisibilityTracker)appComponent3.trackerProvider.get();
 
         final ActiveViewTracker activeViewTracker = (ActiveViewTracker)appComponent3.pageLoader.get();
@@ -70,11 +70,11 @@ public final class NativeAdRenderer implements AdRendererSpec {
         final AdRequestParams scheduled = ((TaskScheduler) viewFactory).schedule(task);
         // The loader is keyed on CUSTOM_RENDER_SYN and then switched to CUSTOM_RENDER_ACK before
         // it is loaded with the scheduled parcel write.
-        return new BannerLoader(this.clock, customRenderSyn, null, ThreadPolicies.MAIN, list, scheduled).withEvent(
+        return new BannerLoader(this.clock, customRenderSyn, null, AdExecutors.MAIN, list, scheduled).withEvent(
                 TimedEvent.CUSTOM_RENDER_ACK
         ).loadWith(
                 new ExecutionRequest(Futures.fetch(appComponent3.getSignalKey()), 3),
-                ExecutionPolicy.DEFAULT
+                AdExecutors.DEFAULT
         ).get();
     }
 }

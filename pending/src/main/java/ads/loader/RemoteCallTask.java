@@ -39,7 +39,7 @@ public final class RemoteCallTask implements HostAddress {
                         AdMetadataListenerInterface binderInterface = (AdMetadataListenerInterface) iInterface;
                         ((AdMetadataListenerProxy) binderInterface).transact(((AdMetadataListenerProxy) binderInterface).obtainParcel(), 1);
                         return;
-                    } catch (RemoteException e) {
+                    } catch (Exception e) {
                         // A RemoteException is logged and swallowed here and in the other branch,
                         // so run returns normally after a failed call.
                         Logger2.error("#007 Could not call remote method.", e);
@@ -57,7 +57,7 @@ public final class RemoteCallTask implements HostAddress {
                         AdMetadataListenerInterface serviceBinderInterface = (AdMetadataListenerInterface) iInterface2;
                         ((AdMetadataListenerProxy) serviceBinderInterface).transact(((AdMetadataListenerProxy) serviceBinderInterface).obtainParcel(), 1);
                         return;
-                    } catch (RemoteException e2) {
+                    } catch (Exception e2) {
                         Logger2.error("#007 Could not call remote method.", e2);
                         return;
                     }

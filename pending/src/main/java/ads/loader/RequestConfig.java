@@ -12,6 +12,7 @@ public final class RequestConfig {
    public AdapterResponseInfoCollector cache;
    public AdThreadPolicy threadPolicy;
    public RequestSignals signals;
+   public ConfigSourceValue secondary;
 
    /**
     * Shallow copy: every field refers to the same objects as this config.

@@ -9,15 +9,14 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.internal.ads.zzbwu;
 
-import app.ads.client.AppEventListener;
-import app.ads.client.PaidEventListener;
-import app.ads.client.ResponseInfo;
+import ads.client.binder.AdMetadataListenerInterface;
+import ads.client.binder.AppCallback;
+import ads.client.binder.AppEventListener;
 import ads.client.binder.SharedInstances;
 import ads.logging.Logger2;
-import app.ads.platform.PlatformUtils;
-import app.ads.signals.SdkServices;
+import ads.signals.AdServices;
+import ads.support.MainHandlers;
 import app.bitmap.util.ImageUtils;
-import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
 
 /**
@@ -26,9 +25,9 @@ import app.ipc.ObjectWrapper;
  */
 public final class RewardedAdImpl extends RewardedAdBase {
     public final String adUnitId;
-    public final PingReporter fullScreenHolder;
+    public final Reporter fullScreenHolder;
     public final AdEventDispatcher adSessionHolder;
-    public final RewardedAdLoader adLoader;
+    public final RewardedAdLoader2 adLoader;
     public RewardedAdPresenter currentAd;
     public final RewardedAdState adState;
     public final ShowEventHolder paidEventHolder;
@@ -38,13 +37,13 @@ public final class RewardedAdImpl extends RewardedAdBase {
 
     public RewardedAdImpl(
             String adUnitId,
-            RewardedAdLoader adLoader,
+            RewardedAdLoader2 adLoader,
             Context context,
             AdEventDispatcher adSessionHolder,
             RewardedAdState rewardedAdState,
             VersionInfoParcel versionInfo,
             ShowEventHolder paidEventHolder,
-            PingReporter fullScreenCallbackHolder) {
+            Reporter fullScreenCallbackHolder) {
         this.adUnitId = adUnitId;
         this.adLoader = adLoader;
         this.adSessionHolder = adSessionHolder;
@@ -83,11 +82,11 @@ public final class RewardedAdImpl extends RewardedAdBase {
     }
 
     @Override
-    public AdRequestResult getAdInfo() {
+    public RewardItem getAdInfo() {
         ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         RewardedAdPresenter rewardedPresenter = this.currentAd;
         if (rewardedPresenter != null) {
-            return rewardedPresenter.requestResult;
+            return rewardedPresenter.versionInfo;
         }
         return null;
     }
@@ -110,13 +109,13 @@ public final class RewardedAdImpl extends RewardedAdBase {
     }
 
     @Override
-    public void setAdMetadataListener(AdMetadataListener adMetadataListener) {
+    public void setAdMetadataListener(AdMetadataListenerInterface adMetadataListener) {
         ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         this.adSessionHolder.metadataListener.set(adMetadataListener);
     }
 
     @Override
-    public synchronized void loadAd(zzl rewardedAdRequest, RewardedLoadCallback listener) {
+    public synchronized void loadAd(zzl rewardedAdRequest, AdLoadCallbackBase listener) {
         loadAdInternal(rewardedAdRequest, listener, 3);
     }
 
@@ -146,19 +145,19 @@ public final class RewardedAdImpl extends RewardedAdBase {
     }
 
     @Override
-    public void setFullScreenCallback(FullScreenCallback callback) {
+    public void setFullScreenCallback(FullScreenContentBase callback) {
         ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         this.adSessionHolder.fullScreenCallback.set(callback);
     }
 
     @Override
-    public void setOnPaidEventListener(PaidEventListener listener) {
+    public void setOnPaidEventListener(AppCallback listener) {
         ImageUtils.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
         try {
-            // The ping is sent only for a listener that is not yet registered. A RemoteException
+            // The ping is sent only when isListenerCleared returns false. A RemoteException
             // is logged, and the listener is still installed.
-            if (!listener.isRegistered()) {
-                this.fullScreenHolder.ping();
+            if (!listener.isListenerCleared()) {
+                this.fullScreenHolder.sendActionIfEnabled();
             }
         } catch (RemoteException e) {
             Logger2.logException("Error in making CSI ping for reporting paid event callback", e);
@@ -166,10 +165,10 @@ public final class RewardedAdImpl extends RewardedAdBase {
         this.adSessionHolder.paidEventListener.set(listener);
     }
 
-    public synchronized void loadAdInternal(zzl rewardedAdRequest, RewardedLoadCallback listener, int adType) {
+    public synchronized void loadAdInternal(zzl rewardedAdRequest, AdLoadCallbackBase listener, int adType) {
         boolean z = false;
         // Background loading needs both the gate and the flag.
-        if (((Boolean) LoadGates.backgroundLoad.value()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.allowBackgroundLoad)).booleanValue()) {
+        if (((Boolean) AdFlags.loadOffMainThread.value()).booleanValue() && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.allowBackgroundLoad)).booleanValue()) {
             z = true;
         }
         // The main-thread check is skipped only when background load is allowed and the version
@@ -179,17 +178,17 @@ public final class RewardedAdImpl extends RewardedAdBase {
         }
         // Set before validation, so a missing-app-ID failure reaches this listener.
         this.adSessionHolder.loadCallback.set(listener);
-        PlatformUtils platformUtils = SdkServices.shared.platformUtils;
-        if (PlatformUtils.requiresAppId(this.context) && rewardedAdRequest.OoooOOo == null) {
+        MainHandlers platformUtils = AdServices.INSTANCE.urlService;
+        if (MainHandlers.isAppIdMissing(this.context) && rewardedAdRequest.OoooOOo == null) {
             Logger2.logError("Failed to load the ad because app ID is missing.");
             // Error code 4 is reported through the dispatcher, and no load starts.
-            this.adSessionHolder.onLoadFailed(AdErrors.create(4, null, null));
+            this.adSessionHolder.onLoadFailed(RequestCallback.createError(4, null, null));
         } else if (this.currentAd == null) {
-            RequestPlanner rewardedFlowPlanner = new RequestPlanner();
-            RewardedAdLoader adLoader = this.adLoader;
+            RequestBridge rewardedFlowPlanner = new RequestBridge();
+            RewardedAdLoader2 adLoader = this.adLoader;
             // The request type is written into the loader's shared options before each load, so
             // the last caller's type applies.
-            adLoader.requestBuilder.options.requestType = adType;
+            adLoader.settings.requestType = adType;
             // The result comes back through MediaCodecWrapper.onResult, which stores it in
             // currentAd.
             MediaCodecWrapper rewardedRequestContext = new MediaCodecWrapper(this);
@@ -203,7 +202,7 @@ public final class RewardedAdImpl extends RewardedAdBase {
         if (this.currentAd == null) {
             Logger2.logWarning("Rewarded can not be shown before loaded");
             // Error code 9 is reported instead of throwing when no ad is loaded.
-            this.adSessionHolder.onShowFailed(AdErrors.create(9, null, null));
+            this.adSessionHolder.onShowFailed(RequestCallback.createError(9, null, null));
             return;
         }
         if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.recordShowStackTrace)).booleanValue()) {
@@ -211,16 +210,16 @@ public final class RewardedAdImpl extends RewardedAdBase {
             this.paidEventHolder.stackRecorder.record(new Throwable().getStackTrace());
         }
         // The wrapped object must be an Activity, or the cast throws.
-        this.currentAd.show((Activity) BinderInterface.unwrap(activityContext), immersiveMode);
+        this.currentAd.showAd((Activity) ObjectWrapper.unwrap(activityContext), immersiveMode);
     }
 
     @Override
-    public synchronized void loadAdWithVersion(zzl rewardedAdRequest, RewardedLoadCallback listener) {
+    public synchronized void loadAdWithVersion(zzl rewardedAdRequest, AdLoadCallbackBase listener) {
         loadAdInternal(rewardedAdRequest, listener, 2);
     }
 
     @Override
-    public ResponseInfo getResponseInfo() {
+    public ResponseDetails getResponseInfo() {
         RewardedAdPresenter rewardedAd;
         // Returns null whenever the flag is off, even with an ad loaded.
         if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.exposeResponseInfo)).booleanValue() && (rewardedAd = this.currentAd) != null) {

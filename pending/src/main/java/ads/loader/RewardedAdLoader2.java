@@ -113,7 +113,7 @@ public final class RewardedAdLoader2 implements RewardedLoader {
     public final ComponentBuilder buildClient(RequestToken oosRequest) {
         LoadParams signalBundle = ((LoadParams) oosRequest);
         AppComponent component = (AppComponent) dependencies;
-        ComponentBuilder registry = new ComponentBuilder(component.rootComponent, 1);
+        ComponentBuilder registry = new ComponentBuilder(component.initializationPhase, 1);
         RequestConfig request_bundle = signalBundle.config;
 
         RequestModule requestModule = new RequestModule();

@@ -27,11 +27,11 @@ implements ProviderBase {
                 // Throws ClassCastException if the target is not an AppComponent. Each call builds
                 // a new object and nothing is kept.
                 AppComponent appComponent = (AppComponent)target;
-                return new ModuleBinding(appComponent.module);
+                return new ModuleBinding(appComponent.component);
             }
             case 1: {
                 AppComponent appComponent = (AppComponent)target;
-                return new ModuleAdapter(appComponent.module);
+                return new ModuleAdapter(appComponent.component);
             }
             default:
                 return ((Getter)target).get();

@@ -156,7 +156,7 @@ public final class VideoPlaybackController extends VideoControllerStub {
                 if (listener != null) {
                     listener.transact(listener.obtainParcel(), 2);
                 }
-            } catch (RemoteException e) {
+            } catch (Exception e) {
                 ads.logging.Logger2.error("#007 Could not call remote method.", e);
             }
         }

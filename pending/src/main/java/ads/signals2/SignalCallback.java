@@ -57,7 +57,7 @@ public final class SignalCallback implements ResultCallback {
           Parcel parcel = proxy.obtainParcel();
           parcel.writeString("Internal error: " + error.getMessage());
           proxy.transact(parcel, 2);
-        } catch (RemoteException ex) {
+        } catch (Exception ex) {
           Logger2.error("", ex);
         }
         return;
@@ -67,7 +67,7 @@ public final class SignalCallback implements ResultCallback {
           Parcel parcel = proxy.obtainParcel();
           parcel.writeString("Internal error: " + error.getMessage());
           proxy.transact(parcel, 2);
-        } catch (RemoteException ex) {
+        } catch (Exception ex) {
           Logger2.error("", ex);
         }
         return;
@@ -95,7 +95,7 @@ public final class SignalCallback implements ResultCallback {
       if (!owner.primaryReportEnabled && !fallbackEnabled) {
         return;
       }
-    } catch (RemoteException ex) {
+    } catch (Exception ex) {
       Logger2.error("", ex);
       return;
     }
@@ -127,7 +127,7 @@ public final class SignalCallback implements ResultCallback {
       // This path checks reportEnabled and matchPrefix/matchSuffix instead of the primary fields,
       // and never touches matchCount.
       if (!owner.reportEnabled && !fallbackEnabled) return;
-    } catch (RemoteException ex) {
+    } catch (Exception ex) {
       Logger2.error("", ex);
       return;
     }

@@ -60,12 +60,12 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
         tag = i;
         switch (i) {
             case 6:
-                third = new AdCallback(17, null);
+                third = new ads.loader.AdEventSinkTask(17, null);
                 AdFormat defaultFormat = AdFormats.DEFAULT;
                 EntryList emptyEntries = EntryList.EMPTY;
                 fourth = Collections.emptyList();
                 fifth = EntryList.EMPTY;
-                sixth = new AdCallback(19, null);
+                sixth = new ads.loader.AdEventSinkTask(19, null);
                 seventh = DefaultAdState.INITIAL;
                 break;
             case 10:

@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
 
 import app.cache.logEvent
 import app.lifecycle.AppContext
-import app.ui.showToast
+import app.gallery.job.GalleryUtils.showToast
 
 /**
  * Mode 0 restarts the app and any other mode copies a crash report to the clipboard.

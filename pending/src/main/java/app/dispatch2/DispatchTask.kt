@@ -17,7 +17,7 @@ import app.model.ModelType
 import app.predict.EventPredictor
 import app.predict.FeatureExtractor
 import app.predict.PredictionStore
-import app.request.BackendRequest
+import app.backend.BackendRequest
 import app.request.EventPayload
 import app.task.AdLoadTask
 import app.transport.TransportContext
@@ -161,7 +161,7 @@ class DispatchTask(
                         error.onFailure(IllegalArgumentException(message))
                     } else {
                         val built = (backend as BackendFactory).create(source)
-                        (context.executor as DatabaseStore).schedule(AdLoadTask(3, context, request, built))
+                        (context.executor as DatabaseStore).runInTransaction(AdLoadTask(3, context, request, built))
                         // On the success path the callback receives null.
                         error.onFailure(null)
                     }

@@ -62,7 +62,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
          ArrayList list = (ArrayList)value;
          ActivityBinding binding = searchActivity.binding;
          if (binding != null) {
-            FrameLayout progressLayout = (FrameLayout)binding.progressLayout;
+            FrameLayout progressLayout = (FrameLayout)binding.progressBar;
             if (progressLayout != null) {
                // The progress view is hidden first, whatever the results turn out to be.
                GalleryUtils.hideView(progressLayout);
@@ -105,7 +105,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
             if (items != null && !items.isEmpty()) {
                ActivityBinding filledBinding = searchActivity.binding;
                if (filledBinding != null) {
-                  LinearLayoutCompat filledContainer = (LinearLayoutCompat)filledBinding.resultsContainer;
+                  LinearLayoutCompat filledContainer = (LinearLayoutCompat)filledBinding.emptyLayout;
                   if (filledContainer != null) {
                      GalleryUtils.hideView(filledContainer);
                   }
@@ -118,7 +118,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
 
          ActivityBinding emptyBinding = searchActivity.binding;
          if (emptyBinding != null) {
-            LinearLayoutCompat emptyContainer = (LinearLayoutCompat)emptyBinding.resultsContainer;
+            LinearLayoutCompat emptyContainer = (LinearLayoutCompat)emptyBinding.emptyLayout;
             if (emptyContainer != null) {
                GalleryUtils.showView(emptyContainer);
             }

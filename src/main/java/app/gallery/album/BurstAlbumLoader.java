@@ -31,10 +31,16 @@ public final class BurstAlbumLoader extends PaywallSession {
 
     public final GalleryDatabase database;
     public final FileSorter store;
+    /** Set by the screen's pro button; the screen observes it and opens the paywall. */
+    public final FileSorter proClicks = new FileSorter();
 
     public BurstAlbumLoader(GalleryDatabase database) {
         this.database = database;
         this.store = new FileSorter();
+    }
+
+    public final void onProClick() {
+        this.proClicks.sort(Boolean.TRUE);
     }
 
     /**

@@ -121,6 +121,11 @@ public final class CryptoHolder {
         }
     }
 
+    /** Deletes the row of the given file path. */
+    public final void deleteByPath(String path) {
+        deleteByPaths(java.util.Collections.singletonList(path));
+    }
+
     /** Inserts the models, replacing rows with the same file path, in one transaction. */
     public final void insertAll(List models) {
         this.database.open();

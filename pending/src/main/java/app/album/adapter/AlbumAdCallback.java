@@ -13,9 +13,9 @@ import app.core.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.network.ChainOption;
-import app.network.ObjectWrapper;
-import app.network.networkAdapter;
+import app.net.ChainOption;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.PushObserver;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 handles a banner failure for an
@@ -59,7 +59,7 @@ public final class AlbumAdCallback extends LambdaBase implements Provider2 {
             default:
                 // Here target is the connection, holder is the request header list and index is
                 // the stream id.
-                networkAdapter observer = ((ChainOption) this.target).requestObserver;
+                PushObserver observer = ((ChainOption) this.target).requestObserver;
                 List<String> requestHeaders = (List<String>) this.holder;
                 observer.getClass();
                 Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
@@ -76,7 +76,7 @@ public final class AlbumAdCallback extends LambdaBase implements Provider2 {
 
                     // If the reset cannot be written, the method returns early and the stream
                     // stays in connection.streams.
-                    connection.writer.sendReset(streamId, ObjectWrapper.CANCEL);
+                    connection.writer.sendReset(streamId, ErrorCode.CANCEL);
                 } catch (IOException ex) {
                     return;
                 }

@@ -71,7 +71,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 String string2 = favoriteActivitySG2.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                 OooOOoo.cWbN6pumKk(string2, "getString(...)");
-                ParcelReader.openPaywall(favoriteActivitySG2, string2, false, null, 4062);
+                app.paywall.PaywallOpener.openPaywall(favoriteActivitySG2, string2, false, null);
                 favoriteActivitySG2.refreshOnResume = false;
                 return;
             case 2:

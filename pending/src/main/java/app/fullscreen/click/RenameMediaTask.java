@@ -81,7 +81,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
             if (mediaList != null) {
                 // The page index must fall within mediaList. A null adapter, list or entry ends
                 // the block with nothing renamed.
-                GalleryModel existing = (GalleryModel) mediaList.get(activity.getPageState().index);
+                GalleryModel existing = (GalleryModel) mediaList.get(activity.getImporter().pendingCount);
                 if (existing != null) {
                     // We have an existing entry
                     String path = existing.getFilePath();
@@ -143,7 +143,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                             // On Android 11 and later the activity does the update with fullName,
                             // so any leading dot is kept. Any exception is printed and leaves
                             // updated false.
-                            updated = activity.updateEntry(path, fullName);
+                            updated = activity.renameFile(path, fullName);
                         } catch (FileNotFoundException e) {
                             String error = e.getMessage();
                             System.out.println(error);
@@ -163,7 +163,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                     // The model is updated whatever the outcome above. Its name comes from target,
                     // so any "(n)" suffix is kept.
                     MediaPagerAdapter currentAdapter = activity.galleryAdapter;
-                    Object mediaRef = currentAdapter.mediaList.get(activity.getPageState().index);
+                    Object mediaRef = currentAdapter.mediaList.get(activity.getImporter().pendingCount);
                     GalleryModel current = (GalleryModel) mediaRef;
                     current.setFileName(newFile.getName());
 

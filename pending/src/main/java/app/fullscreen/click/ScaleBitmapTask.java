@@ -77,7 +77,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
          // recycling this.bitmap. An index outside the list throws, and the outer handlers recycle
          // this.bitmap.
          if (adapter != null && (mediaList = adapter.mediaList) != null) {
-            currentMedia = (GalleryModel) mediaList.get(this.activity.getPageState().index);
+            currentMedia = (GalleryModel) mediaList.get(this.activity.getImporter().pendingCount);
          } else {
             currentMedia = null;
          }
@@ -95,9 +95,9 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
             if (this.bitmap != null) {
                // When a bitmap is supplied, the file is never read and the fit size comes from
                // that bitmap.
-               ValuePair size = ViewFinder.calculateFitSize(this.bitmap.getWidth(), this.bitmap.getHeight(), this.activity.pendingPosition, this.activity.slideShowState);
-               targetWidth = ((Number) size.first).intValue();
-               targetHeight = ((Number) size.second).intValue();
+               kotlin.Pair size = ViewFinder.fitSize(this.bitmap.getWidth(), this.bitmap.getHeight(), this.activity.getScreenWidth(), this.activity.getScreenHeight());
+               targetWidth = ((Number) size.getFirst()).intValue();
+               targetHeight = ((Number) size.getSecond()).intValue();
             } else {
                // Rotate the decoded file according to its EXIF orientation
                float angle = 0.0F;
@@ -126,9 +126,9 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                // Sizes are read from the rotated bitmap, so a 90-degree turn swaps them: 4000x3000
                // is fitted as 3000x4000.
                bitmapState.bitmap = rotated;
-               ValuePair size = ViewFinder.calculateFitSize(rotated.getWidth(), ((Bitmap) bitmapState.bitmap).getHeight(), this.activity.pendingPosition, this.activity.slideShowState);
-               targetWidth = ((Number) size.first).intValue();
-               targetHeight = ((Number) size.second).intValue();
+               kotlin.Pair size = ViewFinder.fitSize(rotated.getWidth(), ((Bitmap) bitmapState.bitmap).getHeight(), this.activity.getScreenWidth(), this.activity.getScreenHeight());
+               targetWidth = ((Number) size.getFirst()).intValue();
+               targetHeight = ((Number) size.getSecond()).intValue();
             }
 
             InputImage sourceImage;

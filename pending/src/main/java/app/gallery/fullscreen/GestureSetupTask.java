@@ -9,7 +9,7 @@ import gallery.callback.ActionCallback;
 /**
  * Gesture callback for {@link MediaPagerAdapter}. Kind 0 first enables zoom
  * and rotation on the overlay's gesture image; every kind then runs the
- * adapter's gestureReadyAction.
+ * adapter's shareListener (action 4, which leaves the viewer).
  */
 public final class GestureSetupTask implements ActionCallback {
 
@@ -31,15 +31,15 @@ public final class GestureSetupTask implements ActionCallback {
     public void execute() {
         switch (kind) {
             case 0:
-                // Zoom and rotation are switched on before gestureReadyAction runs, so the action
+                // Zoom and rotation are switched on before shareListener runs, so the action
                 // runs with both enabled.
                 OcrOverlayController binding = (OcrOverlayController) this.binding;
-                ((GestureImageView) binding.overlayHolder.gestureImage).getController().state.zoomEnabled = true;
-                ((GestureImageView) binding.overlayHolder.gestureImage).getController().state.rotateEnabled = true;
-                host.gestureReadyAction.perform();
+                ((GestureImageView) binding.overlayHolder.thumbnail).getController().state.zoomEnabled = true;
+                ((GestureImageView) binding.overlayHolder.thumbnail).getController().state.rotateEnabled = true;
+                host.getShareListener().run();
                 break;
             default:
-                host.gestureReadyAction.perform();
+                host.getShareListener().run();
                 break;
         }
     }

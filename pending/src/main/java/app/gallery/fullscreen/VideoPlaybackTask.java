@@ -106,7 +106,7 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
         // end is not logged a second time.
         if (exoPlayer != null) {
 
-            unaryFunction2 = adapter.pausedSignal;
+            unaryFunction2 = adapter.getMoreListener();
 
             unaryFunction = adapter.doubleTapListener;
 
@@ -174,7 +174,7 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
         // Names ending in ".avi" never get a player; they only show a toast.
         if (!StringUtils.endsWith(galleryModel.getFileName(), ".avi", false)) {
 
-            adapter.pausedSignal.apply(Boolean.FALSE);
+            adapter.getMoreListener().apply(Boolean.FALSE);
 
             GraphicHolder binding = holder;
 
@@ -229,8 +229,8 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
                     ((ActionRegistry) tmpAdapterPlayer).listeners.add(new PlayerStateListener(adapter, holder));
                 }
 
-                // With resume enabled, playback starts muted.
-                if (adapter.isResumeEnabled) {
+                // With mute on (playbackPaused), playback starts muted.
+                if (adapter.playbackPaused) {
 
                     MediaPlayer2 tmpAdapterPlayer2 = adapter.player;
 

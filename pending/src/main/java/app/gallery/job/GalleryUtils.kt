@@ -958,8 +958,15 @@ fun setupOrientation(act: Activity) {
 }
 
 @JvmStatic
-fun copyAndSortList(list: ArrayList<GalleryModel>): ArrayList<GalleryModel> =
-    ArrayList(list.sortedWith(compareByDescending<GalleryModel> { it.lastDate }))
+fun <T> copyAndSortList(list: List<T>): ArrayList<T> =
+    ArrayList(list.sortedWith(compareByDescending<T> { lastDateOf(it) }))
+
+// An album's date is that of its newest media.
+private fun lastDateOf(item: Any?): Long = when (item) {
+    is GalleryModel -> item.lastDate
+    is com.selvenor.sg_model.SGAlbumModel -> item.data.maxOfOrNull { it.lastDate } ?: 0L
+    else -> 0L
+}
 
 @JvmStatic
 fun showView(view: View) {

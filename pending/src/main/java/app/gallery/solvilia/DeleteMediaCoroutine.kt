@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
 
-suspend fun SGVaultMediaActivitySG<*>.deleteMediaCoroutine(
+suspend fun SGVaultMediaActivitySG.deleteMediaCoroutine(
     cancelState: AdViewHolder,
     progressCounter: CounterHolder,
     isUnhideOperation: Boolean,
@@ -51,17 +51,17 @@ suspend fun SGVaultMediaActivitySG<*>.deleteMediaCoroutine(
                 deleteModelFile(
                     this@deleteMediaCoroutine,
                     model,
-                    viewModel.galleryDatabase,
+                    getViewModel().database,
                     !isUnhideOperation
                 )
-                viewModel.galleryDatabase.imagesDao()?.deleteByPath(model.filePath)
+                getViewModel().database.imagesDao()?.deleteByPath(model.filePath)
             } else {
                 // A cancel stops all remaining albums, the current one stays listed
                 break@albums
             }
         }
 
-        (viewModel.albums.value as ArrayList<SGAlbumModel>?)?.remove(album)
+        (getViewModel().albumBucket.value as ArrayList<SGAlbumModel>?)?.remove(album)
         // Reached only when every item was processed, so a cancelled album stays listed.
         mediaAdapter?.items?.remove(album)
     }

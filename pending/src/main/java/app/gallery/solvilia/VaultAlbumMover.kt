@@ -96,7 +96,7 @@ internal class VaultAlbumMover(
                             movedPaths.add(vaultModel.filePath)
                             copyModelFile(activity,
                                 vaultModel,
-                                activity.viewModel.database,
+                                activity.getViewModel().database,
                                 File(newFile.path, name).absolutePath,
                                 activity.resources.getInteger(R.integer.INSERT),
                                 "")
@@ -106,8 +106,8 @@ internal class VaultAlbumMover(
                 }
 
                 // The group's albums leave both lists even when nothing was renamed or copied.
-                activity.updateDatabase(movedPaths)
-                activity.viewModel.getDbBinder().loadList()?.removeAll(albums)
+                activity.deleteFromDatabase(movedPaths)
+                (activity.getViewModel().albumBucket.value as ArrayList<*>?)?.removeAll(albums)
                 activity.rendererMapper?.items?.removeAll(albums)
             }
         }

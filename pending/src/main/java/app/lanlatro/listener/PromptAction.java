@@ -14,8 +14,8 @@ public final class PromptAction extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        HISPj7KHQ7 defaultState = DefinitionsHolder.DEFAULT_STATE;
-        DiModule module = DiModule.INSTANCE;
+        HISPj7KHQ7 defaultState = DefinitionsHolder.MODULE;
+        DiModule module = DiModule.MODULE_2;
         // Each call builds a new state starting at false, applies it to the module, then launches
         // it; the result is always Unit.
         HISPj7KHQ7 state = new HISPj7KHQ7(false);

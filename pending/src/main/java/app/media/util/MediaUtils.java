@@ -525,6 +525,8 @@ public abstract class MediaUtils {
 
     public abstract void setWaiterThread (QueueNode node, Thread thread);
 
+    public abstract void log (String message);
+
     /**
      * Without storage permission, this only requests it and returns without sharing.
      */

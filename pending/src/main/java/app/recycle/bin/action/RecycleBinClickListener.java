@@ -272,7 +272,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 // The ad call runs on every click of this button, before the dialog. Only z varies
                 // between calls.
-                AdLoader.loadInterstitialAdWithDefaults$default(activity, string3, null, z, 20);
+                AdLoader.loadInterstitialAdWithDefaults(activity, string3, null, z, 20);
                 // The dialog is built once and kept in pendingTask. Later clicks reuse it, with
                 // the message and callbacks from the first build.
                 if (activity.pendingTask == null) {

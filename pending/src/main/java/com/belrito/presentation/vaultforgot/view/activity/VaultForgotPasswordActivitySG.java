@@ -241,7 +241,7 @@ public final class VaultForgotPasswordActivitySG extends BaseActivity {
             NullChecks.checkNotNull(holder);
             FrameLayout frameLayout = (FrameLayout) ((LayoutHolder) holder.layoutHolder).adFrame;
             NullChecks.checkNotNullExpressionValue(frameLayout, "flAd");
-            AdLoader.showBannerOrNativeAd$default(this, string2, firebaseString, false, firebaseBool, false, 1, frameLayout, null, null, false, UnitLambda.instance, new ActionDispatcher(this, 9), 16008);
+            AdLoader.showBannerOrNativeAd(this, string2, firebaseString, false, firebaseBool, false, 1, frameLayout, null, null, false, UnitLambda.instance, new ActionDispatcher(this, 9), 16008);
         }
     }
 }

@@ -78,6 +78,8 @@ import oOOO0O0O.o0o0O0o0.OooOOo0
 class SGVaultMediaActivitySG : BaseActivity() {
 
     @JvmField var mediaAdapter: VaultMediaAdapter? = null
+    /** The adapter under the name the album jobs read. */
+    val rendererMapper: VaultMediaAdapter? get() = mediaAdapter
     var skipNextResume = false
     var reenterBundle: Bundle? = null
     @JvmField var isProcessing = false
@@ -588,6 +590,12 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 getViewModel().database.imagesDao()?.deleteByPaths(chunk)
             }
         }
+    }
+
+    /** Lets the media store index the files of the folder. */
+    fun refreshFolder(path: String?) {
+        val files = path?.let { File(it).listFiles() } ?: return
+        ViewUtils.scanMediaFiles(this, files.map { it.absolutePath })
     }
 
     /** Shows or hides the loading layout over the grid. */

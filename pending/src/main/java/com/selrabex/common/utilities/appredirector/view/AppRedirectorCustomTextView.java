@@ -30,7 +30,7 @@ public final class AppRedirectorCustomTextView extends AppCompatTextView {
                 NullChecks.checkNotNullExpressionValue(context2, "textView.context");
                 // Only the typeface is swapped; the current style, such as bold or italic, is
                 // kept.
-                setTypeface(FontLoader.loadFont(context2), getTypeface().getStyle());
+                setTypeface(FontLoader.loadTypeface(context2), getTypeface().getStyle());
             }
         } catch (Exception e) {
             e.getMessage();

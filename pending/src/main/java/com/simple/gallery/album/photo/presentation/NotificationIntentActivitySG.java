@@ -63,7 +63,7 @@ public final class NotificationIntentActivitySG extends BaseActivity {
         try {
             switch (from) {
                 case FROM_PAYWALL:
-                    ParcelReader.openPaywall(this, getResources().getString(R.string.PAYWALL_EVENT_KEY), false, null, 4062);
+                    app.paywall.PaywallOpener.openPaywall(this, getResources().getString(R.string.PAYWALL_EVENT_KEY), false, null);
                     finish();
                     return;
                 case FROM_FEEDBACK: {

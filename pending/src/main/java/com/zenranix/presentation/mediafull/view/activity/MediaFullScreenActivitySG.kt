@@ -490,6 +490,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     @JvmField val gestureListener = ViewerActionRunnable(this, 0)
     @JvmField var isLoading: Boolean = false
     @JvmField var pendingPosition = -1
+    @JvmField var rendererGroup = -1
     @JvmField var deleteFlag: Boolean = false
     @JvmField var selectedTitle = ""
     var selectedTitleSub = ""

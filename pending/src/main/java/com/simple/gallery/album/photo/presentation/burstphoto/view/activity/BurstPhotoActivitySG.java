@@ -118,6 +118,12 @@ public final class BurstPhotoActivitySG extends BaseActivity {
 
         final AlbumListHandler installer = new AlbumListHandler(this, 1);
         getViewModel().store.observeWith(this, value -> installer.apply(value instanceof ArrayList ? value : null));
+        getViewModel().proClicks.observeWith(this, value -> {
+            if (Boolean.TRUE.equals(value)) {
+                getViewModel().proClicks.sort(Boolean.FALSE);
+                new BurstClickListener(this, 1).onClick(null);
+            }
+        });
         loadBursts();
     }
 
