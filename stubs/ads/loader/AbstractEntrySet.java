@@ -10,6 +10,10 @@ import java.util.AbstractSet;
 public abstract class AbstractEntrySet extends AbstractSet {
     public final int kind;
 
+    public AbstractEntrySet() {
+        this(0);
+    }
+
     public AbstractEntrySet(int kind) {
         this.kind = kind;
     }

@@ -11,6 +11,22 @@ import java.util.List;
 public final class AdComponents {
     public final List clientFlags = new ArrayList();
     public final List dynamicTagFlags = new ArrayList();
+    /** Made with (config, cache, reporter, kind), it keeps those for its callers. */
+    public final Object config;
+    public final Object cache;
+    public final Object reporter;
+    public final int kind;
+
+    public AdComponents() {
+        this(null, null, null, 0);
+    }
+
+    public AdComponents(Object config, Object cache, Object reporter, int kind) {
+        this.config = config;
+        this.cache = cache;
+        this.reporter = reporter;
+        this.kind = kind;
+    }
 
     /** The values of the experiment tags that are set. */
     public final ArrayList getActiveFlags() {

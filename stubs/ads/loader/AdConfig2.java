@@ -9,4 +9,6 @@ public class AdConfig2 {
     public String adId;
     public String sessionId;
     public int maxConcurrent;
+    public int major;
+    public int minor;
 }

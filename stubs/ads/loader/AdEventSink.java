@@ -15,6 +15,7 @@ public class AdEventSink implements FutureCallback, Dispatchable, OnFailureListe
     public final int kind;
     public Object callback;
     public Object sessionManager;
+    public Object unit;
 
     public AdEventSink(Object owner, int kind) {
         this.owner = owner;

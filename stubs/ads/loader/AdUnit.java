@@ -38,4 +38,9 @@ public class AdUnit {
     public Object getRequestId() {
         return null;
     }
+
+    /** The settings marker of its request; with no request made there is none. */
+    public Object getMarker() {
+        return null;
+    }
 }

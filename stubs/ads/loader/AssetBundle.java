@@ -8,6 +8,8 @@ public class AssetBundle {
     public final int[] rendererTypes;
     public final TrackGroupKey[] trackGroups;
     public final TrackGroupKey unmappedTrackGroups;
+    /** The loader's listeners, when the bundle stands for a loader. */
+    public Object listeners;
 
     public AssetBundle(int[] rendererTypes, TrackGroupKey[] trackGroups, TrackGroupKey unmappedTrackGroups) {
         this.rendererTypes = rendererTypes;

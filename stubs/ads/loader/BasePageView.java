@@ -16,6 +16,8 @@ public class BasePageView {
     public final Object asyncCallable;
     public final Object adSize;
     public Object cacheKeyResult;
+    /** The ad response's config, once a response fills it. */
+    public Object config;
 
     public BasePageView(int kind) {
         this.kind = kind;

@@ -14,6 +14,8 @@ public class ComponentHolder implements Getter {
     public final ComponentBase component;
     public final VersionInfoHolder versionInfo;
     public View view;
+    /** The ad source that a field supplier reads, once set. */
+    public Object value;
 
     public ComponentHolder(Context context) {
         this.context = context;

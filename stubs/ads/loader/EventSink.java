@@ -14,4 +14,16 @@ public interface EventSink {
 
     default void onCallbackEvent(long initializedMs, String name, long durationMs) {
     }
+
+    /** The video view's progress update. */
+    default void update() {
+    }
+
+    /** A named event with its key and value pairs, for the ad's page. */
+    default void dispatchEvent(String name, String[] params) {
+    }
+
+    /** The video view was sought to a new position. */
+    default void onSeek(int seconds, int forwarded) {
+    }
 }

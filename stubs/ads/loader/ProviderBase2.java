@@ -1,7 +1,7 @@
 package ads.loader;
 
 /**
- * Stand-in for the ad SDK's binder interface ProviderBase2: the calls that its proxies and stubs carry.
+ * Stand-in for the ad SDK's provider of a built value (a factory in its injection graph).
  */
-public interface ProviderBase2 {
+public interface ProviderBase2 extends Provider2 {
 }

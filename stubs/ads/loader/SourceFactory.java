@@ -11,6 +11,8 @@ public final class SourceFactory {
     public final Object cacheConfig;
     public Object requestParams;
     public Object requestJson;
+    /** The string that the source was given; none here. */
+    public Object value;
 
     public SourceFactory(Object first, Object second, Object third) {
         this(first, second, third, null);
@@ -30,6 +32,11 @@ public final class SourceFactory {
 
     /** The targeting of this source's request; none, as no ad request is made. */
     public <T> T buildTargeting() {
+        return null;
+    }
+
+    /** The parsed response of this source's load; no ad server answers here, so there is none. */
+    public SettingsHolder loadSource() {
         return null;
     }
 }

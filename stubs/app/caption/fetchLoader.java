@@ -17,4 +17,10 @@ public class fetchLoader implements CacheMarker {
     /** Byte and event totals per encoded period key. */
     public final HashMap<String, Long> bytesByKey = new HashMap<>();
     public final HashMap<String, Long> countsByKey = new HashMap<>();
+    /** Names the session of a media period; the per-key totals are kept under its names. */
+    public interface KeyEncoder {
+        String encode(app.playback.PeriodState timeline, app.state.Snapshot period);
+    }
+
+    public KeyEncoder encoder;
 }

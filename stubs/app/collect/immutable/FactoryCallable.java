@@ -1,4 +1,4 @@
-// Stand-in for the provider of the bundled ML Kit logging's transports, under this name: kind 4 makes
+// Stand-in for the provider of the bundled ML Kit logging's transports, under this name: kind 4 (6 in LazyModuleHolder) makes
 // the transport that takes json-encoded events, any other kind the one that takes proto-encoded
 // events; both take the event bytes as they are.
 package app.collect.immutable;
@@ -19,7 +19,7 @@ public final class FactoryCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        Encoding encoding = new Encoding(kind == 4 ? "json" : "proto");
+        Encoding encoding = new Encoding(kind == 4 || kind == 6 ? "json" : "proto");
         return factory.getTransport("mlkit_logging", encoding, null);
     }
 }

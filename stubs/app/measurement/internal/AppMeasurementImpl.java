@@ -21,6 +21,14 @@ public final class AppMeasurementImpl extends InitializableComponent {
     public void recordEvent(String origin, String name, Object value, long timestamp) {
     }
 
+    /** Sessions are not kept by the stand-in. */
+    public void startSession(long timeMillis, boolean reset) {
+    }
+
+    /** Events are not recorded by the stand-in. */
+    public void logEventInternal(String name, String origin, long timeMillis, android.os.Bundle params, boolean internal, boolean realtime, boolean deferred, String referrer) {
+    }
+
     /** The bridge to the device's ad services, which this device lacks. */
     public final app.bridge.ConsentBridge adServices = new app.bridge.ConsentBridge(null);
     public app.flags2.EventInterceptor eventInterceptor;

@@ -37,6 +37,7 @@ public final class MeasurementPreferences extends InitializableComponent2 {
 
     public final PersistedLong firstOpenTime = new PersistedLong(this, "first_open_time", 0L);
     public final PersistedLong sessionId = new PersistedLong(this, "session_id", 0L);
+    public final PersistedLong sessionTimeout = new PersistedLong(this, "session_timeout", 1800000L);
     public final StoredString adPersonalization = new StoredString("allow_personalized_ads");
     public final StoredString pendingValue = new StoredString("previous_os_version");
     public final StoredString cachedId = new StoredString("app_instance_id");

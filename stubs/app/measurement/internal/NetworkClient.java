@@ -62,6 +62,14 @@ public final class NetworkClient extends InitializableComponent {
     public void reconnect() {
     }
 
+    /** The service's data would be reset; none is bound here, so nothing is kept to reset. */
+    public void reset(java.util.concurrent.atomic.AtomicReference<?> result) {
+    }
+
+    /** The service was lost; none is bound here, so there is nothing to reconnect. */
+    public void notifyDisconnected() {
+    }
+
     public void clearData() {
     }
 

@@ -9,7 +9,7 @@ import app.gfx.Sink;
 public final class NoopConsumer implements Sink {
     public final int kind;
 
-    public NoopConsumer(EventContext eventContext, Exception exc, int n) {
+    public NoopConsumer(CacheKey eventContext, Exception exc, int n) {
         this.kind = n;
     }
 

@@ -35,7 +35,7 @@ public class AdLoadCallbackAdapter extends AdEventForwarder {
 
    @Override
    public final void notifyAdMetadataChanged() {
-      this.callback.zzc();
+      this.callback.onAdFailed();
    }
 
    @Override
@@ -49,7 +49,7 @@ public class AdLoadCallbackAdapter extends AdEventForwarder {
    }
 
    @Override
-   public final void onRewardReceived(RewardData reward) {
+   public final void onRewardReceived(RewardItem reward) {
       // Rewards are wrapped as zzbvz so they reach onAdLoaded like app events.
       zzbvz event = new zzbvz(reward.getType(), reward.getAmount());
       this.callback.onAdLoaded(event);

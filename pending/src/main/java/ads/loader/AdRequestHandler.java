@@ -5,7 +5,6 @@ import android.content.Context;
 import ads.client.binder.SharedInstances;
 import ads.common.ItemDeleteListener;
 import ads.signals.AdServices;
-import ads.signals2.ShowInfo;
 import ads.support.AdMarker;
 import ads.support.ExecutorConfig;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -45,7 +44,7 @@ public final class AdRequestHandler implements ConfigListener, AdShowCallback {
             }
 
     @Override
-    public final void onAdShown(ShowInfo adShowInfo) {
+    public final void onAdShown(SignalResult adShowInfo) {
         if (((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.adShownKey))) {
             this.showAd();
         }

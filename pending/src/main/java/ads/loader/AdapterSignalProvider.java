@@ -95,7 +95,7 @@ public final class AdapterSignalProvider implements SessionGate {
         AdUnit adUnit = this.settings;
         switch (i) {
             case 0:
-                AdConfig2 adConfig2 = (AdConfig2) pair.second.adConfig;
+                AdConfig2 adConfig2 = (AdConfig2) pair.second.config;
 
                 SignalFetchTaskHolder signalFetchTaskHolder = adRequestBuilder.isEligible(adUnit.viewConfig, adSettings2, adConfig2);
                 signalFetchTaskHolder.setAdProperties(adSettings2.adProperties);
@@ -149,7 +149,7 @@ public final class AdapterSignalProvider implements SessionGate {
                         signalFetchTaskHolder, adSettings2, appComponent2, 1), executor);
 
             case 1:
-                AdConfig2 adConfig22 = (AdConfig2) pair.second.adConfig;
+                AdConfig2 adConfig22 = (AdConfig2) pair.second.config;
 
                 SignalFetchTaskHolder signalFetchTaskHolder2 = adRequestBuilder.isEligible(adUnit.viewConfig, adSettings2, adConfig22);
                 signalFetchTaskHolder2.setAdProperties(adSettings2.adProperties);
@@ -191,7 +191,7 @@ public final class AdapterSignalProvider implements SessionGate {
                         signalFetchTaskHolder2, adSettings2, handler, 2), executor);
 
             default:
-                AdConfig2 adConfig23 = (AdConfig2) pair.second.adConfig;
+                AdConfig2 adConfig23 = (AdConfig2) pair.second.config;
 
                 SignalFetchTaskHolder signalFetchTaskHolder3 = adRequestBuilder.isEligible(adUnit.viewConfig, adSettings2, adConfig23);
                 signalFetchTaskHolder3.setAdProperties(adSettings2.adProperties);

@@ -1,6 +1,8 @@
 package ads.loader;
 
-public final class AppOpenSignalProviderFactory implements ComponentFactory {
+import android.content.pm.PackageInfo;
+
+public final class AppOpenSignalProviderFactory implements Factory {
     public final ProviderBase contextProvider;
 
     public AppOpenSignalProviderFactory(Provider2 contextProvider) {

@@ -24,7 +24,7 @@ public final class BatchRunner implements LifecycleAware {
             AdRequestParams adRequestParams = (AdRequestParams) pendingAd.next();
             // An empty list fetches nothing. Each request gets its own FetchOptions and the no-op
             // listener.
-            SignalFetcher.fetchSignals(adRequestParams, new FetchOptions(null), NoopListener.INSTANCE);
+            SignalFetcher.fetchSignals(adRequestParams, new FetchOptions(null), new NoOpListener());
         }
     }
 }

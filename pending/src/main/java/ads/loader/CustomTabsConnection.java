@@ -35,7 +35,7 @@ public final class CustomTabsConnection extends TabsServiceConnection {
             // A warmup failure is ignored, and any pending launch still proceeds.
             try {
                 ((TabsServiceProxy) client.service).warmup();
-            } catch (RemoteException e) {}
+            } catch (Exception e) {}
             // pendingLaunch holds the helper, a Context that must be an Activity, and the Uri to
             // open.
             TypedValueHolder pending = helper.pendingLaunch;

@@ -36,7 +36,7 @@ public final class RewardedAdListener
       str = serverSideVerificationOptions.Oooo000;
       i = serverSideVerificationOptions.Oooo00O;
     }
-    GrantedReward scarRewardItem = new GrantedReward(str, i);
+    RewardInfo2 scarRewardItem = new RewardInfo2(str, i);
     AdEventRelay scarContentloader = adLoaderRef;
     scarContentloader.dispatch(
         new ParcelCall(

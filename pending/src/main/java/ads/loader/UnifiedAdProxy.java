@@ -8,7 +8,7 @@ public final class UnifiedAdProxy extends AdapterCreator implements UnifiedAdCal
   public final void onUnifiedAd(AppMeasurementInterface nativeAd) {
     // Sends the ad binder with code 1, the code UnifiedAdStub handles.
     Parcel data = this.obtainAndWriteInterfaceToken();
-    ParcelUtil.writeBinder(data, nativeAd);
+    ParcelHelper.writeBinder(data, nativeAd);
     this.transact(data, 1);
   }
 

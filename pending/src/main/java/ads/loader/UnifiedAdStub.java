@@ -24,8 +24,8 @@ public abstract class UnifiedAdStub extends BaseRemoteStub implements UnifiedAdC
         nativeAd = localInterface instanceof AppMeasurementInterface ? (AppMeasurementInterface) localInterface
             : new UnifiedNativeAdProxy(binder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd", 0);
       }
-      ParcelUtil.checkNoData(data);
-      ((UnifiedAdCallbackImpl) this).onUnifiedAd(nativeAd);
+      ParcelHelper.checkNoData(data);
+      ((UnifiedAdCallback) this).onUnifiedAd(nativeAd);
       // The reply carries no payload beyond the no-exception marker.
       reply.writeNoException();
       return true;

@@ -111,7 +111,7 @@ public final class SignalCallback implements ResultCallback {
         } else if ((Boolean) SharedInstances.instance.callbackFactory.get(Flags.signalFlag)) {
           owner.listener.report(uri.toString(), null);
         }
-      } catch (RemoteException ex) {
+      } catch (Exception ex) {
         Logger2.error("", ex);
         return;
       }
@@ -139,7 +139,7 @@ public final class SignalCallback implements ResultCallback {
         } else if ((Boolean) SharedInstances.instance.callbackFactory.get(Flags.signalFlag)) {
           owner.listener.report(uri.toString(), null);
         }
-      } catch (RemoteException ex) {
+      } catch (Exception ex) {
         Logger2.error("", ex);
         return;
       }

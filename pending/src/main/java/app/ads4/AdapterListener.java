@@ -46,7 +46,7 @@ public final class AdapterListener extends AdEventCallback implements AdEventLis
         Logger2.info("Adapter called onAppEvent.");
         try {
             ((MediationListener) adComponents.mediationListener).onMessage(str, str2);
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             // A RemoteException is logged and not rethrown, so it never reaches the adapter.
             Logger2.error("#007 Could not call remote method.", e);
         }

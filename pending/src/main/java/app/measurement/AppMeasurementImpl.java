@@ -89,7 +89,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
     @Override
     public final void setConditionalUserProperty(Bundle params) {
         AppMeasurement appMeasurement = eventHelper;
-        ((Clock) appMeasurement.getClock()).getClass();
+        ((Clock) appMeasurement.getMetricsClock()).getClass();
         // The clock object is only null-checked; the timestamp is wall-clock time from
         // System.currentTimeMillis.
         appMeasurement.setConditionalProperty(params, System.currentTimeMillis());
@@ -137,7 +137,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
     @Override
     public final void logInternalEvent(String origin, String name, Bundle params) {
         AppMeasurement appMeasurement = eventHelper;
-        ((Clock) appMeasurement.getClock()).getClass();
+        ((Clock) appMeasurement.getMetricsClock()).getClass();
         // Both flags are passed as true, and the timestamp is wall-clock time.
         appMeasurement.logInternal(origin, name, params, true, true, System.currentTimeMillis());
     }

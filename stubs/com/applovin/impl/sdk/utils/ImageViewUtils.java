@@ -1,5 +1,6 @@
 package com.applovin.impl.sdk.utils;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -17,5 +18,27 @@ public final class ImageViewUtils {
         if (imageView != null && uri != null) {
             imageView.setImageURI(uri);
         }
+    }
+
+    /** The three routines that show a uri on the main thread: each sets it on the view. */
+    public static void R7N8DF4OVS(Uri uri, ImageView imageView) {
+        imageView.setImageURI(uri);
+    }
+
+    public static void Wja3o2vx62(Uri uri, ImageView imageView) {
+        imageView.setImageURI(uri);
+    }
+
+    public static void DxDJysLV5r(Uri uri, ImageView imageView) {
+        imageView.setImageURI(uri);
+    }
+
+    /** The two routines that show a bitmap on the main thread. */
+    public static void cWbN6pumKk(j sdk, Bitmap bitmap, ImageView imageView) {
+        imageView.setImageBitmap(bitmap);
+    }
+
+    public static void BsUTWEAMAI(j sdk, Bitmap bitmap, ImageView imageView) {
+        imageView.setImageBitmap(bitmap);
     }
 }

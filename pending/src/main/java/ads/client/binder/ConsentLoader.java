@@ -8,14 +8,13 @@ import android.os.RemoteException;
 import app.animation.ComponentHolder;
 import app.ipc.ObjectWrapper;
 import app.media.util.ConfigurationLocales;
-import app.common.AdException;
+import ads.exception.AdException;
 import app.common.Logger2;
 import ads.loader.AdEventListener;
-import app.loader.AdEventListenerStub;
+import ads.loader.AdRequestParcel;
 import ads.loader.IAdCreator;
-import app.loader.IRewardedAd;
-import ads.loader.LoaderSpec;
 import app.loader.RewardedAdProxy;
+import ads.loader.LoaderSpec;
 
 public final class ConsentLoader extends requestBuilder {
 
@@ -23,7 +22,7 @@ public final class ConsentLoader extends requestBuilder {
     public final String adUnitId;
     public final AdEventListener adRequest;
 
-    public ConsentLoader(Context context, String adUnitId, AdEventListenerStub adRequest) {
+    public ConsentLoader(Context context, String adUnitId, AdRequestParcel adRequest) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -60,7 +59,7 @@ public final class ConsentLoader extends requestBuilder {
             }
             // Use the local implementation when the binder lives in this process, else a proxy
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
-            return localInterface instanceof IRewardedAd ? (IRewardedAd) localInterface : new RewardedAdProxy(binder);
+            return localInterface instanceof ads.loader.RewardedAdProxy ? (ads.loader.RewardedAdProxy) localInterface : new RewardedAdProxy(binder);
         } catch (AdException | RemoteException e) {
             Logger2.logError("#007 Could not call remote method.", e);
             return null;

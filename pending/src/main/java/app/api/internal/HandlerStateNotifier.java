@@ -2,11 +2,13 @@ package app.api.internal;
 
 import android.os.Handler;
 
+import ads.loader.VisibilityListener;
+
 public final class HandlerStateNotifier implements VisibilityListener
 {
-	public final ClientRegistry owner;
+	public final ApiManager owner;
 
-	public HandlerStateNotifier(ClientRegistry owner)
+	public HandlerStateNotifier(ApiManager owner)
 	{
 		this.owner = owner;
 	}

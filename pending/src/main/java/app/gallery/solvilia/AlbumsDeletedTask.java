@@ -101,11 +101,11 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
         this.activity.clearSelection(true);
         this.activity.isProcessing = false;
         // A reload is launched on the main dispatcher and runs after this body returns.
-        if (this.options.shouldReload) {
+        if (this.options.value) {
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new VaultMediaRefresher(this.activity, null), 3);
         }
         // Progress is hidden here only when no reload was scheduled and the activity was restored.
-        if (!this.options.shouldReload && this.activity.isRestored) {
+        if (!this.options.value && this.activity.isRestored) {
             this.activity.showProgress(false);
         }
 

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/**
+ * Stand-in for the ad SDK's ad web view as a signal fetch hands it back for an eligible ad unit.
+ * A stand-in fills no ad, so nothing implements it.
+ */
+public interface SignalFetchTaskHolder extends SessionHandle2 {
+}
