@@ -22,6 +22,7 @@ import album.fragment.ExploreFragment;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.coroutines.CoroutineLauncher;
+import app.di.DiModule;
 import app.events.ActivityLauncher;
 import app.extensions.ViewExtensions;
 import app.gallery.job.GalleryUtils;
@@ -275,6 +276,11 @@ public final class HomeActivitySG extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // The tabs' media scanner comes from the container: its definition is loaded here, as the
+        // other screens load theirs.
+        oOOO0O0O.o0oOo0O.HISPj7KHQ7 scannerModule = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
+        DiModule.MODULE_1.Wja3o2vx62(scannerModule);
+        CoroutineLauncher.loadModule(scannerModule);
         super.onCreate(savedInstanceState);
         HomeScreenBinding inflated = HomeScreenBinding.inflate(getLayoutInflater());
         this.binding = inflated;
