@@ -417,7 +417,7 @@ public final class AlbumFragment extends BaseEventActivity {
             MediaScanner scanner2 = getViewModel();
             FragmentActivity activity2 = requireActivity();
             DelegateWrapper eventsObserver = new DelegateWrapper(9, EmptyAlbumFilter.NOOP_GALLERY);
-            scanner2.mediaList.observe(activity2, eventsObserver);
+            scanner2.isLoading.observe(activity2, eventsObserver);
         }
         if (isAdded() && getActivity() != null) {
             FragmentActivity activity = requireActivity();

@@ -10,7 +10,7 @@ import oOOO0O0O.functions.UnaryFunction;
  * Callbacks of the albums tab, by kind: 2 receives the view model's new album list and shows it
  * (a fresh copy into the adapter, the visible limit, the counts and the ad rows), 3 receives the
  * folder picked in the album picker and asks whether to copy or move the selected albums there.
- * The adapter holds kind 0 and calls nothing on it.
+ * The adapter holds kind 0: a tapped album opens through AlbumFragmentHandler 0.
  */
 public final class AlbumListCallback implements UnaryFunction {
     public final AlbumFragment fragment;
@@ -37,6 +37,9 @@ public final class AlbumListCallback implements UnaryFunction {
                 }
                 break;
             }
+            case 0:
+                new AlbumFragmentHandler(fragment, 0).apply(value);
+                break;
             case 3:
                 AlbumFragment.showConfirmDialog(fragment, (String) value, true, "", false);
                 break;

@@ -15,7 +15,7 @@ import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivity
 
 import app.gallery.job.GalleryUtils;
 import app.prefs.LayoutHolder;
-import oOOO0O0O.functions.HISPj7KHQ7;
+import oOOO0O0O.functions.Provider2;
 
 /**
  * Ad listener that updates the ad views of the screen chosen by mode;
@@ -43,7 +43,7 @@ public final class AdActivityListener extends AdFinishListener {
     public void adException() {
         switch (mode) {
             case 0:
-                ((HISPj7KHQ7) target).eyd3OXAZgV();
+                ((Provider2) target).eyd3OXAZgV();
                 break;
             default:
                 super.adException();
@@ -59,7 +59,7 @@ public final class AdActivityListener extends AdFinishListener {
         switch (mode) {
             case 0:
 
-                ((HISPj7KHQ7) target).eyd3OXAZgV();
+                ((Provider2) target).eyd3OXAZgV();
                 break;
             case 1:
                 GalleryUtils.hideView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout);
@@ -107,7 +107,7 @@ public final class AdActivityListener extends AdFinishListener {
     public void adFinished() {
         switch (mode) {
             case 0:
-                ((HISPj7KHQ7) target).eyd3OXAZgV();
+                ((Provider2) target).eyd3OXAZgV();
                 break;
             default:
                 super.adFinished();
@@ -120,7 +120,7 @@ public final class AdActivityListener extends AdFinishListener {
         switch (mode) {
             case 0:
 
-                ((HISPj7KHQ7) target).eyd3OXAZgV();
+                ((Provider2) target).eyd3OXAZgV();
                 break;
             default:
                 super.adFreeOrDisabled();
@@ -153,7 +153,7 @@ public final class AdActivityListener extends AdFinishListener {
         switch (mode) {
             case 0:
 
-                ((HISPj7KHQ7) target).eyd3OXAZgV();
+                ((Provider2) target).eyd3OXAZgV();
                 break;
             default:
                 super.adSkipped();

@@ -12,6 +12,7 @@ import app.bitmap.util.Intrinsics;
 import app.billing.BillingProductResult;
 import app.dispatch4.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseEventActivity extends Wja3o2vx62 {
 
@@ -38,7 +39,7 @@ public abstract class BaseEventActivity extends Wja3o2vx62 {
         return (PreferenceStore) this.preferenceStore.getValue();
     }
 
-    @Subscribe(sticky = false)
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public final void handleEvents(GalleryListener event) {
         // A null event is rejected here, before onEvent is reached.
         Intrinsics.checkNotNullParameter(event, "event");

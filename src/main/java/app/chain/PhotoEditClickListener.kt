@@ -3,7 +3,6 @@ package app.chain
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -80,7 +79,7 @@ class PhotoEditClickListener(
     private fun applyBrush() {
         val eventName = activity.resources.getString(R.string.IMG_EDIT_BRUSH_SAVE_EVENT)
         logEvent(eventName)
-        (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+        (activity.binding?.overlayLayout as View?)?.let { showView(it) }
         val brushAdapter = activity.brushColorAdapter
         if (brushAdapter != null) {
             // -1 leaves no brush item selected once the list is redrawn.
@@ -99,7 +98,7 @@ class PhotoEditClickListener(
                 // Re-enables drawing that the color pick actions 11 and 12 turn off.
                 activity.brushController?.setDrawingEnabled(true)
                 (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
-                (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+                (activity.binding?.overlayLayout as View?)?.let { showView(it) }
                 CoroutineLauncher.launch(appScope, null, StickerLoadJob(activity, null), 3)
                 // Return so resetEditMode below runs only when neither stroke stack holds
                 // anything.
@@ -185,7 +184,7 @@ class PhotoEditClickListener(
     private fun saveTextEdit() {
         val eventName = activity.resources.getString(R.string.IMG_EDIT_TEXT_SAVE_EVENT)
         logEvent(eventName)
-        (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+        (activity.binding?.overlayLayout as View?)?.let { showView(it) }
         val textAdapter = activity.adapter
         if (textAdapter != null) {
             // -1 leaves no text item selected once the list is redrawn.
@@ -491,7 +490,7 @@ class PhotoEditClickListener(
             // The filter event carries tempFileName under the FILTER key.
             bundle.putString(activity.resources.getString(R.string.FILTER), activity.tempFileName)
             logEvent(eventName, bundle)
-            (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+            (activity.binding?.overlayLayout as View?)?.let { showView(it) }
             val filterAdapter = activity.filterAdapter
             // With the first filter selected the panels just close and no BitmapSaver runs; a null
             // adapter takes the save path.
@@ -521,7 +520,7 @@ class PhotoEditClickListener(
                 activity.cropOption!!.selectedIndex = 0
                 activity.cropOption!!.notifyDataSetChanged()
             }
-            (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+            (activity.binding?.overlayLayout as View?)?.let { showView(it) }
             activity.isAdjusting = true
             // The crop save runs even when cropOption is null; only the analytics event is skipped
             // then.
@@ -540,7 +539,7 @@ class PhotoEditClickListener(
         // The event name is the save event, an underscore, then the adjustment name, or 0 when no
         // mode matched.
         logEvent(activity.resources.getString(R.string.IMG_EDIT_ADJUST_SAVE_EVENT) + "_" + adjustName)
-        (activity.binding?.overlayLayout as FrameLayout?)?.let { showView(it) }
+        (activity.binding?.overlayLayout as View?)?.let { showView(it) }
         activity.isAdjusting = true
         CoroutineLauncher.launch(appScope, null, EditSaveContinuation(activity, null), 3)
     }

@@ -30,6 +30,9 @@ public final class ContextHolder {
                 GalleryDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), GalleryDatabase.class, DATABASE_NAME)
                         .addMigrations(GalleryDatabase.MIGRATION_4, GalleryDatabase.MIGRATION_5,
                                 GalleryDatabase.MIGRATION_6, GalleryDatabase.MIGRATION_7)
+                        // The app's callers read and write it on the main thread too: the search
+                        // screen's load, the palette and label callbacks of the find services.
+                        .allowMainThreadQueries()
                         .build();
             }
             return GalleryDatabase.instance;

@@ -82,10 +82,10 @@ class DeleteDialog (
                             if (recycleBinVisible) GalleryUtils.showView(binding!!.recycleBinView)
                             else GalleryUtils.hideView(binding!!.recycleBinView)
 
-                            // The shared listener gets code 0 for the No button and 1 for the Yes
-                            // button.
-                            binding!!.btnNo.setOnClickListener(CheckConfirmClickListener(this, 0))
-                            binding!!.btnYes.setOnClickListener(CheckConfirmClickListener(this, 1))
+                            // The shared listener gets code 1 (cancel) for the No button and 0
+                            // (confirm) for the Yes button.
+                            binding!!.btnNo.setOnClickListener(CheckConfirmClickListener(this, 1))
+                            binding!!.btnYes.setOnClickListener(CheckConfirmClickListener(this, 0))
                             // Returning here is the only way past the missing-view exception
                             // below.
                             return

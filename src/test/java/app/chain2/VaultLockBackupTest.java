@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
@@ -19,15 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 
 /** Vault job: a changed vault setting saves the lock settings to private.json, which home reads back. */
 @RunWith(RobolectricTestRunner.class)
-// The application class still waits in pending/; a plain Application hosts the activity meanwhile.
-@Config(application = Application.class)
 public class VaultLockBackupTest {
 
     @Test

@@ -160,9 +160,9 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Segme
             groupedItems.addAll(GalleryUtils.sortGalleryModels(activity2, dateItems));
         }
 
-        // 4. Clear the grouping map and save the final list into HomeState
+        // 4. Clear the grouping map and post the final list into HomeState (this runs off the main thread)
         linkedHashMap.clear();
-        homeState.selection.sort(groupedItems);
+        homeState.selection.publish(groupedItems);
         return Unit.INSTANCE;
     }
 }

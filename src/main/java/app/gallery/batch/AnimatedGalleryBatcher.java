@@ -151,6 +151,6 @@ public final class AnimatedGalleryBatcher extends PaywallSession {
         uniqueDates.clear();
         groupMap.clear();
         // The whole grouped list replaces the previous store value.
-        store.setValue(finalList);
+        store.sort(finalList);
     }
 }

@@ -1346,6 +1346,7 @@ private fun runCallback(callback: Any?, arg: Any?) {
         is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(arg)
         is oOOO0O0O.functions.Provider2 -> callback.get3()
         is Runnable -> callback.run()
+        is View.OnClickListener -> callback.onClick(arg as View)
     }
 }
 }

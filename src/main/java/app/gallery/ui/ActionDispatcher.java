@@ -68,7 +68,7 @@ import app.album.AlbumHolder;
 import app.gallery.coroutine.EventPostWork;
 
 /** Runs one of several bundled actions on {@code target}, chosen by {@code kind}. */
-public final class ActionDispatcher extends FunctionBase implements Provider2 {
+public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.functions.HISPj7KHQ7 {
     /**
      * Selects the branch in every method, and the runtime type of target must match it. A
      * mismatched pair fails with ClassCastException on first use.

@@ -249,7 +249,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
         }
         dates.clear();
         itemsByDate.clear();
-        viewModel.galleryList.setValue(groupedItems);
+        viewModel.galleryList.publish(groupedItems);
         return Unit.UnitResult;
     }
 }

@@ -123,7 +123,12 @@ public final class EditorViews {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    /** The vault settings screen, its views in the order of their ids. */
+    /**
+     * The vault settings screen, its views in the order of their ids. Its rows are read under
+     * shifted names: fingerLayout is the recovery-question row (kind 2), recoveryQuestionLayout the
+     * show-pattern row (kind 3) and showPatternLayout the fingerprint row (kind 4, shown only with
+     * biometrics).
+     */
     public EditorViews(RelativeLayout root, RelativeLayout changePassword, RelativeLayout fingerLay,
             AppCompatImageView imgChangePassword, AppCompatImageView imgFingerPrint,
             AppCompatImageView imgRecoveryQuestion, AppCompatImageView imgShowPattern,
@@ -133,8 +138,8 @@ public final class EditorViews {
             ToolbarActionsBinding toolBarLayout, SwitchCompat unlockFingerSwitch) {
         this(root, toolBarLayout, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null,
-                changePassword, fingerLay, imgChangePassword, imgFingerPrint, imgRecoveryQuestion, imgShowPattern,
-                recoveryQuestion, rlNativeAd, showPattern, showPatternSwitch, textChangePassword, textFingerPrint,
+                changePassword, recoveryQuestion, imgChangePassword, imgFingerPrint, imgRecoveryQuestion, imgShowPattern,
+                showPattern, rlNativeAd, fingerLay, showPatternSwitch, textChangePassword, textFingerPrint,
                 textRecoveryQuestion, textShowPattern, unlockFingerSwitch,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }

@@ -47,18 +47,18 @@ public final class VaultLockClickListener implements View.OnClickListener {
                 int stage = VaultLockActivitySG.DEFAULT_VALUE;
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
-                    LinearLayoutCompat patternLay = (LinearLayoutCompat) binding.sectionLayout13;
+                    LinearLayoutCompat patternLay = (LinearLayoutCompat) binding.sectionLayout15;
                     if (patternLay.getVisibility() == 0) {
                         binding = activity.binding;
                         if (binding != null) {
-                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout13;
+                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout15;
                             if (layout != null) {
                                 GalleryUtils.hideView(layout);
                             }
                         }
                         binding = activity.binding;
                         if (binding != null) {
-                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout14;
+                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout13;
                             if (layout != null) {
                                 GalleryUtils.showView(layout);
                             }
@@ -93,14 +93,14 @@ public final class VaultLockClickListener implements View.OnClickListener {
                     } else {
                         binding = activity.binding;
                         if (binding != null) {
-                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout13;
+                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout15;
                             if (layout != null) {
                                 GalleryUtils.showView(layout);
                             }
                         }
                         binding = activity.binding;
                         if (binding != null) {
-                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout14;
+                            LinearLayoutCompat layout = (LinearLayoutCompat) binding.sectionLayout13;
                             if (layout != null) {
                                 GalleryUtils.hideView(layout);
                             }

@@ -3,7 +3,6 @@ package app.gallery.album;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -20,14 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.chain2.ContextHolder;
 
 /** Burst job: burst images from the database become one named album per relativePath. */
 @RunWith(RobolectricTestRunner.class)
-// The application class still waits in pending/; a plain Application hosts the loader meanwhile.
-@Config(application = Application.class)
 public class BurstAlbumLoaderTest {
 
     @Test

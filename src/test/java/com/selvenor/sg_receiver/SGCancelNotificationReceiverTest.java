@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,15 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.gallery.model.GalleryCropRequest;
 import app.gallery.model.GalleryListener;
 
 /** Notifications job: the progress notification's cancel action. */
 @RunWith(RobolectricTestRunner.class)
-// The application class still waits in pending/; a plain Application hosts the receiver meanwhile.
-@Config(application = Application.class)
 public class SGCancelNotificationReceiverTest {
     private final List<GalleryListener> events = new ArrayList<>();
 

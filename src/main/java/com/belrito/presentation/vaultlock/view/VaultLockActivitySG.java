@@ -501,9 +501,9 @@ public final class VaultLockActivitySG extends BaseActivity {
                     b9, btnP1, btnP2, btnP3,
                     btnP4, clear, confirm, forgotPass,
                     loutNum, nestedScrollView, p1, p2, p3,
-                    p4, pass, patternLay, patternLockView, patternTitle,
-                    pinLay, pinTitle, bannerBinding, switchPattern, switchPatternIcon,
-                    switchPatternLay, toolbarBinding, vaultIcon);
+                    p4, pass, pinLay, patternLockView, patternTitle,
+                    switchPatternLay, pinTitle, bannerBinding, switchPattern, switchPatternIcon,
+                    patternLay, toolbarBinding, vaultIcon);
         }
         // inflated stays null if any lookup broke out of the block. The exception names the
         // resource of the last id recorded, which is the one whose lookup failed.

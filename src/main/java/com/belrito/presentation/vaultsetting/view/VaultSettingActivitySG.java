@@ -173,7 +173,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         }
                                                                         // 0: biometric authentication is available; 1, 11, 12: it is not
                                                                         switch (OooO.eyd3OXAZgV(this).HISPj7KHQ7()) {
-                                                                            // Only 0 shows the show-pattern row, while 1, 11 and
+                                                                            // Only 0 shows the fingerprint row, while 1, 11 and
                                                                             // 12 hide it. Any other value leaves the row's
                                                                             // visibility as inflated.
                                                                             case 0:
@@ -215,8 +215,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         if (appCompatImageView != null) {
                                                                             // Each view gets its own int for
                                                                             // VaultSettingClickListener: 0 back button, 1 change
-                                                                            // password row, 2 fingerprint row, 3 recovery
-                                                                            // question row, 4 show-pattern row. A new row needs
+                                                                            // password row, 2 recovery question row, 3
+                                                                            // show-pattern row, 4 fingerprint row. A new row needs
                                                                             // an index not already in use.
                                                                             appCompatImageView.setOnClickListener(new VaultSettingClickListener(this, 0));
                                                                         }

@@ -39,7 +39,7 @@ import app.scroll.RecyclerScrollHandler;
 import app.selection.MediaItemClickHandler;
 import app.selection.SelectionClickListener;
 import app.selection.SelectionViewModelInitializer;
-import app.state.BoolState;
+import app.module.BoolState;
 import app.ui.binding.ToolbarActionsBinding;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00o00.BsUTWEAMAI;

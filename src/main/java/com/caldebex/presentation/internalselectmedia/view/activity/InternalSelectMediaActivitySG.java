@@ -61,7 +61,7 @@ import app.selectmedia.MoveCallback;
 import app.selectmedia.OperationCallback;
 import app.media.select.SelectActionClickListener;
 import app.media.select.SelectMediaTask;
-import app.state.BoolState;
+import app.module.BoolState;
 import app.tasks.StringUtils;
 import app.ui.binding.ToolbarActionsBinding;
 import app.media2.GalleryListLoader;

@@ -124,7 +124,10 @@ class PhotoEditActivitySG : BaseActivity() {
     var optionAdapter: OptionsAdapter? = null
     @JvmField var sessionHolder: MultiItemAdapter? = null
     var kpNewName: String = ""
-    var imageBitmap: Bitmap? = null
+    // The loaded picture, which the editor's jobs set and read as previewBitmap.
+    var imageBitmap: Bitmap?
+        get() = previewBitmap
+        set(value) { previewBitmap = value }
     lateinit var drawingController: DrawingController
     lateinit var contourImageController: TextStickerView
     var brushWidth: Float = 50f
@@ -133,7 +136,10 @@ class PhotoEditActivitySG : BaseActivity() {
     @JvmField var binding: EditorViews? = null
     @JvmField var filterAdapter: FilterAdapter? = null
     var createCollageOption: OptionsAdapter? = null
-    var strImagePath: String = ""
+    // The working copy that the edits write, which onCreate sets as imagePath.
+    var strImagePath: String
+        get() = imagePath
+        set(value) { imagePath = value }
     lateinit var bordersAdapter: BordersAdapter
     var firstTimeLoading: Boolean = true
     var color: Int = Color.parseColor("#007AFF")
@@ -675,36 +681,37 @@ class PhotoEditActivitySG : BaseActivity() {
 
     // Looks up the screen's views and attaches their click, touch, slider and seek-bar listeners.
     fun bindViews() {
-        ((binding?.toolbar as ToolbarActionsBinding?)?.backButton as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 0))
+        ((binding?.toolbar as ToolbarActionsBinding?)?.backButton as View?)?.setOnClickListener(PhotoEditClickListener(this, 0))
         (binding?.photoEditorView as PhotoEditorView?)?.setOnTouchListener(TouchListener(this, 0))
         ((binding?.toolbar as ToolbarActionsBinding?)?.saveButton as MaterialButton?)?.let { GalleryUtils.setOnClick(it, PhotoEditLambda(this, 3)) }
-        ((binding?.sgViewBinder as SgViewBinder?)?.settings as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 17))
-        ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 21))
-        ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 22))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 23))
+        ((binding?.sgViewBinder as SgViewBinder?)?.settings as View?)?.setOnClickListener(PhotoEditClickListener(this, 17))
+        ((binding?.planBinding as PlanBinding?)?.ivPlanBtnNext as View?)?.setOnClickListener(PhotoEditClickListener(this, 21))
+        ((binding?.albumHolder as AlbumHolder?)?.albumCoverIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 22))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.coverIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 23))
         (binding?.panelViews as PanelViews?)?.shapeIcon?.setOnClickListener(PhotoEditClickListener(this, 24))
-        ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 25))
-        ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 26))
-        ((binding?.sgViewBinder as SgViewBinder?)?.configTask as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 27))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 1))
+        ((binding?.albumHolder as AlbumHolder?)?.albumMoreIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 25))
+        ((binding?.planBinding as PlanBinding?)?.ivSlideEffect as View?)?.setOnClickListener(PhotoEditClickListener(this, 26))
+        ((binding?.sgViewBinder as SgViewBinder?)?.configTask as View?)?.setOnClickListener(PhotoEditClickListener(this, 27))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.changeCoverLayout as View?)?.setOnClickListener(PhotoEditClickListener(this, 1))
         (binding?.panelViews as PanelViews?)?.nextIcon?.setOnClickListener(PhotoEditClickListener(this, 2))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 3))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.rootView as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 4))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.addToLayout as View?)?.setOnClickListener(PhotoEditClickListener(this, 3))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.rootView as View?)?.setOnClickListener(PhotoEditClickListener(this, 4))
         (binding?.panelViews as PanelViews?)?.container?.setOnClickListener(PhotoEditClickListener(this, 5))
         (binding?.panelViews as PanelViews?)?.confirmIcon?.setOnClickListener(PhotoEditClickListener(this, 6))
         (binding?.panelViews as PanelViews?)?.presetRow?.setOnClickListener(PhotoEditClickListener(this, 7))
         ((binding?.sgViewBinder as SgViewBinder?)?.provider as RulerViewSG?)?.setOnRulerValueChangeListenerSG { onAdjustValueChanged(it) }
         ((binding?.sgViewBinder as SgViewBinder?)?.executor as BottomNavigationView?)?.setOnItemSelectedListener(PhotoEditCallbacks(this, 1))
-        ((binding?.planBinding as PlanBinding?)?.rootLayout as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 8))
-        ((binding?.planBinding as PlanBinding?)?.clPlanOffer as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 9))
-        ((binding?.planBinding as PlanBinding?)?.clPlanBg as LinearLayoutCompat?)?.setOnClickListener(PhotoEditClickListener(this, 10))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 11))
+        ((binding?.planBinding as PlanBinding?)?.rootLayout as View?)?.setOnClickListener(PhotoEditClickListener(this, 8))
+        ((binding?.planBinding as PlanBinding?)?.clPlanOffer as View?)?.setOnClickListener(PhotoEditClickListener(this, 9))
+        ((binding?.planBinding as PlanBinding?)?.clPlanBg as View?)?.setOnClickListener(PhotoEditClickListener(this, 10))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 11))
         (binding?.panelViews as PanelViews?)?.presetIcon?.setOnClickListener(PhotoEditClickListener(this, 12))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinIcon as AppCompatImageView?)?.setOnClickListener(PhotoEditClickListener(this, 13))
+        // The layout's brush row holds no size slider yet (the brush tab reads one here).
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as? Slider)?.setOnTouchListener(TouchListener(this, 1))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as? Slider)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 13))
         (binding?.panelViews as PanelViews?)?.backIcon?.setOnClickListener(PhotoEditClickListener(this, 14))
-        (binding?.overlayLayout as RelativeLayout?)?.setOnClickListener(PhotoEditClickListener(this, 15))
+        (binding?.overlayLayout as View?)?.setOnClickListener(PhotoEditClickListener(this, 15))
         (binding?.panelViews as PanelViews?)?.sizeRow?.setOnClickListener(PhotoEditClickListener(this, 16))
         (binding?.panelViews as PanelViews?)?.opacitySlider?.let { it.addOnChangeListener(SliderChangeHandler(this, 1)) }
         (binding?.panelViews as PanelViews?)?.opacityRow?.setOnClickListener(PhotoEditClickListener(this, 18))

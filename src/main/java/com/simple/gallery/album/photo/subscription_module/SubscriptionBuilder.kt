@@ -34,7 +34,7 @@ class SubscriptionBuilder private constructor() {
     }
 
     private val productPurchaseHelper: ProductPurchaseHelper by lazy {
-        ProductPurchaseHelper()
+        ProductPurchaseHelper.instance.value as ProductPurchaseHelper
     }
 
     private fun handleBillingFeatureNotAvailable(code: Int): String {

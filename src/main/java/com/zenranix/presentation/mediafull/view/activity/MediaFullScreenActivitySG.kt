@@ -1632,7 +1632,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 if (viewModel.pendingCount >= 0 && viewModel.pendingCount <= sliderAdapter.mediaList.size - 1) {
 
                     // load controls with current media data
-                    refreshMediaLayout()
+                    updateMediaControls()
                     when {
                         // date as title when the media has one
                         sliderAdapter.mediaList[viewModel.pendingCount].lastDate != 0L -> {
@@ -1895,6 +1895,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
     var autoHideRunnable: Runnable? = null
     var screenHeight: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The viewer's model (GalleryImporter) comes from the container: its definition is loaded
+        // here, as the other screens load theirs.
+        ActionTask.ACTION_4.run()
         super.onCreate(savedInstanceState)
         GalleryUtils.setupOrientation(this)
         val view = layoutInflater.inflate(R.layout.activity_sg_media_full_screen, null, false)
@@ -2139,12 +2142,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
         ((bottomBarBinding?.rightSlot as SgViewBinder?)?.cache as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 10))
         ((bottomBarBinding?.rightSlot as SgViewBinder?)?.configTask as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 11))
         ((bottomBarBinding?.rightSlot as SgViewBinder?)?.pendingResult as View?)?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 12))
+        // rotateBtn rotates (22), propertyBtn opens the info (21) and favBtn toggles the favourite (5).
         bottomBarBinding?.playIcon?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 21))
-        }
-        bottomBarBinding?.menuIcon?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 22))
         }
+        bottomBarBinding?.menuIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 5))
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon1?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 13))
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon2?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 14))
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.icon3?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 15))
@@ -2159,10 +2161,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
         )
         (bottomBarBinding?.seekBar as AppCompatSeekBar?)?.setOnSeekBarChangeListener(MediaSeekBarListener(this@MediaFullScreenActivitySG))
         bottomBarBinding?.shareIcon?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 9))
+            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 21))
         }
+        // Both bars' delete buttons (deleteBtn, hiddenDeleteBtn) confirm a delete, their share buttons
+        // share and editBtn edits.
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row6?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 10))
+            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 15))
         }
         bottomBarBinding?.footer?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 1))
         bottomBarBinding?.closeIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 2))
@@ -2172,18 +2176,17 @@ class MediaFullScreenActivitySG : BaseActivity() {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 11))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row3?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 12))
+            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 13))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row7?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 13))
+            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 12))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 14))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 15))
+            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 10))
         }
-        bottomBarBinding?.cropIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 5))
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 16))
         }

@@ -203,35 +203,35 @@ public final class AboutActivitySG extends BaseActivity {
         if (binding != null) {
             LinearLayoutCompat fb = (LinearLayoutCompat) binding.facebookLayout;
             if (fb != null) {
-                fb.setOnClickListener(new AboutLinkClickListener(this, 1));
+                fb.setOnClickListener(new AboutLinkClickListener(this, 3));
             }
         }
 
         if (binding != null) {
             LinearLayoutCompat insta = (LinearLayoutCompat) binding.instagramLayout;
             if (insta != null) {
-                insta.setOnClickListener(new AboutLinkClickListener(this, 2));
+                insta.setOnClickListener(new AboutLinkClickListener(this, 1));
             }
         }
 
         if (binding != null) {
             LinearLayoutCompat pin = (LinearLayoutCompat) binding.pinterestLayout;
             if (pin != null) {
-                pin.setOnClickListener(new AboutLinkClickListener(this, 3));
+                pin.setOnClickListener(new AboutLinkClickListener(this, 4));
             }
         }
 
         if (binding != null) {
             LinearLayoutCompat tik = (LinearLayoutCompat) binding.tiktokLayout;
             if (tik != null) {
-                tik.setOnClickListener(new AboutLinkClickListener(this, 4));
+                tik.setOnClickListener(new AboutLinkClickListener(this, 5));
             }
         }
 
         if (binding != null) {
             LinearLayoutCompat youtube = (LinearLayoutCompat) binding.youtubeLayout;
             if (youtube != null) {
-                youtube.setOnClickListener(new AboutLinkClickListener(this, 5));
+                youtube.setOnClickListener(new AboutLinkClickListener(this, 2));
             }
         }
 

@@ -263,7 +263,7 @@ public final class FavoriteActivitySG extends BaseActivity {
     /** Back from a screen that changed the media: the favourites load again. */
     public final void reloadAfterResult() {
         clearSelection(this);
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
     }
 
     public final void showEmptyState() {
@@ -405,7 +405,7 @@ public final class FavoriteActivitySG extends BaseActivity {
             }
             showEmptyState();
         });
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
     }
 
     /** Back from the full-screen viewer: the shown item is scrolled to and its row refreshed. */
@@ -439,7 +439,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         this.pendingOpen = false;
         if (this.refreshOnResume && !this.isProcessing) {
             this.refreshOnResume = false;
-            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new LoadFavoritesCoroutine(this, null), 3);
         }
     }
 }

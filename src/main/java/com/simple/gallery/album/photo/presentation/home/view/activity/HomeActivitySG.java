@@ -203,14 +203,14 @@ public final class HomeActivitySG extends BaseActivity {
         if (!StorageUtils.hasStoragePermission(this)) {
             return;
         }
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new ShowProgressTask(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ShowProgressTask(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new providerThree(this, 1, null), 3);
         final HomeActivitySG activity = this;
         new Thread(() -> {
             getMediaScanner().scanMedia(activity, new AlbumDeleteTask(false, activity),
-                    (items, loaded) -> CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null,
-                            new ChainOption(activity, items, Boolean.TRUE.equals(loaded), null), 3));
-            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeAlbumCoroutine(activity, null), 3);
+                    (items, loaded) -> CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null,
+                            new ChainOption(activity, new ArrayList<>(items), Boolean.TRUE.equals(loaded), null), 3));
+            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeAlbumCoroutine(activity, null), 3);
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerTwo(activity, null), 3);
         }, "home-media-scan").start();
     }

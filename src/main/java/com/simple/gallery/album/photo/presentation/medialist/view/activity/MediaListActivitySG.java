@@ -376,7 +376,7 @@ public final class MediaListActivitySG extends BaseActivity {
         }
         updateSelectAllState();
         if (refresh) {
-            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListLoader(this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new MediaListLoader(this, null), 3);
         }
     }
 
@@ -541,10 +541,10 @@ public final class MediaListActivitySG extends BaseActivity {
             }
         } else if (event instanceof GallerySelection) {
             // A favourite flag changed elsewhere: the rows follow it.
-            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new FavoriteSyncLambda(event, this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new FavoriteSyncLambda(event, this, null), 3);
         } else if (event instanceof GalleryCopyRequest && !this.operationRunning) {
             // Media changed elsewhere (viewer, another list).
-            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListLoader(this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new MediaListLoader(this, null), 3);
         }
     }
 
@@ -595,7 +595,7 @@ public final class MediaListActivitySG extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MediaListRefreshLambda(this, null), 3);
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListLoader(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new MediaListLoader(this, null), 3);
     }
 
     @Override
@@ -694,6 +694,6 @@ public final class MediaListActivitySG extends BaseActivity {
             this.firstRun = true;
             showEmptyView();
         });
-        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListLoader(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.ioDispatcher, null, new MediaListLoader(this, null), 3);
     }
 }

@@ -27,6 +27,7 @@ import app.binhandler.RecycleBinHandlerImpl;
 import app.bitmap.util.ConnectivityEventSink;
 import app.chain2.RecycleBinHelper;
 import app.chain2.ViewFinder;
+import app.core.StoragePaths;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch3.CallbackDispatcher;
 import app.dragselect.DragSelectHelper;
@@ -273,10 +274,10 @@ public final class RecycleActivitySG extends BaseActivity {
         }
         this.isOperationRunning = true;
         for (GalleryModel model : selected) {
-            this.currentModel = model;
+            // The bin maps each file to the folder it left; without one it goes to the restore folder.
             String original = RecycleBinHelper.restoreOriginalPath(this, model.getFilePath());
             File from = new File(model.getFilePath());
-            File to = new File(original);
+            File to = new File(GalleryUtils.getUniqueFilePath(original.length() > 0 ? original : StoragePaths.restoreFolder, model.getFileName()));
             if (to.getParentFile() != null) {
                 to.getParentFile().mkdirs();
             }
@@ -357,6 +358,9 @@ public final class RecycleActivitySG extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         bound.viewStub = ViewFinder.findChildViewById(R.id.recycleSelectionStub, root);
+        // The banner row that the menu actions hide and show is the holder itself (a RelativeLayout).
+        View bannerRow = ViewFinder.findChildViewById(R.id.rl_banner_ad, root);
+        bound.holder = new LayoutHolder(bannerRow, bannerRow);
         this.viewHolder = bound;
         setContentView(root);
 

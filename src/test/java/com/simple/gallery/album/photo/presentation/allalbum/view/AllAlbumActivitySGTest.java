@@ -1,0 +1,96 @@
+package com.simple.gallery.album.photo.presentation.allalbum.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvenor.sg_database.GalleryDatabase;
+import com.selvenor.sg_model.GalleryModel;
+import com.selvenor.sg_model.SGAlbumModel;
+import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** All albums job: one album per folder of the scanned media; a tap opens that album's media list. */
+@RunWith(RobolectricTestRunner.class)
+public class AllAlbumActivitySGTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        GalleryDatabase database = null;
+        for (int i = 0; i < 100 && database == null; i++) { // the application loads its modules in the background
+            shadowOf(Looper.getMainLooper()).idle();
+            database = KoinJavaComponent.getOrNull(GalleryDatabase.class);
+            Thread.sleep(database == null ? 50 : 0);
+        }
+        GalleryDatabase db = database;
+        // Room refuses the main thread: the scanned rows are written on a worker.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.clearAllTables();
+            insert(db, "DCIM/Trip", "a", 100);
+            insert(db, "Pictures/Family", "b", 300);
+            insert(db, "DCIM/Trip", "c", 200);
+            return null;
+        }).get();
+    }
+
+    private static void insert(GalleryDatabase database, String dir, String name, long lastDate) {
+        File folder = new File(Environment.getExternalStorageDirectory(), dir);
+        GalleryModel model = new GalleryModel();
+        model.setFilePath(new File(folder, name + ".jpg").getPath());
+        model.setFileName(name + ".jpg");
+        model.setFolderName(folder.getName());
+        model.setFolderPath(folder.getPath());
+        model.setMediaType(1);
+        model.setLastDate(lastDate);
+        database.vaultDao().insertImage(model);
+    }
+
+    @Test
+    public void foldersBecomeAlbumsAndATapOpensItsMedia() throws Exception {
+        AllAlbumActivitySG activity = Robolectric.buildActivity(AllAlbumActivitySG.class).setup().get();
+        for (int i = 0; i < 100 && activity.adapter.albums.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the rows' double-tap guard
+
+        StringBuilder albums = new StringBuilder();
+        for (SGAlbumModel album : activity.adapter.albums) {
+            albums.append(album.getTitle()).append(' ').append(album.getData().size()).append(';');
+        }
+        assertEquals("Family 1;Trip 2;", albums.toString());
+
+        RecyclerView list = activity.findViewById(R.id.rvAlbum);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals("Trip", next.getStringExtra(context.getString(R.string.TITLE)));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Trip").getPath(), next.getStringExtra(context.getString(R.string.DATAFROM)));
+    }
+}

@@ -1,0 +1,305 @@
+package com.simple.gallery.album.photo.presentation.home.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
+import com.selvenor.sg_model.SGAlbumModel;
+import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.album.adapter.AlbumGridAdapter;
+import app.core.PreferenceProvider;
+import app.core.StoragePaths;
+import app.dialog.AlbumSelectDialog;
+import app.gallery.job.GalleryUtils;
+import app.gallery.job.StorageUtils;
+
+/** Home jobs: the albums tab and the explore tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivitySGTest {
+    private File photo;
+    private File other;
+
+    @Before
+    public void device() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.POST_NOTIFICATIONS");
+        // One photo in Pictures/Trips, on disk and in the media store as the scan reads it.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/Trips");
+        folder.mkdirs();
+        photo = new File(folder, "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        // A second album, Pictures/Saved, to copy and move into.
+        other = new File(Environment.getExternalStorageDirectory(), "Pictures/Saved/old.jpg");
+        other.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(other)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaRows(
+                new Object[]{1L, photo.getPath(), 1700000000L, 1700000000L, "beach.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"},
+                new Object[]{2L, other.getPath(), 1690000000L, 1690000000L, "old.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"}));
+    }
+
+    @Test
+    public void albumsTabListsTheFolderOfImages() throws Exception {
+        HomeActivitySG home = startHome();
+        View row = albumRow(home, "Trips");
+        assertEquals("Trips", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.count)).getText().toString());
+    }
+
+    @Test
+    public void tappingAnAlbumOpensItsMediaList() throws Exception {
+        HomeActivitySG home = startHome();
+        albumRow(home, "Trips").performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals("Trips", next.getStringExtra(home.getString(R.string.TITLE)));
+        assertEquals(photo.getParent(), next.getStringExtra(home.getString(R.string.DATAFROM)));
+    }
+
+    @Test
+    public void creatingAnAlbumAsksForItsNameThenForItsMedia() throws Exception {
+        HomeActivitySG home = startHome();
+        home.findViewById(R.id.drawerCreateAlbum).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.albumName)).setText("Summer");
+        dialog.findViewById(R.id.okButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(InternalSelectMediaActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals("Summer", next.getStringExtra(home.getString(R.string.ALBUMNAME)));
+    }
+
+    @Test
+    public void renamingASelectedAlbumRenamesItsFolder() throws Exception {
+        HomeActivitySG home = startHome();
+        grantFolderAccess(home);
+        Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuRename).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fileName)).setText("Holiday");
+        dialog.findViewById(R.id.saveButton).performClick();
+        File renamed = new File(photo.getParentFile().getParentFile(), "Holiday/beach.jpg");
+        waitFor(home, renamed::exists);
+        assertTrue(renamed.exists());
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void deletingASelectedAlbumSendsItsMediaToTheRecycleBin() throws Exception {
+        HomeActivitySG home = startHome();
+        grantFolderAccess(home);
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuDelete).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnYes).performClick();
+        File recycled = new File(StoragePaths.recycleBinFolder, "beach.jpg");
+        waitFor(home, () -> recycled.exists() && !photo.exists());
+        assertTrue(recycled.exists());
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void copyingASelectedAlbumIntoAnotherCopiesItsMedia() throws Exception {
+        HomeActivitySG home = startHome();
+        grantFolderAccess(home);
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        pickAlbumToAddTo(home, other.getParent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        File copy = new File(other.getParentFile(), "beach.jpg");
+        waitFor(home, copy::exists);
+        assertTrue(copy.exists());
+        assertTrue(photo.exists());
+    }
+
+    @Test
+    public void movingASelectedAlbumIntoAnotherMovesItsMedia() throws Exception {
+        HomeActivitySG home = startHome();
+        grantFolderAccess(home);
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        pickAlbumToAddTo(home, other.getParent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.moveBtn).performClick();
+        File moved = new File(other.getParentFile(), "beach.jpg");
+        waitFor(home, () -> moved.exists() && !photo.exists());
+        assertTrue(moved.exists());
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void exploreTabOpensAllVideos() throws Exception {
+        HomeActivitySG home = startHome();
+        home.exploreFragment.getView().findViewById(R.id.allVideosLay).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals(home.getResources().getInteger(R.integer.ALL_VIDEO), next.getIntExtra(home.getString(R.string.ISFROM), -1));
+    }
+
+    @Test
+    public void pinningASelectedAlbumPutsItFirst() throws Exception {
+        HomeActivitySG home = startHome();
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuPin).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, findAlbum(home, "Trips"));
+        assertTrue(GalleryUtils.getPinAlbums(home).contains(photo.getParent()));
+    }
+
+    @Test
+    public void changingTheCoverOpensThePickerOnTheAlbum() throws Exception {
+        HomeActivitySG home = startHome();
+        albumRow(home, "Trips").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuCover).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(InternalSelectMediaActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals(photo.getParent(), next.getStringExtra(home.getString(R.string.FROM)));
+    }
+
+    /** The user once let the app write in the photo's folder: the app keeps that storage access as below. */
+    private void grantFolderAccess(HomeActivitySG home) {
+        String tree = StorageUtils.getTreeUri(home, photo.getPath()).toString();
+        PreferenceProvider.getPreferenceStore(home).getSdTreeUri().setValue(tree);
+        PreferenceProvider.getPreferenceStore(home).getSdTreeUriList().setValue("[\"" + tree + "\"]");
+    }
+
+    /** "Add to" on the selection menu, then the given folder in the album picker. */
+    private static void pickAlbumToAddTo(HomeActivitySG home, String folder) throws Exception {
+        home.findViewById(R.id.albumMenuAddTo).performClick();
+        ShadowLooper.idleMainLooper();
+        AlbumSelectDialog picker = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlbumSelectDialog) {
+                picker = (AlbumSelectDialog) f;
+            }
+        }
+        AlbumSelectDialog shown = picker;
+        waitFor(home, () -> shown.dataSource != null);
+        int row = -1;
+        for (int i = 0; i < shown.albums.size(); i++) {
+            if (folder.equals(((SGAlbumModel) shown.albums.get(i)).getPath())) {
+                row = i;
+            }
+        }
+        rowOf(shown.getView().findViewById(R.id.albumRecycler), row).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitFor(HomeActivitySG home, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static HomeActivitySG startHome() throws Exception {
+        HomeActivitySG home = Robolectric.buildActivity(HomeActivitySG.class).setup().get();
+        // The media scan runs on its own thread and hands the albums to the main thread.
+        waitFor(home, () -> findAlbum(home, "Trips") >= 0);
+        return home;
+    }
+
+    private static int findAlbum(HomeActivitySG home, String title) {
+        AlbumGridAdapter adapter = home.albumFragment.adapter;
+        for (int i = 0; adapter != null && i < adapter.albums.size(); i++) {
+            if (title.equals(adapter.albums.get(i).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static View albumRow(HomeActivitySG home, String title) {
+        return rowOf(home.albumFragment.getView().findViewById(R.id.albumRecycler), findAlbum(home, title));
+    }
+
+    private static View rowOf(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The device's media store, holding the rows given. */
+    static class MediaRows extends ContentProvider {
+        private final Object[][] rows;
+        MediaRows(Object[]... rows) { this.rows = rows; }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "date_added", "date_modified", "_display_name",
+                    "_size", "media_type", "mime_type", "duration", "width", "height"});
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The device's storage documents provider: renames a document of the primary volume on disk. */
+    public static final class StorageDocuments extends MediaRows {
+        public StorageDocuments() { super(); }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Uri document = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            File file = new File(Environment.getExternalStorageDirectory(), DocumentsContract.getDocumentId(document).substring("primary:".length()));
+            File target = new File(file.getParentFile(), extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME));
+            Bundle out = new Bundle();
+            if (file.renameTo(target)) {
+                out.putParcelable(DocumentsContract.EXTRA_URI, document);
+            }
+            return out;
+        }
+    }
+}
