@@ -3,8 +3,6 @@ package app.chain2;
 import android.app.Activity;
 import android.view.View;
 
-import com.simple.gallery.album.photo.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,15 +64,9 @@ public final class AdLayoutHelper {
 
     // ---- banner size types
 
-    /**
-     * The ad type option (R.integer.OPTION_AD_TYPE_*) that a banner control name selects: the
-     * square banner for its name, the adaptive banner otherwise.
-     */
+    /** The ad type option that a banner control name selects, as AdUtils resolves it. */
     public static int getAdType(Activity activity, String bannerAdControl) {
-        if (activity.getString(R.string.ADLIB_CONST_SQUARE_BANNER).equals(bannerAdControl)) {
-            return activity.getResources().getInteger(R.integer.OPTION_AD_TYPE_SQUARE_BANNER);
-        }
-        return activity.getResources().getInteger(R.integer.OPTION_AD_TYPE_ADAPTIVE_BANNER);
+        return AdUtils.getAdType(activity, bannerAdControl);
     }
 
     public static int getSizeType(Activity activity, String bannerAdControl) {

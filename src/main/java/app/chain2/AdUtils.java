@@ -440,6 +440,33 @@ public abstract class AdUtils {
         adSize.fluid = true;
         return adSize;
     }
+    /**
+     * The ad type option (R.integer.OPTION_AD_TYPE_*) that an ad control selects: a remote control
+     * value names the option in lower case ("interstitial", "reward_interstitial", "big_native"...),
+     * the ad library's constants their banner or native type; anything else (none set) is 0, no ad.
+     */
+    public static int getAdType(Activity activity, String adControlType) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        if (activity.getString(R.string.ADLIB_CONST_ADAPTIVE_BANNER).equals(adControlType)) {
+            adControlType = "adaptive_banner";
+        } else if (activity.getString(R.string.ADLIB_CONST_SQUARE_BANNER).equals(adControlType)) {
+            adControlType = "square_banner";
+        } else if (activity.getString(R.string.ADLIB_CONST_BIG_NATIVE).equals(adControlType)) {
+            adControlType = "big_native";
+        }
+        String[] controls = {"interstitial", "appopen", "reward", "reward_interstitial", "banner", "adaptive_banner",
+                "large_banner", "square_banner", "big_native", "medium_native", "small_native"};
+        int[] options = {R.integer.OPTION_AD_TYPE_INTERSTITIAL, R.integer.OPTION_AD_TYPE_APPOPEN, R.integer.OPTION_AD_TYPE_REWARD,
+                R.integer.OPTION_AD_TYPE_REWARD_INTERSTITIAL, R.integer.OPTION_AD_TYPE_BANNER, R.integer.OPTION_AD_TYPE_ADAPTIVE_BANNER,
+                R.integer.OPTION_AD_TYPE_LARGE_BANNER, R.integer.OPTION_AD_TYPE_SQUARE_BANNER, R.integer.OPTION_AD_TYPE_BIG_NATIVE,
+                R.integer.OPTION_AD_TYPE_MEDIUM_NATIVE, R.integer.OPTION_AD_TYPE_SMALL_NATIVE};
+        for (int i = 0; i < controls.length; i++) {
+            if (controls[i].equals(adControlType)) {
+                return activity.getResources().getInteger(options[i]);
+            }
+        }
+        return 0;
+    }
     public static final AdSize getAdSizeForType(Activity activity, int i) {
         AdSize adSize;
         Intrinsics.checkNotNullParameter(activity, "<this>");

@@ -1,9 +1,11 @@
 package app.home.action;
 
+import android.content.Intent;
 import android.os.Environment;
 
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
+import com.simple.gallery.album.photo.service.SGRecycleBinService;
 
 import java.io.File;
 
@@ -20,7 +22,8 @@ import app.runtime.Unit;
 /**
  * Two actions share this class, and the constructor's argument order picks between them.
  * (activity, flag) gives case 1, which posts the delete option. (flag, activity) gives case 0,
- * which hides the progress bar.
+ * which hides the progress bar and, with flag set, starts SGRecycleBinService when an old bin is left
+ * under filesDir.
  */
 public final class AlbumDeleteTask extends LambdaBase implements Function0, oOOO0O0O.functions.Provider2 {
 
@@ -39,9 +42,9 @@ public final class AlbumDeleteTask extends LambdaBase implements Function0, oOOO
         switch (caseId) {
             case 0: {
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HideProgressTask(this.activity, null), 3);
-                if (this.flag) {
-                    new File(this.activity.getFilesDir().getAbsolutePath(),
-                            Environment.getExternalStorageDirectory().getAbsolutePath()).exists();
+                if (this.flag && new File(this.activity.getFilesDir().getAbsolutePath(),
+                        Environment.getExternalStorageDirectory().getAbsolutePath()).exists()) {
+                    this.activity.startService(new Intent(this.activity, SGRecycleBinService.class));
                 }
                 return;
             }

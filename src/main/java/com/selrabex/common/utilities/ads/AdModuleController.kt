@@ -37,6 +37,7 @@ import ads.appopen2.AdViewHolder
 import app.chain2.AdNativeLoader
 import app.chain2.AdState
 import app.chain2.AdLayoutHelper
+import app.chain2.AdUtils
 import app.chain2.loadBannerAd
 import app.chain2.loadBannerAdChecked
 import app.chain2.loadBannerAdInLayout
@@ -103,7 +104,7 @@ class AdModuleController {
         // The control string is resolved to an integer ad type and compared with resource
         // constants. A type that matches none of the three branches does nothing, and
         // adLoadCallBack is never called.
-        val getAdtype = AdLayoutHelper.getAdType(activity, preloadAdType)
+        val getAdtype = AdUtils.getAdType(activity, preloadAdType)
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_INTERSTITIAL)) {
             InterstitialAdManager.loadAd(activity, adLoadCallBack, actName, keyForAdIDFromAdIdModelMap, false, isSentFbEvents)
         } else if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_REWARD)) {
@@ -123,7 +124,7 @@ class AdModuleController {
     ) {
         // Uses the same resolution as preLoadFullScreenAd. An unmatched type returns without
         // calling adFinishListener.
-        val getAdtype = AdLayoutHelper.getAdType(activity, adControlType)
+        val getAdtype = AdUtils.getAdType(activity, adControlType)
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_INTERSTITIAL)) {
             // If no ad is ready, a load starts with FinishRelayHolder carrying the listener and
             // the show options. The caller's listener is then reached through the load callback
@@ -203,7 +204,7 @@ class AdModuleController {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) &&
             !AdConfigRegistry.isAppAdFree
         ) {
-            val adType = AdLayoutHelper.getAdType(activity, splashAdType)
+            val adType = AdUtils.getAdType(activity, splashAdType)
             // A splash banner is requested for every type except app-open, and only when a frame
             // is given.
             if (adType != activity.resources.getInteger(R.integer.OPTION_AD_TYPE_APPOPEN) && splashBannerFrameLayout != null) {
@@ -512,7 +513,7 @@ class AdModuleController {
         adClearRequired: Boolean = false,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        val getAdtype = AdLayoutHelper.getAdType(activity, adType)
+        val getAdtype = AdUtils.getAdType(activity, adType)
         // The banner branch passes on the raw adType string, not the resolved integer. Types in
         // neither group do nothing.
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_BANNER) ||
@@ -567,7 +568,7 @@ class AdModuleController {
         shouldDestroy: Boolean = true,
         adLoadCallBack: AdFinishListener? = null,
     ) {
-        val getAdtype = AdLayoutHelper.getAdType(activity, adType)
+        val getAdtype = AdUtils.getAdType(activity, adType)
         // Same routing as showBannerOrNativeAd, except that native types go through
         // AdNativeLoader.
         if (getAdtype == activity.resources.getInteger(R.integer.OPTION_AD_TYPE_BANNER) ||

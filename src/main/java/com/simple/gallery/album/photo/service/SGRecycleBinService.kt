@@ -4,6 +4,8 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.core.StoragePaths
+import app.filehelper.copyFileWithContext
+import app.gallery.coroutine.RecycleBinCleanCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import oOOO0O0O.o0o00oO.DxDJysLV5r
@@ -60,6 +62,11 @@ class SGRecycleBinService : Service() {
                     "${StoragePaths.recycleBinFolder}/$recycleBinFileName"
             }
 
+            // A service has no Activity for moveFile: copy with the Context helper, then drop the source.
+            copyFileWithContext(this, mediaFile, File(pathInRecycle)) { copied ->
+                if (copied) mediaFile.delete()
+                dispatcher.complete(copied)
+            }
             dispatcher.OoooOO0()
         }
 
@@ -94,11 +101,7 @@ class SGRecycleBinService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Every start launches a new coroutine in the shared scope, so repeated starts can
         // overlap.
-        scope.launch {
-            val filePaths = ArrayList<String>()
-            collectFilePaths(File(StoragePaths.recycleBinFolder), filePaths)
-            moveFilesToRecycleBin(filePaths)
-        }
+        scope.launch { RecycleBinCleanCoroutine.run(this@SGRecycleBinService) }
         // START_STICKY asks the system to restart the service after it is killed, possibly with a
         // null intent.
         return START_STICKY

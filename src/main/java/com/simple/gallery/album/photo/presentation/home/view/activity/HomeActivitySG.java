@@ -207,7 +207,7 @@ public final class HomeActivitySG extends BaseActivity {
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new providerThree(this, 1, null), 3);
         final HomeActivitySG activity = this;
         new Thread(() -> {
-            getMediaScanner().scanMedia(activity, new AlbumDeleteTask(false, activity),
+            getMediaScanner().scanMedia(activity, new AlbumDeleteTask(force, activity),
                     (items, loaded) -> CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null,
                             new ChainOption(activity, new ArrayList<>(items), Boolean.TRUE.equals(loaded), null), 3));
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeAlbumCoroutine(activity, null), 3);

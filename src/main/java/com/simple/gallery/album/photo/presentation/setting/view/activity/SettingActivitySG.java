@@ -2,6 +2,9 @@ package com.simple.gallery.album.photo.presentation.setting.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 
 import com.simple.gallery.album.photo.R;
@@ -75,6 +78,10 @@ public final class SettingActivitySG extends BaseActivity {
         setClick(root, R.id.backBtn, new SettingClickListener(this, 0));
         setClick(root, R.id.settingPro, new SettingClickListener(this, 1));
         setClick(root, R.id.settingSwitchRow, new SettingClickListener(this, 2));
+        // SettingClickListener 2 toggles the switch row's switch through binding.shadowView.
+        ViewGroup switchRow = (ViewGroup) ViewFinder.findChildViewById(R.id.settingSwitchRow, root);
+        binding = new PanelBinding(null, null, (SwitchCompat) switchRow.getChildAt(0), null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         View pro = ViewFinder.findChildViewById(R.id.settingPro, root);
         if (pro != null) {
             GalleryUtils.setVisible(pro, !GalleryUtils.isAdFreeUser(this));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.PreferenceProvider;
 
-/** Settings job: an unpaid user sees the pro entry, and the theme row opens the theme screen from settings. */
+/** Settings job: an unpaid user sees the pro entry, the theme row opens the theme screen from settings, and the switch row toggles its switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivitySGTest {
     @Before
@@ -38,5 +40,16 @@ public class SettingActivitySGTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(ThemeActivitySG.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(settings.getString(R.string.FROM), 0));
+    }
+
+    @Test
+    public void switchRowTogglesItsSwitch() {
+        SettingActivitySG settings = Robolectric.buildActivity(SettingActivitySG.class).setup().get();
+        ViewGroup row = settings.findViewById(R.id.settingSwitchRow);
+        CompoundButton button = (CompoundButton) row.getChildAt(0);
+        boolean before = button.isChecked();
+
+        row.performClick();
+        assertEquals(!before, button.isChecked());
     }
 }
