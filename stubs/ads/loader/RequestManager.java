@@ -2,10 +2,9 @@ package ads.loader;
 
 /**
  * Stand-in for one class that the bundled code uses in several roles under this name: the builder
- * of the ML Kit and module-install log records (each record reads the fields it needs), and the
- * sort dialog's binding (sortTypeGroup, sortOrderGroup). Every field is typed Object, as the
- * readers cast them. It is also the ad SDK's request queue: with no network here, each request
- * added fails at once.
+ * of the ML Kit and module-install log records (each record reads the fields it needs). Every
+ * field is typed Object, as the readers cast them. It is also the ad SDK's request queue: with no
+ * network here, each request added fails at once.
  */
 public final class RequestManager {
     // Log record builder: whether the text form is being written, and whether it was reported.
@@ -21,8 +20,6 @@ public final class RequestManager {
     public Object email, phone, address, kind, locale, notifications, subscribed, optedOut, age, level;
     // Model record (ModelConfig).
     public Object type, format, fields, nullable, required, enabled, minLength, maxLength;
-    // Sort dialog binding.
-    public Object sortTypeGroup, sortOrderGroup;
 
     public RequestManager() {
     }

@@ -141,9 +141,9 @@ class GalleryDialog : Dialog {
                 (binding?.okText as AppCompatTextView?)?.setOnClickListener(
                     SortApplyListener(
                         1,
-                        sortOrder,
+                        this,
                         sortType,
-                        this
+                        sortOrder
                     )
                 )
             }

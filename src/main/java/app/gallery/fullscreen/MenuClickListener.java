@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
 
-import ads.loader.RequestManager;
+import app.sort.DialogSgSortBinding;
 import app.cache.BiometricUtilsKt;
 import app.dialog.GalleryDialog;
 import app.dispatch.SwitchTask;
@@ -77,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener
                 OooOOoo.SJowARcXwM(galleryDialog, "this$0");
                 OooOOoo.SJowARcXwM(counterHolder, "$checkedItem");
                 OooOOoo.SJowARcXwM(counterHolder2, "$checkedSortItem");
-                RequestManager requestManager = (RequestManager) galleryDialog.sortBinding;
+                DialogSgSortBinding requestManager = (DialogSgSortBinding) galleryDialog.sortBinding;
                 String string4 = null;
                 // Without sortBinding, nothing is stored, logged or reported, but the dialog is
                 // still dismissed below.
@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener
                     RadioGroup radioGroup = (RadioGroup) requestManager.sortTypeGroup;
                     OooOOoo.R7N8DF4OVS(requestManager);
                     RadioGroup typeGroup = (RadioGroup) requestManager.sortTypeGroup;
-                    RequestManager typeBinding = (RequestManager) galleryDialog.sortBinding;
+                    DialogSgSortBinding typeBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(typeBinding);
                     // With no button checked, getCheckedRadioButtonId returns -1, findViewById
                     // then yields null, and indexOfChild gives -1.
@@ -94,21 +94,21 @@ public final class MenuClickListener implements View.OnClickListener
                     // Stores the checked child's position in the group, not its view id, so the
                     // saved value follows the button order in the layout.
                     counterHolder.Oooo000 = radioGroup.indexOfChild(findViewById);
-                    IntPref mediaSortType = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSortType();
+                    IntPref mediaSortType = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSortType();
                     if (mediaSortType != null)
                     {
                         mediaSortType.setValueAsync(counterHolder.Oooo000);
                     }
-                    RequestManager orderBinding = (RequestManager) galleryDialog.sortBinding;
+                    DialogSgSortBinding orderBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding);
-                    RadioGroup radioGroup2 = (RadioGroup) orderBinding.sortOrderGroup;
-                    RequestManager orderBinding2 = (RequestManager) galleryDialog.sortBinding;
+                    RadioGroup radioGroup2 = (RadioGroup) orderBinding.sortGroup;
+                    DialogSgSortBinding orderBinding2 = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding2);
-                    RadioGroup orderGroup = (RadioGroup) orderBinding2.sortOrderGroup;
-                    RequestManager orderBinding3 = (RequestManager) galleryDialog.sortBinding;
+                    RadioGroup orderGroup = (RadioGroup) orderBinding2.sortGroup;
+                    DialogSgSortBinding orderBinding3 = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding3);
-                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(((RadioGroup) orderBinding3.sortOrderGroup).getCheckedRadioButtonId()));
-                    IntPref mediaSort = ((PreferenceStore) ((oOOO0O0O.o0o00o00.BsUTWEAMAI) galleryDialog.binding).getValue()).getMediaSort();
+                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(((RadioGroup) orderBinding3.sortGroup).getCheckedRadioButtonId()));
+                    IntPref mediaSort = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSort();
                     if (mediaSort != null)
                     {
                         mediaSort.setValueAsync(counterHolder2.Oooo000);

@@ -130,7 +130,7 @@ public final class AlbumMenuBinding {
     * Variant 0: plain view binding as produced by bind, where rootView and root receive the same
     * layout.
     */
-   public AlbumMenuBinding(LinearLayoutCompat rootView, LinearLayoutCompat addToLayout, LinearLayoutCompat albumDeleteLayout, LinearLayoutCompat albumRenameLayout, LinearLayoutCompat changeCoverLayout, AppCompatImageView coverIcon, AppCompatTextView coverTitle, AppCompatImageView deleteIcon, AppCompatTextView deleteTitle, AppCompatImageView pinIcon, AppCompatTextView pinText, LinearLayoutCompat pinToTopLayout, LinearLayoutCompat root) {
+   public AlbumMenuBinding(LinearLayoutCompat rootView, LinearLayoutCompat addToLayout, LinearLayoutCompat albumDeleteLayout, LinearLayoutCompat albumRenameLayout, LinearLayoutCompat changeCoverLayout, AppCompatImageView coverIcon, AppCompatTextView coverTitle, AppCompatImageView deleteIcon, AppCompatTextView deleteTitle, AppCompatImageView pinIcon, AppCompatTextView pinText, View pinToTopLayout, LinearLayoutCompat root) {
       this.variant = 0;
       this.rootView = rootView;
       this.addToLayout = addToLayout;

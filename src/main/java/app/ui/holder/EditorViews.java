@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.slider.Slider;
 import com.lanrofen.custom.CustomDrawingView;
 import com.lanrofen.custom.photoeditor.PhotoEditorView;
 import com.selvenor.sg_custom.crop.CropImageViewSG;
@@ -276,9 +277,9 @@ public final class EditorViews {
 
     /**
      * Binds the photo editor's views; the first one missing stops the lookups, and the exception
-     * names it. The included parts (toolBarLayout, panel_views, layout_sg_album_menu as
-     * albumMenuLayout, the plan card as planLayout, rl_banner_ad) are bound by their own
-     * bindings. The root must be a RelativeLayout.
+     * names it. The included parts (toolBarLayout, panel_views, the plan card as planLayout,
+     * rl_banner_ad) are bound by their own bindings; the album menu's slots (albumMenuLayout) are
+     * looked up here. The root must be a RelativeLayout.
      */
     public static EditorViews bind(View rootView) {
         ToolbarActionsBinding toolbar = ToolbarActionsBinding.bind(require(R.id.toolBarLayout, rootView));
@@ -302,7 +303,14 @@ public final class EditorViews {
         RecyclerView textColorRv = (RecyclerView) require(R.id.textColorRv, rootView);
         BottomNavigationView adjustBottomNavigation = (BottomNavigationView) require(R.id.adjustBottomNavigation, rootView);
         PanelViews panelViews = PanelViews.bind(require(R.id.panel_views, rootView));
-        AlbumMenuBinding albumMenu = AlbumMenuBinding.bind(require(R.id.albumMenuLayout, rootView));
+        // The album menu's slots, with the brush size Slider in pinToTopLayout.
+        View menu = require(R.id.albumMenuLayout, rootView);
+        AlbumMenuBinding albumMenu = new AlbumMenuBinding((LinearLayoutCompat) menu, (LinearLayoutCompat) require(R.id.addToLayout, menu),
+                (LinearLayoutCompat) require(R.id.albumDeleteLayout, menu), (LinearLayoutCompat) require(R.id.albumRenameLayout, menu),
+                (LinearLayoutCompat) require(R.id.changeCoverLayout, menu), (AppCompatImageView) require(R.id.coverIcon, menu),
+                (AppCompatTextView) require(R.id.coverTitle, menu), (AppCompatImageView) require(R.id.deleteIcon, menu),
+                (AppCompatTextView) require(R.id.deleteTitle, menu), (AppCompatImageView) require(R.id.pinIcon, menu),
+                (AppCompatTextView) require(R.id.pinText, menu), (Slider) require(R.id.pinToTopLayout, menu), (LinearLayoutCompat) menu);
         PlanBinding planBinding = PlanBinding.bind(require(R.id.planLayout, rootView));
         LayoutHolder holder = LayoutHolder.bind(require(R.id.rl_banner_ad, rootView));
         return new EditorViews((RelativeLayout) rootView, toolbar, photoEditorView, gpuImageView, cropView, canvas,

@@ -706,9 +706,8 @@ class PhotoEditActivitySG : BaseActivity() {
         ((binding?.planBinding as PlanBinding?)?.clPlanBg as View?)?.setOnClickListener(PhotoEditClickListener(this, 10))
         ((binding?.albumMenu as AlbumMenuBinding?)?.deleteIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 11))
         (binding?.panelViews as PanelViews?)?.presetIcon?.setOnClickListener(PhotoEditClickListener(this, 12))
-        // The layout's brush row holds no size slider yet (the brush tab reads one here).
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as? Slider)?.setOnTouchListener(TouchListener(this, 1))
-        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as? Slider)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.setOnTouchListener(TouchListener(this, 1))
+        ((binding?.albumMenu as AlbumMenuBinding?)?.pinToTopLayout as Slider?)?.let { it.addOnChangeListener(SliderChangeHandler(this, 0)) }
         ((binding?.albumMenu as AlbumMenuBinding?)?.pinIcon as View?)?.setOnClickListener(PhotoEditClickListener(this, 13))
         (binding?.panelViews as PanelViews?)?.backIcon?.setOnClickListener(PhotoEditClickListener(this, 14))
         (binding?.overlayLayout as View?)?.setOnClickListener(PhotoEditClickListener(this, 15))

@@ -3,12 +3,14 @@ package com.zenranix.presentation.mediafull.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +27,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.selvenor.sg_database.GalleryDatabase;
@@ -33,8 +36,10 @@ import com.simple.gallery.album.photo.R;
 
 import app.base3.ItemBuffer;
 import app.chain2.ContextHolder;
+import app.core.PreferenceProvider;
+import app.core.StoragePaths;
 
-/** Full-screen viewer job: it opens on the tapped item, swipes to the next one and marks it favourite. */
+/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info and share of the shown item. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -44,7 +49,9 @@ public class MediaFullScreenActivitySGTest {
     @Before
     public void setUp() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        GalleryDatabase.instance = null; // a database kept from another test would point at its old files
+        // The viewer's model holds the container's database once a screen has made it (it outlives a
+        // test); before that, one is made here and the container takes it.
+        GalleryDatabase.instance = KoinJavaComponent.getOrNull(GalleryDatabase.class);
         database = ContextHolder.getDatabase(app);
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dir.mkdirs();
@@ -93,6 +100,79 @@ public class MediaFullScreenActivitySGTest {
         String beach = items.get(0).getFilePath();
         assertTrue(onWorker(() -> database.vaultDao().getImageByPath(forest)).isFavorite());
         assertFalse(onWorker(() -> database.vaultDao().getImageByPath(beach)).isFavorite());
+    }
+
+    @Test
+    public void deleteMovesTheShownPhotoToTheRecycleBin() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        // The user gave the app write access to the shared storage earlier (the folder pick it asks for once).
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
+                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+
+        viewer.findViewById(R.id.deleteBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        // The dialog's "move to recycle bin" box starts checked.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        File beach = new File(items.get(0).getFilePath());
+        File binned = new File(StoragePaths.recycleBinFolder, "beach.jpg");
+        // The bin's last step records the album the file left, so it can go back.
+        for (int i = 0; i < 100 && !recycleRecord().contains(binned.getPath()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // (Robolectric's media scanner never reports back, so the job's last step, the pager
+        // dropping the page, does not come: the file, its row and the bin's record are checked.)
+        assertTrue(recycleRecord().contains(beach.getParent()));
+        assertFalse(beach.exists());
+        assertTrue(binned.exists());
+        assertEquals(null, onWorker(() -> database.vaultDao().getImageByPath(beach.getPath())));
+    }
+
+    @Test
+    public void infoShowsTheShownItemsProperties() throws Exception {
+        MediaFullScreenActivitySG viewer = openViewerAt(1);
+
+        viewer.findViewById(R.id.propertyBtn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        assertEquals("forest.jpg", ((TextView) info.findViewById(R.id.mediaName)).getText().toString());
+        assertEquals(items.get(1).getFilePath(), ((TextView) info.findViewById(R.id.mediaPath)).getText().toString());
+    }
+
+    @Test
+    public void shareStartsAChooserWithTheShownFile() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        MediaFullScreenActivitySG viewer = openViewerAt(1);
+
+        viewer.findViewById(R.id.shareBtn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString(), stream.toString().endsWith("forest.jpg"));
+    }
+
+    private String recycleRecord() {
+        return PreferenceProvider.getPreferenceStore(app).getRecyclePath().get("");
+    }
+
+    private MediaFullScreenActivitySG openViewerAt(int position) {
+        KoinJavaComponent.<ItemBuffer>get(ItemBuffer.class).replacePending(new ArrayList<Object>(items));
+        Intent intent = new Intent(app, MediaFullScreenActivitySG.class)
+                .putExtra(app.getString(R.string.POS), position)
+                .putExtra(app.getString(R.string.TYPE), 0);
+        MediaFullScreenActivitySG viewer = Robolectric.buildActivity(MediaFullScreenActivitySG.class, intent).setup().get();
+        // The bars drop taps within a second of the clock's start (the test clock starts near 0).
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return viewer;
     }
 
     // Room refuses the main thread, so rows are written and read on a worker.

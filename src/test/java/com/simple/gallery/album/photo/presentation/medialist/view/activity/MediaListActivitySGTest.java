@@ -36,7 +36,7 @@ import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import app.ui.binding.ToolbarActionsBinding;
 
-/** Media list jobs: an album's media in a grid (read from the app's database), zoom, select, share, delete, favourite, hide, move. */
+/** Media list jobs: an album's media in a grid (read from the app's database), zoom, select, share, delete, favourite, hide, move, copy. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListActivitySGTest {
     private Context context;
@@ -219,6 +219,25 @@ public class MediaListActivitySGTest {
 
         assertTrue(moved.exists());
         assertFalse(new File(folder, "b.jpg").exists());
+    }
+
+    @Test
+    public void copyingTheSelectionToAnotherAlbumLeavesTheFileInBoth() throws Exception {
+        grantFolderAccess();
+        File album = new File(Environment.getExternalStorageDirectory(), "DCIM/Family");
+        album.mkdirs();
+        // The copy first checks the free space (Robolectric's storage reports none by default).
+        org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+        MediaListActivitySG activity = openAlbum();
+        cell(activity.findViewById(R.id.rvMedia), 1).performLongClick();
+        new app.medialist.actions.MediaListMenuAction(activity, 6).Wja3o2vx62(album.getPath());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        File copy = new File(album, "a.jpg");
+        waitFor(copy::exists);
+
+        // (The copy then waits on the media scanner, which never reports back here.)
+        assertTrue(copy.exists());
+        assertTrue(new File(folder, "a.jpg").exists());
     }
 
     /** The user granted the app the storage folder earlier (the folder pick stored its tree). */
