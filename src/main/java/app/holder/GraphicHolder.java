@@ -31,6 +31,8 @@ public final class GraphicHolder {
         if (kind == 5) {
             this.playIcon = (View) third;
             this.playBtn = (View) third;
+            // The video page's bind hides its play button under this name.
+            this.overlayView = (View) third;
             this.playerView = (View) fourth;
         } else {
             this.copyAllTxtBtn = (View) second;

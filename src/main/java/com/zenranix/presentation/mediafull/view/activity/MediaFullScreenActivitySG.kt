@@ -2164,12 +2164,14 @@ class MediaFullScreenActivitySG : BaseActivity() {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 21))
         }
         // Both bars' delete buttons (deleteBtn, hiddenDeleteBtn) confirm a delete, their share buttons
-        // share and editBtn edits.
+        // share and editBtn edits. addBtn opens the album picker (as the more menu's Add to), hideBtn
+        // hides, recycleRestoreBtn opens the dialog that reads Restore in the bin, captureBtn captures
+        // the video frame (6) and slideShowDuration steps the slide-show speed (2).
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row6?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 15))
         }
         bottomBarBinding?.footer?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 1))
-        bottomBarBinding?.closeIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 2))
+        bottomBarBinding?.closeIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 6))
         bottomBarBinding?.deleteIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 3))
         bottomBarBinding?.rotateIcon?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 4))
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row14?.let {
@@ -2188,7 +2190,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 10))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.let {
-            GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 16))
+            GalleryUtils.setClickAction(it, MenuClickListener(this@MediaFullScreenActivitySG, 16))
         }
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row12?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 17))
@@ -2199,7 +2201,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row10?.let {
             GalleryUtils.setClickAction(it, FullScreenActions(this@MediaFullScreenActivitySG, 19))
         }
-        bottomBarBinding?.bottomBar?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 6))
+        bottomBarBinding?.counterText?.setOnClickListener(MenuClickListener(this@MediaFullScreenActivitySG, 2))
         // The banner container starts hidden. The load result handler, FullScreenActions index 25,
         // receives false on any failure caught below.
         ((bottomBarBinding?.leftSlot as ButtonRowBinding?)?.innerBinding?.adContainer as View?)?.let {

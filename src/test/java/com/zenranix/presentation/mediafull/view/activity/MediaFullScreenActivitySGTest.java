@@ -39,7 +39,7 @@ import app.chain2.ContextHolder;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 
-/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info and share of the shown item. */
+/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info, share, hide and add to album of the shown item. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -158,6 +158,55 @@ public class MediaFullScreenActivitySGTest {
         assertEquals("image/jpeg", send.getType());
         android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(stream.toString(), stream.toString().endsWith("forest.jpg"));
+    }
+
+    @Test
+    public void hideMovesTheShownVideoIntoTheVault() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
+                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        // The vault lock is set, so the hide goes straight to its dialog.
+        PreferenceProvider.getPreferenceStore(app).isPassword().set(true);
+        // A video: a photo is first decoded from the media store's thumbnail, which this JVM cannot open.
+        File clip = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[64]);
+        }
+        GalleryModel video = new GalleryModel();
+        video.setFileName("clip.mp4");
+        video.setFilePath(clip.getPath());
+        video.setFolderPath(clip.getParent());
+        video.setMediaType(2);
+        video.setLastDate(clip.lastModified());
+        items.set(0, onWorker(() -> {
+            database.vaultDao().insertImage(video);
+            return database.vaultDao().getImageByPath(clip.getPath());
+        }));
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+
+        viewer.findViewById(R.id.hideBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        File hidden = new File(StoragePaths.privateFolder, "clip.mp4");
+        for (int i = 0; i < 100 && (clip.exists() || !hidden.exists()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertFalse(clip.exists());
+        assertTrue(hidden.exists());
+    }
+
+    @Test
+    public void addToOpensTheAlbumPicker() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        MediaFullScreenActivitySG viewer = openViewerAt(1);
+
+        viewer.findViewById(R.id.addBtn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(viewer.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.dialog.AlbumSelectDialog && f.isAdded()));
     }
 
     private String recycleRecord() {
