@@ -36,4 +36,10 @@ public final class AdFinishRelay extends AdFinishListener {
         // further interstitial.
         InterstitialAdManager.showInterstitialAd(activity, placement, actName, false, true, reloadOnFinish, showAd, finishListener);
     }
+
+    /** A load that failed leaves nothing to show: the original listener hears of the failure. */
+    @Override
+    public void adFailed() {
+        finishListener.adFailed();
+    }
 }

@@ -31,6 +31,7 @@ import app.gallery.model.GalleryListener
 import app.task.NotificationUtils
 import com.selvenor.sg_receiver.SGCancelNotificationReceiver
 import com.simple.gallery.album.photo.R
+import com.selvenor.sg_utility.SGNotificationService
 
 /**
  * Dialog with a progress bar, a count line and a cancel button, mirrored by an ongoing
@@ -293,6 +294,8 @@ class ActionProgressDialog(
                 notification?.flags = 20
                 notify(4, notification)
             }
+            // The notification service clears this notification when the app's task is swept away.
+            context.startService(Intent(context, SGNotificationService::class.java))
         }
 
 

@@ -724,7 +724,7 @@ class MediaPagerAdapter(
         // After the turn, the scale is reset to the minimum scale computed for the rotated matrix.
         matrix.setScale(holder2.minScale, point.x.toFloat(), point.y.toFloat())
         thumb.controller.applyMatrix(matrix, true)
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, RotationTask(this, newAngle, position, holder, null), 3)
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, RotationTask(this, newAngle, position, holder, null), 3)
     }
 
     fun releasePlayer() {

@@ -11,8 +11,8 @@ import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
 
 /**
- * Applies a rotation angle that was already computed to a holder through the host's
- * updateRotation.
+ * Writes a rotation angle that was already computed to the file through the host's
+ * persistRotation.
  */
 public final class ThumbnailUpdateTask extends SuspendLambda implements SegmentCreator {
 
@@ -67,7 +67,7 @@ public final class ThumbnailUpdateTask extends SuspendLambda implements SegmentC
 
         ResultKt.throwOnFailure(obj);
         // The angle is used as given; no EXIF adjustment happens here.
-        host.updateRotation(rotation, holder, model);
+        host.persistRotation(rotation, holder, model);
 
         return Unit.UnitResult;
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
+import android.app.Activity;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -19,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.NotificationProgress;
+import app.dialog.ActionProgressDialog;
 
-/** Notifications job: when the app's task is swept away, the notification service clears the progress notification. */
+/** Notifications job: a progress dialog starts the notification service, which clears its notification when the app's task is swept away. */
 @RunWith(RobolectricTestRunner.class)
 public class SGNotificationServiceTest {
     @Before
@@ -29,13 +28,15 @@ public class SGNotificationServiceTest {
     }
 
     @Test
-    public void removingTheTaskClearsTheProgressNotification() {
-        SGNotificationService service = Robolectric.buildService(SGNotificationService.class).create().get();
-        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent(), 0, 1));
+    public void theProgressDialogStartsItAndRemovingTheTaskClearsItsNotification() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // A copy, move or delete shows its progress in a dialog and in notification 4.
+        new ActionProgressDialog(activity, "Copying", 3, new oOOO0O0O.functions.Provider2() { }).show();
+        Intent started = shadowOf(activity).getNextStartedService();
+        assertEquals(SGNotificationService.class.getName(), started.getComponent().getClassName());
+        SGNotificationService service = Robolectric.buildService(SGNotificationService.class, started).create().startCommand(0, 1).get();
         NotificationManager manager = service.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("1", "1", NotificationManager.IMPORTANCE_LOW));
-        manager.notify(4, new Notification.Builder(service, "1").setSmallIcon(android.R.drawable.ic_delete).build());
-        NotificationProgress.enabled = true;
+        assertEquals(1, shadowOf(manager).size());
 
         service.onTaskRemoved(new Intent());
 

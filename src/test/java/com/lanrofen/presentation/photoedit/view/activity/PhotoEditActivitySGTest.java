@@ -21,12 +21,15 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
@@ -35,7 +38,10 @@ import app.chain.PhotoEditLambda;
 import app.chain.PhotoEditTabCallback;
 import app.core.PreferenceProvider;
 
-/** Photo editor jobs: open on a gallery picture (a working copy), crop it, save the edit as a new picture. */
+/** Photo editor jobs: open on a gallery picture (a working copy), crop it, save the edit as a new picture (an unpaid user only past an ad). */
+// The remote settings' defaults load once a process, on the first screen, and the app made for a later
+// test does not hold them: the unpaid save, which reads one, runs first (by name).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditActivitySGTest {
     private final android.app.Application context = RuntimeEnvironment.getApplication();
@@ -118,6 +124,22 @@ public class PhotoEditActivitySGTest {
         Bitmap bitmap = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(bitmap.getWidth(), bitmap.getHeight());
         assertTrue(photo.exists());
+    }
+
+    @Test
+    public void anUnpaidSaveWithNoAdFilledSaysSoAndWritesNothing() throws Exception {
+        PhotoEditActivitySG editor = cropToASquare();
+        // The save waits for the interstitial, which the ad stand-in never fills.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) editor.binding.toolbar.saveButton).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(editor.getString(R.string.something_went_wrong_try_again_later), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, photo.getParentFile().list((d, name) -> name.startsWith("Image_")).length);
+        assertFalse(editor.isFinishing());
     }
 
     /** Lets the editor's jobs run until the file decodes to a picture other than the 40x30 one it held. */

@@ -39,7 +39,7 @@ import app.chain2.ContextHolder;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 
-/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info, share, hide and add to album of the shown item. */
+/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -207,6 +207,20 @@ public class MediaFullScreenActivitySGTest {
 
         assertTrue(viewer.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.dialog.AlbumSelectDialog && f.isAdded()));
+    }
+
+    @Test
+    public void rotateTurnsTheShownPhotoAQuarterClockwise() throws Exception {
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+
+        viewer.findViewById(R.id.rotateBtn).performClick();
+        for (int i = 0; i < 100 && items.get(0).getRotateAngle() == 0f; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(90f, items.get(0).getRotateAngle(), 0f);
+        assertFalse(viewer.isFinishing());
     }
 
     private String recycleRecord() {
