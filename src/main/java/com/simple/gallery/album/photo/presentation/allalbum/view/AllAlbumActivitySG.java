@@ -527,7 +527,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
             setLoading(false);
             updateAlbumViews();
         });
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AdLayoutRemover(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AdLayoutRemover(this, null), 3);
         reloadData(true);
     }
 }

@@ -430,7 +430,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         if (index >= 0 && this.binding != null && this.binding.recyclerView != null) {
             this.binding.recyclerView.scrollToPosition(index);
         }
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new FavoriteItemRefresher(this, index, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new FavoriteItemRefresher(this, index, null), 3);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class BurstPhotoActivitySG extends BaseActivity {
         } else if (event instanceof GalleryCopyRequest) {
             // Media changed elsewhere: the bursts are grouped again.
             loadBursts();
-            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new NotifyAdapterTask(this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new NotifyAdapterTask(this, null), 3);
         }
     }
 

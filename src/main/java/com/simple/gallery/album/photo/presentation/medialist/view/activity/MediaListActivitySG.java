@@ -202,7 +202,7 @@ public final class MediaListActivitySG extends BaseActivity {
         this.operationRunning = false;
         if (this.mediaAdapter != null && this.mediaAdapter.items.isEmpty()) {
             // An emptied list of hidden media closes.
-            CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HiddenFinishLambda(this, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HiddenFinishLambda(this, null), 3);
         }
         exitSelectionMode(true);
         GalleryUtils.showToast(this, getResources().getString(messageId));
@@ -580,7 +580,7 @@ public final class MediaListActivitySG extends BaseActivity {
         if (index >= 0 && this.binding != null) {
             ((RecyclerView) this.binding.tvPlanTitle).scrollToPosition(index);
         }
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MediaListItemRefresher(index, this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaListItemRefresher(index, this, null), 3);
     }
 
     @Override

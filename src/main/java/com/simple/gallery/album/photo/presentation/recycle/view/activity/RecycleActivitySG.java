@@ -410,7 +410,7 @@ public final class RecycleActivitySG extends BaseActivity {
         });
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AutoDeleteFlagSuspend(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ClearRecycleBinCoroutine(this, null), 3);
-        CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new RefreshSwitchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshSwitchCoroutine(this, null), 3);
     }
 
     @Override
