@@ -15,4 +15,6 @@ public class AdClearcutLogger {
 
     public void log(int eventCode) {
     }
+
+    public void submit(SignalBridge a0) {}
 }

@@ -53,4 +53,8 @@ public final class AdComponents {
 
     public final void notifyFailed() {
     }
+
+    public Object mediationListener;
+    public Object adConfig;
+    public Object value;
 }

@@ -1,5 +1,7 @@
 package ads.loader;
 
+import java.util.concurrent.TimeUnit;
+
 import android.content.Context;
 
 import org.json.JSONException;
@@ -45,4 +47,6 @@ public class AdEvent {
         }
         return json.toString();
     }
+
+    public <R> R withTimeout(int a0, TimeUnit a1) { return null; }
 }

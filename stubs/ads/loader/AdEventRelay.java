@@ -13,4 +13,8 @@ public final class AdEventRelay implements Factory {
     public Object get() {
         return null;
     }
+
+    public <R> R dispatch(ParcelCall a0) { return null; }
+    public void reportShown() {}
+    public <R> R dispatch(Object a0) { return null; }
 }

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * event. The SDK only logs and reports these, and the stand-ins report nothing, so it keeps the
  * owner and the callback and session objects its callers read.
  */
-public class AdEventSink implements FutureCallback, Dispatchable, OnFailureListener {
+public class AdEventSink implements FutureCallback, Dispatchable, OnFailureListener, ads.signals.AdLifecycleListener {
 
     public final Object owner;
     public final int kind;
@@ -42,4 +42,8 @@ public class AdEventSink implements FutureCallback, Dispatchable, OnFailureListe
     public int getNetworkType() {
         return -1;
     }
+
+    public Object adUnit;
+    @Override public void onAdStart() {}
+    @Override public void onAdEnd() {}
 }

@@ -1,5 +1,7 @@
 package ads.loader;
 
+import java.util.concurrent.Executor;
+
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Executors;
@@ -14,4 +16,9 @@ public final class AdExecutors {
 
     private AdExecutors() {
     }
+
+    public static Executor background;
+    public static AdModule shared;
+    public static Object callbackExecutor;
+    public static Object transformExecutor;
 }

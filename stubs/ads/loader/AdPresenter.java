@@ -33,4 +33,6 @@ public final class AdPresenter implements Factory {
     public Object get() {
         return null;
     }
+
+    public void register(Object a0) {}
 }

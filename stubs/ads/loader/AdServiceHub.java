@@ -17,4 +17,7 @@ public class AdServiceHub {
     public RequestContext loadContext;
     public LoadListener listener;
     public Object tracker;
+
+    public AdServiceHub() {}
+    public AdServiceHub(Context context, Object store, Object logger, ResultObserverSet clock, AdNetwork network, AdThreadPolicy threadPolicy, Object client, ExecutorHolder executor, ScheduledExecutorService scheduler, AdapterResponseInfoCollector collector, SignalBatcher batcher, ProviderKey config, AdRequestBuilder2 builder) { this.context = context; this.scheduler = scheduler; }
 }

@@ -1,6 +1,11 @@
 package ads.loader;
 
-/** Stand-in for the ad SDK's ad web view holder: told each ad event. */
+import com.google.android.gms.internal.ads.zzbvb;
+
+/** Stand-in for the ad SDK's ad web view holder: told each ad event, and each request signal. */
 public interface AdViewHolder {
     void onEvent(AdEvent event);
+
+    default void onSignal(zzbvb signal) {
+    }
 }

@@ -10,4 +10,6 @@ public interface BackoffConfig {
     default ReadOnlyList createFields(int rendererIndex, TrackGroup group, int[] formatSupport) {
         throw new UnsupportedOperationException();
     }
+
+    default <R> R getValue() { return null; }
 }

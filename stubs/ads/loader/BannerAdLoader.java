@@ -30,4 +30,8 @@ public final class BannerAdLoader {
         this.overlayInfo = overlayInfo;
         this.configLoader = configLoader;
     }
+
+    public BannerAdLoader(AdComponents components, ExecutorHolder executorHolder) {
+        this(null, null, null, null, null, null, null, null, null, null);
+    }
 }

@@ -1,5 +1,7 @@
 package ads.loader;
 
+import java.util.List;
+
 import android.view.View;
 
 import java.util.Set;
@@ -44,4 +46,6 @@ public class BasePageView {
     public KeyedRequest createRequest() {
         return new KeyedRequest(null);
     }
+
+    public List<AdSettings2> settings;
 }

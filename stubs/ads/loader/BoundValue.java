@@ -54,4 +54,10 @@ public class BoundValue implements ComponentFactory, Provider2 {
     public Set provideSet(Object timer) {
         return signalsFor(timer);
     }
+
+    public Set collect(Object a0) { return null; }
+    public void execute() {
+    }
+    public void reportError(String message) {
+    }
 }

@@ -33,4 +33,9 @@ public final class CacheListener implements ListenerTask {
             ((AppEventListener) listener).onAppEvent((String) event.first, (String) event.second);
         }
     }
+
+    public Object transferListener;
+    public CacheListener(int kind, Object owner) {
+        this(owner, kind);
+    }
 }

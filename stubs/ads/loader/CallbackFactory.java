@@ -20,4 +20,7 @@ public final class CallbackFactory {
     public <T> T create(Object key) {
         return get(key);
     }
+
+    public CallbackFactory() {}
+    public CallbackFactory(Object networkCallback) {}
 }

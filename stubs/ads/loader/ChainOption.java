@@ -12,4 +12,6 @@ public final class ChainOption {
     public Object cache;
     public Object configTask;
     public Object pendingResult;
+
+    public static <R> R of(ProviderBase a0) { return null; }
 }

@@ -13,4 +13,10 @@ public final class CommonFactories {
 
     private CommonFactories() {
     }
+
+    public static Object adModuleDefaults;
+    public static Object firstPartyDefaults;
+    public static Object common;
+    public static Object renderer;
+    public static Object stageExtras;
 }

@@ -1,5 +1,8 @@
 package ads.loader;
 
+import android.content.Context;
+import android.net.Uri;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,4 +26,9 @@ public final class CommonUtils {
         }
         return value;
     }
+
+    public static <R> R addParams(Context a0, String a1) { return null; }
+    public static <R> R immediateFuture(String a0) { return null; }
+    public static String getTabsPackage(Context a0) { return null; }
+    public static Uri appendQueryParam(Object a0, String a1, String a2) { return null; }
 }

@@ -10,4 +10,8 @@ public final class ErrorReporter {
     public ErrorReporter(BoundValue folderSupplier) {
         this.folderSupplier = folderSupplier;
     }
+
+    public ErrorReporter(String tag, String eventName, int eventType, long timeMillis) {
+        this((BoundValue) null);
+    }
 }

@@ -26,4 +26,11 @@ public interface EventSink {
     /** The video view was sought to a new position. */
     default void onSeek(int seconds, int forwarded) {
     }
+
+    default void record(ErrorReporter a0) {  }
+    default <R> R start() { return null; }
+    default void postEvent(String a0) {  }
+    default void flush() {  }
+    default <R> R finish() { return null; }
+    default <R> R stop() { return null; }
 }

@@ -16,4 +16,6 @@ public final class Flags implements FlagKey {
     public Object getValue() {
         return value;
     }
+
+    public static Object signalFlag;
 }

@@ -112,7 +112,7 @@ public final class Futures {
 
     /** A future that is also the SDK's future type. */
     static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements ChainedFuture {
+            implements ChainedFuture, ads.async.AsyncResult {
         Wrapped(ListenableFuture delegate) {
             super(delegate);
         }

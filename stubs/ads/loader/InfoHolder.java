@@ -28,4 +28,9 @@ public final class InfoHolder implements ProviderBase, Provider2 {
     public Object get() {
         return settings;
     }
+
+    /** The kind of the current request's settings: the settings themselves, if made. */
+    public Object kind() {
+        return settings;
+    }
 }

@@ -4,7 +4,7 @@ package ads.loader;
  * Stand-in for the ad SDK's lazy value of its component graph: the source is asked once, on the
  * first get, and its value kept (DoubleCheck does the work). Without a source it provides nothing.
  */
-public final class LazyValue implements Factory, DeferredValue {
+public final class LazyValue implements Factory, DeferredValue, LazyHandle {
     private final Provider2 provider;
 
     public LazyValue() {

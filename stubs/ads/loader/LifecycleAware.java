@@ -7,4 +7,6 @@ public interface LifecycleAware {
     default void execute() {}
 
     default void onStop() {}
+
+    default void release() {}
 }

@@ -38,4 +38,6 @@ public final class LoadRequest implements Factory {
     public Object get() {
         return null;
     }
+
+    public Object token;
 }

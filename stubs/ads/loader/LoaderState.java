@@ -13,4 +13,10 @@ public final class LoaderState {
     public LoaderState(Context context) {
         this.context = context;
     }
+
+    /** A loader's state as the component graph builds it: it has no cache service connection. */
+    public LoaderState(Object info, Object state, Object loaderEntries, Object nativeEntries, Object options,
+            Object descriptor, Object trackingInfo, Object sharedEntries, Object rendererEntries, int kind) {
+        this.context = null;
+    }
 }

@@ -18,4 +18,13 @@ public class MessageBuilder {
     public Object build() {
         return instance;
     }
+
+    /** The message being built, once ensureMutable has made it this builder's own. */
+    public Object message;
+
+    public void ensureMutable() {
+        if (message == null) {
+            message = instance;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package ads.loader;
 
+import android.view.View;
 import android.content.Context;
 
 /**
@@ -17,4 +18,6 @@ public final class NativeAdResult {
         this.context = context;
         this.settings = settings;
     }
+
+    public View adView;
 }

@@ -1,5 +1,6 @@
 package ads.loader;
 
+import android.widget.FrameLayout;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -132,6 +133,15 @@ public class NativeEngine {
         public boolean isClickable() {
             return false;
         }
+
+        public boolean isSessionTrackingEnabled() {
+            return false;
+        }
+
+        public String getWatermark() {
+            return null;
+        }
+
     }
 
     /** Stand-in for the engine's recorder of clicks and impressions and holder of its listeners. */
@@ -175,5 +185,76 @@ public class NativeEngine {
     /** The listener told of paid events on the ad. */
     public static class ClickState {
         public final AtomicReference listenerRef = new AtomicReference();
+    }
+
+    /** The engine's view side (asset JSON, clicks, touches, swipes): no ad, so it answers empty. */
+    public final Renderer renderer = new Renderer();
+    public final ProxyHolder proxyHolder = new ProxyHolder();
+    public NativeAdViewHandler adView;
+    public AdSettings adSettings;
+    public ProviderBase contentHolder;
+    public ProviderBase appInstallHolder;
+    public ProviderBase mediationHolder;
+    public ProviderBase playableHolder;
+    public ProviderBase templateHolder;
+    public LifecycleAware handler;
+    /** The ad view wrapper attached to this engine, if any. */
+    public Object attachedWrapper;
+
+    public synchronized void attach(Object wrapper) {
+        this.attachedWrapper = wrapper;
+    }
+
+    public synchronized void detach(Object wrapper) {
+        if (this.attachedWrapper == wrapper) {
+            this.attachedWrapper = null;
+        }
+    }
+
+    public synchronized void setAdView(FrameLayout view) {
+        attachView(view);
+    }
+
+    /** The scale type that the ad view shows its images with. */
+    public static ImageView.ScaleType checkVisibility(View view) {
+        return computeScaleType(view);
+    }
+
+    public void onViewChanged(View adView, Map allViews, Map clickViews, ImageView.ScaleType scaleType) {
+        handleLayout(adView, allViews, clickViews, scaleType);
+    }
+
+    public void prepare() {
+    }
+
+    public void attachProvider(String name, boolean enabled) {
+    }
+
+    /** Stand-in for the engine's renderer of the ad's assets: no ad, so no JSON, clicks or swipes. */
+    public static class Renderer {
+        public JSONObject getAssetsJson(View adView, Map allViews, Map clickViews, ImageView.ScaleType scaleType) {
+            return null;
+        }
+
+        public JSONObject getAdInfoJson(View adView, Map allViews, Map clickViews, ImageView.ScaleType scaleType) {
+            return null;
+        }
+
+        public void unregisterView(View view) {
+        }
+
+        public int getSwipeMode() {
+            return 0;
+        }
+
+        public boolean isClickEnabled() {
+            return false;
+        }
+
+        public void recordClick() {
+        }
+
+        public void recordTouch(MotionEvent event, View adView) {
+        }
     }
 }

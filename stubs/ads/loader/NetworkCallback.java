@@ -58,4 +58,6 @@ public final class NetworkCallback extends Holder {
             task.run();
         }
     }
+
+    public Object source;
 }

@@ -1,5 +1,8 @@
 package ads.loader;
 
+import android.view.ViewGroup;
+import android.view.View;
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -16,5 +19,25 @@ public class OverlayInfo {
         this.kind = kind;
         this.context = context;
         this.settings = settings;
+    }
+
+    /** The overlay's view and the container it was put in; none while no overlay is shown. */
+    public View view;
+    public ViewGroup container;
+
+    /** Takes the overlay's view out of its container. */
+    public void close() {
+        if (container != null && view != null) {
+            container.removeView(view);
+        }
+    }
+
+    /** No overlay is shown here, so a confirmation only closes it. */
+    public void handleConfirm(Activity activity, Object overlayActivity) {
+        close();
+    }
+
+    /** No ad view is measured here, so a tracked view event is dropped. */
+    public void trackView(View view, String event, java.util.HashMap extras) {
     }
 }

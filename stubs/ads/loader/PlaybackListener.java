@@ -9,4 +9,13 @@ public interface PlaybackListener {
 
     default void onResult(ResultValue counters) {
     }
+
+    default void onEvents(Object player, Object events) {
+    }
+
+    default void onPlaybackInfo(Object playbackInfo) {
+    }
+
+    default void onVideoSize(Object videoSize) {
+    }
 }

@@ -6,4 +6,6 @@ package ads.loader;
  */
 public class PlayerHost implements SeekTarget {
     public PlayerHandle trackingMapper;
+
+    public boolean hidden;
 }

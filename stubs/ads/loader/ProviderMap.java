@@ -21,4 +21,7 @@ public final class ProviderMap implements Factory {
     public Object get() {
         return providers;
     }
+
+    public static final int NO_ARGS = 0;
+    public static final int initMarker = 0;
 }

@@ -18,4 +18,8 @@ public final class ProviderMapBuilder {
     public ProviderMap build() {
         return new ProviderMap(providers);
     }
+
+    public ProviderMapBuilder putEntry(Object key, Getter provider) {
+        return put(key, provider);
+    }
 }

@@ -9,4 +9,9 @@ public final class ProviderValue {
     public ProviderValue(AdMarker marker) {
         this.marker = marker;
     }
+
+    /** A value read lazily from the source, once, on first use. */
+    public static LazyValue create(ProviderBase source) {
+        return new LazyValue(source);
+    }
 }

@@ -26,4 +26,9 @@ public final class Providers {
     public static LazyValue lazy(ProviderBase source) {
         return new LazyValue(source);
     }
+
+    /** Same as cached(): the source's first value is kept. */
+    public static Provider2 singleton(ProviderBase source) {
+        return DoubleCheck.provider(source);
+    }
 }

@@ -12,6 +12,20 @@ public final class RequestContext implements Factory {
     public Object input4;
     public Object input5;
     public Object input6;
+    /** What a banner load of this request was asked for; set only when a load runs, which needs the ad service. */
+    public AdSpec spec;
+    public RequestParams params;
+    public com.google.android.gms.ads.internal.client.zzl request;
+    public String adUnitId;
+    public java.util.concurrent.Executor executor;
+    public com.google.android.gms.ads.internal.client.zzw options;
+    /** What answers this request: its response settings; none while no ad response comes. */
+    public final Notifier notifier = new Notifier();
+
+    /** The answer side of a request. */
+    public static final class Notifier {
+        public Object config;
+    }
 
     public RequestContext(Object input0, Object input1, Object input2, Object input3, Object input4) {
         this.input0 = input0;

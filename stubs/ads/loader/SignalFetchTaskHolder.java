@@ -5,4 +5,6 @@ package ads.loader;
  * A stand-in fills no ad, so nothing implements it.
  */
 public interface SignalFetchTaskHolder extends SessionHandle2 {
+    /** Hands the ad's properties to the web view. */
+    void setAdProperties(Object adProperties);
 }

@@ -130,6 +130,15 @@ public final class SignalFetcher extends com.google.common.util.concurrent.Abstr
         return CollectionPreconditions.toFuture(task);
     }
 
+    /** Runs a signal task on the calling thread; its result or failure is the completed future. */
+    public static <T> T fromTask(java.util.concurrent.Callable task) {
+        try {
+            return immediateFuture(task.call());
+        } catch (Exception e) {
+            return failed(e);
+        }
+    }
+
     public static <T> T getCompleted(Object future) {
         return Futures.getResult(future);
     }

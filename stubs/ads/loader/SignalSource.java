@@ -10,8 +10,17 @@ public final class SignalSource implements ComponentFactory {
         this.fetcher = fetcher;
     }
 
+    /** A source made without a fetcher provider gives no fetcher. */
+    public SignalSource() {
+        this(null);
+    }
+
     @Override
     public SignalFetcher get() {
-        return (SignalFetcher) fetcher.get();
+        return fetcher == null ? null : (SignalFetcher) fetcher.get();
+    }
+
+    /** No signal collection runs without the ad service, so there is nothing to start. */
+    public void start() {
     }
 }

@@ -35,6 +35,13 @@ public final class SourceFactory {
         return null;
     }
 
+    /** Listeners told of this source's events; no event comes while no ad loads. */
+    public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
     /** The parsed response of this source's load; no ad server answers here, so there is none. */
     public SettingsHolder loadSource() {
         return null;

@@ -15,4 +15,9 @@ public final class StateProvider implements Factory {
     public Object get() {
         return null;
     }
+
+    /** The state held by the component this provider is bound to, if it holds one. */
+    public StateHolder getState() {
+        return componentHolder instanceof StateHolder ? (StateHolder) componentHolder : null;
+    }
 }

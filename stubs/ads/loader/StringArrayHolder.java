@@ -8,6 +8,8 @@ import java.util.AbstractList;
  */
 public class StringArrayHolder extends AbstractList {
     public static final StringArrayHolder EMPTY = new StringArrayHolder(new Object[0], 0);
+    /** The empty list in the form of a set of mute reasons. */
+    public static final MuteReasonSet DEFAULT = new MuteReasonSet(java.util.Collections.emptyList());
     public final Object[] items;
     public final int count;
 

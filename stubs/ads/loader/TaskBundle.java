@@ -11,7 +11,7 @@ public class TaskBundle {
     public final Object clock;
     public final Object executor;
     public final Object parser;
-    public final Object adapterCall;
+    public final Object call;
     public String tag;
     public long startedAt = -1;
     public long endedAt = -1;
@@ -21,7 +21,7 @@ public class TaskBundle {
         this.clock = clock;
         this.executor = executor;
         this.parser = parser;
-        this.adapterCall = adapterCall;
+        this.call = adapterCall;
     }
 
     public TaskBundle setTag(String tag) {

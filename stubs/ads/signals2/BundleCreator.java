@@ -1,8 +1,10 @@
 package ads.signals2;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.loader.AdDependencies;
 import ads.loader.AdModule;
@@ -55,5 +57,33 @@ public final class BundleCreator {
     /** The future of the named JavaScript function: failed, as no engine is made here. */
     public final AdRequestParams getFunction(String name) {
         return Futures.immediateFailedFuture(new IllegalStateException("No JavaScript engine for " + name));
+    }
+
+    /** Sends a click report for a URL; nothing is sent here (no network). */
+    public interface Reporter {
+        void report(String url, Object extra);
+    }
+
+    /** The click URLs to tag: those that start with a prefix and end with the matching suffix. */
+    public String primaryPrefix;
+    public String primarySuffix;
+    public String matchPrefix;
+    public String matchSuffix;
+    /** The query parameter that marks a tagged URL. */
+    public String pathSegment;
+    public boolean primaryReportEnabled;
+    public boolean reportEnabled;
+    /** How many result lists held a URL that matched the primary prefix and suffix. */
+    public final AtomicInteger matchCount = new AtomicInteger();
+    public Reporter listener = (url, extra) -> {
+    };
+
+    public static boolean matches(Uri uri, String prefix, String suffix) {
+        String url = uri.toString();
+        return prefix != null && suffix != null && url.startsWith(prefix) && url.endsWith(suffix);
+    }
+
+    public static Uri withParam(Uri uri, String name, String value) {
+        return uri.buildUpon().appendQueryParameter(name, value).build();
     }
 }

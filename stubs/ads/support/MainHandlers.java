@@ -90,4 +90,7 @@ public final class MainHandlers {
     /** Traces of which views the signals read are not kept. */
     public void notifyView(View view, int source) {
     }
+
+    /** The latest preference values that the ad SDK watches (see PreferenceWatcher). */
+    public final java.util.concurrent.atomic.AtomicReference<Bundle> preferenceBundle = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -4,4 +4,6 @@ package app.actions;
 
 public class ActionRegistry {
     public Object broker;
+    public boolean enabled;
+    public app.callback.ListenerHub tokenHolder = new app.callback.ListenerHub(null, null);
 }

@@ -33,6 +33,16 @@ public class MessageBroker {
         }
     }
 
+    /** The same key as newKey, under the name some callers use. */
+    public CacheKey createKey() {
+        return newKey();
+    }
+
+    /** The same as send, under the name some callers use. */
+    public void log(CacheKey key, int id, Sink event) {
+        send(key, id, event);
+    }
+
     /** A DRM session in the given state was acquired for the window's period (event 1023). */
     public void dispatch(int windowIndex, Snapshot period, int state) {
         send(keyFor(period), 1023, listener -> { });

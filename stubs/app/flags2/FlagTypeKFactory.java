@@ -2,4 +2,5 @@ package app.flags2;
 
 /** Stand-in for one of the measurement SDK's groups of configuration flags. */
 public final class FlagTypeKFactory implements FlagTypeK {
+    public static final FlagValue FLAG = LongValueFlags.BUILDER.createFlag("measurement.config.flag_11", false);
 }

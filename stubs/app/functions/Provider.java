@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function0 of the Kotlin runtime, bundled here under another name
-// (get is its invoke). It is the real interface, so the Kotlin runtime can call it.
+// (get is its invoke), the same type as oOOO0O0O.functions.Provider2, so the Kotlin runtime can call it.
 package app.functions;
 
-public interface Provider extends kotlin.jvm.functions.Function0<Object> {
+public interface Provider extends oOOO0O0O.functions.Provider2 {
 
     default Object get() {
         return invoke();

@@ -23,4 +23,22 @@ public final class FutureHolder {
         attemptedSetting = true;
         return future != null && future.helper.cancel(true);
     }
+
+    /** Completes future with the outcome of source once source is done. */
+    public boolean setFuture(com.google.common.util.concurrent.ListenableFuture<?> source) {
+        source.addListener(() -> {
+            try {
+                set(source.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                setException(e.getCause());
+            } catch (java.util.concurrent.CancellationException | InterruptedException e) {
+                setCancelled();
+            }
+        }, Runnable::run);
+        return future != null && !future.isDone();
+    }
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return setCancelled();
+    }
 }

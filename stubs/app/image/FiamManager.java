@@ -22,4 +22,15 @@ public class FiamManager {
     public void showMessage(Activity activity) {
         shownOn = activity;
     }
+
+    /** The timers of the shown message: the impression timer and the auto-dismiss timer. */
+    public final app.swipe.ui.TimerHolder primaryTimer = new app.swipe.ui.TimerHolder();
+    public final app.swipe.ui.TimerHolder secondaryTimer = new app.swipe.ui.TimerHolder();
+
+    /** Nothing is ever shown, so leaving the activity is all there is to undo. */
+    public void removeDisplayedView(Activity activity) {
+        if (shownOn == activity) {
+            shownOn = null;
+        }
+    }
 }

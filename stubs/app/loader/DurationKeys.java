@@ -13,6 +13,14 @@ public final class DurationKeys {
     public static final DurationKey unifiedListenerEnabled = new DurationKey("gads:unified_listener:enabled", false);
     public static final DurationKey customThreadPoolKey = new DurationKey("gads:signals:custom_thread_pool", false);
     public static final DurationKey legacyPathKey = new DurationKey("gads:signals:legacy_path", false);
+    public static final DurationKey waitForLoadedKey = new DurationKey("gads:signals:wait_for_loaded", false);
+    public static final DurationKey modeKey = new DurationKey("gads:signals:signal_manager", false);
+    public static final DurationKey cachedJarKey = new DurationKey("gads:signals:cached_jar_check", false);
+    public static final DurationKey asyncInitKey = new DurationKey("gads:signals:async_init", false);
+    public static final DurationKey viewTraceKey = new DurationKey("gads:signals:view_trace", false);
+    public static final DurationKey viewSignalKey = new DurationKey("gads:signals:view_signal_wait", false);
+    public static final DurationKey skipBackupKey = new DurationKey("gads:signals:skip_backup", false);
+    public static final DurationKey requireSignedKey = new DurationKey("gads:signals:require_signed", false);
 
     private DurationKeys() {
     }

@@ -67,4 +67,50 @@ public abstract class ClientCallbacks {
     public abstract String getServiceDescriptor();
 
     public abstract String getStartServiceAction();
+
+    /** The connection info that a connected service hands over; no service connects here. */
+    public com.google.android.gms.common.internal.zzk telemetryInfo;
+    /** The Play services version of the connected service: none. */
+    public int sessionId;
+
+    public boolean isConnected() {
+        return false;
+    }
+
+    public boolean isConnecting() {
+        return false;
+    }
+
+    /** Whether the connection info has not been handed over yet. */
+    public boolean isReady() {
+        return telemetryInfo == null;
+    }
+
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    public void disconnect(String reason) {
+        log(reason);
+    }
+
+    public void log(String message) {
+        android.util.Log.d("ClientCallbacks", message);
+    }
+
+    /** The telemetry configuration carried by the connection info: none without a connection. */
+    public com.google.android.gms.common.internal.ConnectionTelemetryConfiguration getTelemetryConfiguration() {
+        return null;
+    }
+
+    /** Reports how binding to the service went: a failure goes to the failure callback. */
+    public final Dispatcher dispatcher = new Dispatcher();
+
+    public final class Dispatcher {
+        public void dispatchFailure(com.google.android.gms.common.ConnectionResult result) {
+            if (!result.isSuccess() && failureCallback != null) {
+                failureCallback.onConnectionFailed(result);
+            }
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class AppIdentity extends InitializableComponent {
 
     public void invalidate() {
     }
+
+    /** The Google app id from the app's resources; none is configured for the stand-in. */
+    public String getGoogleAppId() {
+        return ((AnalyticsCore) this.value).googleAppId;
+    }
 }

@@ -68,4 +68,53 @@ public final class AppMeasurement extends InitializableComponent {
 
     public void updateConditionalProperty(com.google.android.gms.measurement.internal.zzae property, com.google.android.gms.measurement.internal.zzo appInfo) {
     }
+
+    /** Consent per app id, as set through the service; the stand-in only keeps it. */
+    public final java.util.Map<String, ConsentSettings2> storedConsent = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<String, DmaConsent> storedDmaConsent = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public void assertInitialized() {
+        checkInitialized();
+    }
+
+    public void ensureEnabled() {
+        checkInitialized();
+    }
+
+    public ConsentSettings2 getStoredConsent(String appId) {
+        ConsentSettings2 settings = storedConsent.get(appId);
+        return settings != null ? settings : new ConsentSettings2((Boolean) null, null, 100);
+    }
+
+    public void storeConsentSettings(String appId, ConsentSettings2 settings) {
+        storedConsent.put(appId, settings);
+    }
+
+    public void storeDmaConsent(String appId, DmaConsent consent) {
+        storedDmaConsent.put(appId, consent);
+    }
+
+    public void storeConsent(com.google.android.gms.measurement.internal.zzo appInfo) {
+        storeConsentSettings(appInfo.Oooo000, ConsentSettings2.fromFields(appInfo.OooooOo, appInfo.OoooOoo));
+    }
+
+    /** Nothing is recorded, so there is nothing to bring in line with a consent change. */
+    public void applyStorageConsent(com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
+
+    public void applyConsentUpdate(com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
+
+    public void updateConsentState(com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
+
+    public void reapplyConsent(com.google.android.gms.measurement.internal.zzo appInfo) {
+    }
+
+    /** Conditional properties and internal events are not recorded by the stand-in. */
+    public void setConditionalProperty(Bundle params, long creationTimestamp) {
+    }
+
+    public void logInternal(String origin, String name, Bundle params, boolean addScreenInfo, boolean callListeners, long timestamp) {
+    }
 }

@@ -74,4 +74,24 @@ public final class AppMeasurementImpl extends InitializableComponent {
     public SessionManager getSessionManager() {
         return host.sessionManager;
     }
+
+    public AppIdentity getConfig() {
+        return host.getIdentity();
+    }
+
+    public AppIdentity getAppIdConfig() {
+        return host.getIdentity();
+    }
+
+    public ManifestMetadataReader getConfig2() {
+        return getStateHolder();
+    }
+
+    public MeasurementPreferences getServices() {
+        return getNonNullHolder();
+    }
+
+    /** Consent events are not recorded by the stand-in. */
+    public void logConsentEvent(int source, long timeMillis, android.os.Bundle consent) {
+    }
 }

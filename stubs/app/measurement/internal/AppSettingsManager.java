@@ -21,4 +21,13 @@ public final class AppSettingsManager {
 
     public void updateSession(String packageName, Session session) {
     }
+
+    public Session getSession(String packageName) {
+        return sessions.get(packageName);
+    }
+
+    /** No app has a stored upload subdomain. */
+    public String resolveSubdomain(String packageName) {
+        return null;
+    }
 }

@@ -16,4 +16,15 @@ public final class AppUtils {
             return null;
         }
     }
+
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    /** Server-side tagging uploads go over the network, so no app is eligible for them here. */
+    public static boolean isSgtmEligible(String appId) {
+        return false;
+    }
+
+    public boolean isEnabledFor(String appId, String previewHeader) {
+        return false;
+    }
 }

@@ -48,4 +48,26 @@ public final class ConsentSettings2 {
         Boolean value = type == ConsentSource.AD_STORAGE ? adStorage : type == ConsentSource.ANALYTICS_STORAGE ? analyticsStorage : null;
         return value == null || value;
     }
+
+    /**
+     * The settings kept as a string: after a two-character version prefix, one character for ad
+     * storage and one for analytics storage, '1' granted, '0' denied, anything else unset.
+     */
+    public static ConsentSettings2 fromFields(int source, String serialized) {
+        return new ConsentSettings2(charAt(serialized, 2), charAt(serialized, 3), source);
+    }
+
+    private static Boolean charAt(String serialized, int index) {
+        if (serialized == null || serialized.length() <= index) {
+            return null;
+        }
+        char c = serialized.charAt(index);
+        return c == '1' ? Boolean.TRUE : c == '0' ? Boolean.FALSE : null;
+    }
+
+    /** Whether ad or analytics storage consent is not the same as in other. */
+    public boolean differsFrom(ConsentSettings2 other) {
+        return other == null || !java.util.Objects.equals(adStorage, other.adStorage)
+                || !java.util.Objects.equals(analyticsStorage, other.analyticsStorage);
+    }
 }

@@ -2,4 +2,9 @@
 package app.measurement.internal;
 
 public final class DeliveryContext {
+
+    /** No server-side tagging settings are kept, so no app has any (of the type the caller reads). */
+    public <T> T getSgtmConfig(String appId) {
+        return null;
+    }
 }

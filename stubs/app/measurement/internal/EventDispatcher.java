@@ -123,4 +123,37 @@ public final class EventDispatcher extends InitializableComponent2 {
         } catch (android.os.RemoteException e) {
         }
     }
+
+    /** The conditional user properties as the public API's bundles. */
+    public static java.util.ArrayList<Bundle> toConditionalProperties(java.util.List<com.google.android.gms.measurement.internal.zzae> properties) {
+        java.util.ArrayList<Bundle> bundles = new java.util.ArrayList<>(properties.size());
+        for (com.google.android.gms.measurement.internal.zzae property : properties) {
+            Bundle bundle = new Bundle();
+            bundle.putString("app_id", property.Oooo000);
+            bundle.putString("origin", property.Oooo00O);
+            bundle.putLong("creation_timestamp", property.Oooo0);
+            bundle.putString("name", property.Oooo00o.Oooo00O);
+            Object value = property.Oooo00o.Wja3o2vx62();
+            if (value instanceof Long) {
+                bundle.putLong("value", (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble("value", (Double) value);
+            } else if (value != null) {
+                bundle.putString("value", value.toString());
+            }
+            bundle.putBoolean("active", property.Oooo0O0);
+            bundle.putString("trigger_event_name", property.Oooo0OO);
+            bundle.putLong("trigger_timeout", property.Oooo0o);
+            bundle.putLong("time_to_live", property.Oooo0oo);
+            bundles.add(bundle);
+        }
+        return bundles;
+    }
+
+    /** Hands the receiver a bundle with the value under the key "result". */
+    public void dispatch(app.chain.ValueReceiver receiver, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("result", value);
+        receiver.onValue(bundle);
+    }
 }

@@ -11,9 +11,12 @@ import java.util.List;
 public final class FeatureFlags {
     /** Every flag declared here, in declaration order. */
     public static final List<FlagValue> allFlags = Collections.synchronizedList(new ArrayList<>());
+    public static final List<FlagValue> ALL = allFlags;
 
     public static final FlagValue<Long> defaultLongFlag = flag("measurement.config.default_long", 0L);
     public static final FlagValue<Boolean> sessionResetOnResume = flag("measurement.session.reset_on_resume", false);
+    public static final FlagValue<Boolean> RECORD_BEFORE_CANCEL = flag("measurement.lifecycle.record_before_cancel", false);
+    public static final FlagValue<Boolean> LOG_BACKGROUND_TIMESTAMP = flag("measurement.lifecycle.log_background_timestamp", false);
     public static final FlagValue<Boolean> sampleLimitGate = flag("measurement.sample_limit.enabled", false);
     public static final FlagValue<Integer> sampleLimit = flag("measurement.sample_limit", 100);
     public static final FlagValue<Boolean> EventListener = flag("measurement.event_listener", false);

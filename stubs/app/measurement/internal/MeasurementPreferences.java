@@ -43,8 +43,11 @@ public final class MeasurementPreferences extends InitializableComponent2 {
     public final StoredString cachedId = new StoredString("app_instance_id");
     public final StoredString featureRollouts = new StoredString("feature_rollouts");
     public final StoredBundle savedBundle = new StoredBundle();
+    public final StoredBundle bundleHolder = savedBundle;
     /** Set once the first start has run to its end. */
     public final java.util.concurrent.atomic.AtomicBoolean setupComplete = new java.util.concurrent.atomic.AtomicBoolean();
+    /** Whether the app went to the background since the last resume. */
+    public final java.util.concurrent.atomic.AtomicBoolean backgroundState = new java.util.concurrent.atomic.AtomicBoolean();
 
     public void loadPreferences() {
         getPreferences();

@@ -79,4 +79,22 @@ public final class NetworkClient extends InitializableComponent {
             return 0;
         }
     }
+
+    /**
+     * No measurement service is on a device without Play services, so connecting finds none and
+     * queued work is never sent.
+     */
+    public void connect() {
+    }
+
+    public void beginBatch() {
+    }
+
+    public void enqueue(Runnable task) {
+    }
+
+    /** No app info is stored, so there is nothing to send with. */
+    public com.google.android.gms.measurement.internal.zzo fetchConfig(boolean forceNew) {
+        return null;
+    }
 }

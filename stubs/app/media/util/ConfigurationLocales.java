@@ -44,4 +44,13 @@ public final class ConfigurationLocales {
         configuration.setLocale(Locale.getDefault());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
+
+    /**
+     * The ad SDK's loader of a remote creator class, bundled under this name. Play services' ad module
+     * is not on this device, so loading always fails with an AdException.
+     */
+    public static Object loadCreator(Context context, String className, ads.loader.LoaderSpec spec)
+            throws ads.exception.AdException {
+        throw new ads.exception.AdException(new ClassNotFoundException(className));
+    }
 }

@@ -29,5 +29,8 @@ public interface a7 {
 
         public static void R7N8DF4OVS(a dispatcher, a7 listener) {
         }
+
+        public static void DxDJysLV5r(a dispatcher, a7 listener, int state) {
+        }
     }
 }

@@ -12,4 +12,11 @@ public class fi {
     public interface b {
         void a(boolean success, Object signal, Object error);
     }
+
+    /** Steps run when a collection ends; no collection runs here, so they are never reached. */
+    public static void Wja3o2vx62(Runnable done, boolean success, Object signal, Object error) {
+    }
+
+    public static void HISPj7KHQ7(a listener, boolean success, Object signal, Object error) {
+    }
 }

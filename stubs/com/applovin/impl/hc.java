@@ -15,4 +15,11 @@ public final class hc {
     public interface b {
         void a(Object listener, b9 flags);
     }
+
+    /** Hands the event to each listener in the set. */
+    public static void Wja3o2vx62(java.util.concurrent.CopyOnWriteArraySet listeners, int event, a action) {
+        for (Object listener : listeners) {
+            action.a(listener);
+        }
+    }
 }

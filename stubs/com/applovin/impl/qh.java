@@ -18,4 +18,8 @@ public class qh implements o2 {
             return new f();
         }
     }
+
+    /** The player's listener; no player runs here, so it is never told. */
+    public interface c {
+    }
 }

@@ -98,4 +98,34 @@ public final class r0 {
 
     public static void cWbN6pumKk(Object a0, Object a1, Object a2, Object a3) {
     }
+
+    public static void OooOoo(Object a0) {
+    }
+
+    public static void OyIbF7L6XB(Object a0, Object a1, Object a2) {
+    }
+
+    public static void OoooO0O(Object a0, Object a1, Object a2) {
+    }
+
+    public static void Oooo0(Object a0, Object a1, Object a2) {
+    }
+
+    public static void eyd3OXAZgV(Object a0, Object a1, Object a2) {
+    }
+
+    public static void OooO0o(Object a0, Object a1, Object a2) {
+    }
+
+    public static void o000oOoO(Object a0, Object a1, Object a2) {
+    }
+
+    public static void Oooo0o0(Object a0, Object a1, Object a2) {
+    }
+
+    public static void OooO0oo(Object a0, Object a1, Object a2, Object a3) {
+    }
+
+    public static void OoooO0(Object a0, Object a1, int a2, Object a3) {
+    }
 }

@@ -13,4 +13,7 @@ public class tb {
 
     public static void Wja3o2vx62(tb presenter, Context context, AppLovinFullscreenAdViewObserver observer, ViewGroup view) {
     }
+
+    public static void eyd3OXAZgV(tb presenter, int value) {
+    }
 }

@@ -16,4 +16,7 @@ public class y4 {
             observer.removeOnGlobalLayoutListener(listener);
         }
     }
+
+    public static void HISPj7KHQ7(y4 helper, View view) {
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.simple.gallery.album.photo.R;
 
 import app.ads.views.MediaView;
@@ -28,6 +29,9 @@ public final class AdViewHolder {
     public final View imageView;
     public final View shimmerView;
     public final View adContentView;
+    /** The Play services sign-in record's API manager and client key, read by app.api.internal.SignInCallbacks. */
+    public Object apiManager;
+    public Object clientKey;
 
     public AdViewHolder(Activity activity, ViewGroup templateView, boolean preloadNext) {
         this.activity = activity;
@@ -102,5 +106,9 @@ public final class AdViewHolder {
         if (adContentView != null) {
             adContentView.setVisibility(View.GONE);
         }
+    }
+
+    /** A failed Play services connection: no Play services stand behind an ad holder, so nothing changes. */
+    public void failConnection(ConnectionResult result) {
     }
 }

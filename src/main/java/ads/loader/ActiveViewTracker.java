@@ -1,5 +1,7 @@
 package ads.loader;
 
+import android.view.View;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -193,4 +195,7 @@ public final class ActiveViewTracker implements LayoutListener, LifecycleListene
       this.viewState.active = true;
       this.notifyActiveView();
    }
+
+    public void attachView(View a0) {}
+    public void addListener(Object a0, Executor a1) {}
 }

@@ -35,4 +35,9 @@ public class AdConfigWrapper {
     public boolean isVisible() {
         return parameters.visible;
     }
+
+    public boolean omidEnabled;
+    public String omidData;
+    /** The ad's media type; 1 is a video ad. */
+    public int mediaType;
 }

@@ -415,4 +415,6 @@ public final class AdDispatcher
         // null.
         return ((SharedPreferences) payload).getString("app_settings_json", "{}");
     }
+
+    public Object adContainer;
 }

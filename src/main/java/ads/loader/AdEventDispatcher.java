@@ -136,4 +136,6 @@ public final class AdEventDispatcher implements HostAddress, Callback2, AdLoadLi
         ListenerUtils.add(this.onClosedListeners, new TaskDispatcher(2, 0));
         ListenerUtils.add(this.onOpenedListeners, new TaskDispatcher(3, 0));
     }
+
+    public final AtomicReference skuListeners = new AtomicReference();
 }

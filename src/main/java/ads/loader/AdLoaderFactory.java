@@ -1,5 +1,7 @@
 package ads.loader;
 
+import android.content.Context;
+
 import ads.signals.AdNavigationHandler;
 
 import java.util.concurrent.Executor;
@@ -90,4 +92,6 @@ public final class AdLoaderFactory implements Factory {
                 (TelemetrySink) this.telemetryProvider.get(),
                 (InputEventHolder) this.inputEventProvider.get());
     }
+
+    public <R> R createAdLoader(Object a0, Context a1, Object a2, RateLimiter a3) { return null; }
 }

@@ -72,4 +72,6 @@ public final class AdRequestBuilder {
                 false,
                 false);
     }
+
+    public SignalFetchTaskHolder isEligible(Object a0, AdSettings2 a1, AdConfig2 a2) { return null; }
 }

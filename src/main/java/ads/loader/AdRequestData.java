@@ -15,4 +15,9 @@ public final class AdRequestData {
         this.adResponse = adResponse;
         this.callback = callback;
     }
+
+    public boolean customCloseAllowed;
+    public int orientation;
+    public boolean overlayEnabled;
+    public String url;
 }

@@ -28,4 +28,7 @@ public final class AdRequestParams {
         this.adResponse = adResponse;
         this.listener = listener;
     }
+
+    public Object requestInfo;
+    public Object adConfig;
 }

@@ -24,4 +24,6 @@ public final class AdResponse {
         this.secondaryAd = secondaryAd;
         this.isReady = isReady;
     }
+
+    public String body;
 }

@@ -1,5 +1,8 @@
 package ads.loader;
 
+import app.gallery.job.GestureBean;
+import java.util.Map;
+
 import app.animation.ComponentHolder;
 import ads.collection.IntListMap;
 
@@ -29,4 +32,12 @@ public final class AdSettings {
         signals = (SignalRules) holder.fourth;
         extraRules = (ExtraRules) holder.fifth;
     }
+
+    public Object contextProvider;
+    public Object configProvider;
+    public GestureBean gesture;
+    public NativeAdMarker nativeAdMarker;
+    public AdapterInterface adapterInterface;
+    public Map adRequesters;
+    public boolean customDelayAllowed;
 }

@@ -37,4 +37,7 @@ public final class AdSize {
         // UNSPECIFIED prints as "-1x-1".
         return width + "x" + height;
     }
+
+    public boolean isValid() { return width > 0 && height > 0; }
+    public static final AdSize DEFAULT = new AdSize(0, 0);
 }

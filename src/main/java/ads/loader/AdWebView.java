@@ -259,4 +259,7 @@ public interface AdWebView extends SignalReadyListener, TwoEventListener, Playab
     void setInOverlay(boolean inOverlay);
 
     void dispatchEvent(String event, org.json.JSONObject data);
+
+    default AdWebViewClient getWebViewClient() { return null; }
+    default void registerHandler(String a0, Object a1) {  }
 }

@@ -7,5 +7,5 @@ public interface AsyncCallable {
     /**
      * Implementations report parsing failures through the checked JsonParseException.
      */
-    IVideoController call() throws JsonParseException;
+    IVideoController call() throws JsonParseException, AdapterException;
 }

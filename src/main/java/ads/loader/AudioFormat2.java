@@ -53,4 +53,6 @@ public final class AudioFormat2 {
         return StringUtils.appendField(new StringBuilder("AudioFormat[sampleRate=").append(this.sampleRate)
                 .append(", channelCount=").append(this.channelCount).append(", encoding="), this.encoding, "]");
     }
+
+    public static final AudioFormat2 NOT_SET = new AudioFormat2(-1, -1, -1);
 }

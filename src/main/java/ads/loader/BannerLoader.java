@@ -1,5 +1,7 @@
 package ads.loader;
 
+import android.content.Context;
+
 import ads.request.AdRequestParams;
 
 import com.google.android.gms.internal.ads.zzfhb;
@@ -115,4 +117,9 @@ public final class BannerLoader implements CachingLoaderFactory {
         // Same as loadAd with no load options.
         return loadAd(adRequest, adSize, null);
     }
+
+    public Object parsedResult;
+    public Object dependencies;
+    public Context context;
+    public Object settings;
 }

@@ -92,4 +92,6 @@ public final class ComponentBuilder implements Factory {
         // The arguments must stay in the EditorViews constructor order.
         return new EditorViews(context, decoder, configProvider3, versionInfoParcel, flagSet, requestSettings, graph, adConfig, executor, futureAdapter, scheduledExecutorService, reporter, threadPolicy, deviceInfo, options, state, callbacks);
     }
+
+    public <R> R build() { return null; }
 }

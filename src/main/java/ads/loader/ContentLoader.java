@@ -12,6 +12,10 @@ public interface ContentLoader {
     default void load(boolean enabled, Context ctx, AdEventCallback callback) throws Exception {
     }
 
+    /** The load form that is handed the show timeout listener. */
+    default void load(boolean enabled, Context ctx, ShowTimeoutListener listener) throws AdLoadException2 {
+    }
+
     /** Shows the loaded ad through the show form of load. */
     default void show(boolean immersive, Context ctx, ShowListener listener) throws AdShowException {
         try {

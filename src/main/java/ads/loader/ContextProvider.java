@@ -22,4 +22,6 @@ public final class ContextProvider implements ComponentFactory, Provider2 {
         RequestConfig settings = ((ConfigHolder) this.settingsSource).getConfig();
         return new ObjectHolder(context, settings.threadPolicy);
     }
+
+    public <R> R getContext() { return null; }
 }

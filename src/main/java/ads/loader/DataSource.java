@@ -18,4 +18,7 @@ public interface DataSource extends DataSourceBase {
     Map getResponseHeaders();
 
     Uri getUri();
+
+    default long position() { return 0; }
+    default void close() throws java.io.IOException { }
 }

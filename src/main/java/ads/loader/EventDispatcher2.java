@@ -19,4 +19,6 @@ public final class EventDispatcher2 extends BaseDispatcher implements EventSink 
         pair.Oooo00O = value;
        this.dispatch(pair);
     }
+
+    public void dispatchAppEvent(String a0, String a1) {}
 }

@@ -133,4 +133,11 @@ public final class JsBridge {
         new Holder(21, str, handler),
         executor);
   }
+
+  /** The pending load of the native ad this bridge serves; set by its loader. */
+  public LoadFuture pendingLoad;
+
+  /** No ad page runs here, so no message reaches a handler; it is not kept. */
+  public void addHandler(String path, Object handler) {
+  }
 }

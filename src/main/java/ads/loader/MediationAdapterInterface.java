@@ -94,4 +94,14 @@ public interface MediationAdapterInterface extends IInterface {
     void loadAppOpenAd(BinderInterface binderInterface, zzl request, String str, AdEventListener adListener);
 
     void showAppOpenAd(BinderInterface binderInterface);
+
+    /** Calls of the RTB loader; no mediation adapter is loaded on this device, so they do nothing. */
+    default void loadAd(zzl request, String adUnitId) {
+    }
+
+    default void loadRewardedAd(Object context, zzl request, String adUnitId, Object listener) {
+    }
+
+    default void loadRewardedInterstitialAd(Object context, zzl request, String adUnitId, Object listener) {
+    }
 }

@@ -41,4 +41,7 @@ public interface PlayerHost2 extends Lifecycle, Playable {
     void onPlaybackEnded();
     String getCacheKey();
     int getBufferSize();
+
+    default void register(String uri, Object task) {
+    }
 }

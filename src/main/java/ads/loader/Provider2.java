@@ -3,6 +3,6 @@ package ads.loader;
 /**
  * Value supplier; DoubleCheck.provider returns such sources unchanged.
  */
-public interface Provider2 extends ProviderBase {
+public interface Provider2 extends ProviderBase, PreferenceSource {
     Object get();
 }

@@ -23,6 +23,11 @@ public final class RemoteClientTask extends BaseRemoteConnector {
     public final Executor executor;
 
     public RemoteClientTask(Context context, AdExecutor executor, int taskType) {
+        this(context, (Executor) executor, taskType);
+    }
+
+    /** Any executor runs the task's work; the ad module and executor holders are handed in too. */
+    public RemoteClientTask(Context context, Executor executor, int taskType) {
         super();
         this.taskType = taskType;
         this.context = context;

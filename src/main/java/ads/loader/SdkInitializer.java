@@ -144,4 +144,8 @@ public final class SdkInitializer implements SignalsLoadListener, RequestEventLi
     @Override
     public final void onRequestReceived(RequestInfo input) {
     }
+
+    /** Starts listening for load outcomes; no ad loader runs here to report one, so there is nothing to join. */
+    public final void start() {
+    }
 }

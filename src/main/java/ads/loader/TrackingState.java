@@ -13,4 +13,7 @@ public final class TrackingState {
         this.firstTimeMillis = -1L;
         this.lastTimeMillis = -1L;
     }
+
+    /** Whether ad tracking is limited on this device; it is not unless told. */
+    public boolean limited;
 }

@@ -14,4 +14,7 @@ public class AppLovinAdServiceImpl {
 
     public static void HISPj7KHQ7(AppLovinAdServiceImpl service, AppLovinError error, AppLovinAdLoadListener listener) {
     }
+
+    public static void Wja3o2vx62(AppLovinAdServiceImpl service, com.applovin.impl.p9 presenter) {
+    }
 }

@@ -193,7 +193,7 @@ public final class AppOpenAdController implements ContentLoader {
                 kill,
                 overlay);
 
-        FontLoader.show(context, params, true);
+        FontLoader.launchAdOverlay(context, params, true);
     }
 
     public final void updateReceivers(boolean useForeground) {

@@ -332,7 +332,7 @@ public final class AdEventReporter
       // config's enabled bit are set, or when display tracking is not deferred. Otherwise they go
       // through the timed future below.
       if ((Boolean) callbackFactory.get(adNetworkFlagKey)
-              && ((AdConfig) this.adHeader.notifier.config).enabled
+              && ((ResponseConfig) this.adHeader.notifier.config).enabled
           || !(Boolean) RuntimeFlags.deferDisplayTracking.get()) {
         List currentDisplayUrls = this.getDisplayUrls();
         List trackedUrls =
@@ -377,7 +377,7 @@ public final class AdEventReporter
     boolean networkEnabled =
         (Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.adNetworkFlagKey);
     RequestContext adHeader = this.adHeader;
-    if (networkEnabled && ((AdConfig) adHeader.notifier.config).enabled
+    if (networkEnabled && ((ResponseConfig) adHeader.notifier.config).enabled
         || !(Boolean) RuntimeFlags.deferClickTracking.get()) {
       AdRequest request = this.adRequest;
       List clickUrls = this.urlBuilder.build(adHeader, request, request.trackingUrls);

@@ -16,7 +16,7 @@ import ads.util.AdConfig;
  * Collects the advertising ID signal. A missing, failed or slow lookup falls back to the type 1
  * mapper.
  */
-public final class AdIdQuerySignalSource implements SignalSource {
+public final class AdIdQuerySignalSource implements TypedSignalSource {
     public final Context context;
     public final boolean enabled;
     public final Executor executor;
@@ -34,7 +34,7 @@ public final class AdIdQuerySignalSource implements SignalSource {
     }
 
     @Override
-    public final AdRequestParams collectSignals() {
+    public final AdRequestParams getSignal() {
         DurationKey durationKey = DurationKeys.renderFlagSix;
         SharedInstances sharedInstances = SharedInstances.instance;
         // With this flag off, nothing is fetched and the caller gets an already-failed future.
@@ -65,7 +65,7 @@ public final class AdIdQuerySignalSource implements SignalSource {
     }
 
     @Override
-    public final int getTimeout() {
+    public final int getSignalType() {
         return 40;
     }
 }

@@ -54,7 +54,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
         if (isAdReady()) {
             this.adState.notifyShown();
         } else if (this.omidSession != null && this.webViewHolder != null && ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue()) {
-            this.webViewHolder.send("onSdkImpression", new ParamMap());
+            this.webViewHolder.sendEvent("onSdkImpression", new ParamMap());
         }
     }
 
@@ -80,7 +80,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
                     return;
                 }
                 String version = this.versionInfo.Oooo00O + "." + this.versionInfo.Oooo00o;
-                AdMediaType mediaType = config.mediaType;
+                AdMediaType mediaType = (AdMediaType) config.mediaType;
                 // contentType is null only when getMediaType() returns 2. Every other value gives
                 // "javascript".
                 String contentType = mediaType.getMediaType() - 1 != 1 ? "javascript" : null;
@@ -121,7 +121,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
                     // web view.
                     this.webViewHolder.setAdRenderer(this.omidSession);
                     OmidHelper.finish(session);
-                    this.webViewHolder.send("onSdkLoaded", new ParamMap());
+                    this.webViewHolder.sendEvent("onSdkLoaded", new ParamMap());
                 }
             }
         }
@@ -147,7 +147,7 @@ public final class AdSessionController implements ImpressionListener, OverlayLif
         // held OMID session wins over adState.
         if (!((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.SDK_IMPRESSION_ENABLED)).booleanValue() && this.webViewHolder != null && (this.omidSession != null || this.isAdReady())) {
             if (this.omidSession != null) {
-                this.webViewHolder.send("onSdkImpression", new ParamMap());
+                this.webViewHolder.sendEvent("onSdkImpression", new ParamMap());
             } else {
                 this.adState.notifyShown();
             }

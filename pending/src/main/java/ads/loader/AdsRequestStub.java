@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import app.ui.binding.AlbumMenuBinding;
 import ads.request.AdRequestParams;
-import ads.signals.SignalCollector;
+import app.signals.SignalCollector;
 
 import com.google.android.gms.internal.ads.zzbuc;
 import com.google.android.gms.internal.ads.zzbug;
@@ -47,7 +47,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
     }
 
     @Override
-    public final void requestAds(zzbug request, ServiceResponseListener callback) {
+    public final void requestResponseA(zzbug request, ServiceResponseListener callback) {
         // The caller uid is read here, on the binder thread, before any asynchronous step. The
         // result is mapped on transformExecutor and delivered on callbackExecutor.
         FutureUtils.addCallback(
@@ -62,7 +62,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         zzbuc signalRequest;
         IBinder binder;
         IInterface iface;
@@ -85,7 +85,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
                     }
                 }
                 ParcelHelper.enforceNoDataAvail(data);
-                requestSignals(signalRequest, listener);
+                requestResponseB(signalRequest, listener);
                 break;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
                     }
                 }
                 ParcelHelper.enforceNoDataAvail(data);
-                requestAds(request, listener);
+                requestResponseA(request, listener);
                 break;
             }
             default:
@@ -177,7 +177,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
                     }
 
                     if (match) {
-                        SignalCollector requestStep = binding.signalCollector();
+                        SignalCollector requestStep = binding.createSignalCollector();
                         JSONObject json = new JSONObject();
 
                         // Collected signals are merged into the request data on executor. Every
@@ -202,7 +202,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
 
         TaskPipeline step;
         // Kind 2 uses the alternate pipeline, and every other kind uses the default one.
-        switch (binding.kind) {
+        switch (binding.variant) {
             case 2:
                 step = (TaskPipelineImpl) ((Provider2) binding.alternatePipeline).get();
                 break;
@@ -237,7 +237,7 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
     }
 
     @Override
-    public final void requestSignals(zzbuc signalRequest, ServiceResponseListener callback) {
+    public final void requestResponseB(zzbuc signalRequest, ServiceResponseListener callback) {
         // Binder.getCallingUid gives the caller only while the transaction is handled on this
         // thread, so it is read first.
         int uid = Binder.getCallingUid();

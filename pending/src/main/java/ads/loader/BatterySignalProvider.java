@@ -11,7 +11,7 @@ import ads.identifier.error.PlatformHelpers;
 import ads.request.AdRequestParams;
 
 /** Signal source whose kind selects which device signal is loaded. */
-public final class BatterySignalProvider implements SignalSource {
+public final class BatterySignalProvider implements TypedSignalSource {
 
     public final Context context;
     public final TaskRecord scheduler;
@@ -35,7 +35,7 @@ public final class BatterySignalProvider implements SignalSource {
     }
 
     @Override
-    public int getType() {
+    public int getSignalType() {
         // Maps kind to the type number this source reports. Any kind above 7 shares the default.
         switch (kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class BatterySignalProvider implements SignalSource {
     }
 
     @Override
-    public AdRequestParams load() {
+    public AdRequestParams getSignal() {
         // Most kinds schedule a SignalCallable on the scheduler and return its future. The
         // callable's second argument selects the work.
         switch (kind) {
@@ -88,28 +88,28 @@ public final class BatterySignalProvider implements SignalSource {
                     return SignalFetcher.immediateFuture(new AdIdBundleWriter(false, null, 0));
                 }
                 // Only kind 0 hands the resolver rather than this provider to the callable.
-                return ((Scheduler) scheduler).schedule(new SignalCallable(contentResolver, 8));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(contentResolver, 8));
             case 1:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 11));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 11));
             case 2:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 12));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 12));
             case 3:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 14));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 14));
             case 4:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 15));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 15));
             case 5:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 24));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 24));
             case 6:
                 // A closed gate completes the future with null instead of a writer, so consumers
                 // must accept a null result.
                 if (!(Boolean) FeatureGate.gate.get()) {
                     return SignalFetcher.immediateFuture(null);
                 }
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 25));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 25));
             case 7:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 26));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 26));
             default:
-                return ((Scheduler) scheduler).schedule(new SignalCallable(this, 27));
+                return ((TaskExecutor) scheduler).submit(new SignalCallable(this, 27));
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class BoxParser implements ParsableBox {
     public static final DualLogger logger = MediaUtils.createTagFor(BoxParser.class);
     public ByteBuffer buffer;
     public long offset;
-    public DataSource dataSource;
+    public BufferDataSource dataSource;
     public long size = -1L;
     public final String name;
     public boolean mapped;
@@ -48,7 +48,7 @@ public abstract class BoxParser implements ParsableBox {
     }
 
     @Override
-    public final void parse(DataSource source, ByteBuffer header, long contentSize, BoxReader reader) {
+    public final void parse(BufferDataSource source, ByteBuffer header, long contentSize, BoxReader reader) {
         this.offset = source.position();
         header.remaining();
         this.size = contentSize;

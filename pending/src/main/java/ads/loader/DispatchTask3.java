@@ -32,14 +32,14 @@ public final class DispatchTask3 implements Runnable {
                 Iterator iterator = ((CopyOnWriteArraySet) source).iterator();
                 while (iterator.hasNext()) {
                     ValueHolder value = (ValueHolder)iterator.next();
-                    // Pending holders are skipped. Every other holder has its callback removed and
+                    // Pending holders are skipped. Every other holder has the event code added and
                     // is marked ready before its value is dispatched.
                     if (!value.pending) {
                         Receiver holder = (Receiver)payload;
-                        // A code of -1 means there is no callback to remove.
+                        // A code of -1 means there is no event code to add.
                         if (code != -1) {
                             value.callbacks
-                            .remove(code);
+                            .add(code);
                         }
                         value.ready = true;
                         holder.dispatch(value.value);

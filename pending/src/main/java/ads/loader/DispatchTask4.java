@@ -26,7 +26,7 @@ public final class DispatchTask4 implements Runnable
 	  case 0:
 		  {
 			    int x = AudioUtil.sdkInt;
-			    EventDispatcher5 dispatch = ((CallbackHolder) ref).extra.context.dispatcher;
+			    EventDispatcher5 dispatch = ((TaskBase) ((CallbackHolder) ref).extra).context.dispatcher;
 			    dispatch.dispatchEvent(index, offset, duration);
 		  }
 		  break;

@@ -13,7 +13,7 @@ public final class InterstitialAdWrapper implements InterstitialAdDelegate {
     public InterstitialAdWrapper(long creationTime, Context context, AdEventSink sink, AppComponent component, String str) {
         // Assigned first because the listener attached below reads it for every event timestamp.
         this.creationTime = creationTime;
-        AppComponent self = component.self;
+        AppComponent self = component.initializationPhase;
         // Fails fast on a null context or str before the remote ad is created.
         context.getClass();
         zzq zzq = new zzq();

@@ -48,4 +48,17 @@ public final class LoaderFactory implements ComponentFactory {
         // Arguments must stay in this order to match the LoaderContext constructor.
         return new LoaderContext(pair2, audioManagerProvider, serviceHandle, loaderSession, configState, timerSource, sessionCounter, set, adLifecycle, 6);
     }
+
+    /** No mediation adapter is bundled on this device, so none is made for any name. */
+    public final DelegateWrapper create(String adapterName, org.json.JSONObject config) {
+        return null;
+    }
+
+    public final AdapterInfo newRtbAdapter(String adapterName) {
+        return null;
+    }
+
+    public final RewardHandler buildRewardLoader(Object adInfo, Object value) {
+        return null;
+    }
 }

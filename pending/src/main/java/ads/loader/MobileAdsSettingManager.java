@@ -261,7 +261,7 @@ public final class MobileAdsSettingManager extends SettingsManagerBase {
         final AdRequester adRequester = this.adRequester;
         // The listener is posted through the scheduler onto the requester's executor, so it runs
         // asynchronously rather than inside this call.
-        adRequester.scheduler.post(new ListenerTask(adRequester, 27, initListener), adRequester.executor);
+        adRequester.scheduler.post(new EventTask(adRequester, 27, initListener), adRequester.executor);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SignalBundleFactory implements ComponentFactory {
 
     @Override
     public final PlanBinding get() {
-        Set set = ((SetProvider) ((SelectorProvider) this.setProvider).delegate).get();
+        Set set = ((SetProvider) ((SelectorProvider) this.setProvider).provider).get();
         SetHolder keySet = new SetHolder(set);
         // Each call builds a fresh MediaState through ExecutorSignalFactory.get.
         MediaState mediaState = ((ExecutorSignalFactory) this.signalFactory).get();

@@ -112,7 +112,7 @@ public final class WebViewAdSession implements AdSessionHandler, ProviderBaseCal
                     ServiceRegistry.INSTANCE.omidHelper.getClass();
                     OmidHelper.startSession(omidSession);
                     this.initialized = true;
-                    this.adView.dispatchEvent("onSdkLoaded", new ParamMap());
+                    this.adView.sendEvent("onSdkLoaded", new ParamMap());
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class WebViewAdSession implements AdSessionHandler, ProviderBaseCal
         }
 
         if (this.adConfig.omidEnabled && this.sessionStarted != null && this.adView != null) {
-            this.adView.dispatchEvent("onSdkImpression", new ParamMap());
+            this.adView.sendEvent("onSdkImpression", new ParamMap());
         }
     }
 

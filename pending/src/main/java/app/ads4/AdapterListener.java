@@ -45,7 +45,7 @@ public final class AdapterListener extends AdEventCallback implements AdEventLis
         ImageUtils.checkMainThread("#008 Must be called on the main UI thread.");
         Logger2.info("Adapter called onAppEvent.");
         try {
-            ((MediationListener) adComponents.mediationListener).onMessage(str, str2);
+            ((MediationListener) adComponents.mediationListener).onAdCustomEvent(str, str2);
         } catch (Exception e) {
             // A RemoteException is logged and not rethrown, so it never reaches the adapter.
             Logger2.error("#007 Could not call remote method.", e);

@@ -42,6 +42,7 @@ import app.assets.AssetLoader;
 import app.assets.AssetRegistry;
 import app.audio.tasks.nativeMapper;
 import app.audio.tasks.videoMapper;
+import app.activity.ChainTail;
 import app.base.SharedState;
 import app.binding.BindingCallback;
 import app.binding.ResultSink;

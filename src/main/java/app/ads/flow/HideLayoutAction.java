@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.functions.Provider;
 import app.gallery.job.GalleryUtils;
 import app.lang.Unit;
-import app.runtime.AdViewHolder;
+import app.lambda.AdViewHolder;
 import app.runtime.LambdaBase;
 
 /**
@@ -27,13 +27,13 @@ public final class HideLayoutAction extends LambdaBase implements Provider {
         switch (i) {
             case 0:
                 // The flag is cleared before the callback runs, so the callback already sees
-                // isLoading as false.
-                adViewHolder.isLoading = false;
+                // the flag as false.
+                adViewHolder.flag = false;
                 callback.get();
                 GalleryUtils.hideView(frameLayout);
                 return Unit.UnitResult;
             default:
-                adViewHolder.isLoading = false;
+                adViewHolder.flag = false;
                 callback.get();
                 GalleryUtils.hideView(frameLayout);
                 return Unit.UnitResult;

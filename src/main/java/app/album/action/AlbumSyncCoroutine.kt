@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.coroutines.launch
 
 /**
- * Works through the albums of the activity's adapter one file at a time, stops early once
+ * Works through the selected albums of the activity's adapter one file at a time, stops early once
  * [callbackArg] is set, then refreshes the lists and starts [MoveAlbumsCoroutine].
  */
 suspend fun albumSync(
@@ -35,7 +35,7 @@ suspend fun albumSync(
     delay(500)
     val adapter = activityArg.albumAdapter
     // With no adapter, the loop runs over an empty list and only the cleanup below happens.
-    val pendingAlbums = adapter?.albums ?: arrayListOf<SGAlbumModel>()
+    val pendingAlbums = adapter?.selectedAlbums ?: arrayListOf<SGAlbumModel>()
     // Leaving this block early skips clearing the pending albums
     run albums@{
         pendingAlbums.forEachIndexed { index, albumModel ->

@@ -9,6 +9,11 @@ import java.util.concurrent.Executor;
 public final class HandlerExecutor implements Executor
 {
 	public final Handler handler;
+	public HandlerExecutor(Handler handler)
+	{
+		this.handler = handler;
+	}
+
 	public HandlerExecutor(AppHandler handler)
 	{
 		this.handler = handler;

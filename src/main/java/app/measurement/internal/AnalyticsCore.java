@@ -520,4 +520,30 @@ public final class AnalyticsCore implements AppDependencies {
     {
         return this.clock;
     }
+
+    public final boolean isEnabled() {
+        return isMeasurementEnabled();
+    }
+
+    public final AppDependencies dependencies = this;
+    public AdExposureTracker adExposureTracker;
+
+    public final AdExposureTracker getAdExposureTracker() {
+        if (this.adExposureTracker == null) {
+            this.adExposureTracker = new AdExposureTracker(this);
+        }
+        return this.adExposureTracker;
+    }
+
+    public static void requireDispatcher(EventDispatcher dispatcher) {
+        requireInitialized(dispatcher);
+    }
+
+    public static void checkNotNull(EventDispatcher dispatcher) {
+        requireInitialized(dispatcher);
+    }
+
+    public final NetworkClient getServiceClient() {
+        return getAppInfo();
+    }
 }

@@ -31,4 +31,12 @@ public abstract class ContextAware extends StateHolder {
         MeasurementHost.requireNonNull(settings);
         return settings;
     }
+
+    public final ManifestMetadataReader getManifestReader() {
+        return getStateHolder();
+    }
+
+    public final AppUtils getUtils() {
+        return AppUtils.INSTANCE;
+    }
 }

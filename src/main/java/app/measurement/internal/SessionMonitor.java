@@ -47,4 +47,22 @@ extends InitializableComponent {
          this.handler = new MainHandler(Looper.getMainLooper());
       }
    }
+
+   public final Object core = this.value;
+
+   public final void assertInitialized() {
+      this.checkInitialized();
+   }
+
+   public final Object getClock() {
+      return ((AnalyticsCore) this.value).clock;
+   }
+
+   public final ManifestMetadataReader getManifestReader() {
+      return this.getStateHolder();
+   }
+
+   public final MeasurementPreferences getRegistry() {
+      return this.getNonNullHolder();
+   }
 }

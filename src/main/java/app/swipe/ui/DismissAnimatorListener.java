@@ -26,7 +26,9 @@ public final class DismissAnimatorListener extends AnimatorListenerAdapter {
         // or the cast throws.
         LayoutHolder host = owner.host;
         View view = owner.view;
-        if (((CounterHolder) host.counter).getClickListener() != null) {
+        if (owner.dismissCallback != null) {
+            owner.dismissCallback.run();
+        } else if (((CounterHolder) host.counter).getClickListener() != null) {
             ((CounterHolder) host.counter).getClickListener().onClick(view);
         }
 

@@ -51,6 +51,14 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
         this.host = host;
     }
 
+    /** The dismiss callback that callers without a host give instead: run once the view is dismissed. */
+    public Runnable dismissCallback;
+
+    public SwipeDismissTouchListener(View view, Runnable dismissCallback) {
+        this(view, (LayoutHolder) null);
+        this.dismissCallback = dismissCallback;
+    }
+
     /**
      * Set the translation of the view along the x-axis. Subclasses may move something
      * else instead of the view.

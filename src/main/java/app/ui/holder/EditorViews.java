@@ -327,4 +327,20 @@ public final class EditorViews {
         }
         return view;
     }
+
+    /**
+     * The ad SDK's reader of one mute-this-ad reason, bundled under this name: its text and the value
+     * reported when it is picked, or null when there is none.
+     */
+    public static ads.client.binder.MuteThisAdReason parseMuteReason(org.json.JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        String reason = json.optString("reason");
+        String pingReason = json.optString("ping_reason");
+        if (android.text.TextUtils.isEmpty(reason) || android.text.TextUtils.isEmpty(pingReason)) {
+            return null;
+        }
+        return new ads.client.binder.MuteThisAdReason(reason, pingReason);
+    }
 }

@@ -37,4 +37,29 @@ public class PerfSession implements Parcelable {
         parcel.writeByte((byte) (isGaugeAndEventCollectionEnabled ? 1 : 0));
         parcel.writeParcelable(creationTime, 0);
     }
+
+    /**
+     * One message a session (verbosity 1 where gauges and events are collected), the first such
+     * session moved to the front; null for no sessions.
+     */
+    public static app.perf.SessionMessage[] Wja3o2vx62(java.util.List<PerfSession> sessions) {
+        if (sessions.isEmpty()) {
+            return null;
+        }
+        app.perf.SessionMessage[] messages = new app.perf.SessionMessage[sessions.size()];
+        int first = -1;
+        for (int i = 0; i < messages.length; i++) {
+            PerfSession session = sessions.get(i);
+            messages[i] = new app.perf.SessionMessage(session.sessionId, session.isGaugeAndEventCollectionEnabled ? 1 : 0);
+            if (first < 0 && session.isGaugeAndEventCollectionEnabled) {
+                first = i;
+            }
+        }
+        if (first > 0) {
+            app.perf.SessionMessage verbose = messages[first];
+            messages[first] = messages[0];
+            messages[0] = verbose;
+        }
+        return messages;
+    }
 }

@@ -46,7 +46,7 @@ public final class DismissTimerTask extends TimerTask {
                 this.timer.cancel();
                 AdOverlayActivity2 adOverlayActivity2 = (AdOverlayActivity2) this.callback;
                 if (adOverlayActivity2 != null) {
-                    adOverlayActivity2.closeOverlay();
+                    adOverlayActivity2.close();
                     return;
                 }
                 return;

@@ -48,7 +48,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 activity.startActivity(intent);
                 overlayInfo.close();
                 if (adOverlayActivity2 != null) {
-                    adOverlayActivity2.closeOverlay();
+                    adOverlayActivity2.close();
                     return;
                 }
                 return;

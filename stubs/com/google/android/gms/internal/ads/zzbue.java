@@ -22,6 +22,10 @@ public final class zzbue extends AbstractSafeParcelable {
         this.Oooo00O = field3;
     }
 
+    public zzbue(java.util.List<String> field3, boolean field2) {
+        this(new ArrayList<>(field3), field2);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
@@ -21,10 +22,13 @@ import java.util.ArrayList;
 
 import allalbum.AllAlbumViewModel;
 import app.album.action.AdLayoutRemover;
+import app.album.action.AlbumCleanupTask;
 import app.album.action.AlbumMenuClickListener;
 import app.album.action.AlbumRefreshCoroutine;
+import app.album.action.AlbumRefreshTask;
 import app.album.action.AlbumReloadTask;
 import app.album.action.AlbumResultHandler;
+import app.album.action.AlbumSyncCoroutineKt;
 import app.album.action.AllAlbumLambda;
 import app.album.adapter.AlbumAdapter;
 import app.album.adapter.AllAlbumTask;
@@ -34,15 +38,14 @@ import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.chain2.ViewFinder;
 import app.coroutines.CoroutineLauncher;
+import app.dialog.ActionProgressDialog;
 import app.dialog.FolderActionDialog;
 import app.events.ActivityLauncher;
-import app.filehelper.FileOpsKt;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryPreviewRequest;
-import app.gallery.model.GalleryUnlockRequest;
 import app.gallery.scan.MediaScanner;
 import app.paywall.ScreenDescriptorFactory;
 import app.toolbar.ToolbarBinding;
@@ -50,6 +53,9 @@ import app.ui.binding.AlbumMenuBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.recycler.ListScrollListener;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import lib.result.ItemDeleteListener;
 import oOOO0O0O.functions.Provider2;
 
@@ -98,6 +104,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
     public String rootUri = "";
     public boolean renderFlagTwo;
     public boolean keepOriginal;
+    public boolean deleteToRecycleBin;
     public boolean busy;
     public boolean isCopyInProgress;
     public boolean isRenaming;
@@ -162,8 +169,9 @@ public final class AllAlbumActivitySG extends BaseActivity {
 
     /** Copy or move of the selected albums into the album at path (named title). */
     public static void showActionDialog(AllAlbumActivitySG activity, String path, boolean copy, String title, boolean confirm) {
-        activity.destinationPath = path;
-        activity.renderFlagThree = title;
+        // AlbumResultHandler runs the copy or move again as (renderFlagThree, destinationPath, ...).
+        activity.renderFlagThree = path;
+        activity.destinationPath = title;
         activity.renderFlagTwo = copy;
         activity.keepOriginal = confirm;
         new FolderActionDialog(activity,
@@ -216,100 +224,90 @@ public final class AllAlbumActivitySG extends BaseActivity {
         return path;
     }
 
-    /** The media of the selected albums, as models. */
-    private ArrayList selectedMedia() {
-        ArrayList media = new ArrayList();
+    /** The selected albums; total gets the count of their media. */
+    private ArrayList<SGAlbumModel> selectedAlbums(Ref.IntRef total) {
+        ArrayList<SGAlbumModel> albums = new ArrayList<>();
         if (this.adapter != null) {
-            for (SGAlbumModel album : this.adapter.selectedAlbums) {
-                if (album.getData() != null) {
-                    media.addAll(album.getData());
-                }
-            }
+            albums.addAll(this.adapter.selectedAlbums);
         }
-        return media;
+        for (SGAlbumModel album : albums) {
+            total.element += album.getData().size();
+        }
+        return albums;
     }
 
-    private void afterAlbumWork(int messageId) {
-        this.busy = false;
-        this.isCopyInProgress = false;
-        setSelectMode(false);
-        GalleryUtils.showToast(this, getResources().getString(messageId));
-        app.dispatch4.EventBus.getInstance().post(new GalleryCopyRequest());
-        app.dispatch4.EventBus.getInstance().post(new GalleryUnlockRequest());
-        reloadData(true);
+    /**
+     * True when the albums' files can be written; otherwise the SD card folder is asked for and
+     * AlbumResultHandler runs the option again once it is picked.
+     */
+    private boolean canWrite(int option, ArrayList<SGAlbumModel> albums) {
+        this.renderCounter = getResources().getInteger(option);
+        ArrayList media = new ArrayList();
+        for (SGAlbumModel album : albums) {
+            media.addAll(album.getData());
+        }
+        String first = media.isEmpty() ? "" : ((GalleryModel) media.get(0)).getFilePath();
+        return StorageUtils.requestSdCardAccess(this, media, first, "", this.storageLauncher);
     }
 
-    /** Copies the media of the selected albums into the album folder at path. */
+    /** The progress dialog of an album job; its cancel sets cancelled, which stops the job. */
+    private ActionProgressDialog showProgress(int titleId, int albums, Ref.BooleanRef cancelled) {
+        ActionProgressDialog dialog = new ActionProgressDialog(this, getResources().getString(titleId), albums, new Provider2() {
+            @Override
+            public Object get3() {
+                cancelled.element = true;
+                return Unit.INSTANCE;
+            }
+        });
+        dialog.show();
+        return dialog;
+    }
+
+    /** Runs a suspending album job off the main thread. */
+    private static void launchJob(Function2<Object, Object, Object> job) {
+        CoroutineLauncher.launch(GalleryUtils.ioScope, null, job, 3);
+    }
+
+    /**
+     * Copies the media of the selected albums into the album folder at path (AlbumCleanupTask);
+     * refresh opens that album afterwards.
+     */
     public final void copyItems(String path, String name, boolean keepSelection, boolean refresh) {
-        ArrayList media = selectedMedia();
-        if (media.isEmpty()) {
+        Ref.IntRef total = new Ref.IntRef();
+        ArrayList<SGAlbumModel> albums = selectedAlbums(total);
+        if (albums.isEmpty() || !canWrite(R.integer.OPTION_COPY, albums)) {
             return;
         }
-        this.destinationPath = path;
-        this.renderFlagThree = name;
+        // The jobs' last steps clear these flags: AlbumCopyContinuation isCopyInProgress,
+        // MoveAlbumsCoroutine busy, DeleteAlbumsTask isRenaming.
         this.isCopyInProgress = true;
-        this.busy = true;
-        FileOpsKt.moveFilesToAlbum(this, getResources().getString(R.string.coping), media, path, name, this.storageLauncher,
-                model -> Unit.INSTANCE,
-                () -> {
-                    this.busy = false;
-                    this.isCopyInProgress = false;
-                    return Unit.INSTANCE;
-                },
-                ok -> {
-                    runOnUiThread(() -> afterAlbumWork(R.string.selected_media_files_successfully_copied));
-                    return Unit.INSTANCE;
-                });
+        Ref.BooleanRef cancelled = new Ref.BooleanRef();
+        AlbumCleanupTask task = new AlbumCleanupTask(new ArrayList<>(), albums, cancelled, path, new Ref.IntRef(), this, name,
+                showProgress(R.string.coping, albums.size(), cancelled), total, refresh);
+        launchJob((scope, completion) -> task.invokeSuspend((Continuation) completion));
     }
 
-    /** Moves the media of the selected albums into the album folder at path. */
+    /**
+     * Moves the media of the selected albums into the album folder at path (albumSync);
+     * refresh opens that album afterwards.
+     */
     public final void moveItems(String path, String name, boolean keepSelection, boolean refresh) {
-        ArrayList media = selectedMedia();
-        if (media.isEmpty()) {
+        Ref.IntRef total = new Ref.IntRef();
+        ArrayList<SGAlbumModel> albums = selectedAlbums(total);
+        if (albums.isEmpty() || !canWrite(R.integer.OPTION_MOVE, albums)) {
             return;
         }
-        this.destinationPath = path;
-        this.renderFlagThree = name;
         this.busy = true;
-        FileOpsKt.moveFilesToPath(this, getResources().getString(R.string.moving), media, path,
-                getViewModel().database, name, this.storageLauncher,
-                (model, result) -> Unit.INSTANCE,
-                () -> {
-                    this.busy = false;
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    runOnUiThread(() -> afterAlbumWork(R.string.selected_media_files_successfully_moved));
-                    return Unit.INSTANCE;
-                });
+        Ref.BooleanRef cancelled = new Ref.BooleanRef();
+        ActionProgressDialog dialog = showProgress(R.string.moving, albums.size(), cancelled);
+        ArrayList<SGAlbumModel> allAlbums = new ArrayList<>(this.adapter.albums);
+        launchJob((scope, completion) -> AlbumSyncCoroutineKt.albumSync(new ArrayList<>(), this, allAlbums, new ArrayList<>(),
+                cancelled, path, new Ref.IntRef(), name, dialog, total, refresh, (Continuation) completion));
     }
 
-    /** Deletes the album folder at path (to the recycle bin). */
+    /** Runs the delete again once the SD card folder was picked. */
     public final void deleteItem(String path) {
-        this.deletePath = path;
-        ArrayList media = new ArrayList();
-        if (this.adapter != null) {
-            for (SGAlbumModel album : this.adapter.albums) {
-                if (path.equals(album.getPath()) && album.getData() != null) {
-                    media.addAll(album.getData());
-                }
-            }
-        }
-        if (media.isEmpty()) {
-            return;
-        }
-        this.busy = true;
-        FileOpsKt.moveFilesWithCancel(this, getResources().getString(R.string.deleting), media,
-                getViewModel().database, true, true, true, this.storageLauncher,
-                model -> Unit.INSTANCE,
-                () -> {
-                    this.busy = false;
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    runOnUiThread(() -> afterAlbumWork(R.string.selected_media_files_successfully_deleted));
-                    return Unit.INSTANCE;
-                });
+        refreshList(this.deleteToRecycleBin);
     }
 
     public final void renameAlbum(String oldName, String newName) {
@@ -391,8 +389,22 @@ public final class AllAlbumActivitySG extends BaseActivity {
         reloadData(force);
     }
 
-    public final void refreshList(boolean force) {
-        reloadData(force);
+    /**
+     * Deletes the selected albums (AlbumRefreshTask): to the recycle bin, or for good when
+     * toRecycleBin is false (the delete dialog's check box).
+     */
+    public final void refreshList(boolean toRecycleBin) {
+        Ref.IntRef total = new Ref.IntRef();
+        ArrayList<SGAlbumModel> albums = selectedAlbums(total);
+        this.deleteToRecycleBin = toRecycleBin;
+        if (albums.isEmpty() || !canWrite(R.integer.OPTION_DELETE, albums)) {
+            return;
+        }
+        this.isRenaming = true;
+        Ref.BooleanRef cancelled = new Ref.BooleanRef();
+        AlbumRefreshTask task = new AlbumRefreshTask(new ArrayList<>(), this, cancelled, new Ref.IntRef(), toRecycleBin,
+                showProgress(R.string.deleting, albums.size(), cancelled), total);
+        launchJob((scope, completion) -> task.invokeSuspend((Continuation) completion));
     }
 
     public final void refreshUi() {

@@ -1,6 +1,8 @@
 package com.simple.gallery.album.photo.presentation.allalbum.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,7 +20,12 @@ import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
+import app.core.PreferenceProvider;
+import app.core.StoragePaths;
+import app.gallery.job.StorageUtils;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 
@@ -29,8 +36,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** All albums job: one album per folder of the scanned media; a tap opens that album's media list. */
+/** All albums jobs: one album per folder of the scanned media; a tap opens that album's media list; a selected album's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAlbumActivitySGTest {
     private Context context;
@@ -70,12 +78,7 @@ public class AllAlbumActivitySGTest {
 
     @Test
     public void foldersBecomeAlbumsAndATapOpensItsMedia() throws Exception {
-        AllAlbumActivitySG activity = Robolectric.buildActivity(AllAlbumActivitySG.class).setup().get();
-        for (int i = 0; i < 100 && activity.adapter.albums.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the rows' double-tap guard
+        AllAlbumActivitySG activity = open();
 
         StringBuilder albums = new StringBuilder();
         for (SGAlbumModel album : activity.adapter.albums) {
@@ -83,14 +86,59 @@ public class AllAlbumActivitySGTest {
         }
         assertEquals("Family 1;Trip 2;", albums.toString());
 
-        RecyclerView list = activity.findViewById(R.id.rvAlbum);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rowOf(activity, 1).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
         assertEquals("Trip", next.getStringExtra(context.getString(R.string.TITLE)));
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Trip").getPath(), next.getStringExtra(context.getString(R.string.DATAFROM)));
+    }
+
+    @Test
+    public void deletingASelectedAlbumSendsItsMediaToTheRecycleBin() throws Exception {
+        // The album's newest photo goes first. (Robolectric's media scanner never reports back, so the
+        // job waits after it: that one photo is checked.)
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/c.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[64]);
+        }
+        AllAlbumActivitySG activity = open();
+        // The user once let the app write in the album's folder: the app keeps that storage access.
+        String tree = StorageUtils.getTreeUri(activity, photo.getPath()).toString();
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue(tree);
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("[\"" + tree + "\"]");
+
+        rowOf(activity, 1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // In this screen's menu the delete entry is the album menu's second row.
+        activity.findViewById(R.id.albumRenameLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        File recycled = new File(StoragePaths.recycleBinFolder, "c.jpg");
+        for (int i = 0; i < 100 && !recycled.exists(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(recycled.exists());
+        assertFalse(photo.exists());
+    }
+
+    private static AllAlbumActivitySG open() throws Exception {
+        AllAlbumActivitySG activity = Robolectric.buildActivity(AllAlbumActivitySG.class).setup().get();
+        for (int i = 0; i < 100 && activity.adapter.albums.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the rows' double-tap guard
+        return activity;
+    }
+
+    private static View rowOf(AllAlbumActivitySG activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rvAlbum);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

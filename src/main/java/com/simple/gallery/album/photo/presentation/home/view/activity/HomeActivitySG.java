@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import album.fragment.AlbumFragment;
 import album.fragment.AllMediaFragment;
 import album.fragment.ExploreFragment;
+import app.album.adapter.AlbumItemList;
 import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.coroutines.CoroutineLauncher;
@@ -32,6 +33,7 @@ import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryPreviewRequest;
 import app.gallery.model.GalleryVisibility;
 import app.gallery.scan.MediaScanner;
+import app.gallery.scan.ScreenSizeSaver;
 import app.home.action.AlbumDeleteTask;
 import app.home.action.BackendListener;
 import app.home.action.ChainOption;
@@ -297,7 +299,9 @@ public final class HomeActivitySG extends BaseActivity {
         pages.add(this.albumFragment);
         pages.add(this.allMediaFragment);
         pages.add(this.exploreFragment);
-        inflated.pager.setAdapter(new HomePagerAdapter(this, pages));
+        AlbumItemList pagerAdapter = new AlbumItemList(this);
+        pagerAdapter.items = pages;
+        inflated.pager.setAdapter(pagerAdapter);
         inflated.pager.setOffscreenPageLimit(pages.size());
         inflated.pager.registerOnPageChangeCallback(new HomePageChangeListener(this, inflated.pager));
         inflated.segmentedButtons.setOnPositionChangedListener(new HomeResultHandler(this, 0));
@@ -361,6 +365,8 @@ public final class HomeActivitySG extends BaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new HomeSetupRunnable(this, 2), 1000L);
         }
 
+        // The window size is stored once, for the viewer and the editor.
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ScreenSizeSaver(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeSetupCoroutine(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new InitAdsTask(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ChainStep(this, null), 3);

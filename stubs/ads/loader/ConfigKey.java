@@ -1,0 +1,5 @@
+package ads.loader;
+
+/** Stand-in for the ad SDK's config key; the device has no ad service, so it holds nothing and answers empty. */
+public interface ConfigKey {
+}

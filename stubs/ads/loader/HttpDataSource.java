@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class HttpDataSource extends BaseDataSource {
+
+    public HttpDataSource(Object p0, Object p1, Object p2, boolean p3, Object p4) {
+    }
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for an interface of the bundled ad SDK: with no ad service, nothing calls it with an ad. */
+public interface ImpressionListener {
+
+    void onComplete2();
+
+    void onImpression();
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class KeyedEntry {
+
+    public KeyedEntry(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,19 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class LargeFactory implements Factory {
+
+    public LargeFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+    }
+
+    public LargeFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+    }
+
+    public LargeFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class ListenerBundleFactory implements Factory {
+
+    public ListenerBundleFactory(Object p0, Object p1, int p2) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class ListenerEvent {
+
+    public ListenerEvent(Object p0, Object p1) {
+    }
+
+    public ListenerEvent(Object p0, int p1, Object p2) {
+    }
+}

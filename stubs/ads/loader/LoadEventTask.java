@@ -1,0 +1,12 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class LoadEventTask implements Runnable {
+
+    public LoadEventTask(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class LoaderBundle {
+
+    public LoaderBundle(Object p0, Object p1, Object p2, int p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+}

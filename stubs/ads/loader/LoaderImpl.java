@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class LoaderImpl {
+
+    public Object load(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class LoaderPairFactory implements Factory {
+
+    public LoaderPairFactory(Object p0, Object p1) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class MapPairProvider implements Factory {
+    public Object firstProvider;
+    public Object secondProvider;
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class MultiFactory implements Factory {
+
+    public MultiFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+    }
+
+    public MultiFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class MultiProvider implements Factory {
+
+    public MultiProvider(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+
+    public MultiProvider(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+    }
+
+    public MultiProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+    }
+
+    public MultiProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

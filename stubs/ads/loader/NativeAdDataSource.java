@@ -1,0 +1,15 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class NativeAdDataSource implements Factory {
+    public AdWebView creativeWebView;
+
+    @Override
+    public Object get() {
+        return null;
+    }
+
+    public AdWebView getAdWebView() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.loader;
+
+/** Stand-in for an interface of the bundled ad SDK: with no ad service, nothing calls it with an ad. */
+public interface NativeAdViewHandler {
+}

@@ -1,0 +1,14 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class NativeSourceProvider implements Factory {
+
+    @Override
+    public Object get() {
+        return null;
+    }
+
+    public NativeAdDataSource getSource() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class NetworkRequestSource implements Factory {
+
+    public NetworkRequestSource(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class OmidPartner {
+
+    public static OmidPartner createPartner(String p0, String p1) {
+        return new OmidPartner();
+    }
+}

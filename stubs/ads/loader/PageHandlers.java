@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class PageHandlers {
+
+    public PageHandlers(Object p0) {
+    }
+}

@@ -1,0 +1,19 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class PairProvider implements Factory {
+
+    public PairProvider(Object p0, Object p1, int p2, Object p3) {
+    }
+
+    public PairProvider(Object p0, Object p1, int p2) {
+    }
+
+    public PairProvider(Object p0, Object p1) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package ads.loader;
+
+/** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
+public final class PeriodId {
+    public Object periodUid;
+    public Object windowSequenceNumber;
+
+    public PeriodId copyWithPeriodUid(Object p0) {
+        return null;
+    }
+}

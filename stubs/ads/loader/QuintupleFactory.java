@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class QuintupleFactory implements ProviderBase {
+    public QuintupleFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    }
+    public Object get() { return null; }
+}

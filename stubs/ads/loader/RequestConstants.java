@@ -1,0 +1,8 @@
+package ads.loader;
+
+import java.util.Set;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class RequestConstants {
+    public static Set SUPPORTED_VALUES;
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class RequestGraph {
+    public String requestId;
+    public Object state;
+    public RequestInfo info() { return null; }
+    public RequestParams params() { return null; }
+}

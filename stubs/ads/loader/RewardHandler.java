@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class RewardHandler {
+    public Provider2 eligibilityProvider;
+    public OverlayReceiver pipelineProvider;
+    public Provider2 readyCallbackProvider;
+}

@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class Runner implements Runnable {
+    public Runner(Object a0, Object a1) {
+    }
+    public void run() { }
+}

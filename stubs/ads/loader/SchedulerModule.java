@@ -1,0 +1,8 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class SchedulerModule implements Getter {
+    public Object innerModule;
+    public Provider2 optionsProvider;
+    public Object get() { return null; }
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class SessionState {
+    public StateCounter counter;
+    public Object lock;
+    public SessionState(Object a0) {
+    }
+}

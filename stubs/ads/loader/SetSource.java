@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class SetSource {
+    public static int defaultSize;
+    public Object first;
+    public SetSource(Object a0, Object a1) {
+    }
+}

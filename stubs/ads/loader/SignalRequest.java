@@ -1,0 +1,7 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class SignalRequest {
+    public Object setError(Object a0) { return null; }
+    public Object setSuccess(Object a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class SignalsHolder {
+    public ImpressionSignalState impressionState;
+}

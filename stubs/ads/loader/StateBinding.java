@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class StateBinding {
+    public StateBinding(Object a0, Object a1) {
+    }
+    public StateBinding(Object a0, Object a1, Object a2) {
+    }
+}

@@ -1,0 +1,9 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class VisibilityTask implements Runnable {
+    public Object sg;
+    public VisibilityTask(Object a0, Object a1) {
+    }
+    public void run() { }
+}

@@ -1,0 +1,10 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class WideFactory implements Getter {
+    public WideFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
+    public WideFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    }
+    public Object get() { return null; }
+}

@@ -1,0 +1,11 @@
+package ads.loader;
+
+/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
+public class WrappingProvider {
+    public WrappingProvider(Object a0) {
+    }
+    public WrappingProvider(Object a0, Object a1) {
+    }
+    public WrappingProvider(Object a0, Object a1, Object a2) {
+    }
+}

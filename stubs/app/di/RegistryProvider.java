@@ -1,0 +1,5 @@
+package app.di;
+
+/** Stand-in for a provider type of a bundled SDK's dependency graph. */
+public interface RegistryProvider extends ValueProvider {
+}

@@ -1,0 +1,10 @@
+package app.session;
+
+import app.di.GraphNode;
+
+/** Stand-in for a generated factory of a bundled SDK's dependency graph (see GraphNode). */
+public final class RootProvider extends GraphNode {
+    public RootProvider(Object... inputs) {
+        super(inputs);
+    }
+}

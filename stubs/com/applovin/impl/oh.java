@@ -1,0 +1,8 @@
+package com.applovin.impl;
+
+/**
+ * Stand-in for a bundled player state value of the AppLovin SDK under its scrambled name. The AppLovin SDK is not started
+ * in this app, so none is ever made; its callers only pass it on.
+ */
+public class oh {
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for the AppLovin SDK's listener AppLovinBidTokenCollectionListener; the SDK is not started here, so it is never told. */
+public interface AppLovinBidTokenCollectionListener {
+}
