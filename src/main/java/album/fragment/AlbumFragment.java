@@ -216,8 +216,8 @@ public final class AlbumFragment extends BaseEventActivity {
         if (fragment.getActivity() != null) {
             Dialog dialog = new FolderActionDialog(
                     fragment.requireActivity(),
-                    new DialogCallback(fragment, selectionMode, operation, targetPath, behavior),
-                    new DialogCallback(fragment, operation, selectionMode, targetPath, behavior),
+                    new AlbumScanTask(fragment, selectionMode, operation, targetPath, behavior),
+                    new AlbumScanTask(fragment, operation, selectionMode, targetPath, behavior),
                     new AlbumRefreshAction(fragment, 2)
             );
             dialog.setOnDismissListener(new DismissActionListener(0));

@@ -1,11 +1,6 @@
 package album.fragment;
 
-import java.util.ArrayList;
-
-import app.album.adapter.AlbumGridAdapter;
-import app.gallery.model.GalleryLayoutParams;
 import kotlin.Unit;
-import org.greenrobot.eventbus.EventBus;
 import oOOO0O0O.functions.Provider2;
 
 /**
@@ -25,14 +20,10 @@ public final class AlbumRefreshAction implements Provider2 {
 
     /** Tells the home screen the albums tab's selection state, as select all does. */
     public void onSelectionChanged() {
-        AlbumGridAdapter adapter = fragment.adapter;
-        if (adapter == null || !fragment.isAdded()) {
+        if (fragment.adapter == null || !fragment.isAdded()) {
             return;
         }
-        Object all = fragment.getViewModel().pending.getValue();
-        int total = all instanceof ArrayList ? ((ArrayList) all).size() : adapter.albums.size();
-        EventBus.getDefault().post(new GalleryLayoutParams(!adapter.selectedAlbums.isEmpty(),
-                adapter.selectedAlbums.size(), total, fragment.getPinState(), false, false, 96));
+        new AlbumFragmentProvider(fragment, 0).get();
     }
 
     @Override

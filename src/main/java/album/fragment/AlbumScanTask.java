@@ -1,13 +1,13 @@
 package album.fragment;
 
 import kotlin.Unit;
-import album.function.Function0;
+import oOOO0O0O.functions.Provider2;
 import app.lang.LambdaBase;
 
 /**
  * Deferred call that copies or moves albums, depending on which constructor built it.
  */
-public final class AlbumScanTask extends LambdaBase implements Function0 {
+public final class AlbumScanTask extends LambdaBase implements Provider2 {
     public final int mode;
     public final AlbumFragment activity;
     public final String path;

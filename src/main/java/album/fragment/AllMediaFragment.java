@@ -329,6 +329,9 @@ public final class AllMediaFragment extends BaseEventActivity {
             if (isAdded() && getContext() != null) {
                 handleOption((GalleryIndexInfo) event);
             }
+        } else if (event instanceof GallerySelection) {
+            // Favourite flags changed (here or on another screen): the matching rows follow.
+            oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new SyncFavoriteStateCoroutine(event, this, null), 3);
         }
     }
 

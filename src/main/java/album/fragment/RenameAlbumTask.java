@@ -15,7 +15,7 @@ import app.gallery.job.StorageUtils;
 import com.selvenor.sg_common.GsonSGKt;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
-import com.simple.gallery.album.photo.presentation.home.viewmodel.HomeViewModelSGAlbumsTypeToken;
+import com.simple.gallery.album.photo.presentation.home.view.fragment.AlbumsFragmentSGRenameAlbumTypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     }
                 }
                 // An empty preference gives an empty list with no JSON parse.
-                ArrayList arrayList = str.length() > 0 ? (ArrayList) GsonSGKt.getGson().fromJson(str, new HomeViewModelSGAlbumsTypeToken().getType()) : new ArrayList();
+                ArrayList arrayList = str.length() > 0 ? (ArrayList) GsonSGKt.getGson().fromJson(str, new AlbumsFragmentSGRenameAlbumTypeToken().getType()) : new ArrayList();
                 if (OooO0Oo.OoooOoo(newName, ".", false)){
                     arrayList.remove(oldPath);
                 } else {

@@ -44,7 +44,7 @@ public final class ContextModeCloser implements ViewAnimationListener, CodecAdap
                     }
                 }
                 int trackType = MimeTypeUtil.getTrackType(config.format.sampleMimeType);
-                Logger2.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + LogTags.trackTypeName(trackType));
+                Logger2.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + LogTags.trackTypeName(trackType));
                 AsyncCodecAdapterFactory asyncFactory = new AsyncCodecAdapterFactory(trackType, 2);
                 // The async factory's enableSynchronization follows suspended.
                 asyncFactory.enableSynchronization = this.suspended;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import oOOO0O0O.o0o0O000.OooO0oO
+import oOOO0O0O.o0o0O0o0.OooOOo0
+import app.gallery.job.GalleryUtils
 
 /**
  * Clears the favorite flag on each selected item and removes it from the adapter, advancing the
@@ -64,10 +66,10 @@ internal class FavoriteRemover(
                     GlobalScope.launch {
                         activity.runOnUiThread {
                             activity.adapter?.notifyDataSetChanged()
-                            // index is zero-based, so the dialog counts from 1 up to the number of
-                            // selected items.
-                            dialog.showProgress(selected.size, index + 1)
                         }
+                        // index is zero-based, so the dialog counts from 1 up to the number of
+                        // selected items.
+                        OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, FavoriteSelectionCoroutine(dialog, activity, index + 1, null), 3)
                     }
                 }
 
@@ -77,11 +79,9 @@ internal class FavoriteRemover(
         }
 
         GlobalScope.launch {
-            activity.adapter?.selectedItems?.clear()
-
+            // Tells other screens, clears the selection, ends selection mode and shows the message.
+            OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, RemoveFavoritesCoroutine(dialog, activity, null), 3)
             activity.runOnUiThread {
-                dialog.dismiss()
-
                 // A null adapter counts as size -1, so the empty image is shown then too.
                 if ((activity.adapter?.items?.size
                         ?: -1) < 1 && activity.helper?.noFavoriteIV?.visibility == View.GONE

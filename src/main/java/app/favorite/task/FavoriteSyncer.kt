@@ -4,8 +4,8 @@ import app.gallery.model.GalleryListener
 import app.gallery.model.GallerySelection
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivitySG
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import app.gallery.job.GalleryUtils
+import oOOO0O0O.o0o0O0o0.OooOOo0
 
 /**
  * Applies the favorite flags from the listener's list to the adapter items. Items no longer
@@ -64,28 +64,7 @@ internal class FavoriteSyncer(
         removed.sortedWith(reverseOrder()).forEach { item ->
             if (item > 0 && activity.adapter?.items?.get(item - 1) is String) positions.add(item - 1)
         }
-        GlobalScope.launch {
-            activity.runOnUiThread {
-                added.forEach { item ->
-                    activity.adapter?.notifyItemChanged(item)
-                }
-
-                (removed + positions).sortedDescending().forEach { item ->
-                    activity.adapter?.items?.removeAt(item)
-                    // Runs from highest index to lowest, so pending lower indices stay valid; 5
-                    // goes before 3.
-                    activity.adapter?.notifyItemRemoved(item)
-                }
-
-                entries.toSortedMap().forEach { (position, value) ->
-                    val items = activity.adapter?.items ?: return@forEach
-                    // Ascending order lets later positions account for earlier inserts; position 9
-                    // with 4 items inserts at 4.
-                    val target = position.coerceAtMost(items.size)
-                    items.add(target, value)
-                    activity.adapter?.notifyItemInserted(target)
-                }
-            }
-        }
+        // Removals go as one list, highest index first, so pending lower indices stay valid.
+        OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, UpdateFavoritesCoroutine(added, removed + positions, emptyList<Int>(), entries, activity, null), 3)
     }
 }

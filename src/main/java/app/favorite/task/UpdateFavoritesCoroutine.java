@@ -127,11 +127,12 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
             TreeMap<Integer, Object> sortedItems = new TreeMap<Integer, Object>(pendingItems);
 
             for (Map.Entry<Integer, Object> entry : sortedItems.entrySet()) {
-                Integer position = entry.getKey();
                 Object value = entry.getValue();
 
                 GalleryAdapter2 adapter6 = this.activity.adapter;
                 ArrayList targetItems = adapter6 != null ? adapter6.items : null;
+                // A position past the end (items removed since it was cached) goes at the end.
+                Integer position = targetItems != null ? Math.min(entry.getKey(), targetItems.size()) : entry.getKey();
                 if (targetItems != null) {
                     Intrinsics.checkNotNull(position);
                     targetItems.add(position.intValue(), value);

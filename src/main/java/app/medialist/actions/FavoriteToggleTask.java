@@ -69,7 +69,7 @@ public final class FavoriteToggleTask extends SuspendLambda implements SegmentCr
                 }
             }
             done++;
-            this.dialog.showProgress(items.size(), done);
+            OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new ItemCountLambda(this.dialog, this.activity, done, null), 3);
         }
         OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new FavoriteToggleLambda(this.dialog, this.activity, this.favorite, null), 3);
         return Unit.UnitResult;

@@ -136,7 +136,8 @@ public final class FavoriteActivitySG extends BaseActivity {
 
     public static void refreshState(FavoriteActivitySG activity) {
         activity.isProcessing = false;
-        activity.updateSelectAllState();
+        // Selection mode turned off (as after un-favouriting) ends the selection UI too.
+        if (activity.isSelectionMode) activity.updateSelectAllState(); else clearSelection(activity);
     }
 
     private ArrayList<GalleryModel> selectedModels() {
