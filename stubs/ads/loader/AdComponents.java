@@ -8,7 +8,7 @@ import java.util.List;
  * tags among them (dynamicTagFlags). It also stands where the SDK passes ad events to a
  * listener marker; with no ad filled, none arrive, and those calls do nothing.
  */
-public final class AdComponents {
+public class AdComponents implements app.mediation2.AdResultMarker, app.mediation2.AdExtraMarker {
     public final List clientFlags = new ArrayList();
     public final List dynamicTagFlags = new ArrayList();
     /** Made with (config, cache, reporter, kind), it keeps those for its callers. */
@@ -26,6 +26,11 @@ public final class AdComponents {
         this.cache = cache;
         this.reporter = reporter;
         this.kind = kind;
+    }
+
+    /** Made for a loaded ad: its request, its settings and its session id, kept as config, cache and reporter. */
+    public AdComponents(Pair2 request, AdSettings2 settings, String sessionId) {
+        this(request, settings, sessionId, 0);
     }
 
     /** The values of the experiment tags that are set. */
@@ -52,6 +57,18 @@ public final class AdComponents {
     }
 
     public final void notifyFailed() {
+    }
+
+    public final void notifyLoaded() {
+    }
+
+    public final void notifyClosed() {
+    }
+
+    public final void notifyResult(app.ads5.AdErrorInfo error) {
+    }
+
+    public final void notifyClicked() {
     }
 
     public Object mediationListener;

@@ -48,5 +48,26 @@ public class AdEvent {
         return json.toString();
     }
 
-    public <R> R withTimeout(int a0, TimeUnit a1) { return null; }
+    /** As a signal-collection step: the task whose result the step gives. */
+    public AdEvent withTask(Object task) {
+        this.task = task;
+        return this;
+    }
+
+    /** The step's time limit; its task runs at once when built, so the limit is never reached. */
+    public AdEvent withTimeout(int timeout, TimeUnit unit) {
+        return this;
+    }
+
+    /** Runs the step's task and gives its result as a future labelled with this step's event. */
+    public Executor3 build() {
+        com.google.common.util.concurrent.ListenableFuture result;
+        try {
+            result = com.google.common.util.concurrent.Futures.immediateFuture(
+                    task instanceof java.util.concurrent.Callable ? ((java.util.concurrent.Callable) task).call() : task);
+        } catch (Exception e) {
+            result = com.google.common.util.concurrent.Futures.immediateFailedFuture(e);
+        }
+        return new Executor3(this, result);
+    }
 }

@@ -5,5 +5,5 @@ package ads.loader;
  * loaded on this device, so nothing creates one; callers only cast to it.
  */
 public abstract class AdFuture implements ads.concurrent.AdFuture {
-    public Object overlayProvider;
+    public Provider2 overlayProvider;
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stand-in for the ad SDK's binder interface AdLoadable: the calls that its proxies and stubs carry.
  */
-public interface AdLoadable {
+public interface AdLoadable extends Component {
     default Object getCurrentProvider() { return null; }
 
     default void load(boolean immersive, Context context, OverlayListener listener) {}

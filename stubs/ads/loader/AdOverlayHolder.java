@@ -1,5 +1,5 @@
 package ads.loader;
 
-/** Stand-in for the ad SDK's ad overlay holder; the device has no ad service, so it holds nothing and answers empty. */
-public interface AdOverlayHolder {
+/** Stand-in for the ad SDK's ad overlay holder: the ad's side of an overlay window, told of its lifecycle. The device has no ad service, so none is made. */
+public interface AdOverlayHolder extends ads.overlay.OverlayLifecycleListener {
 }

@@ -41,7 +41,16 @@ public class AdServiceComponent {
     public Object toastExtras;
     public Provider2 shareTarget;
     public Provider2 toastLayout;
-    public Object settings;
+    public Settings settings = new Settings();
+    public Provider2 sessionProvider;
+    public ResourceFactory resourceFactory;
+    public ResourceSet resourceSet;
+
+    /** The loader settings: a resource entry and a set of tags (none here). */
+    public static class Settings {
+        public Object entry;
+        public Object tags = java.util.Collections.emptySet();
+    }
     public Provider2 labelProvider;
     public Provider2 handlerProvider;
 }

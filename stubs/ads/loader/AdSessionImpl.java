@@ -9,6 +9,7 @@ public final class AdSessionImpl {
     public final Object config;
     public final Object context;
     public final String sessionId;
+    public OmidSession omidSession;
     public boolean started;
     public boolean finished;
 

@@ -60,7 +60,7 @@ public final class AdSettings2 {
     public AdInfo adInfo;
     public String responseId;
     public String alternateResponseId;
-    public Object responseData;
+    public String responseData;
     public String adapterClassName;
     public JSONObject adapterData;
     public String adSourceName;

@@ -2,6 +2,10 @@ package ads.loader;
 
 /** Stand-in for the ad SDK's ad source provider; the device has no ad service, so it holds nothing and answers empty. */
 public class AdSourceProvider implements Provider2 {
-    public Object module;
+    public final Module module = new Module();
     public Object get() { return null; }
+
+    public static final class Module {
+        public Object adSource;
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzw;
  * targeting, and the parts it was built from. The stand-ins make no request, so nothing fills
  * it beyond what its constructor is handed.
  */
-public class AdUnit {
+public class AdUnit extends Settings {
     public final Object graph;
     public final Object views;
     public final Object settings;
@@ -19,6 +19,7 @@ public class AdUnit {
     public Object viewConfig;
     public Object listener;
     public Object screen;
+    public Object bundle;
     public Object adConfig;
     public Object flags;
     public String bundleCreator;

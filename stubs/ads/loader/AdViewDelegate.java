@@ -1,5 +1,10 @@
 package ads.loader;
 
-/** Stand-in for the ad SDK's ad view delegate; the device has no ad service, so it holds nothing and answers empty. */
-public interface AdViewDelegate {
+import android.view.View;
+
+/**
+ * Stand-in for the ad SDK's ad view delegate: the native ad view's handler, which also takes
+ * the view's clicks and touches.
+ */
+public interface AdViewDelegate extends NativeAdViewHandler, View.OnClickListener, View.OnTouchListener {
 }

@@ -4,6 +4,7 @@ package ads.loader;
 public class AdWebViewClient extends android.webkit.WebViewClient {
     public PageLoadListener pageLoadListener;
 
+    public ClickRecorder clickRecorder;
     public AdWebViewClient() {}
     public AdWebViewClient(Object webView, Object config, boolean transparent, OverlayInfo overlayInfo) {}
     public void removeHandlers(String a0) {}

@@ -20,5 +20,5 @@ public class AppGraph {
     public ValueProvider cacheProvider;
     public ValueProvider deviceProvider;
     public DepProvider servicesProvider;
-    public Config configHolderProvider;
+    public ValueProvider configHolderProvider;
 }

@@ -28,4 +28,6 @@ public interface CachedProvider {
     static <R> R of(GroupFactory a0) { return null; }
     static <R> R of(LinkedFactory a0) { return null; }
     static <R> R of(RenderGraphFactory a0) { return null; }
+    static <R> R of(ElementFactory a0) { return null; }
+    static <R> R of(Factory a0) { return null; }
 }

@@ -19,4 +19,5 @@ public final class CommonFactories {
     public static Object common;
     public static Object renderer;
     public static Object stageExtras;
+    public static ConstantFactory emptyCommonListeners;
 }

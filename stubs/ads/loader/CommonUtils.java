@@ -27,8 +27,23 @@ public final class CommonUtils {
         return value;
     }
 
-    public static <R> R addParams(Context a0, String a1) { return null; }
+    /** The URL with the SDK's click parameters; with no ad service there are none to add. */
+    public static String addParams(Context a0, String a1) { return a1; }
     public static <R> R immediateFuture(String a0) { return null; }
     public static String getTabsPackage(Context a0) { return null; }
     public static Uri appendQueryParam(Object a0, String a1, String a2) { return null; }
+
+    /**
+     * The ad SDK's recovery and transform steps of a future chain. No ad service runs those steps
+     * here, so the future is handed on as it is.
+     */
+    @SuppressWarnings("unchecked")
+    public static <R> R catching(Object future, Class<?> type, Object fallback, Object executor) {
+        return (R) future;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <R> R transform(Object future, Object function, Object executor) {
+        return (R) future;
+    }
 }

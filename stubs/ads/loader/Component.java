@@ -1,5 +1,8 @@
 package ads.loader;
 
-/** Stand-in for the ad SDK's component; the device has no ad service, so it holds nothing and answers empty. */
-public class Component {
+/**
+ * Stand-in for the ad SDK's app-open ad loader type: what the app-open request factory makes,
+ * either a plain signal loader or a preloading loader around one. It holds nothing itself.
+ */
+public interface Component {
 }

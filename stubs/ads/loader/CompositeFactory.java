@@ -13,6 +13,12 @@ public final class CompositeFactory implements ComponentFactory {
         this.kind = kind;
     }
 
+    /** The ad component graph's form: nine parts and a kind. */
+    public CompositeFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int kind) {
+        this.parts = new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8};
+        this.kind = kind;
+    }
+
     @Override
     public Object get() {
         return null;

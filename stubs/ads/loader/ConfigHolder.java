@@ -9,12 +9,17 @@ public class ConfigHolder implements Factory {
     public AdConfig adConfig;
     public AdSettings settings;
     public final String identifier;
+    public Config config;
     /** The most ads that one response may give. */
     public int maxCount = 1;
 
     public ConfigHolder(RequestConfig requestConfig) {
         this.requestConfig = requestConfig;
         this.identifier = requestConfig.settings != null ? requestConfig.settings.adUnitId : null;
+    }
+
+    public ConfigHolder(PageConfig config) {
+        this.identifier = null;
     }
 
     public ConfigHolder(String identifier) {

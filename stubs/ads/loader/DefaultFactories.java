@@ -4,6 +4,6 @@ package ads.loader;
 public interface DefaultFactories {
     static final ConstantFactory CONSTANT = null;
     static final FlagFactory FLAG_FACTORY = null;
-    static final Object TRACKING_FACTORY = null;
-    static final Object VIDEO_FACTORY = null;
+    static final SingleFactory TRACKING_FACTORY = null;
+    static final SingleFactory VIDEO_FACTORY = null;
 }

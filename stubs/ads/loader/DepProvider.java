@@ -1,5 +1,5 @@
 package ads.loader;
 
 /** Stand-in for the ad SDK's dep provider; the device has no ad service, so it holds nothing and answers empty. */
-public interface DepProvider extends Getter {
+public interface DepProvider extends Getter, Provider2 {
 }

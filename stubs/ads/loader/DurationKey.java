@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * JSON settings object may give the value under the key. With no ad service no settings arrive,
  * so the values stay as built.
  */
-public final class DurationKey extends BaseFlag implements FlagKey {
+public final class DurationKey extends BaseFlag implements FlagKey, ConfigKey {
     public final int type;
 
     public DurationKey(String key, Object enabledValue, Object disabledValue, int type) {

@@ -24,6 +24,8 @@ public final class Executor2 {
     public static final ExecutorHolder UI = new ExecutorHolder(new ExecutorHolder.MainThreadExecutor());
     public static final AdModule MAIN = new AdModule(new MainService());
     public static final AdModule mainExecutor = MAIN;
+    /** Where the debug menu's follow-up steps run: the main thread, which shows their dialogs. */
+    public static final AdModule alternateExecutor = MAIN;
     public static final AdModule direct = new AdModule(com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
 
     private Executor2() {

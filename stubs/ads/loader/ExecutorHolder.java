@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Stand-in for the ad SDK's named executors: the main thread, a background pool and direct
  * execution on the calling thread.
  */
-public final class ExecutorHolder implements Executor, SignalSink, Dispatcher {
+public final class ExecutorHolder extends ScheduledExecutor implements Executor, SignalSink, Dispatcher {
     public static final ExecutorHolder MAIN_EXECUTOR = new ExecutorHolder(new MainThreadExecutor());
     public static final ExecutorHolder UI_EXECUTOR = MAIN_EXECUTOR;
     public static final ExecutorHolder BACKGROUND_EXECUTOR = new ExecutorHolder(Executor2.background);

@@ -12,4 +12,9 @@ public final class JsUtils {
     public static void trackFuture(AdRequestParams future, Object tracker, TaskBundle task, boolean report) {
         future.addListener(() -> task.end(Futures.getResult(future) != null), MoreExecutors.directExecutor());
     }
+
+    /** Hands an event with its data to the engine, as a call named by the event type. */
+    public static void notifyListener(JsEngine engine, String eventType, org.json.JSONObject eventData) {
+        engine.callJson(eventType, eventData);
+    }
 }

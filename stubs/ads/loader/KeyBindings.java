@@ -48,6 +48,8 @@ public class KeyBindings {
     public InstanceProvider counterItems;
     public InstanceProvider badgeItems;
     public InstanceProvider adapterItems;
+    public WrappingProvider windowProvider;
+    public WrappingProvider activityProvider;
 
     /** The parent graph's page tracker and page handlers. */
     public static class Graph {

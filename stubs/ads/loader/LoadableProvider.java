@@ -1,7 +1,8 @@
 package ads.loader;
 
 /**
- * Stand-in for the ad SDK's binder interface LoadableProvider: the calls that its proxies and stubs carry.
+ * Stand-in for the ad SDK's provider of a loadable ad: each get gives the loader of one ad.
  */
 public interface LoadableProvider {
+    AdLoadable get();
 }

@@ -4,7 +4,7 @@ package ads.loader;
 public final class MetadataProvider implements Factory {
 
     @Override
-    public Object get() {
+    public AdMetadata get() {
         return null;
     }
 }

@@ -190,6 +190,8 @@ public class NativeEngine {
     /** The engine's view side (asset JSON, clicks, touches, swipes): no ad, so it answers empty. */
     public final Renderer renderer = new Renderer();
     public final ProxyHolder proxyHolder = new ProxyHolder();
+    /** The measurement session of the ad's view, kept while one runs (none here). */
+    public final SessionTracker sessionTracker = new SessionTracker();
     public NativeAdViewHandler adView;
     public AdSettings adSettings;
     public ProviderBase contentHolder;

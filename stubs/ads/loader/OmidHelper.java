@@ -5,7 +5,8 @@ import android.content.Context;
 /** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
 public final class OmidHelper {
 
-    public static Object createSession(String p0, Object p1, String p2, int p3, int p4, Object p5) {
+    // Generic: the callers take the session itself or its holder; none is made here.
+    public static <T> T createSession(String p0, Object p1, String p2, int p3, int p4, Object p5) {
         return null;
     }
 

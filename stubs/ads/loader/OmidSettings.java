@@ -3,7 +3,7 @@ package ads.loader;
 /** Stand-in for a part of the bundled ad SDK: with no ad service it loads no ad, ignores its inputs and answers empty. */
 public final class OmidSettings {
 
-    public String getRenderType() {
-        return null;
+    public int getRenderType() {
+        return 0;
     }
 }

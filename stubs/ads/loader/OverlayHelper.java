@@ -3,6 +3,8 @@ package ads.loader;
 import android.content.Context;
 import android.view.View;
 
+import ads.util.Throttler;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -16,6 +18,7 @@ public final class OverlayHelper {
     public final View view;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public int state;
+    public final Throttler throttler = new Throttler();
 
     public OverlayHelper(Context context, View view) {
         this.context = context;

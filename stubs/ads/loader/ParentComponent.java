@@ -19,4 +19,7 @@ public class ParentComponent {
     public InstanceProvider permissionsProvider;
     public InstanceProvider resourcesProvider;
     public InstanceProvider sessionProvider;
+    public BindingRegistry bindingRegistry;
+    public DispatcherProvider dispatcherProvider;
+    public RepositoryProvider repositoryProvider;
 }

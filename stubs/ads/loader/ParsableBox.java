@@ -7,4 +7,7 @@ import java.nio.ByteBuffer;
  */
 public interface ParsableBox {
     void parse(DataSource source, ByteBuffer header, long contentSize, BoxReader reader);
+
+    /** The same, for a box read from a byte buffer. */
+    void parse(BufferDataSource source, ByteBuffer header, long contentSize, BoxReader reader);
 }

@@ -4,7 +4,7 @@ package ads.loader;
 public final class ProviderKeySource implements Factory {
 
     @Override
-    public Object get() {
+    public ProviderKey get() {
         return null;
     }
 }

@@ -11,6 +11,15 @@ public final class ProviderWrapper implements ComponentFactory {
         this.source = source;
     }
 
+    public ProviderWrapper(Provider2 source) {
+        this((ProviderBase) source);
+    }
+
+    /** The form with a binding kind, which the wrapper does not need. */
+    public ProviderWrapper(ProviderBase source, int kind) {
+        this(source);
+    }
+
     public static ComponentFactory wrap(ProviderBase source) {
         return source instanceof ComponentFactory ? (ComponentFactory) source : new ProviderWrapper(source);
     }

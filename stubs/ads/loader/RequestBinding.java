@@ -1,7 +1,10 @@
 package ads.loader;
 
 /** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
-public class RequestBinding {
+public class RequestBinding extends ValueProvider {
     public RequestBinding(Object a0) {
+        super(null, 0);
     }
+    @Override
+    public Object get() { return null; }
 }

@@ -13,4 +13,11 @@ public class Scheduler {
     public int state;
     public int activeCount;
     public final ArrayDeque queue = new ArrayDeque();
+
+    /** The handler pool its tasks are posted to, once it runs on one. */
+    public MessageHandlerPool handlerPool;
+
+    /** Renders what is due up to the given position; a stand-in has nothing to render. */
+    public void advanceTo(long positionUs, long elapsedRealtimeUs) throws RendererException {
+    }
 }

@@ -5,7 +5,7 @@ package ads.loader;
  * config limits of the request it answers, and the first ad's settings. Only the ad server
  * answers with one, so none is made here.
  */
-public class SettingsHolder {
+public class SettingsHolder implements ProviderBase {
     public Object values;
     public final Loader loader = new Loader();
     public final Config config = new Config();
@@ -21,5 +21,11 @@ public class SettingsHolder {
 
     public static final class First {
         public Object settings;
+    }
+
+    /** As a provider, the first ad's settings. */
+    @Override
+    public Object get() {
+        return first.settings;
     }
 }

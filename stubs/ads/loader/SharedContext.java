@@ -1,5 +1,6 @@
 package ads.loader;
 
 /** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
-public class SharedContext {
+public class SharedContext implements ProviderBase {
+    public Object get() { return null; }
 }

@@ -5,7 +5,7 @@ public class SharedGraph {
     public ValueProvider adapterProvider;
     public Object combinedEntries;
     public Object consentEntries;
-    public ComponentBase contextProvider;
+    public ValueProvider contextProvider;
     public DeviceInfoProvider deviceInfoProvider;
     public ValueProvider eventsProvider;
     public Object groupEntries;
@@ -37,7 +37,7 @@ public class SharedGraph {
     public Object screenEntries;
     public ValueProvider screenStateProvider;
     public Object sessionEntries;
-    public Object settings;
+    public Settings settings;
     public SharedBinding sharedBinding;
     public SharedContext sharedContext;
     public Provider2 sharedEntryProvider;
@@ -45,4 +45,10 @@ public class SharedGraph {
     public Object trackingItems;
     public Object videoAdEntries;
     public Object videoEntries;
+
+    /** The shared graph's options and tags. */
+    public static class Settings {
+        public Object options;
+        public Object tags;
+    }
 }

@@ -22,8 +22,8 @@ public final class SignalFetcher extends com.google.common.util.concurrent.Abstr
     /** The open-measurement state: never activated, as no ad is measured. */
     public static final OmidState omidState = new OmidState();
 
-    public static final class OmidState {
-        public volatile boolean activated;
+    /** The open-measurement SDK's activation state, whose activated flag it keeps. */
+    public static final class OmidState extends ads.omid.BooleanEvent {
     }
 
     private SignalFetcher() {

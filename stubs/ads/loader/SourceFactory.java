@@ -4,7 +4,7 @@ package ads.loader;
  * Stand-in for the ad SDK's ad source of a load: what it was built from, and its cache settings
  * (none here, as no ad is cached).
  */
-public final class SourceFactory {
+public class SourceFactory {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,6 +23,19 @@ public final class SourceFactory {
         this.second = second;
         this.third = third;
         this.cacheConfig = null;
+    }
+
+    /** The source's state and name; none, as no ad source is made here. */
+    public Object state;
+    public Object name;
+
+    /** The source's config and meta data; none, as no ad source is made here. */
+    public SourceConfig config() {
+        return null;
+    }
+
+    public SourceMeta meta() {
+        return null;
     }
 
     /** The request data built from this source; the stand-in makes no ad request, so there is none. */

@@ -1,5 +1,10 @@
 package ads.loader;
 
 /** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
-public class StorageProvider {
+public class StorageProvider implements Provider2 {
+
+    @Override
+    public Object get() {
+        return null;
+    }
 }

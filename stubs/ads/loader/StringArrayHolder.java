@@ -10,6 +10,8 @@ public class StringArrayHolder extends AbstractList {
     public static final StringArrayHolder EMPTY = new StringArrayHolder(new Object[0], 0);
     /** The empty list in the form of a set of mute reasons. */
     public static final MuteReasonSet DEFAULT = new MuteReasonSet(java.util.Collections.emptyList());
+    /** The names registered at start-up: none here. */
+    public static final String[] names = new String[0];
     public final Object[] items;
     public final int count;
 

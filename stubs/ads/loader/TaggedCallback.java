@@ -12,6 +12,11 @@ public class TaggedCallback implements FutureCallback {
         this.tag = tag;
     }
 
+    /** The callback of a click message's resolved URL; with no ad page, nothing follows the click. */
+    public TaggedCallback(Object handle, Object reporter, Object recorder, Object scheduler, int kind) {
+        this("Click message " + kind);
+    }
+
     @Override
     public void onSuccess(Object result) {
     }

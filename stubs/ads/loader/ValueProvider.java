@@ -4,7 +4,7 @@ package ads.loader;
  * Stand-in for one of the ad SDK's graph factories, built on a source with a kind: it gives the
  * source's value; the parts it would build from it belong to an ad service that is not here.
  */
-public final class ValueProvider implements ComponentFactory {
+public class ValueProvider implements ComponentFactory {
     public final Provider2 source;
     public final int kind;
     public final Object extra;

@@ -7,6 +7,8 @@ import java.util.Map;
  * Stand-in for the ad SDK's holder of a tracked ad web view.
  */
 public class WebViewHolder {
+    /** The tracked ad web view; none is made here. */
+    public android.webkit.WebView webView;
     /** Calls the method of the page's script; with no ad page there is nothing to call. */
     public void evaluate(String method, org.json.JSONObject request) {
     }

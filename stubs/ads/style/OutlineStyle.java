@@ -15,6 +15,11 @@ public final class OutlineStyle implements ListenerTask {
         this.kind = kind;
     }
 
+    /** Made with an ad's layout type (kind 6): that type, which an app component reads as its style. */
+    public final int resolve() {
+        return result;
+    }
+
     @Override
     public final void run(Object listener) {
     }

@@ -74,6 +74,11 @@ public class TypedValueHolder {
         this.secondValue = versionInfo;
     }
 
+    /** As an ad view's video controller holder: keeps the controller it now has (null for none). */
+    public synchronized void attachVideoController(Object controller) {
+        this.secondValue = controller;
+    }
+
     @Override
     public String toString() {
         if (kind != KIND_TO_STRING) {

@@ -1,6 +1,5 @@
 package ads.client.binder;
 
-import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
@@ -8,7 +7,7 @@ import android.os.RemoteException;
  * (com.google.android.gms.ads.internal.client.IMuteThisAdReason) that the bundled code uses under
  * this name: a reason's id (code 1) and its description (code 2).
  */
-public interface eventLoader extends IInterface {
+public interface eventLoader extends VideoListener {
     String getReasonId() throws RemoteException;
 
     String getDescription() throws RemoteException;

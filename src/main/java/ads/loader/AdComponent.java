@@ -36,6 +36,11 @@ public abstract class AdComponent implements LifecycleAware {
         this.presenter.register(this);
     }
 
+    /** The pipeline that resolves this component's signals; with no ad service here it resolves none. */
+    public RequestPipeline pipeline() {
+        return new RequestPipeline();
+    }
+
     @Override
     public final void onStop() {
         this.lifecycle.stop();

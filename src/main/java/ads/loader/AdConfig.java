@@ -1,6 +1,15 @@
 package ads.loader;
 
+import java.util.function.Supplier;
+
 public final class AdConfig {
+    // The search ad's settings as they stand with no ad service to change them: the extras key
+    // that gives its content URL, its page path, and whether (and which) preferences go with it.
+    public static final Supplier<String> queryParamKey = () -> "contentUrl";
+    public static final Supplier<String> urlDomain = () -> "/search";
+    public static final Supplier<String> preferenceKeys = () -> "";
+    public static final AdFlags.Gate preferenceParamsEnabled = new AdFlags.Gate(false);
+
     public final float density;
     public final int delay;
     public final int flags;

@@ -38,6 +38,7 @@ public class AdConfigWrapper {
 
     public boolean omidEnabled;
     public String omidData;
+    public OmidSettings omidSettings;
     /** The ad's media type; 1 is a video ad. */
     public int mediaType;
 }

@@ -20,4 +20,5 @@ public final class AdRequestData {
     public int orientation;
     public boolean overlayEnabled;
     public String url;
+    public ResponseIds responseIds;
 }

@@ -33,6 +33,17 @@ public final class AdRequestFactory implements Factory {
         this.settingsProvider = providerBase;
     }
 
+    /**
+     * The ad component graph's request factory: of its parts only the settings source maps onto a
+     * field here, the rest stay unset as no ad request is made without the ad service.
+     */
+    public AdRequestFactory(RequestInfoFactory requestInfo, ContextProvider moduleContext, DepProvider requestParams,
+            SettingMaps settingMaps, AdManagerFactory adManager, DepProvider requestListeners, InstanceHolder emptyInstance,
+            NetworkRequestSource networkRequests, SignalLoaderFactory signalLoader, NetworkAdapterFactory adapters,
+            DepProvider settingsSource, WrapperBinding wrapperBinding, RequestPipelineSource pipeline) {
+        this(null, null, null, settingsSource, null, null, null);
+    }
+
     @Override
     public final AdRequestComponent get() {
         AdDependencies adDependencies = (AdDependencies) this.serviceSource.get();

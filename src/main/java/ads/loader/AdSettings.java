@@ -6,7 +6,7 @@ import java.util.Map;
 import app.animation.ComponentHolder;
 import ads.collection.IntListMap;
 
-public final class AdSettings {
+public final class AdSettings implements ProviderBase {
     /**
      * Shared default, built from a holder of 10.
      */
@@ -40,4 +40,13 @@ public final class AdSettings {
     public AdapterInterface adapterInterface;
     public Map adRequesters;
     public boolean customDelayAllowed;
+    /** The listeners for native template ids 6 and 7; none is registered here. */
+    public TemplateAd templateAd;
+    public PlayableTracker playableTracker;
+
+    /** Provides itself, as the graph hands it on where a provider stands. */
+    @Override
+    public Object get() {
+        return this;
+    }
 }

@@ -86,18 +86,69 @@ public final class AppComponent extends AdDependencies {
     public final Provider2 settingsLoader;
     public final VersionInfoHolder versionModule;
 
+    // What the ad component graphs (AdComponentGraph, AppComponent2) read; with no ad service they
+    // provide nothing.
+    public final ContextHolder context;
+    public final DepProvider appStateProvider = InstanceProvider.NULL;
+    public final DepProvider debugSettingsProvider = InstanceProvider.NULL;
+    public final DepProvider browserSettingProvider = InstanceProvider.NULL;
+    public final DepProvider configProvider = InstanceProvider.NULL;
+    public final DepProvider storeProvider = InstanceProvider.NULL;
+    public final DepProvider runtimeProvider = InstanceProvider.NULL;
+    public final DepProvider timeProvider = InstanceProvider.NULL;
+    public final DepProvider packageProvider = InstanceProvider.NULL;
+    public final DepProvider uiThreadProvider = InstanceProvider.NULL;
+    public final DepProvider taskProvider = InstanceProvider.NULL;
+    public final DepProvider rootProvider = InstanceProvider.NULL;
+    public final DepProvider rootViewProvider = InstanceProvider.NULL;
+    public final DepProvider servicesProvider = InstanceProvider.NULL;
+    public final DepProvider deviceProvider = InstanceProvider.NULL;
+    public final DepProvider sessionProvider = InstanceProvider.NULL;
+    public final DepProvider adDataProvider = InstanceProvider.NULL;
+    public final DepProvider tracingProvider = InstanceProvider.NULL;
+    public final DepProvider pingProvider = InstanceProvider.NULL;
+    public final DepProvider reportingProvider = InstanceProvider.NULL;
+    public final DepProvider visibilityProvider = InstanceProvider.NULL;
+    public final DepProvider uploadProvider = InstanceProvider.NULL;
+    public final DepProvider infoProvider = InstanceProvider.NULL;
+    public final DepProvider displayProvider = InstanceProvider.NULL;
+    public final DepProvider requestProvider = InstanceProvider.NULL;
+    public final DepProvider sdkProvider = InstanceProvider.NULL;
+    public final DepProvider sdkVersionProvider = InstanceProvider.NULL;
+    public final DepProvider loaderProvider = InstanceProvider.NULL;
+    public final DepProvider renderSettingsProvider = InstanceProvider.NULL;
+    public final DepProvider cacheProvider = InstanceProvider.NULL;
+    public final DepProvider analyticsProvider = InstanceProvider.NULL;
+    public final DepProvider signalSourceProvider = InstanceProvider.NULL;
+    public final Provider2 pageInput = InstanceProvider.NULL;
+    public final Provider2 settingsStore = InstanceProvider.NULL;
+    public final Provider2 dispatcherProvider = InstanceProvider.NULL;
+    public final Provider2 layoutProvider = InstanceProvider.NULL;
+    public final Provider2 themeProvider = InstanceProvider.NULL;
+    public final Provider2 historyStore = InstanceProvider.NULL;
+    public final Provider2 clockHolderProvider = InstanceProvider.NULL;
+    public final StaticProvider pageFactory = new StaticProvider();
+    public final FixedFactory fixedFactory = new FixedFactory();
+    public final InstanceHolder appInstance = InstanceHolder.of(this);
+    public AppMeasurementSource measurementSource;
+    public WorkerHolder workerSource;
+    public FlagSource flagSource;
+    public QueueHolder taskQueue;
+    public QueueHolder eventQueue;
+    public DataHolder dataSource;
+
     // What the screen component (AppComponent3) reads; with no ad service they provide nothing.
     public ApplicationProvider applicationProvider = new ApplicationProvider();
     public FlagsProvider flagsProvider = new FlagsProvider();
     public PreferencesProvider preferencesProvider = new PreferencesProvider();
     public ConstantProvider sharedConstant = new ConstantProvider(0, 0);
-    public final Provider2 executorProvider = InstanceProvider.NULL;
-    public final Provider2 loggerProvider = InstanceProvider.NULL;
-    public final Provider2 mainExecutorProvider = InstanceProvider.NULL;
-    public final Provider2 networkProvider = InstanceProvider.NULL;
+    public final DepProvider executorProvider = InstanceProvider.NULL;
+    public final DepProvider loggerProvider = InstanceProvider.NULL;
+    public final DepProvider mainExecutorProvider = InstanceProvider.NULL;
+    public final DepProvider networkProvider = InstanceProvider.NULL;
     public final Provider2 requestQueueProvider = InstanceProvider.NULL;
     public final Provider2 schedulerProvider = InstanceProvider.NULL;
-    public final Provider2 storageProvider = InstanceProvider.NULL;
+    public final StorageProvider storageProvider = new StorageProvider();
     public final Provider2 trackerProvider = InstanceProvider.NULL;
     public final Provider2 workerProvider = InstanceProvider.NULL;
     public final Provider2 processStateProvider = new InstanceProvider(new ProcessState());
@@ -116,17 +167,17 @@ public final class AppComponent extends AdDependencies {
     public final ClockProvider clockProvider;
     public final InstanceProvider application;
     public final ProviderFactory2 defaultFactory;
-    public final Provider2 settingsProvider;
+    public final SettingsProvider settingsProvider;
     public final Provider2 backgroundExecutor;
     public final Provider2 deviceStateProvider;
-    public final Provider2 connectivityProvider;
+    public final DepProvider connectivityProvider;
     public final Provider2 locationProvider;
     public final Provider2 screenProvider;
     public final Provider2 audioProvider;
     public final Provider2 batteryProvider;
     public final Provider2 localeProvider;
     public final Provider2 consentProvider;
-    public final Provider2 adIdProvider;
+    public final DepProvider adIdProvider;
     public final Provider2 timezoneProvider;
     public final Provider2 eventLogger;
     public final Provider2 cookieProvider;
@@ -141,16 +192,16 @@ public final class AppComponent extends AdDependencies {
     public final Provider2 idleProvider;
     public final Provider2 displayMetricsProvider;
     public final Provider2 orientationProvider;
-    public final Provider2 memoryProvider;
-    public final Provider2 userAgentProvider;
+    public final DepProvider memoryProvider;
+    public final DepProvider userAgentProvider;
     public final Provider2 queryInfoProvider;
     public final Provider2 requestContext;
     public final Provider2 timer;
     public final Provider2 debugSettings;
-    public final Provider2 storage;
+    public final DepProvider storage;
     public final Provider2 rendererContext;
     public final Provider2 cache;
-    public final Provider2 windowManager;
+    public final DepProvider windowManager;
     public final Provider2 webSettings;
     public final Provider2 session;
     public final Provider2 preferences;
@@ -325,6 +376,7 @@ public final class AppComponent extends AdDependencies {
 
         this.settingsLoader = Providers.lazy(new WrappedProvider((Provider2) clockSource, 2));
         this.versionModule = componentHolder.versionInfo;
+        this.context = contextHolder;
         this.serialExecutorProvider = new SerialExecutorProvider();
         this.installerProvider = new InstallerSource();
         this.measurementSettings = new MeasurementSettings();
@@ -336,7 +388,7 @@ public final class AppComponent extends AdDependencies {
         this.clockProvider = new ClockProvider();
         this.application = InstanceProvider.NULL;
         this.defaultFactory = new ProviderFactory2(29, 0);
-        this.settingsProvider = InstanceProvider.NULL;
+        this.settingsProvider = new SettingsProvider(new RequestConfig());
         this.backgroundExecutor = executor;
         this.deviceStateProvider = InstanceProvider.NULL;
         this.connectivityProvider = InstanceProvider.NULL;
@@ -427,7 +479,7 @@ public final class AppComponent extends AdDependencies {
         return appComponent.debugSettings;
     }
 
-    public static Provider2 storageOf(AppComponent appComponent) {
+    public static DepProvider storageOf(AppComponent appComponent) {
         return appComponent.storage;
     }
 
@@ -481,6 +533,94 @@ public final class AppComponent extends AdDependencies {
 
     public static Provider2 flagsOf(AppComponent appComponent) {
         return appComponent.flags;
+    }
+
+    public static ContextHolder contextOf(AppComponent appComponent) {
+        return appComponent.context;
+    }
+
+    public static DepProvider executorOf(AppComponent appComponent) {
+        return appComponent.executorProvider;
+    }
+
+    public static DepProvider uiExecutorOf(AppComponent appComponent) {
+        return appComponent.mainExecutorProvider;
+    }
+
+    public static DepProvider settingsOf(AppComponent appComponent) {
+        return appComponent.settingsProvider;
+    }
+
+    public static DepProvider displayOf(AppComponent appComponent) {
+        return appComponent.displayProvider;
+    }
+
+    public static DepProvider sdkOf(AppComponent appComponent) {
+        return appComponent.sdkProvider;
+    }
+
+    public static DepProvider sdkVersionOf(AppComponent appComponent) {
+        return appComponent.sdkVersionProvider;
+    }
+
+    public static DepProvider rootOf(AppComponent appComponent) {
+        return appComponent.rootProvider;
+    }
+
+    public static DepProvider rootViewOf(AppComponent appComponent) {
+        return appComponent.rootViewProvider;
+    }
+
+    public static DepProvider windowOf(AppComponent appComponent) {
+        return appComponent.windowManager;
+    }
+
+    public static DepProvider infoOf(AppComponent appComponent) {
+        return appComponent.infoProvider;
+    }
+
+    public static InstanceHolder appInstanceOf(AppComponent appComponent) {
+        return appComponent.appInstance;
+    }
+
+    public static DepProvider userAgentOf(AppComponent appComponent) {
+        return appComponent.userAgentProvider;
+    }
+
+    public static DepProvider loaderOf(AppComponent appComponent) {
+        return appComponent.loaderProvider;
+    }
+
+    public static DepProvider runtimeOf(AppComponent appComponent) {
+        return appComponent.runtimeProvider;
+    }
+
+    public static VersionInfo versionInfoOf(AppComponent appComponent) {
+        return appComponent.versionInfo;
+    }
+
+    public static DepProvider memoryOf(AppComponent appComponent) {
+        return appComponent.memoryProvider;
+    }
+
+    public static DepProvider connectivityOf(AppComponent appComponent) {
+        return appComponent.connectivityProvider;
+    }
+
+    public static DepProvider identifierOf(AppComponent appComponent) {
+        return appComponent.adIdProvider;
+    }
+
+    public static DepProvider renderSettingsOf(AppComponent appComponent) {
+        return appComponent.renderSettingsProvider;
+    }
+
+    public static FixedFactory fixedFactoryOf(AppComponent appComponent) {
+        return appComponent.fixedFactory;
+    }
+
+    public static DepProvider analyticsOf(AppComponent appComponent) {
+        return appComponent.analyticsProvider;
     }
 
     public static TelephonyProvider getInterstitialBinder(AppComponent appComponent) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class BannerLoader implements CachingLoaderFactory {
+public final class BannerLoader implements CachingLoaderFactory, Component {
 
     public final SourceFactory sourceFactory;
     public final Executor executor;
@@ -35,6 +35,22 @@ public final class BannerLoader implements CachingLoaderFactory {
     public BannerLoader(int kind) {
         this(null, null);
     }
+
+    /** The app-open form: a signal loader, the ad loader and request source, and the ad unit, run on executor. */
+    public BannerLoader(Object adapter, BannerAdLoader loader, AdRequestSource source, String adUnitId, Executor executor) {
+        this.defaultPolicy = new DefaultPolicy(29, 0);
+        this.sourceFactory = null;
+        this.executor = executor;
+        this.adapter = adapter;
+        this.adLoader = loader;
+        this.requestSource = source;
+        this.adUnitId = adUnitId;
+    }
+
+    public Object adapter;
+    public BannerAdLoader adLoader;
+    public AdRequestSource requestSource;
+    public String adUnitId;
 
     public BannerLoader(SourceFactory sourceFactory, AdExecutor executor) {
         this.defaultPolicy = new DefaultPolicy(29, 0);

@@ -12,6 +12,12 @@ public final class ContextFactory implements Factory {
         this.graphIndex = -1;
     }
 
+    public ContextFactory(Provider2 provider, SharedContext sharedContext) {
+        this.contextProvider = provider;
+        this.settingsProvider = sharedContext;
+        this.graphIndex = -1;
+    }
+
     // A provider of a screen component's graph over the application; with no ad service it gives nothing.
     public final int graphIndex;
 

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-public final class ContextHolder
+public final class ContextHolder implements DepProvider
 {
   public final AppComponent owner;
   public final Context context;
@@ -39,5 +39,11 @@ public final class ContextHolder
     ConfigFactory hListBase64Factory = new ConfigFactory(instancePrvdOfConfig);
     // DoubleCheck.lazy creates the value on first use and returns that same instance afterwards.
     this.provider = DoubleCheck.lazy(new FactoryProvider(instancePrvd, hListBase64Factory, 10));
+  }
+
+  // As a provider it gives the context it holds.
+  @Override
+  public Object get() {
+    return context;
   }
 }

@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.content.Context;
 
-public final class ContextProvider implements ComponentFactory, Provider2 {
+public final class ContextProvider implements ComponentFactory, Provider2, DepProvider {
 
     public final ProviderBase contextSource;
     public final ProviderBase settingsSource;
@@ -14,6 +14,12 @@ public final class ContextProvider implements ComponentFactory, Provider2 {
     public ContextProvider(ComponentBase getter, ConfigHolder configHolder) {
         this.contextSource = getter;
         this.settingsSource = configHolder;
+    }
+
+    // The ad component graph's module context: its source is the ad module.
+    public ContextProvider(AdModule module) {
+        this.contextSource = InstanceProvider.ofNullable(module);
+        this.settingsSource = null;
     }
 
     @Override

@@ -3,6 +3,10 @@ package ads.loader;
 public final class DestroyTask implements Runnable {
     public final DelegateWrapper target;
 
+    public DestroyTask(DelegateWrapper target) {
+        this(target, 0);
+    }
+
     public DestroyTask(DelegateWrapper target, int mode) {
         this.mode = mode;
         this.target = target;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-public final class InstanceProvider implements ComponentFactory, Provider2 {
+public final class InstanceProvider implements ComponentFactory, Provider2, DepProvider {
     /**
      * Shared instance that ofNullable returns for null.
      */

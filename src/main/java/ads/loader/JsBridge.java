@@ -30,6 +30,8 @@ public final class JsBridge {
    public final AdThreadPolicy executorService;
    public final Reporter messageSender;
    public final DialogHost timer;
+   /** The click signals that a loaded native ad binds to this bridge. */
+   public final ClickSignalState clickSignalState = new ClickSignalState();
    
    public final AdSettingsStore logger;
 

@@ -7,6 +7,11 @@ public final class ListenerProvider implements Factory{
       this.config = config;
    }
 
+   /** A page's session listener brings no request config: its components are empty. */
+   public ListenerProvider(SessionListener listener) {
+      this(new RequestConfig());
+   }
+
    /**
     * Reads components at call time, so the result may be null.
     */

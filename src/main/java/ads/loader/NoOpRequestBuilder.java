@@ -35,6 +35,11 @@ public final class NoOpRequestBuilder implements RequestBuilder {
     }
 
     @Override
+    public final RequestBuilder setSuccess(boolean success) {
+        return this;
+    }
+
+    @Override
     public final RequestBuilder setAdUnitId(String androidId) {
         return this;
     }

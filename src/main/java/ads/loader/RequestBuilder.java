@@ -15,6 +15,8 @@ public interface RequestBuilder {
 
     RequestBuilder setError(Throwable error);
 
+    RequestBuilder setSuccess(boolean success);
+
     RequestBuilder setAdUnitId(String adUnitId);
 
     RequestBuilder setCustomData(String customData);

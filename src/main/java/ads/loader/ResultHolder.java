@@ -13,4 +13,8 @@ public final class ResultHolder {
   /** The event goes to the ad's result listeners; with no ad there are none. */
   public void attach(LifecycleEvent event, java.util.concurrent.Executor executor) {
   }
+
+  /** The code that messages about this ad carry, and the executor their handling runs on; unset while no ad loads. */
+  public String hashCode;
+  public java.util.concurrent.Executor executor;
 }

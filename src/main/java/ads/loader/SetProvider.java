@@ -12,6 +12,11 @@ public final class SetProvider implements ComponentFactory {
         this.factoryProvider = setFactory2;
     }
 
+    // A set written as a SetSource: its providers make the SetFactory2 this adapts.
+    public SetProvider(SetSource setSource) {
+        this(new SetFactory2(setSource.individual, setSource.collections));
+    }
+
     @Override
     public final Set get() {
         // The constructor only accepts SetFactory2, so this cast always holds.

@@ -1,6 +1,6 @@
 package ads.loader;
 
-public final class SettingsProvider implements Factory {
+public final class SettingsProvider implements Factory, DepProvider {
    public final RequestConfig config;
 
    public SettingsProvider(RequestConfig config) {

@@ -14,6 +14,13 @@ public final class SignalsMessage extends GeneratedMessage {
         return (SignalsMessageBuilder) defaultInstance.createBuilder();
     }
 
+    private long longValue;
+
+    public static void setLongValue(SignalsMessage message, long value) {
+        message.longValue = value;
+        message.bitField |= 2;
+    }
+
     public static void setSignal(SignalsMessage message, Signal signal) {
         message.signal = signal;
         message.bitField |= 1;

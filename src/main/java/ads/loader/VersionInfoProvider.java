@@ -2,7 +2,7 @@ package ads.loader;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class VersionInfoProvider implements Factory {
+public final class VersionInfoProvider extends VersionInfo implements Factory {
     public final VersionInfoHolder holder;
 
     public VersionInfoProvider(VersionInfoHolder holder) {

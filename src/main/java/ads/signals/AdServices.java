@@ -90,6 +90,8 @@ public final class AdServices {
     public final SettingsStateProvider stateProvider = new SettingsStateProvider();
     public final SettingsAccessor settingsStore = new SettingsAccessor();
     public final ItemDeleteListener listener = new ItemDeleteListener();
+    /** Logs ad unit exposure to app measurement, which is never found here. */
+    public final ads.loader.Analytics exposureTracker = new ads.loader.Analytics();
     public final LoaderSpec defaultSpec = new LoaderSpec(0);
     public final AdServiceComponent component = new AdServiceComponent();
     public final AdCache adCache = new AdCache();

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvenor.sg_model.AdInListDataModel;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
@@ -31,9 +32,11 @@ import alnotor.FavoriteSelectionHandler;
 import alnotor.GridSpanSizeLookup;
 import alnotor.GridZoomTouchListener;
 import alnotor.MoveCompletionTask;
+import app.ads3.AdLoader;
 import app.album.AlbumHolder;
 import app.base.BaseEventActivity;
 import app.billing.BillingProductResult;
+import app.chain2.FirebaseConfigHelper;
 import app.chain2.ViewFinder;
 import app.colorpicker.SelectionTouchListener;
 import app.dialog.ActionProgressDialog;
@@ -54,8 +57,10 @@ import app.gallery.model.GalleryIndexInfo;
 import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GalleryLayoutParams;
 import app.gallery.model.GalleryListener;
+import app.gallery.model.GalleryModelHolder;
 import app.gallery.model.GalleryPositionHolder;
 import app.gallery.model.GallerySelection;
+import app.gallery.model.GalleryUnlockRequest;
 import app.gallery.scan.MediaScanner;
 import app.media.util.MediaUtils;
 import app.recycler.ListScrollListener;
@@ -86,7 +91,7 @@ public final class AllMediaFragment extends BaseEventActivity {
     public DragSelectHelper selectionTracker;
     public ActionProgressDialog dialog;
 
-    // The native ad row in the list: the ads fill nothing here, so these stay unset.
+    // The native ad row at the top of the list (AdListUpdater fills, inserts or drops it).
     public GalleryModel adModel;
     public boolean adDisabled;
     public boolean adInserting;
@@ -221,16 +226,18 @@ public final class AllMediaFragment extends BaseEventActivity {
             }
             rows.add(model);
         }
+        if (fragment.adModel != null && !fragment.adInserting && !rows.isEmpty()) {
+            rows.add(0, fragment.adModel);
+        }
         fragment.galleryEmpty = true;
         if (fragment.adapter != null) {
             fragment.adapter.items = rows;
-            fragment.adapter.notifyDataSetChanged();
         }
+        // Redraws the list and hides the progress bar.
+        oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RefreshListCoroutine(fragment, null), 3);
+        loadListAd(fragment, rows);
         AlbumHolder holder = fragment.binding;
         if (holder != null) {
-            if (holder.progressBar != null) {
-                GalleryUtils.hideView((ProgressBar) holder.progressBar);
-            }
             if (holder.loadingLayout != null) {
                 GalleryUtils.hideView((View) holder.loadingLayout);
             }
@@ -242,6 +249,24 @@ public final class AllMediaFragment extends BaseEventActivity {
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the native ad at the top of a non-empty list, once, for a user who is not ad-free;
+     * AdListUpdater 1 puts the filled ad in, AdListUpdater 0 drops it when none comes.
+     */
+    private static void loadListAd(AllMediaFragment fragment, ArrayList<Object> rows) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null || rows.isEmpty() || fragment.adModel != null || fragment.adDisabled || fragment.adInserting
+                || GalleryUtils.isAdFreeUser(activity) || !GalleryUtils.isNetworkAvailable(activity)
+                || !FirebaseConfigHelper.getFirebaseBool(activity.getResources().getString(R.string.enable_recyclebin_native))) {
+            return;
+        }
+        fragment.adInserting = true;
+        AdInListDataModel adData = new AdInListDataModel(null, 1, null);
+        fragment.adModel = new GalleryModel(0L, activity.getResources().getString(R.string.AD), null, null, null, null, 0L, 0L, 0, null, null, 0.0f, 0.0f, null, 0L, 0L, 0L, false, false, false, false, null, null, false, 0, null, false, null, 0L, 0, 0L, false, false, false, 0L, 0, false, false, false, false, false, false, adData, 0.0f, 0, -3, 7167, null);
+        AdLoader.loadNativeAdInListWithDefaults(activity, activity.getResources().getString(R.string.ALL_MEDIA_AD_EVENT), adData, 0,
+                new AdListUpdater(fragment, 0), new AdListUpdater(fragment, 1));
     }
 
     @Override
@@ -293,8 +318,9 @@ public final class AllMediaFragment extends BaseEventActivity {
         Object loaded = getViewModel().mediaList.getValue();
         if (loaded instanceof ArrayList && !((ArrayList) loaded).isEmpty()) {
             new AlbumNameHandler(this, 1).apply(loaded);
-        } else if (this.binding.progressBar != null) {
-            GalleryUtils.showView((ProgressBar) this.binding.progressBar);
+        } else {
+            // Until the first list comes, the loading view shows in place of the progress bar.
+            oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new HideLoadingCoroutine(this, null), 3);
         }
     }
 
@@ -317,6 +343,26 @@ public final class AllMediaFragment extends BaseEventActivity {
                     new AlbumNameHandler(this, 1).apply(items);
                 }
             });
+        } else if (event instanceof GalleryUnlockRequest) {
+            // A job on the media ended: the list is redrawn.
+            if (isAdded() && getContext() != null) {
+                oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RefreshListCoroutine(this, null), 3);
+            }
+        } else if (event instanceof GalleryModelHolder) {
+            // The viewer changed one media (its orientation): its row is replaced and redrawn.
+            GalleryModel changed = ((GalleryModelHolder) event).gallery;
+            if (isAdded() && changed != null && this.adapter != null) {
+                int position = -1;
+                for (int i = 0; i < this.adapter.items.size(); i++) {
+                    Object row = this.adapter.items.get(i);
+                    if (row instanceof GalleryModel && ((GalleryModel) row).getId() == changed.getId()) {
+                        this.adapter.items.set(i, changed);
+                        position = i;
+                        break;
+                    }
+                }
+                oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new NotifyItemChangedCoroutine(this, position, null), 3);
+            }
         } else if (event instanceof GalleryCodeHolder) {
             if (isAdded() && ((GalleryCodeHolder) event).code == TAB_POSITION) {
                 clearSelection();

@@ -63,7 +63,7 @@ public final class OpusReader extends StreamReader {
                 this.tagsParsed = true;
                 // Skips the 8-byte signature so the comment header starts at the read position.
                 data.skipBytes(8);
-                zzbk metadata = MediaUtils.parseVorbisComments(AtomValueParser.parseComments((String[]) MediaUtils.readCommentHeader(data, false, false).comments));
+                zzbk metadata = MediaUtils.parseVorbisComments(AtomValueParser.parseComments((String[]) MediaUtils.readCommentHeader(data, false, false).payload));
                 // Null metadata leaves the format unchanged.
                 if (metadata != null) {
                     configHolder format = (configHolder) setup.value;

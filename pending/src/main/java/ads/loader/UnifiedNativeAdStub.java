@@ -184,7 +184,7 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
    }
 
    @Override
-   public final AppMeasurementResult getMeasurementResult() {
+   public final AppMeasurementResult getResult() {
       return this.adData.getMeasurementResult();
    }
 
@@ -256,7 +256,7 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
          reply.writeNoException();
          return true;
       case 14:
-         AppMeasurementResult measurementResult = this.getMeasurementResult();
+         AppMeasurementResult measurementResult = this.getResult();
          reply.writeNoException();
          ParcelHelper.writeParcelable(reply, measurementResult);
          return true;

@@ -35,9 +35,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.ads.billing.nativeLoader;
 import app.ads.billing.rewardMapper;
-import app.analytics.EventInfo;
 import app.analytics.EventTask;
-import app.analytics.PlaybackAnalytics;
 import app.assets.AssetLoader;
 import app.assets.AssetRegistry;
 import app.audio.tasks.nativeMapper;
@@ -45,6 +43,8 @@ import app.audio.tasks.videoMapper;
 import app.activity.ChainTail;
 import app.base.SharedState;
 import app.binding.BindingCallback;
+import app.caption.CacheKey;
+import app.caption.MessageBroker;
 import app.binding.ResultSink;
 import app.binding.SurfaceBinding;
 import app.coroutines.LaunchedTask;
@@ -186,8 +186,8 @@ public final class TaskRunner implements Runnable {
                 throw null;
             }
             case 7: {
-                PlaybackAnalytics analytics = (PlaybackAnalytics) this.target;
-                EventInfo eventInfo = analytics.newKey();
+                MessageBroker analytics = (MessageBroker) this.target;
+                CacheKey eventInfo = analytics.newKey();
                 analytics.send(eventInfo, 1028, new EventTask(eventInfo, 1));
                 analytics.handler.flush();
                 return;

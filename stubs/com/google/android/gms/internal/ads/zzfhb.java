@@ -17,18 +17,18 @@ public final class zzfhb extends AbstractSafeParcelable {
     public int Oooo00O;
     public int Oooo00o;
     public int Oooo0;
-    public String Oooo0O0;
+    public int Oooo0O0;
     public int Oooo0OO;
-    public int Oooo0o0;
+    public String Oooo0o0;
 
     public zzfhb(int field1, int field2, int field3, int field4, int field6, int field7, String field5) {
         this.Oooo000 = field1;
         this.Oooo00O = field2;
         this.Oooo00o = field3;
         this.Oooo0 = field4;
-        this.Oooo0O0 = field5;
-        this.Oooo0OO = field6;
-        this.Oooo0o0 = field7;
+        this.Oooo0o0 = field5;
+        this.Oooo0O0 = field6;
+        this.Oooo0OO = field7;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class zzfhb extends AbstractSafeParcelable {
         SafeParcelWriter.writeInt(dest, 2, Oooo00O);
         SafeParcelWriter.writeInt(dest, 3, Oooo00o);
         SafeParcelWriter.writeInt(dest, 4, Oooo0);
-        SafeParcelWriter.writeString(dest, 5, Oooo0O0, false);
-        SafeParcelWriter.writeInt(dest, 6, Oooo0OO);
-        SafeParcelWriter.writeInt(dest, 7, Oooo0o0);
+        SafeParcelWriter.writeString(dest, 5, Oooo0o0, false);
+        SafeParcelWriter.writeInt(dest, 6, Oooo0O0);
+        SafeParcelWriter.writeInt(dest, 7, Oooo0OO);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

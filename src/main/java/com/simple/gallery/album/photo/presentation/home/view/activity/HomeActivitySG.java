@@ -16,7 +16,10 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
 
+import album.fragment.AdapterNotifyContinuation;
+import album.fragment.AdapterUpdateContinuation;
 import album.fragment.AlbumFragment;
+import album.fragment.PersistPathCoroutine;
 import album.fragment.AllMediaFragment;
 import album.fragment.ExploreFragment;
 import app.album.adapter.AlbumItemList;
@@ -243,6 +246,8 @@ public final class HomeActivitySG extends BaseActivity {
                 if (pro != null) {
                     GalleryUtils.hide(pro);
                 }
+                // The album list is redrawn and its ad slots follow the new state.
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AdapterNotifyContinuation(this.albumFragment, null), 3);
             }
         } else if (event instanceof GalleryLayoutParams) {
             // The album tab reports its selection: on, the count, the total and the pin state.
@@ -388,12 +393,16 @@ public final class HomeActivitySG extends BaseActivity {
         if (this.resumedBefore) {
             // Back from another screen: the tabs are asked to refresh their tags.
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HomeRefreshCoroutine(2, null), 3);
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AdapterUpdateContinuation(this.albumFragment, null), 3);
         }
         this.resumedBefore = true;
         if (this.cameraLaunching) {
             // Back from the camera: the new shot is picked up after a short wait.
             this.cameraLaunching = false;
             this.isRefreshPending = true;
+            // The camera folder is scanned so that the new shot reaches the media store.
+            String cameraFolder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera").getPath();
+            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new PersistPathCoroutine(this.albumFragment, cameraFolder, null), 3);
             HomeSuspendCalls.launchDelayedRefresh(this);
         }
         if (StorageUtils.hasStoragePermission(this)) {

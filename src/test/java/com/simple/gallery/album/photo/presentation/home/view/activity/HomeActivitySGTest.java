@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
+import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import album.fragment.AllMediaFragment;
 import app.album.adapter.AlbumGridAdapter;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
@@ -51,7 +53,7 @@ import app.dialog.AlbumSelectDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 
-/** Home jobs: the albums tab and the explore tab. */
+/** Home jobs: the albums tab, the media tab and the explore tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivitySGTest {
     private File photo;
@@ -172,6 +174,16 @@ public class HomeActivitySGTest {
         waitFor(home, () -> moved.exists() && !photo.exists());
         assertTrue(moved.exists());
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void mediaTabListsEachMediaUnderItsDayNewestFirst() throws Exception {
+        HomeActivitySG home = startHome();
+        AllMediaFragment media = home.allMediaFragment;
+        waitFor(home, () -> media.adapter != null && media.adapter.items.size() == 4);
+        assertEquals(photo.getPath(), ((GalleryModel) media.adapter.items.get(1)).getFilePath());
+        assertEquals(other.getPath(), ((GalleryModel) media.adapter.items.get(3)).getFilePath());
+        assertEquals(View.GONE, ((View) media.binding.progressBar).getVisibility());
     }
 
     @Test
