@@ -11,4 +11,11 @@ import java.util.List;
 public class AdRequestSpec {
     public MediaSpec media;
     public final List slots = new ArrayList();
+    /** The tracking URLs of each event and the ad's type; empty, as no response fills them. */
+    public final List displayUrls = new ArrayList(), clickUrls = new ArrayList(), networkUrls = new ArrayList(),
+            extraUrls = new ArrayList(), trackingUrls = new ArrayList(), impressionUrls = new ArrayList(),
+            reportUrls = new ArrayList(), rewardUrls = new ArrayList();
+    public final ArrayList completeUrls = new ArrayList();
+    public int adType;
+    public Object rewardTag1, rewardTag2;
 }

@@ -7,5 +7,5 @@ package ads.loader;
 public final class AeadSetup {
     private AeadSetup() {}
 
-    public static void register() {}
+    public static void register() throws java.security.GeneralSecurityException {}
 }

@@ -21,6 +21,12 @@ public final class AudioUtil {
     public static int toChannelMask(int channelCount) {
         return androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount);
     }
+    /** The format must have been read from the identification header before any other packet. */
+    public static void commitFormat(Object format) {
+        if (format == null) {
+            throw new IllegalStateException();
+        }
+    }
     public static int minSdkFor(int encoding) {
         return androidx.media3.common.util.Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding);
     }

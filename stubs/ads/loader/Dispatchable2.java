@@ -11,4 +11,8 @@ public interface Dispatchable2 {
     default void onAdFailed() {}
 
     default void onAttach() {}
+
+    default void onComplete() {}
+
+    default void onComplete2() {}
 }

@@ -244,16 +244,21 @@ public final class Futures {
         checkNotNull(provider);
     }
 
-    /** The value of a finished future, or null when it failed or is not done. */
+    /** The value of a finished future, or null when it is not done; its failure is thrown. */
     @SuppressWarnings("unchecked")
-    public static <T> T getResult(Object future) {
+    public static <T> T getResult(Object future) throws java.util.concurrent.ExecutionException {
         if (future instanceof ListenableFuture && ((ListenableFuture) future).isDone()) {
-            try {
-                return (T) com.google.common.util.concurrent.Futures.getDone((ListenableFuture) future);
-            } catch (Exception | Error e) {
-                return null;
-            }
+            return (T) com.google.common.util.concurrent.Futures.getDone((ListenableFuture) future);
         }
         return null;
+    }
+
+    /** The value of a finished future, or null when it failed or is not done. */
+    public static <T> T getResultOrNull(Object future) {
+        try {
+            return getResult(future);
+        } catch (Exception | Error e) {
+            return null;
+        }
     }
 }

@@ -10,7 +10,7 @@ public final class JsUtils {
     }
 
     public static void trackFuture(AdRequestParams future, Object tracker, TaskBundle task, boolean report) {
-        future.addListener(() -> task.end(Futures.getResult(future) != null), MoreExecutors.directExecutor());
+        future.addListener(() -> task.end(Futures.getResultOrNull(future) != null), MoreExecutors.directExecutor());
     }
 
     /** Hands an event with its data to the engine, as a call named by the event type. */

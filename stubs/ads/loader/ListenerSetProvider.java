@@ -4,7 +4,7 @@ package ads.loader;
 public final class ListenerSetProvider implements Factory {
 
     @Override
-    public Object get() {
+    public ListenerSet get() {
         return null;
     }
 }

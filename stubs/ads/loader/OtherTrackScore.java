@@ -6,7 +6,7 @@ public final class OtherTrackScore {
     public OtherTrackScore(int p0, Object p1) {
     }
 
-    public Object compareTo(Object p0) {
-        return null;
+    public int compareTo(Object p0) {
+        return 0;
     }
 }

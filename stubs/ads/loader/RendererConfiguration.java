@@ -2,5 +2,5 @@ package ads.loader;
 
 /** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
 public class RendererConfiguration {
-    public static LoadMode DEFAULT;
+    public static final RendererConfiguration DEFAULT = new RendererConfiguration();
 }

@@ -4,4 +4,7 @@ package ads.loader;
 public class ReporterCallback {
     public ReporterCallback(Object a0, Object a1) {
     }
+
+    public ReporterCallback(Object a0, Object a1, int a2) {
+    }
 }

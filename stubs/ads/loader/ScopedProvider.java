@@ -11,6 +11,11 @@ public final class ScopedProvider implements Provider2, ComponentFactory {
         provider = DoubleCheck.provider(source);
     }
 
+    /** The signals graph's form: a numbered step of two inputs, which with no ad service provides nothing. */
+    public ScopedProvider(ProviderBase source, Object input, int kind, int unused) {
+        provider = InstanceProvider.NULL;
+    }
+
     /** The page graph's form: the source is asked at once and its value kept. */
     public static InstanceProvider of(Object source) {
         return InstanceProvider.ofNullable(source instanceof Getter ? ((Getter) source).get() : null);

@@ -1,7 +1,8 @@
 package ads.loader;
 
 /**
- * Stand-in for the ad SDK's binder interface SeekIndex: the calls that its proxies and stubs carry.
+ * Stand-in for the bundled media player's seeker of an MP3 stream: a seek map (its points are media3's)
+ * that also maps a position to a time.
  */
 public interface SeekIndex {
     int getBitrate();
@@ -10,7 +11,7 @@ public interface SeekIndex {
 
     long getDurationUs();
 
-    Dispatcher2 getSeekPoints(long timeUs);
+    androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs);
 
     long getTimeUs(long position);
 

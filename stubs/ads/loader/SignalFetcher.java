@@ -140,7 +140,7 @@ public final class SignalFetcher extends com.google.common.util.concurrent.Abstr
     }
 
     public static <T> T getCompleted(Object future) {
-        return Futures.getResult(future);
+        return Futures.getResultOrNull(future);
     }
 
     public static <T> T transform(Object future, Object function, Object executor) {

@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 
@@ -13,6 +14,8 @@ import app.loader.SignalSource;
 public class SignalManager implements SignalSource {
     public static SignalManager instance;
     public boolean loaded;
+    /** The ad metadata that a loaded ad's service sent; none comes here, so it stays empty. */
+    public final Bundle bundle = new Bundle();
 
     public static synchronized SignalManager getInstance(String version, Context context, Executor executor, boolean waitForLoad, boolean customThreadPool) {
         if (instance == null) {

@@ -5,4 +5,6 @@ package ads.loader;
  */
 public interface SignalReadyListener {
     default void onClicked() {}
+
+    default void onSignalReady() {}
 }

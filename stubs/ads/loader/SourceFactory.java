@@ -1,5 +1,7 @@
 package ads.loader;
 
+import com.google.android.gms.ads.internal.client.zzl;
+
 /**
  * Stand-in for the ad SDK's ad source of a load: what it was built from, and its cache settings
  * (none here, as no ad is cached).
@@ -23,6 +25,34 @@ public class SourceFactory {
         this.second = second;
         this.third = third;
         this.cacheConfig = null;
+        this.contract = first;
+        this.adRequest = second;
+        this.adNetwork = third;
+    }
+
+    /** The request info, ad config and network response it was made from, as a reporter reads them. */
+    public final Object adRequest;
+    public final Object adNetwork;
+
+    public RequestContext getRequestInfo() {
+        return first instanceof RequestContext ? (RequestContext) first : null;
+    }
+
+    /** The event delegate form: the legacy settings and the reporter, and the delegate of the load's listeners. */
+    public SourceFactory(Object settings, Object reporter) {
+        this(settings, reporter, null);
+    }
+
+    public final AppEventDelegate eventDelegate = new AppEventDelegate();
+    /** The loader it wraps, which tells whether it is loading; the remote proxy is none here. */
+    public final Object contract;
+    public Object proxy;
+
+    /** Loads count ads: no ad service answers here, so the loader it wraps is told of the no-fill failure. */
+    public void load(zzl request, int count) {
+        if (first instanceof LoadCallback) {
+            ((LoadCallback) first).onAdFailedToLoad(3);
+        }
     }
 
     /** The source's state and name; none, as no ad source is made here. */

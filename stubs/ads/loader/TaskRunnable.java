@@ -2,5 +2,5 @@ package ads.loader;
 
 /** Stand-in for the ad SDK's task body that may fail with a task exception. */
 public interface TaskRunnable {
-    void run() throws TaskException;
+    void run() throws TaskException, JsonParseException;
 }

@@ -10,5 +10,5 @@ import android.net.Uri;
 public interface UrlAppender {
     boolean shouldAppend(Uri uri);
 
-    Uri append(Uri uri, Context context, Object sessionData, Object sessionExtras);
+    Uri append(Uri uri, Context context, Object sessionData, Object sessionExtras) throws AppendException;
 }

@@ -39,4 +39,10 @@ public final class SignalCollector {
         }
         return signals;
     }
+
+    /** For a request: asks the sources, and gives a finished future of the request's JSON. */
+    public com.google.common.util.concurrent.ListenableFuture collect(android.os.Bundle extras, org.json.JSONObject json) {
+        collect();
+        return com.google.common.util.concurrent.Futures.immediateFuture(json);
+    }
 }

@@ -108,6 +108,7 @@ public final class AppComponent extends AdDependencies {
     public final DepProvider tracingProvider = InstanceProvider.NULL;
     public final DepProvider pingProvider = InstanceProvider.NULL;
     public final DepProvider reportingProvider = InstanceProvider.NULL;
+    public final ComponentFactory reporterProvider = InstanceProvider.NULL;
     public final DepProvider visibilityProvider = InstanceProvider.NULL;
     public final DepProvider uploadProvider = InstanceProvider.NULL;
     public final DepProvider infoProvider = InstanceProvider.NULL;
@@ -120,6 +121,9 @@ public final class AppComponent extends AdDependencies {
     public final DepProvider cacheProvider = InstanceProvider.NULL;
     public final DepProvider analyticsProvider = InstanceProvider.NULL;
     public final DepProvider signalSourceProvider = InstanceProvider.NULL;
+    // The signals graph's shared and auxiliary inputs; with no ad service they provide nothing.
+    public final DepProvider sharedProvider = InstanceProvider.NULL;
+    public final DepProvider auxProvider = InstanceProvider.NULL;
     public final Provider2 pageInput = InstanceProvider.NULL;
     public final Provider2 settingsStore = InstanceProvider.NULL;
     public final Provider2 dispatcherProvider = InstanceProvider.NULL;

@@ -1,7 +1,5 @@
 package ads.loader;
 
-import android.content.Context;
-
 import ads.request.AdRequestParams;
 
 import com.google.android.gms.internal.ads.zzfhb;
@@ -135,7 +133,4 @@ public final class BannerLoader implements CachingLoaderFactory, Component {
     }
 
     public Object parsedResult;
-    public Object dependencies;
-    public Context context;
-    public Object settings;
 }

@@ -5,6 +5,7 @@ import ads.client.binder.AdSession;
 import ads.client.binder.SharedInstances;
 import ads.signals.AdServices;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -35,6 +36,15 @@ public final class EventDispatcher4 {
     public final void sendAll(ArrayList eventNames) {
         for (String eventName : (ArrayList<String>) eventNames)
             send(2, eventName);
+    }
+
+    /** The list form of sendAll and processAll that the event reporter calls. */
+    public final void send(List eventNames) {
+        sendAll(new ArrayList(eventNames));
+    }
+
+    public final void sendWithMode(int eventType, List eventNames) {
+        processAll(eventType, new ArrayList(eventNames));
     }
 
     public final void send(int eventType, String eventName) {

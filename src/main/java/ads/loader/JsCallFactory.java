@@ -17,6 +17,11 @@ public final class JsCallFactory {
         this.engine = new JsEngineProvider(context, version, packageName, config);
     }
 
+    /** The same with the engine's config in another holder, such as the ping manager. */
+    public JsCallFactory(Context context, VersionInfoParcel version, String packageName, Object config) {
+        this.engine = new JsEngineProvider(context, version, packageName, config);
+    }
+
     public final JsCallTask createCall(String action, JsonConverter request, JsCallbackSpec dispatcher) {
         // Uses the kind-0 constructor, so transform on the returned task runs callJs.
         return new JsCallTask(this.engine, action, request, dispatcher);

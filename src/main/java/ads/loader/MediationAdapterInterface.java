@@ -104,4 +104,7 @@ public interface MediationAdapterInterface extends IInterface {
 
     default void loadRewardedInterstitialAd(Object context, zzl request, String adUnitId, Object listener) {
     }
+
+    default void initialize(Object context, zzl request, Object listener, String adUnitId) {
+    }
 }

@@ -29,6 +29,9 @@ public final class RewardedAdPresenter extends AdPresenterBase {
    */
   public boolean shown = false;
 
+  /** The lifecycle listener set that pause, resume and destroy events go to; set by the graph that builds a loaded ad. */
+  public BaseDispatcher executor;
+
   public RewardedAdPresenter(
       PresenterArgs lifecycle,
       Context context2,

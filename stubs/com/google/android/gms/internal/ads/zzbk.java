@@ -23,6 +23,16 @@ public final class zzbk implements Parcelable {
         parcel.readList(this.entries, zzbk.class.getClassLoader());
     }
 
+    /** This metadata with the entries of other appended; other may be null. */
+    public zzbk DxDJysLV5r(zzbk other) {
+        if (other == null) {
+            return this;
+        }
+        ArrayList all = new ArrayList(entries);
+        all.addAll(other.entries);
+        return new zzbk(all);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeList(entries);

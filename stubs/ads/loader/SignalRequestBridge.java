@@ -1,7 +1,0 @@
-package ads.loader;
-
-/** Stand-in for a piece of the bundled ad SDK: with no ad service here it does no work and answers empty. */
-public class SignalRequestBridge {
-    public SignalRequestBridge(Object a0, Object a1, Object a2) {
-    }
-}
