@@ -12,6 +12,7 @@ import app.core.StoragePaths
 import com.selvenor.sg_database.GalleryDatabase
 import com.selvenor.sg_model.GalleryModel
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * Waits briefly, then moves each of [models] to a unique path in the private folder until
@@ -54,11 +55,6 @@ class GalleryExportJob(
             )
         }
         // Runs after an early stop as well.
-        CoroutineLauncher.launch(
-            GalleryUtils.defaultDispatcher,
-            null,
-            DelayedCallCoroutine(dispatcher, launchScope),
-            3
-        )
+        GalleryUtils.defaultDispatcher.launch { DelayedCallCoroutine(dispatcher, launchScope).run() }
     }
 }

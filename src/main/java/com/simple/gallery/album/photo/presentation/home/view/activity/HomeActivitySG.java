@@ -377,7 +377,7 @@ public final class HomeActivitySG extends BaseActivity {
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ChainStep(this, null), 3);
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new BackendListener(this, null), 3);
         new Handler(Looper.getMainLooper()).post(new HomeSetupRunnable(this, 0));
-        HomeSuspendCalls.launchRedirectCheck(this, getResources().getString(R.string.HOME_SCREEN_ACT_EVENT));
+        HomeSuspendCalls.launchRedirectCheck(this, getPrefs().getLanguageCode().getValueOrDefault("en"));
 
         if (StorageUtils.hasStoragePermission(this)) {
             new MultiActionTask(this, 3).invoke();

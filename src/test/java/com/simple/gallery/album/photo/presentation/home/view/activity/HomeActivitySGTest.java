@@ -33,6 +33,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -50,6 +51,7 @@ import app.album.adapter.AlbumGridAdapter;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import app.dialog.AlbumSelectDialog;
+import app.dialog2.AppRedirectorDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 
@@ -216,6 +218,19 @@ public class HomeActivitySGTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(InternalSelectMediaActivitySG.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getParent(), next.getStringExtra(home.getString(R.string.FROM)));
+    }
+
+    @Test
+    public void homeStaysOpenPastTheRedirectCheckWhichShowsItsDialog() throws Exception {
+        HomeActivitySG home = startHome();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        // The app is not yet live in the store (check_live_in_playstore's default): the dialog shows.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AppRedirectorDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_cancel_dialog).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
     }
 
     /** The user once let the app write in the photo's folder: the app keeps that storage access as below. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -29,6 +31,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,19 +194,36 @@ public class MediaListActivitySGTest {
     }
 
     @Test
-    public void hidingTheSelectionMovesItIntoTheVault() throws Exception {
+    @Config(shadows = ScanningDevice.class)
+    public void hidingTheSelectionMovesItIntoTheVaultThenRefreshesTheList() throws Exception {
         grantFolderAccess();
         PreferenceProvider.getPreferenceStore(context).isPassword().set(true); // the vault has a lock
         MediaListActivitySG activity = openAlbum();
-        File photo = new File(folder, "c.jpg");
-        File hidden = new File(StoragePaths.privateFolder, "c.jpg");
-        cell(activity.findViewById(R.id.rvMedia), 4).performLongClick();
+        RecyclerView grid = activity.findViewById(R.id.rvMedia);
+        cell(grid, 1).performLongClick();
+        cell(grid, 4).performClick();
         activity.findViewById(R.id.mediaHideLay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        waitFor(hidden::exists);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertFalse(photo.exists());
-        assertTrue(hidden.exists());
+        assertFalse(new File(folder, "a.jpg").exists());
+        assertTrue(new File(StoragePaths.privateFolder, "a.jpg").exists());
+        assertTrue(new File(StoragePaths.privateFolder, "c.jpg").exists());
+        assertFalse(progress.isShowing());
+        assertEquals("[12 May 2026, b.jpg]", rows(activity));
+        assertEquals(context.getString(R.string.selected_media_files_successfully_hide), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The device's media scanner: it answers each scan once the file is indexed. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScanningDevice {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener callback) {
+            for (int i = 0; callback != null && i < paths.length; i++) {
+                callback.onScanCompleted(paths[i], null);
+            }
+        }
     }
 
     @Test
