@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import com.simple.gallery.album.photo.presentation.splash.view.SplashActivitySG;
 
 import app.animation2.ClickDispatcher;
@@ -12,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that the splash screen launches once it knows there is no screen to open from a
- * notification: it hands the screen back to the main thread, where the splash routing (the
- * dispatcher's splash case) picks onboarding, language or home.
+ * notification: back on the main thread it swaps the loading bar for the get-started button and
+ * its hint (SplashHideViewsWork), and the button's tap runs the splash routing (the dispatcher's
+ * splash case), which picks onboarding, language or home.
  */
 public final class ObjectWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -45,7 +48,12 @@ public final class ObjectWrapper extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         // A screen that is already closing routes nowhere.
         if (!activity.isFinishing()) {
-            activity.runOnUiThread(() -> new ClickDispatcher(activity, SPLASH_ROUTE).onClick(null));
+            activity.runOnUiThread(() -> {
+                new SplashHideViewsWork(activity, null).invokeSuspend(Unit.INSTANCE);
+                if (activity.binding != null) {
+                    ((View) activity.binding.second).setOnClickListener(new ClickDispatcher(activity, SPLASH_ROUTE));
+                }
+            });
         }
         return Unit.INSTANCE;
     }

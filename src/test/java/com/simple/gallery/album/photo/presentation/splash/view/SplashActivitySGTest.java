@@ -1,11 +1,13 @@
 package com.simple.gallery.album.photo.presentation.splash.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.provider.Settings;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG;
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityFirstSG;
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityForthSG;
@@ -31,9 +34,15 @@ public class SplashActivitySGTest {
     }
 
     @Test
-    public void firstRunShowsTheIntroThenTheLanguageScreen() {
+    public void firstRunShowsGetStartedThenTheIntroThenTheLanguageScreen() {
         SplashActivitySG splash = Robolectric.buildActivity(SplashActivitySG.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // After loading the splash waits on its get-started button.
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(View.INVISIBLE, splash.findViewById(R.id.splashProgress).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.tvHint).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.btnGetStarted).getVisibility());
+        splash.findViewById(R.id.btnGetStarted).performClick();
         assertEquals(OnBoardingActivityFirstSG.class.getName(), nextScreen(splash));
 
         OnBoardingActivityForthSG lastPage = Robolectric.buildActivity(OnBoardingActivityForthSG.class).setup().get();
