@@ -53,6 +53,7 @@ import app.locale.ConsentFormHolder;
 import app.media.util.ImageUtil;
 import app.paywall.DispatchTask;
 import app.paywall.PaywallManager;
+import app.paywall.PurchaseResultListener;
 import app.remoteconfig.RemoteConfigService;
 import app.remoteconfig.builder.ConfigContainerBuilder;
 import app.remoteconfig.calls.ConfigCallable;
@@ -319,6 +320,8 @@ public abstract class BaseActivity extends ActivityContext implements ModelHost 
             if (FirebaseConfigHelper.getFirebaseString(paywallUi).length() > 0) {
                 PaywallManager paywallManager = new PaywallManager(this);
                 paywallManager.fetchAllPurchaseData(null);
+                // Restores what the user already bought: the ad-free flag follows the answer.
+                paywallManager.subscriptionBuilder.checkUserHaveAlreadyPurchased(this, new PurchaseResultListener(paywallManager));
                 // Starts the paywall task 300 ms later on the main looper, after the purchase
                 // fetch has begun.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(paywallManager, 1), 300L);
