@@ -85,6 +85,7 @@ import app.paywall.PaywallBackPressAction;
 import app.prefs.BooleanPref;
 import app.core.PreferenceProvider;
 import app.task.BundleCreator;
+import app.task.PaywallTransitions;
 import app.ui.binding.PlanBinding;
 import app.ui.binding.ScreenBinding;
 import app.util.PaywallHelper;
@@ -447,6 +448,10 @@ public final class PaywallActivitySG extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // From API 34 the paywall closes with its slide-down.
+        if (Build.VERSION.SDK_INT >= 34) {
+            PaywallTransitions.applySlideDownTransition(this);
+        }
         // Draw edge to edge: transparent status bar, scrimmed navigation bar.
         DarkModeCheck detectDarkMode = SystemBarStyles.detectDarkMode;
         // Zero light and dark colours leave the status bar fully transparent over the content.
@@ -1081,7 +1086,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                     ConstraintLayout planBg = (ConstraintLayout) ((PlanBinding) binding10.sectionLayout14).clPlanBg;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(planBg, "clPlanBg");
                                                                                                                                                     PaywallHelper.setClickListener(planBg, new ClickDelegate(binding10, 1));
-                                                                                                                                                    RevenueCatBillingClientListener revenueCatBillingClientListener = new RevenueCatBillingClientListener();
+                                                                                                                                                    RevenueCatBillingClientListener revenueCatBillingClientListener = new RevenueCatBillingClientListener(this);
                                                                                                                                                     // Both billing listeners are attached on every
                                                                                                                                                     // onCreate, whether or not the remote UI config
                                                                                                                                                     // parsed. Purchasing therefore stays wired even when

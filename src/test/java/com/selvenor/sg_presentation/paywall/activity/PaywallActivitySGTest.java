@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.core.PreferenceProvider;
 
-/** Paywall job: with billing unavailable (the stand-in) no plan is offered, and the user closes the paywall unpaid. */
+/** Paywall job: with billing unavailable (the stand-in) no plan is offered, a retry ends in the no-plan card, and the user closes the paywall unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallActivitySGTest {
     @Before
@@ -39,12 +39,7 @@ public class PaywallActivitySGTest {
     @Test
     public void withoutBillingNoPlanIsOfferedAndTheUserCloses() {
         Context c = RuntimeEnvironment.getApplication();
-        // As PaywallLaunchAction starts it from a screen.
-        Intent intent = new Intent(c, PaywallActivitySG.class)
-                .putExtra(c.getString(R.string.intent_key_for_paywall_screen_from), "")
-                .putExtra(c.getString(R.string.intent_key_for_paywall_screen_type), 0);
-        PaywallActivitySG paywall = Robolectric.buildActivity(PaywallActivitySG.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        PaywallActivitySG paywall = openPaywall(c);
 
         assertEquals(c.getString(R.string.sub_something_went_wrong_please_try_again_later), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, paywall.findViewById(R.id.rvPlanDetails).getVisibility());
@@ -56,5 +51,30 @@ public class PaywallActivitySGTest {
         paywall.findViewById(R.id.ivSubClose).performClick();
         assertTrue(paywall.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(paywall).getResultCode());
+    }
+
+    @Test
+    public void theNoPlanCardsRetryEndsWithoutBilling() {
+        Context c = RuntimeEnvironment.getApplication();
+        PaywallActivitySG paywall = openPaywall(c);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowToast.reset();
+        paywall.findViewById(R.id.refreshButton).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(c.getString(R.string.sub_something_went_wrong_please_try_again_later), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, paywall.findViewById(R.id.clProgress).getVisibility());
+        TextView offer = paywall.findViewById(R.id.noPlanView).findViewById(R.id.tvPlanOffer);
+        assertEquals(c.getString(R.string.no_plan_found), offer.getText().toString());
+    }
+
+    private static PaywallActivitySG openPaywall(Context c) {
+        // As PaywallLaunchAction starts it from a screen.
+        Intent intent = new Intent(c, PaywallActivitySG.class)
+                .putExtra(c.getString(R.string.intent_key_for_paywall_screen_from), "")
+                .putExtra(c.getString(R.string.intent_key_for_paywall_screen_type), 0);
+        PaywallActivitySG paywall = Robolectric.buildActivity(PaywallActivitySG.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return paywall;
     }
 }
