@@ -20,6 +20,7 @@ import app.observer.MediaObserverManager
 import app.gallery.job.GalleryUtils
 import app.core.PreferenceProvider
 import com.belrito.presentation.vaultlock.view.VaultLockActivitySG
+import com.simple.gallery.album.photo.customoncrash.activity.SGDefaultErrorActivity
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG
@@ -135,6 +136,7 @@ class GalleryApplicationSG : AdsApplication() {
         // already reach handleEvents.
         EventBus.getDefault().register(this)
         super.onCreate()
+        SGDefaultErrorActivity.install(this)
 
         GalleryUtils.applyDefaultNightMode(this)
 
