@@ -11,9 +11,8 @@ import app.suspend.SuspendLambda;
 
 /**
  * Coroutine body that AppLifecycleObserver launches when the app leaves the foreground, beside
- * ObserverUnregisterJob. The media observer is already unregistered by that job and the open-ad
- * state is kept by the ads module, so there is nothing further for it to release; it completes
- * with Unit.
+ * ObserverUnregisterJob: ForegroundActivityChecker asks a vault, viewer or media-list screen on
+ * top to lock or close.
  */
 public final class AppStopJob extends SuspendLambda implements Function2 {
     public final GalleryApplicationSG application;
@@ -37,6 +36,7 @@ public final class AppStopJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object param) {
         ResultKt.throwOnFailure(param);
+        new ForegroundActivityChecker(this.application).run();
         return Unit.INSTANCE;
     }
 }

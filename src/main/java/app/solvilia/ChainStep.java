@@ -9,7 +9,7 @@ import app.continuation.Continuation2;
 import app.coroutine.TaskScope;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
-import app.lambda.CounterHolder;
+import kotlin.jvm.internal.Ref;
 import app.result.ResultChecks;
 import app.suspending.SuspendBlock;
 import app.unit.UnitValue;
@@ -17,15 +17,15 @@ import app.unit.UnitValue;
 public final class ChainStep extends SuspendBlock implements SegmentCreator {
   public final ActionProgressDialog controller;
 
-  public final CounterHolder firstCounter;
+  public final Ref.IntRef firstCounter;
 
-  public final CounterHolder secondCounter;
+  public final Ref.IntRef secondCounter;
 
   public final SGVaultMediaActivitySG activity;
 
   public final int mode;
 
-  public ChainStep(ActionProgressDialog controller, CounterHolder firstCounter, CounterHolder secondCounter, SGVaultMediaActivitySG activity, int mode, Continuation2 continuation) {
+  public ChainStep(ActionProgressDialog controller, Ref.IntRef firstCounter, Ref.IntRef secondCounter, SGVaultMediaActivitySG activity, int mode, Continuation2 continuation) {
     super(2, continuation);
     this.controller = controller;
     this.firstCounter = firstCounter;
@@ -55,8 +55,8 @@ public final class ChainStep extends SuspendBlock implements SegmentCreator {
   public final Object invokeSuspend(Object $result) {
     // A failure result throws here, before progress is reported.
     ResultChecks.throwOnFailure($result);
-    int done = firstCounter.count;
-    int error = secondCounter.count;
+    int done = firstCounter.element;
+    int error = secondCounter.element;
     SelectableGalleryAdapter adapter = activity.mediaAdapter;
     ArrayList selected;
     int total;

@@ -31,7 +31,6 @@ import app.paywall.view.PaywallPlanBinding;
 import app.bitmap.util.Intrinsics;
 import app.layout.ItemInflater;
 import app.gallery.ui.MediaScanDispatcher;
-import app.ads.FlingVelocity;
 import app.paywall.DispatchTask;
 import app.paywall.PaywallClickListener;
 import app.paywall.PaywallPlanViewHolder;
@@ -42,7 +41,7 @@ import app.chain2.ViewFinder;
 
 /**
  * One adapter serves two unrelated lists, chosen by type, which is fixed at construction. Type 0
- * expects FlingVelocity items and an Activity host. Any other value expects SGPaywallAllDataModel
+ * expects kotlin.Pair items and an Activity host. Any other value expects SGPaywallAllDataModel
  * items and a PaywallClickListener host. The casts in bind and create throw ClassCastException if
  * these are mixed.
  */
@@ -95,14 +94,14 @@ public final class PlanFolderAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(folderHolder, "holder");
             Object item = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            FlingVelocity folder = (FlingVelocity) item;
+            kotlin.Pair folder = (kotlin.Pair) item;
             TextView tvDesc = (AppCompatTextView) folderHolder.binding.content;
             // Valid only because the folder constructor stored an Activity as host.
             Context context = (Activity) folderHolder.adapter.host;
             // Only the last path segment of each folder is shown. For example, first
             // "/storage/emulated/0/DCIM/.Camera" gives ".Camera". Both fields must be Strings or
             // the cast throws.
-            Object[] folderNames = new Object[] {new File((String) folder.first).getName(), new File((String) folder.second).getName()};
+            Object[] folderNames = new Object[] {new File((String) folder.getFirst()).getName(), new File((String) folder.getSecond()).getName()};
             tvDesc.setText(context.getString(R.string.un_hide_folder_desc, folderNames));
             return;
          }

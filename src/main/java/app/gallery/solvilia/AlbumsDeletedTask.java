@@ -19,7 +19,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GallerySortRequest;
 import app.lambdas.SuspendLambda;
-import app.options.AdViewHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs once albums were deleted: closes the progress dialog, notifies listeners,
@@ -32,11 +32,11 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
      */
     public final ActionProgressDialog progressDialog;
     public final SGVaultMediaActivitySG activity;
-    public final AdViewHolder options;
+    public final Ref.BooleanRef options;
 
 
     public AlbumsDeletedTask(final ActionProgressDialog progressDialog, final SGVaultMediaActivitySG activity,
-                               final AdViewHolder options, final Continuation completion) {
+                               final Ref.BooleanRef options, final Continuation completion) {
         super(2, completion);
         this.progressDialog = progressDialog;
         this.activity = activity;
@@ -101,11 +101,11 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
         this.activity.clearSelection(true);
         this.activity.isProcessing = false;
         // A reload is launched on the main dispatcher and runs after this body returns.
-        if (this.options.value) {
+        if (this.options.element) {
             CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new VaultMediaRefresher(this.activity, null), 3);
         }
         // Progress is hidden here only when no reload was scheduled and the activity was restored.
-        if (!this.options.value && this.activity.isRestored) {
+        if (!this.options.element && this.activity.isRestored) {
             this.activity.showProgress(false);
         }
 

@@ -1,31 +1,31 @@
 package app.gallery.solvilia
 
-import app.ads.holder.AdViewHolder
-import app.ads.holder.CounterHolder
 import app.core.StoragePaths
 import app.dialog.ActionProgressDialog
 import app.filehelper.deleteModelFile
 import app.gallery.job.GalleryUtils.defaultDispatcher
+import app.solvilia.ChainOption
 import com.selvenor.sg_model.SGAlbumModel
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import oOOO0O0O.o0o0O0o0.OooOOo0
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 suspend fun SGVaultMediaActivitySG.deleteMediaCoroutine(
-    cancelState: AdViewHolder,
-    progressCounter: CounterHolder,
+    cancelState: Ref.BooleanRef,
+    progressCounter: Ref.IntRef,
     isUnhideOperation: Boolean,
     dialog: ActionProgressDialog?,
-    failureCounter: CounterHolder
+    failureCounter: Ref.IntRef
 ) {
     delay(500)
 
     // Iterates over a copy because albums are removed from the adapter while looping.
     val snapshot = mediaAdapter?.selectedAlbums?.toList() ?: emptyList()
     albums@ for (index in snapshot.indices) {
-        if (cancelState.isCancelled) break
+        if (cancelState.element) break
 
         val album = snapshot[index]
         val sourceDir = File(album.path)
@@ -39,15 +39,13 @@ suspend fun SGVaultMediaActivitySG.deleteMediaCoroutine(
 
         for (model in album.data) {
             // Counted before the cancel check, so the item that meets a cancel is still counted.
-            progressCounter.count++
+            progressCounter.element++
 
-            defaultDispatcher.launch {
-                // Runs concurrently and is not awaited, so it may run before or after this item's
-                // deletion.
-                deleteItemCoroutine(dialog, failureCounter, progressCounter, this@deleteMediaCoroutine, index)
-            }
+            // Runs concurrently and is not awaited, so it may run before or after this item's
+            // deletion.
+            OooOOo0.OooOOo(defaultDispatcher, null, ChainOption(dialog, failureCounter, progressCounter, this@deleteMediaCoroutine, index, null), 3)
 
-            if (!cancelState.isCancelled) {
+            if (!cancelState.element) {
                 deleteModelFile(
                     this@deleteMediaCoroutine,
                     model,
@@ -81,7 +79,5 @@ suspend fun SGVaultMediaActivitySG.deleteMediaCoroutine(
         }
     }
 
-    defaultDispatcher.launch {
-        onDeleteFinished(dialog, this@deleteMediaCoroutine, cancelState)
-    }
+    OooOOo0.OooOOo(defaultDispatcher, null, AlbumsDeletedTask(dialog, this@deleteMediaCoroutine, cancelState, null), 3)
 }

@@ -7,11 +7,13 @@ import com.simple.gallery.album.photo.R
 import app.dialog.ActionProgressDialog
 import app.filehelper.copyModelFile
 import app.gallery.job.GalleryUtils
+import app.solvilia.BackendListener
+import app.solvilia.ChainOption
+import app.solvilia.ChainStep
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import oOOO0O0O.o0o00o00.cWbN6pumKk
+import oOOO0O0O.o0o0O0o0.OooOOo0
 import oOOO0O0O.o0o0Oo00.OooO0Oo
 
 internal class VaultAlbumMover(
@@ -36,7 +38,7 @@ internal class VaultAlbumMover(
                 }
                 val path = album.path
                 // Albums whose path already appears in albumList are skipped.
-                if (albumList.any { (it as cWbN6pumKk).Oooo000 == path }) {
+                if (albumList.any { (it as Pair<*, *>).first == path }) {
                     return@forEachIndexed
                 }
                 val movedPaths = ArrayList<String>()
@@ -74,8 +76,8 @@ internal class VaultAlbumMover(
                         // counterB grows by one for each launched count job, once per album here
                         // and once per file below.
                         ++counterB.element
-                        GalleryUtils.defaultDispatcher.launch(
-                            block = VaultCountUpdateJob(suspendToken, counterA, counterB, activity, index))
+                        OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null,
+                            ChainOption(suspendToken, counterA, counterB, activity, index, null), 3)
                         albumFile.renameTo(newFile)
                         movedPaths.addAll(album.data.map { vaultModel -> vaultModel.filePath })
                         activity.refreshFolder(newFile.absolutePath)
@@ -86,8 +88,8 @@ internal class VaultAlbumMover(
                                 // A leading dot is dropped so the copied file is not hidden.
                                 if (startsWith(".")) substring(1) else this
                             }
-                            GalleryUtils.defaultDispatcher.launch(
-                                block = VaultCountRefreshJob(suspendToken, counterA, counterB, activity, index))
+                            OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null,
+                                ChainStep(suspendToken, counterA, counterB, activity, index, null), 3)
                             // Cancellation is checked per file, so files copied before it stay
                             // copied and the rest are left.
                             if (progress.element) {
@@ -127,8 +129,6 @@ internal class VaultAlbumMover(
         }
 
         // This job runs even when the loop stopped early on cancellation.
-        GalleryUtils.defaultDispatcher.launch(
-            block = VaultAlbumUnhideJob(suspendToken, activity, albumList)
-        )
+        OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, BackendListener(suspendToken, activity, albumList, null), 3)
     }
 }

@@ -31,12 +31,14 @@ import app.callbacks.ObserverAdapter
 import app.data.SelectionBarBinding
 import app.dialog.ActionProgressDialog as OperationProgressDialog
 import app.gallery.model.GalleryListener as AppEvent
-import app.events.MediaDeletedEvent
-import app.events.MediaRemovedEvent
-import app.events.MediaRenamedEvent
-import app.events.MediaSyncEvent
-import app.events.MediaUpdatedEvent
-import app.events.RefreshEvent
+import app.gallery.model.GalleryRequestWrapper as MediaDeletedEvent
+import app.gallery.model.GalleryListHolder as MediaRemovedEvent
+import app.gallery.model.GalleryUrlInfo as MediaRenamedEvent
+import app.gallery.model.GalleryCopyRequest as MediaSyncEvent
+import app.gallery.model.GalleryModelHolder as MediaUpdatedEvent
+import app.gallery.model.GalleryUnlockRequest as RefreshEvent
+import app.gallery.model.GalleryZoomRequest
+import app.gallery.solvilia.NotificationCheckJob
 import app.handlers.ActivityResultHandler
 import app.lambdas.InstanceDefinition
 import app.paywall.ScreenDescriptorFactory
@@ -49,7 +51,6 @@ import app.util.ScanCompletedCallback
 import app.util.StoragePaths
 import app.gallery.job.GalleryUtils as ViewUtils
 import app.gallery.solvilia.AdDismissCallbackImpl as ActivityCallback
-import app.vaultmedia.DeleteAlbumsTask
 import app.vaultmedia.EmptyAlbumPredicate
 import app.vaultmedia.FilePathPredicate
 import app.gallery.solvilia.ScanMediaFilesJob as LoadMediaTask
@@ -57,8 +58,9 @@ import app.gallery.solvilia.MediaClickHandler as MediaItemCallback
 import app.gallery.solvilia.RefreshAdapterJob as MediaUpdateTask
 import app.gallery.solvilia.VaultMediaRefresher as RefreshTask
 import app.gallery.solvilia.VaultActionClickListener as SelectionActionClickListener
-import app.vaultmedia.UnhideAlbumsTask
 import app.gallery.solvilia.VaultMediaTask as VaultAction
+import app.gallery.solvilia.VaultAlbumMover
+import app.gallery.solvilia.deleteMediaCoroutine
 import app.gallery.solvilia.HostAddress as VaultClickListener
 import app.solvilia.ModuleLoader
 import app.vaultmedia.VaultSpanSizeLookup
@@ -70,6 +72,7 @@ import com.simple.gallery.album.photo.R
 import java.io.File
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import app.events.ActivityLauncher
 import app.chain2.ViewFinder
 import oOOO0O0O.o0o00o00.OooO00o
@@ -167,6 +170,11 @@ class SGVaultMediaActivitySG : BaseActivity() {
 
     override fun dispatchEvent(event: AppEvent) {
         when (event) {
+            is GalleryZoomRequest -> {
+                // The app left the foreground: the vault closes, so it asks for the pattern again.
+                OooOOo0.OooOOo(ViewUtils.defaultDispatcher, null, NotificationCheckJob(this, null), 3)
+            }
+
             is MediaSyncEvent -> {
                 // A sync is ignored while a delete or unhide is running, and while any
                 // notification with id 4 is active.
@@ -184,23 +192,23 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     // idx stays -1 when the adapter is null or has no entry with this path.
                     // MediaUpdateTask is still launched with that value.
                     val idx = adapter?.items?.indexOfFirst {
-                        it is GalleryModel && it.filePath == event.model.filePath
+                        it is GalleryModel && it.filePath == event.gallery.filePath
                     } ?: -1
                     if (idx >= 0) {
                         val item = adapter?.items?.get(idx)
                         if (item is GalleryModel) {
-                            item.isPortrait = event.model.isPortrait
-                            item.dimension = event.model.dimension
+                            item.isPortrait = event.gallery.isPortrait
+                            item.dimension = event.gallery.dimension
                             // cacheTime is copied to the adapter entry only; the view-model entry
                             // gets orientation and dimension.
-                            item.cacheTime = event.model.cacheTime
+                            item.cacheTime = event.gallery.cacheTime
                         }
                     }
                     (getViewModel().pendingBucket.value as ArrayList<*>?)
                         ?.filterIsInstance<GalleryModel>()
-                        ?.firstOrNull { it.filePath == event.model.filePath }?.let {
-                            it.isPortrait = event.model.isPortrait
-                            it.dimension = event.model.dimension
+                        ?.firstOrNull { it.filePath == event.gallery.filePath }?.let {
+                            it.isPortrait = event.gallery.isPortrait
+                            it.dimension = event.gallery.dimension
                         }
 
                     OooOOo0.OooOOo(ViewUtils.uiScope, null, MediaUpdateTask(this@SGVaultMediaActivitySG, idx, null), 3)
@@ -212,20 +220,20 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 // view-model list separately.
                 mediaAdapter?.let { adapter ->
                     val duplicates = adapter.items.filterIsInstance<GalleryModel>()
-                        .filter { it.filePath == event.oldPath }
+                        .filter { it.filePath == event.title }
                     if (duplicates.isNotEmpty()) {
                         val pos = mediaAdapter!!.items.indexOf(duplicates[0])
-                        (mediaAdapter!!.items[pos] as GalleryModel).filePath = event.newPath
-                        (mediaAdapter!!.items[pos] as GalleryModel).fileName = event.newName
+                        (mediaAdapter!!.items[pos] as GalleryModel).filePath = event.url
+                        (mediaAdapter!!.items[pos] as GalleryModel).fileName = event.cover
                     }
                     val albumDuplicates = (getViewModel().pendingBucket.value!! as Iterable<*>)
                         .filterIsInstance<GalleryModel>()
-                        .filter { it.filePath == event.oldPath }
+                        .filter { it.filePath == event.title }
                     if (albumDuplicates.isNotEmpty()) {
                         val albums = getViewModel().pendingBucket.value!! as ArrayList<*>
                         val pos = albums.indexOf(albumDuplicates[0])
-                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.newPath
-                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.newName
+                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).filePath = event.url
+                        ((getViewModel().pendingBucket.value!! as ArrayList<*>)[pos] as GalleryModel).fileName = event.cover
                     }
                 }
             }
@@ -233,7 +241,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             is MediaDeletedEvent -> {
                 mediaAdapter?.let { adapter ->
                     val dupList = ArrayList<Any?>(adapter.items.filter {
-                        it is GalleryModel && it.filePath == event.model.filePath
+                        it is GalleryModel && it.filePath == event.gallery.filePath
                     })
                     if (dupList.isNotEmpty()) {
                         // Only the first matching entry is removed, even when several share the
@@ -280,7 +288,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 // The order matters. Database rows go first, then the paths are stripped from
                 // every album, then albums left with no data are dropped. Only then are the
                 // adapter's album entries replaced, so the adapter never shows an emptied album.
-                val paths = event.models.mapTo(ArrayList<String>()) { it.filePath }
+                val paths = event.galleryItems.mapTo(ArrayList<String>()) { (it as GalleryModel).filePath }
                 deleteFromDatabase(paths)
                 @Suppress("UNCHECKED_CAST")
                 (getViewModel().albumBucket.value as ArrayList<SGAlbumModel>?)?.let { albums ->
@@ -459,11 +467,11 @@ class SGVaultMediaActivitySG : BaseActivity() {
             }
         } else {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_ALBUM_DELETE_EVENT), null, 6)
-            val jobRef = Ref.ObjectRef<Any?>()
+            val jobRef = Ref.BooleanRef()
             val title = resources.getString(R.string.deleting)
             // The dialog gets the number of selected albums, while totalCount sums their items:
             // albums of 3 and 5 items give 2 and 8. The Ref wrappers let CancelJobAction and
-            // DeleteAlbumsTask share jobRef and the counters with this frame.
+            // deleteMediaCoroutine share jobRef and the counters with this frame.
             val progressDialog = OperationProgressDialog(
                 this, title, mediaAdapter?.selectedAlbums?.size ?: 0, CancelJobAction(jobRef, 4)
             )
@@ -475,10 +483,9 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     totalCount.element = album.data.size + totalCount.element
                 }
             }
-            OooOOo0.OooOOo(
-                ViewUtils.backgroundScope, null,
-                DeleteAlbumsTask(this, jobRef, completedCount, isHidden, progressDialog, totalCount, null), 3
-            )
+            ViewUtils.backgroundScope.launch {
+                deleteMediaCoroutine(jobRef, completedCount, isHidden, progressDialog, totalCount)
+            }
         }
     }
 
@@ -513,7 +520,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             )
         } else {
             AnalyticsLogger.logEvent(resources.getString(R.string.PR_VAULT_ALBUM_UNHIDE_EVENT), null, 6)
-            val jobRef = Ref.ObjectRef<Any?>()
+            val jobRef = Ref.BooleanRef()
             val title = resources.getString(R.string.unhiding)
             val progressDialog = OperationProgressDialog(
                 this, title, mediaAdapter?.selectedAlbums?.size ?: 0, CancelJobAction(jobRef, 5)
@@ -556,10 +563,10 @@ class SGVaultMediaActivitySG : BaseActivity() {
                 }
             }
 
-            OooOOo0.OooOOo(
-                ViewUtils.backgroundScope, null,
-                UnhideAlbumsTask(this, jobRef, foldersToCreate, completedCount, progressDialog, totalCount, null), 3
-            )
+            ViewUtils.backgroundScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                VaultAlbumMover(this@SGVaultMediaActivitySG, jobRef, foldersToCreate as ArrayList<Any>, completedCount, progressDialog, totalCount).run()
+            }
         }
     }
 

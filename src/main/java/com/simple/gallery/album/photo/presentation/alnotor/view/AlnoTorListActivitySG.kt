@@ -86,7 +86,7 @@ import app.filehelper.hideFiles
 import app.filehelper.moveFilesToAlbum
 import app.filehelper.moveFilesWithCancel
 import app.filehelper.moveFilesToPath
-import app.hide.HideCallbacks
+import app.album.action.GalleryListUpdate as HideCallbacks
 import app.paywall.ScreenDescriptorFactory as ViewModelInitializer
 import app.events.ActivityLauncher as ResultLauncher
 import app.gallery.solvilia.MediaClickHandler as MediaClickListener
