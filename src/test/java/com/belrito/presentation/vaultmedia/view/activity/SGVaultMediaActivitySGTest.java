@@ -3,16 +3,29 @@ package com.belrito.presentation.vaultmedia.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selvenor.sg_model.GalleryModel;
+import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +34,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.StoragePaths;
 
-/** Vault job, hidden media: the files in the private folder are listed under their date. */
+/** Vault jobs, hidden media: the files in the private folder are listed under their date; a hidden album's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SGVaultMediaActivitySGTest {
     @Before
@@ -68,5 +86,80 @@ public class SGVaultMediaActivitySGTest {
         assertTrue(shown.contains("beach.jpg") && shown.contains("party.png"));
         assertTrue(vault.mediaAdapter.items.get(0) instanceof String);
         assertEquals(View.GONE, vault.findViewById(R.id.emptyMessageLayout).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void deletingAHiddenAlbumSendsItsFilesToTheRecycleBin() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/.Secret");
+        folder.mkdirs();
+        File[] files = {new File(folder, "a.jpg"), new File(folder, "b.jpg")};
+        for (File file : files) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+        // The media store lists the hidden files, as the vault's scan reads them.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new HiddenFiles(files));
+
+        SGVaultMediaActivitySG vault = Robolectric.buildActivity(SGVaultMediaActivitySG.class).setup().get();
+        int row = -1;
+        for (int i = 0; i < 100 && row < 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (int j = 0; vault.mediaAdapter != null && j < vault.mediaAdapter.items.size(); j++) {
+                row = vault.mediaAdapter.items.get(j) instanceof SGAlbumModel ? j : row;
+            }
+        }
+        RecyclerView list = vault.findViewById(R.id.imageRecycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        vault.getSelectionBar().primaryAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        File bin = new File(StoragePaths.recycleBinFolder);
+        for (int i = 0; i < 100 && (files[0].exists() || files[1].exists() || vault.isProcessing); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(new File(bin, "a.jpg").exists() && new File(bin, "b.jpg").exists());
+        assertTrue(!files[0].exists() && !files[1].exists());
+        assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> vault.getViewModel().database.imagesDao().getAll().size()).get().intValue());
+        for (Object item : vault.mediaAdapter.items) {
+            assertTrue(!(item instanceof SGAlbumModel));
+        }
+    }
+
+    /** The device's media scanner: it answers each scan. */
+    @Implements(MediaScannerConnection.class)
+    public static class AnsweringScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                if (callback != null) {
+                    callback.onScanCompleted(path, null);
+                }
+            }
+        }
+    }
+
+    /** The media store's rows of the given files. */
+    static class HiddenFiles extends ContentProvider {
+        private final File[] files;
+        HiddenFiles(File... files) { this.files = files; }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "date_added", "date_modified", "_size", "media_type"});
+            for (int i = 0; i < files.length; i++) {
+                cursor.addRow(new Object[] {i + 1L, files[i].getPath(), 1700000000L, 1700000000L, files[i].length(), 0});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
