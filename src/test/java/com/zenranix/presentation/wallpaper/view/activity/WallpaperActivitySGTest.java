@@ -1,0 +1,74 @@
+package com.zenranix.presentation.wallpaper.view.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.provider.Settings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWallpaperManager;
+
+import com.simple.gallery.album.photo.R;
+
+/** The wallpaper screen, opened by the viewer's "set as" on a photo, sets it on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperActivitySGTest.DeviceWallpaperManager.class)
+public class WallpaperActivitySGTest {
+
+    /** A device's wallpaper service hints the screen's height; Robolectric's answers 0, which the screen's scaling divides by. */
+    @Implements(WallpaperManager.class)
+    public static class DeviceWallpaperManager extends ShadowWallpaperManager {
+        @Implementation
+        protected int getDesiredMinimumHeight() {
+            return 1920;
+        }
+    }
+
+    @Test
+    public void applySetsThePhotoAsHomeScreenWallpaper() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/sunset.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(app, WallpaperActivitySG.class).putExtra(app.getString(R.string.FILE_PATH), photo.getPath());
+        WallpaperActivitySG screen = Robolectric.buildActivity(WallpaperActivitySG.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.applyButton).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.homeScreen).performClick();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(app);
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertTrue(screen.isFinishing());
+    }
+}
