@@ -155,13 +155,14 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
 
         GalleryModel model = (GalleryModel) obj;
 
-        model.setRotateAngle(rotation);
-
         // The holder must be an OcrOverlayController, or the cast throws.
         GraphicHolder overlay = ((OcrOverlayController) holder).overlayHolder;
 
-        // The angle is read back from the model that was just updated.
-        host.updateRotation(model.getRotateAngle(), overlay, model);
+        // The model keeps its old angle until updateRotation has compared it with the new one,
+        // so a changed angle is written to the file.
+        host.updateRotation(rotation, overlay, model);
+
+        model.setRotateAngle(rotation);
 
         return Unit.UnitResult;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -210,17 +211,23 @@ public class MediaFullScreenActivitySGTest {
     }
 
     @Test
-    public void rotateTurnsTheShownPhotoAQuarterClockwise() throws Exception {
+    public void rotateTurnsTheShownPhotoAQuarterClockwiseAndSavesIt() throws Exception {
         MediaFullScreenActivitySG viewer = openViewerAt(0);
+        String beach = items.get(0).getFilePath();
 
         viewer.findViewById(R.id.rotateBtn).performClick();
-        for (int i = 0; i < 100 && items.get(0).getRotateAngle() == 0f; i++) {
+        for (int i = 0; i < 100 && exifOrientation(beach) != ExifInterface.ORIENTATION_ROTATE_90; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
 
         assertEquals(90f, items.get(0).getRotateAngle(), 0f);
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exifOrientation(beach));
         assertFalse(viewer.isFinishing());
+    }
+
+    private static int exifOrientation(String path) throws java.io.IOException {
+        return new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
     }
 
     private String recycleRecord() {
