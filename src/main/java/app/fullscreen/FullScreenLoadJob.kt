@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
 class FullScreenLoadJob(val activity: MediaFullScreenActivitySG, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val dao = activity.getImporter().database.vaultDao() ?: return
-        val items = activity.galleryAdapter?.mediaList?.toList() ?: return
+        // With nothing shown yet (an item from another app still being scanned) there is nothing to redraw.
+        val items = activity.galleryAdapter?.mediaList?.toList()?.takeIf { it.isNotEmpty() } ?: return
         for (item in items) {
             if (!p1.isActive || activity.isDestroyed) return
             val stored = try { dao.getImageByPath(item.filePath) } catch (e: Exception) { null } ?: continue

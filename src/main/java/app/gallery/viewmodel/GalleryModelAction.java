@@ -48,10 +48,10 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
                 return unit;
             default:
                 galleryModel = (GalleryModel) p1;
-                // A null model is ignored. Otherwise the selection is replaced by a one-element
-                // list, not appended to.
-                if (galleryModel != null) {
-                    this.viewModel.listener.replacePending(app.chain2.AdLayoutHelper.toList(new GalleryModel[]{galleryModel}));
+                // A null model is ignored. Otherwise the scanned item becomes the viewer's list, a
+                // one-element list, not appended to.
+                if (galleryModel != null && this.viewModel.cache != null) {
+                    this.viewModel.cache.sort(app.chain2.AdLayoutHelper.toList(new GalleryModel[]{galleryModel}));
                 }
                 return unit;
         }

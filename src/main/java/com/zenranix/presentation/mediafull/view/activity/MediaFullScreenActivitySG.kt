@@ -1093,7 +1093,8 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 val list: ArrayList<File> = ArrayList()
                 list.addAll(queue.pending as Collection<File>)
                 queue.pending.clear()
-                receiver.cache?.sort(list)
+                // An item from another app that is still being scanned comes later, from the scan.
+                if (list.isNotEmpty() || intent.data == null) receiver.cache?.sort(list)
             }
         } catch (e: Exception) {
             println(e.message)

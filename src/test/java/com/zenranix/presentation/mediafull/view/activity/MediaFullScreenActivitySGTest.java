@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.ExifInterface;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -28,6 +29,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,7 +44,7 @@ import app.chain2.ContextHolder;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 
-/** Full-screen viewer jobs: it opens on the tapped item, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item. */
+/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -224,6 +228,40 @@ public class MediaFullScreenActivitySGTest {
         assertEquals(90f, items.get(0).getRotateAngle(), 0f);
         assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exifOrientation(beach));
         assertFalse(viewer.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ReportingScanner.class)
+    public void viewIntentFromAnotherAppShowsAnUnscannedPhoto() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/Harbour");
+        dir.mkdirs();
+        File quay = new File(dir, "quay.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(quay)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(quay))
+                .setClass(app, MediaFullScreenActivitySG.class);
+        MediaFullScreenActivitySG viewer = Robolectric.buildActivity(MediaFullScreenActivitySG.class, intent).setup().get();
+        // The media store answers the app's scan of the file, as a device's does.
+        ReportingScanner.listener.onScanCompleted(quay.getPath(), null);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(viewer.isFinishing());
+        assertEquals(1, viewer.galleryAdapter.getItemCount());
+        assertEquals(quay.getPath(), viewer.galleryAdapter.mediaList.get(0).getFilePath());
+    }
+
+    /** Robolectric's media scanner drops the listener; this one keeps it for the test to answer. */
+    @Implements(MediaScannerConnection.class)
+    public static class ReportingScanner {
+        static MediaScannerConnection.OnScanCompletedListener listener;
+
+        @Implementation
+        protected static void scanFile(android.content.Context context, String[] paths, String[] types,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            listener = callback;
+        }
     }
 
     private static int exifOrientation(String path) throws java.io.IOException {
