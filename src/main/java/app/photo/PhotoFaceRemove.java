@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 
+import app.fullscreen.click.MediaFullLayoutRefresh;
+import app.gallery.job.GalleryUtils;
 import app.holder.BitmapHolder;
+import app.scope.CoroutineLauncher;
 
 /**
  * Failure listener of the viewer's text recognition: nothing was recognized, so the bitmaps made
- * for it are recycled, as the success path does. The kind tells which request created it.
+ * for it are recycled, as the success path does, and the recognition bar is hidden. The kind tells
+ * which request created it.
  */
 public final class PhotoFaceRemove implements OnFailureListener {
     public final int kind;
@@ -34,5 +39,6 @@ public final class PhotoFaceRemove implements OnFailureListener {
         if (held instanceof Bitmap) {
             ((Bitmap) held).recycle();
         }
+        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MediaFullLayoutRefresh((MediaFullScreenActivitySG) activity, null), 3);
     }
 }
