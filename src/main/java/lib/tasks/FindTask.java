@@ -92,6 +92,8 @@ public final class FindTask implements Runnable {
             findService.submitColorFind(list, (Provider2) callback);
             return;
         }
+        // The coroutine submits the next step when this photo is done: that one is the next photo.
+        findService.count = index + 1;
         HISPj7KHQ7 next = next();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> MemoriesColorCoroutine.INSTANCE.run(column, bitmap, findService, list, next, continuation));

@@ -1,14 +1,30 @@
 package com.simple.gallery.album.photo.presentation.search.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.provider.Settings;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGSearchData;
 import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySG;
+import com.simple.gallery.album.photo.service.SGMemoriesColorFindService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import java.util.concurrent.Executors;
 
@@ -50,6 +66,69 @@ public class SearchActivitySGTest {
         SGSearchData section = search.searchAdapter.items.get(0);
         assertEquals(1, section.getDataList().size());
         assertEquals("Screenshots", section.getDataList().get(0).getTitle());
+
+        // While a query is typed the magnifier hides and the clear icon empties the field.
+        assertEquals(android.view.View.GONE, search.findViewById(R.id.searchIcon).getVisibility());
+        search.findViewById(R.id.clearIcon).performClick();
+        assertEquals("", ((EditText) search.findViewById(R.id.searchEdt)).getText().toString());
+    }
+
+    @Test
+    public void theRedChipListsTheRedPhotoOnly() throws Exception {
+        GalleryDatabase database = emptyDatabase();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        worker.submit(() -> {
+            int[] colours = {Color.rgb(220, 40, 40), Color.BLUE, Color.GREEN};
+            for (int i = 0; i < 3; i++) {
+                File file = new File(Environment.getExternalStorageDirectory(), "Pictures/Colours/c" + i + ".png");
+                file.getParentFile().mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colours[i]);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                GalleryModel model = new GalleryModel();
+                model.setFileName("c" + i);
+                model.setFilePath(file.getPath());
+                model.setFolderPath(file.getParent());
+                model.setMediaType(1);
+                model.setLastDate(1700000000000L + i * 86400000L);
+                database.vaultDao().insertImage(model);
+            }
+            return null;
+        }).get();
+        Robolectric.buildService(SGMemoriesColorFindService.class).create().startCommand(0, 1);
+        String uncoloured = "SELECT COUNT(*) FROM images_table WHERE isColorList = 0";
+        for (int i = 0; i < 200 && worker.submit(() -> count(database, uncoloured)).get() > 0; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        SearchActivitySG search = Robolectric.buildActivity(SearchActivitySG.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView colours = search.findViewById(R.id.colorRecycler);
+        assertTrue(colours.getChildCount() > 0);
+        colours.getChildAt(0).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
+        for (int i = 0; i < 100 && (screen.adapter == null || screen.adapter.items.isEmpty()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object item : screen.adapter.items) {
+            if (item instanceof GalleryModel) {
+                names.add(((GalleryModel) item).getFileName());
+            }
+        }
+        assertEquals(Arrays.asList("c0"), names);
+    }
+
+    private static long count(GalleryDatabase database, String sql) {
+        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase().query(sql)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
     }
 
     private static void insert(GalleryDatabase database, String name, String folder) {
