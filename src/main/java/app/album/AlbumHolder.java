@@ -156,6 +156,9 @@ public final class AlbumHolder {
                 this.searchEdt = third;
                 this.searchField = third;
                 this.searchIcon = fourth;
+                // While a query is typed the clear icon shows and the magnifier hides.
+                this.coverView = second;
+                this.badgeView = fourth;
                 break;
             case 11:
                 this.applyButton = first;

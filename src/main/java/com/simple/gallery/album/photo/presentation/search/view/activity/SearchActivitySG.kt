@@ -241,7 +241,7 @@ class SearchActivitySG : BaseActivity() {
             ?.setOnEditorActionListener(EditorActionHandler(this, 1))
         ((this@SearchActivitySG.binding?.toolBar as AlbumHolder?)?.searchEdt as AppCompatEditText?)
             ?.addTextChangedListener(MultiTextWatcher(this, 5))
-        ((this@SearchActivitySG.binding?.toolBar as AlbumHolder?)?.searchIcon as AppCompatImageView?)
+        ((this@SearchActivitySG.binding?.toolBar as AlbumHolder?)?.clearIcon as AppCompatImageView?)
             ?.setOnClickListener(SearchClickHandler(this, 2))
 
         try {
