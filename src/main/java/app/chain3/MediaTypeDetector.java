@@ -22,14 +22,16 @@ import java.util.Set;
 
 /**
  * Tells media files apart by the extension of their name or path. The kinds match the gallery's
- * media types: still image 1, video 2, GIF 4, RAW 8, SVG 16, HEIC/HEIF 64. The Resources
- * arguments that some callers pass are not needed for this.
+ * media types: still image 1, video 2, GIF 4, RAW 8, SVG 16, HEIC/HEIF 32, WebP 64 (which may
+ * move, so the animated service looks at it). The Resources arguments that some callers pass
+ * are not needed for this.
  */
 public final class MediaTypeDetector {
     private MediaTypeDetector() {
     }
 
-    static final Set<String> STILL_IMAGE = set("jpg", "jpeg", "jpe", "jfif", "png", "bmp", "webp");
+    static final Set<String> STILL_IMAGE = set("jpg", "jpeg", "jpe", "jfif", "png", "bmp");
+    static final Set<String> WEBP = set("webp");
     static final Set<String> VIDEO = set("mp4", "m4v", "mkv", "webm", "3gp", "3g2", "avi", "mov", "ts", "flv", "wmv", "mpg", "mpeg");
     static final Set<String> GIF = set("gif");
     static final Set<String> RAW = set("dng", "cr2", "cr3", "nef", "nrw", "arw", "orf", "rw2", "raf", "srw", "pef", "raw");
@@ -82,7 +84,20 @@ public final class MediaTypeDetector {
     }
 
     public static boolean isWebp(String name) {
-        return "webp".equals(extension(name));
+        return is(WEBP, name);
+    }
+
+    /** The scanners' check for type 64, under the other names they call it by. */
+    public static boolean isSpecial(String name) {
+        return is(WEBP, name);
+    }
+
+    public static boolean isExtraMedia(String name) {
+        return is(WEBP, name);
+    }
+
+    public static boolean isHeicFile(String path) {
+        return is(WEBP, path);
     }
 
     // ---- videos (2)
@@ -188,18 +203,6 @@ public final class MediaTypeDetector {
         return is(HEIF, path);
     }
 
-    public static boolean isHeicFile(String path) {
-        return is(HEIF, path);
-    }
-
-    public static boolean isSpecial(String name) {
-        return is(HEIF, name);
-    }
-
-    public static boolean isExtraMedia(String name) {
-        return is(HEIF, name);
-    }
-
     public static boolean isIgnoredFile(String name) {
         return is(HEIF, name);
     }
@@ -208,8 +211,8 @@ public final class MediaTypeDetector {
 
     public static boolean isMediaName(String nameOrPath) {
         String ext = extension(nameOrPath);
-        return STILL_IMAGE.contains(ext) || VIDEO.contains(ext) || GIF.contains(ext) || RAW.contains(ext)
-                || SVG.contains(ext) || HEIF.contains(ext);
+        return STILL_IMAGE.contains(ext) || WEBP.contains(ext) || VIDEO.contains(ext) || GIF.contains(ext)
+                || RAW.contains(ext) || SVG.contains(ext) || HEIF.contains(ext);
     }
 
     /** A file (not a folder) whose name is a gallery media type. */
@@ -219,7 +222,7 @@ public final class MediaTypeDetector {
 
     /** A still image that the viewer can decode and zoom. */
     public static boolean isSupportedFilePath(String path) {
-        return is(STILL_IMAGE, path) || is(HEIF, path);
+        return is(STILL_IMAGE, path) || is(WEBP, path) || is(HEIF, path);
     }
 
     /** A format that the editor can open. */
@@ -246,7 +249,7 @@ public final class MediaTypeDetector {
             if (HEIF.contains(ext)) {
                 return "image/heif";
             }
-            if (STILL_IMAGE.contains(ext) || RAW.contains(ext) || GIF.contains(ext) || SVG.contains(ext)) {
+            if (STILL_IMAGE.contains(ext) || WEBP.contains(ext) || RAW.contains(ext) || GIF.contains(ext) || SVG.contains(ext)) {
                 return "image/*";
             }
             if (VIDEO.contains(ext)) {

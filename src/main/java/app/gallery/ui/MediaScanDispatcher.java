@@ -209,7 +209,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                 Resources resources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 // The checks run in a fixed order and the first match wins. That gives image 1,
-                // video 2, gif 4, raw 8, svg 16, a name containing "portrait" 32 and HEIC 64. A
+                // video 2, gif 4, raw 8, svg 16, a name containing "portrait" 32 and WebP 64. A
                 // name that matches none of them gets 0.
                 int mediaType;
                 if (MediaTypeDetector.isImageFile(name, resources)) {
