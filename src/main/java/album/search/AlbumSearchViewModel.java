@@ -48,6 +48,29 @@ public final class AlbumSearchViewModel extends PaywallSession {
     }
 
     /**
+     * Adds the moments section (type 3) when any photo holds a label that the moment or colour
+     * service stored in its memoriesList: one album per label holding the search, titled by the
+     * label, with the photos that carry it.
+     */
+    public final void addMoments(Context ctx, ArrayList sections, String search) {
+        LinkedHashMap<String, ArrayList> byLabel = new LinkedHashMap<>();
+        for (Object item : this.allMedia) {
+            for (String label : ((GalleryModel) item).getMemoriesList()) {
+                if (label.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
+                    byLabel.computeIfAbsent(label, key -> new ArrayList()).add(item);
+                }
+            }
+        }
+        ArrayList moments = new ArrayList();
+        for (String label : byLabel.keySet()) {
+            moments.add(new SGAlbumModel(label, label, false, 0, false, byLabel.get(label), false, false, 0, false, false, false, 0, null, null, false, 0L, null, null, false, 1048540, null));
+        }
+        if (!moments.isEmpty()) {
+            sections.add(new SGSearchData(ctx.getString(R.string.moments), 3, moments));
+        }
+    }
+
+    /**
      * An empty search keeps every album. Otherwise only albums whose lowercased title passes
      * OooO0Oo.OooOoO against the lowercased search are kept.
      */
@@ -127,6 +150,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
             OooOOoo.cWbN6pumKk(string, "getString(...)");
             arrayList.add(new SGSearchData(string, 1, albums));
         }
+        addMoments(ctx, arrayList, search);
         this.searchResults.sort(arrayList);
         // Failures from here on are only printed, after searchResults has already been updated.
         try {

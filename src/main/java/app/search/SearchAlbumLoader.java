@@ -30,8 +30,8 @@ import app.text.StringUtils;
 import oOOO0O0O.functions.SegmentCreator;
 
 /**
- * Reloads every image, groups them into folder albums, publishes them, then stores or clears the
- * saved search entry.
+ * Reloads every image, groups them into folder albums and label moments, publishes them, then
+ * stores or clears the saved search entry.
  */
 public final class SearchAlbumLoader extends SuspendLambda implements SegmentCreator {
    public final SearchActivitySG searchActivity;
@@ -136,6 +136,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
       }
 
       results.addAll(rawImages);
+      viewModel.addMoments(activity, sortedAlbums, "");
       // Results are published before the preference write, so a failure below does not hide them.
       viewModel.searchResults.setValue(sortedAlbums);
 
@@ -144,8 +145,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
             PreferenceStore.Companion.getClass();
             PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(activity);
             String json = null;
-            // An index of -1 clears the stored entry. sortedAlbums holds at most one entry, so
-            // only index 0 can yield JSON. Any other index stores null.
+            // An index of -1 clears the stored entry. An index past the sections stores null.
             if (viewModel.selectedIndex != -1) {
                StringPrefs searchDataPrefs = preferenceStore.getSearchData();
                if (searchDataPrefs != null) {

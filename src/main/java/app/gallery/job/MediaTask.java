@@ -326,7 +326,8 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         if (database2 != null) {
                             GalleryImageDao galleryImageDao2 = database2.vaultDao();
                             if (galleryImageDao2 != null) {
-                                galleryImageDao2.updateMemories(((GalleryModel) path).getId(), arrayList);
+                                // Like the colour service's labels: updateColors writes memoriesList (query 13).
+                                galleryImageDao2.updateColors(((GalleryModel) path).getId(), arrayList);
                             }
                         }
                         GalleryModel galleryModel = (GalleryModel) path;

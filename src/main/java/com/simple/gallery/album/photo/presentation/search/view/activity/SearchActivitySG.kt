@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.simple.gallery.album.photo.R
 import com.simple.gallery.album.photo.service.SGMemoriesColorFindService
+import com.simple.gallery.album.photo.service.SGMomentFindService
 import app.animation.MultiTextWatcher
 import app.gallery.ui.IntroActionHandler
 import app.gallery.ui.ActionDispatcher
@@ -245,6 +246,11 @@ class SearchActivitySG : BaseActivity() {
             ?.setOnClickListener(SearchClickHandler(this, 2))
 
         try {
+            // The moment service labels the photos; started first, the colour service leaves
+            // labelling to it.
+            if (!GalleryUtils.isServiceRunning(this, SGMomentFindService::class.java)) {
+                startService(Intent(this, SGMomentFindService::class.java))
+            }
             // The service is started only if it is not already running. A failure is printed and
             // the activity continues.
             if (!GalleryUtils.isServiceRunning(this, SGMemoriesColorFindService::class.java)) {

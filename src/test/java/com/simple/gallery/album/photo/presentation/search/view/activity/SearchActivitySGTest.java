@@ -16,8 +16,11 @@ import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGSearchData;
 import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySG;
+import com.simple.gallery.album.photo.presentation.searchviewall.view.SearchViewAllActivitySG;
 import com.simple.gallery.album.photo.service.SGMemoriesColorFindService;
+import com.simple.gallery.album.photo.service.SGMomentFindService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chain2.ContextHolder;
+import app.core.PreferenceProvider;
 import runtime.koin.Koin;
 
 /** Search job: the screen lists the albums of the images in the database and a typed name narrows them. */
@@ -122,6 +126,61 @@ public class SearchActivitySGTest {
             }
         }
         assertEquals(Arrays.asList("c0"), names);
+    }
+
+    @Test
+    public void labelledPhotosMakeMomentsThatOpenTheirPhotos() throws Exception {
+        GalleryDatabase database = emptyDatabase();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            // Dated photos with the labels the moment service stores.
+            insertLabelled(database, "sea", 1700000000000L, "Beach");
+            insertLabelled(database, "sand", 1700086400000L, "Beach");
+            insertLabelled(database, "cake", 1699913600000L, "Food");
+            return null;
+        }).get();
+
+        SearchActivitySG search = Robolectric.buildActivity(SearchActivitySG.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SGMomentFindService.class.getName(), shadowOf(search).getNextStartedService().getComponent().getClassName());
+        int row = 0;
+        while (search.searchAdapter.items.get(row).getType() != 3) {
+            row++;
+        }
+        SGSearchData moments = search.searchAdapter.items.get(row);
+        assertEquals("Beach", moments.getDataList().get(0).getTitle());
+        assertEquals(2, moments.getDataList().get(0).getData().size());
+
+        // Its "view all" opens the section, where the moment opens its photos.
+        RecyclerView sections = search.findViewById(R.id.searchRecycler);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1080, 4000);
+        sections.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvViewAll).performClick();
+        for (int i = 0; i < 100 && PreferenceProvider.getPreferenceStore(search).getSearchData().getValue(null) == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        SearchViewAllActivitySG viewAll = Robolectric.buildActivity(SearchViewAllActivitySG.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView list = viewAll.findViewById(R.id.rvViewAll);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(viewAll).getNextStartedActivity();
+        assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
+        assertEquals(search.getResources().getInteger(R.integer.ALL_MOMENT_WISE_IMAGE), next.getIntExtra(search.getString(R.string.ISFROM), -1));
+        assertEquals("Beach", next.getStringExtra(search.getString(R.string.DATAFROM)));
+    }
+
+    private static void insertLabelled(GalleryDatabase database, String name, long date, String label) {
+        GalleryModel model = new GalleryModel();
+        model.setFileName(name);
+        model.setFilePath("/sdcard/DCIM/Camera/" + name + ".jpg");
+        model.setFolderPath("/sdcard/DCIM/Camera");
+        model.setMediaType(1);
+        model.setLastDate(date);
+        model.setMemories(true);
+        model.setMemoriesList(new ArrayList<>(Arrays.asList(label)));
+        database.vaultDao().insertImage(model);
     }
 
     private static long count(GalleryDatabase database, String sql) {
