@@ -7,6 +7,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.NotificationIntentActivitySG;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActivitySG;
+import com.simple.gallery.album.photo.presentation.burstphoto.view.activity.BurstPhotoActivitySG;
 import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivitySG;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG;
@@ -135,6 +136,10 @@ public final class NotificationIntentFactory extends Lambda implements Function4
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 
+            } else if (Intrinsics.areEqual(activityName, context.getResources().getString(R.string.ACTIVITY_BURST))) {
+                intent = new Intent(context, BurstPhotoActivitySG.class);
+                intent.addFlags(872415232);
+                intent.putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
             } else if (Intrinsics.areEqual(activityName, context.getResources().getString(R.string.ACTIVITY_ANIMATED))) {
                 intent = new Intent(context, AlnoTorListActivitySG.class);
                 intent.addFlags(872415232);

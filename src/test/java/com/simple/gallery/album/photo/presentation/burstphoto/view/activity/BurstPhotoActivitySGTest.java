@@ -3,8 +3,10 @@ package com.simple.gallery.album.photo.presentation.burstphoto.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chain2.ContextHolder;
+import app.foreground.NotificationIntentFactory;
 import runtime.koin.Koin;
 
 /** Burst photos job: the screen shows a row per burst and a tapped burst opens its photos in the media list. */
@@ -62,6 +65,15 @@ public class BurstPhotoActivitySGTest {
         assertEquals(MediaListActivitySG.class.getName(), next.getComponent().getClassName());
         assertEquals("DCIM/Burst/", next.getStringExtra(screen.getString(R.string.DATAFROM)));
         assertEquals(screen.getResources().getInteger(R.integer.ALL_BURST_ALBUM_IMAGE), next.getIntExtra(screen.getString(R.string.ISFROM), -1));
+    }
+
+    @Test
+    public void aBurstNotificationOpensTheScreen() {
+        Context c = RuntimeEnvironment.getApplication();
+        Intent fromNotification = (Intent) NotificationIntentFactory.INSTANCE.invoke(c, c.getString(R.string.ACTIVITY_BURST), "", false);
+        assertEquals(BurstPhotoActivitySG.class.getName(), fromNotification.getComponent().getClassName());
+        BurstPhotoActivitySG screen = Robolectric.buildActivity(BurstPhotoActivitySG.class, fromNotification).setup().get();
+        assertEquals(c.getString(R.string.burst), ((TextView) screen.findViewById(R.id.toolBarLayout).findViewById(R.id.title)).getText().toString());
     }
 
     /** The database the screens get from the container, which keeps it from test to test (or a new one before any screen asked); the services and this test use it too, emptied. */
