@@ -5,7 +5,7 @@ import app.gallery.model.GalleryListener
 import app.gallery.model.GallerySelection
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActivitySG
-import kotlinx.coroutines.launch
+import app.coroutines.launch
 
 suspend fun AnimatedFavoriteSyncLambda(favorites: GalleryListener, activity: AlnoTorListActivitySG) {
     val selection = favorites as GallerySelection
@@ -27,7 +27,7 @@ suspend fun AnimatedFavoriteSyncLambda(favorites: GalleryListener, activity: Aln
         }
 
         // The refresh runs only when at least one row matched, after all flags are set.
-        GalleryUtils.defaultDispatcher.launch { AnimatedFavoriteRefresh(activity) }
+        GalleryUtils.defaultDispatcher.launch(block = AlnoTorFavoriteUpdater(activity, null))
 
     }
 }

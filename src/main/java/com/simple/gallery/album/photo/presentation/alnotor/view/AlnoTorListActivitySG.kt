@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.gallery.adapter.GalleryAdapter2
@@ -40,7 +41,10 @@ import alnotor.AlnoTorLoader
 import alnotor.AnimatedSelectionClickListener
 import app.alnotor.AnimatedSingletons
 import alnotor.CopyFileJob as CopyFinishHandler
-import app.alnotor.CopySingletons
+import alnotor.ActivityRefreshLambda
+import alnotor.AnimatedFavoriteSyncLambda
+import alnotor.ConstantModelMapper
+import app.gallery.model.GallerySelection
 import alnotor.FavoriteSelectionHandler
 import alnotor.AlnoTorActionTask as FolderDialogActions
 import alnotor.GridSpanSizeLookup
@@ -249,20 +253,15 @@ class AlnoTorListActivitySG : BaseActivity() {
 
             is GalleryCopyRequest -> {
                 // Ignored while a copy, delete, hide or move started from this screen is in
-                // progress.
+                // progress; otherwise the list is loaded again.
                 if (!isOperationRunning) {
-                    mainScope.launch {
-                        updateEmptyState()
-
-                        if (adapter?.items.isNullOrEmpty().not()) {
-                            binding?.emptyLayout?.hideView()
-                            binding?.imageRecycler?.showView()
-                        } else {
-                            binding?.emptyLayout?.showView()
-                            binding?.imageRecycler?.hideView()
-                        }
-                    }
+                    mainScope.launch(block = ActivityRefreshLambda(this, null))
                 }
+            }
+
+            is GallerySelection -> {
+                // A favourite changed elsewhere: its rows here follow.
+                mainScope.launch { AnimatedFavoriteSyncLambda(event, this@AlnoTorListActivitySG) }
             }
 
             is TypedMarker -> {
@@ -510,7 +509,7 @@ class AlnoTorListActivitySG : BaseActivity() {
             resources.getString(R.string.coping),
             ArrayList<GalleryModel?>(adapter?.selectedItems ?: ArrayList()),
             folderPath, folderName, copyLauncher,
-            CopySingletons.COPY_CALLBACK,
+            ConstantModelMapper.INSTANCE,
             AnimatedActions(this, 0),
             CopyFinishHandler(0, this, folderName, folderPath, shouldEncrypt)
         )

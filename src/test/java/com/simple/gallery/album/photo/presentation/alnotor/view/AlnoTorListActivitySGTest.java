@@ -1,6 +1,7 @@
 package com.simple.gallery.album.photo.presentation.alnotor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chain2.ContextHolder;
+import app.dispatch4.EventBus;
+import app.gallery.model.GallerySelection;
 import runtime.koin.Koin;
 
 /** Animated images job: the screen lists the images that the find service marked animated. */
@@ -52,6 +55,36 @@ public class AlnoTorListActivitySGTest {
             }
         }
         assertEquals(Arrays.asList("moving"), names);
+    }
+
+    @Test
+    public void aFavouriteChangedElsewhereShowsInTheList() throws Exception {
+        GalleryDatabase database = emptyDatabase();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            insert(database, "moving", 1);
+            return null;
+        }).get();
+        AlnoTorListActivitySG screen = Robolectric.buildActivity(AlnoTorListActivitySG.class).setup().get();
+        GalleryModel shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (Object item : screen.adapter.items) {
+                if (item instanceof GalleryModel) {
+                    shown = (GalleryModel) item;
+                }
+            }
+        }
+
+        // The viewer favourites the photo.
+        GalleryModel favourited = new GalleryModel();
+        favourited.setId(shown.getId());
+        EventBus.getInstance().post(new GallerySelection(new ArrayList<>(Arrays.asList(favourited)), true));
+        for (int i = 0; i < 100 && !shown.isFavorite(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown.isFavorite());
     }
 
     private static void insert(GalleryDatabase database, String name, int animatedType) {
