@@ -28,7 +28,7 @@ import app.ui.binding.CardItemHolder as DialogSgPermanentlyDeleteBinding
 import app.filter.AlbumNameFilter
 import oOOO0O0O.o0o0O000.OooO0oo as IntHolder
 import app.initializer.LazyInitializer
-import app.listener.CreateAlbumClickListener
+import app.album.dialog.DialogButtonListener as CreateAlbumClickListener
 import app.screen.ScreenUtils
 import app.sort.DialogSgSortBinding
 import app.chain2.ViewFinder

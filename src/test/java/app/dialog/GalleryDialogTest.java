@@ -1,12 +1,14 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.selvenor.sg_utility.PreferenceStore;
@@ -20,10 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import app.core.PreferenceProvider;
+import app.core.StoragePaths;
 
-/** The sort dialog that the home screen's sort button opens. */
+/** The sort dialog that the home screen's sort button opens, and the create-album dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryDialogTest {
     @Before
@@ -48,5 +55,19 @@ public class GalleryDialogTest {
 
         assertEquals(1, store.getMediaSortType().getValue(0)); // 1: by file name, as the media lists sort
         assertEquals(0, store.getMediaSort().getValue(1)); // 0: ascending
+    }
+
+    @Test
+    public void creatingAnAlbumUnderAnExistingNameIsRefused() {
+        HomeActivitySG home = Robolectric.buildActivity(HomeActivitySG.class).setup().get();
+        new File(StoragePaths.picturesFolder, "Trips").mkdirs();
+        home.findViewById(R.id.drawerCreateAlbum).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.albumName)).setText("Trips");
+        dialog.findViewById(R.id.okButton).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(home.getString(R.string.album_name_already_exists), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 }

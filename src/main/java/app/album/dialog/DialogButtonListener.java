@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.io.File;
 
-import app.binding.CardInputBinding;
+import app.album.DialogSgCreateAlbumBinding;
 import app.core.StoragePaths;
 import app.dialog.GalleryDialog;
 import oOOO0O0O.functions.UnaryFunction;
@@ -46,10 +46,10 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 int defaultMode = GalleryDialog.DEFAULT_MODE;
-                CardInputBinding binding = (CardInputBinding) dialog.binding;
+                DialogSgCreateAlbumBinding binding = (DialogSgCreateAlbumBinding) dialog.binding;
                 AppCompatEditText inputField;
                 Editable inputText;
-                if (binding != null && (inputField = binding.labelText) != null) {
+                if (binding != null && (inputField = binding.inputField) != null) {
                     inputText = inputField.getText();
                 } else {
                     inputText = null;
