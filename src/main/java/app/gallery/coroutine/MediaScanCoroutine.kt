@@ -1,7 +1,7 @@
 package app.gallery.coroutine
 
 import app.gallery.job.GalleryUtils
-import app.events.GalleryProgress as GalleryItemEvent
+import app.gallery.model.GalleryAutoPlayRequest as GalleryItemEvent
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.service.SGAnimatedFindService
 import kotlinx.coroutines.CompletableDeferred

@@ -70,7 +70,7 @@ import app.gallery.model.GalleryModelHolder
 import app.gallery.model.GalleryModelRef
 import app.gallery.model.GalleryMoveRequest
 import app.gallery.model.GalleryPreviewRequest
-import app.events.GalleryProgress
+import app.gallery.model.GalleryAutoPlayRequest
 import app.gallery.model.GalleryRequestWrapper
 import app.events.GalleryUpdateRequest
 import app.events.TypedMarker
@@ -170,7 +170,7 @@ class AlnoTorListActivitySG : BaseActivity() {
                 }
             }
 
-            is GalleryProgress -> {
+            is GalleryAutoPlayRequest -> {
                 isScanning = true
                 binding?.animatedProgress?.max = event.count
                 binding?.animatedProgress?.progress = event.position
