@@ -7,6 +7,7 @@ import com.selvenor.sg_model.GalleryMemoryColorColumn
 import com.simple.gallery.album.photo.service.SGMemoriesColorFindService
 import kotlinx.coroutines.CompletableDeferred
 import app.chain2.oOO00O
+import app.gallery.coroutine.MemoriesColorFindConfig as ColorCallback
 import java.util.ArrayList
 
 object MemoriesColorCoroutine {
