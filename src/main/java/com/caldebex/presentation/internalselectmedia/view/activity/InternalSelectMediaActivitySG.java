@@ -57,8 +57,8 @@ import lib.result.ItemDeleteListener;
 import app.scroll.RecyclerScrollHandler;
 import app.media.select.GalleryItemSelectHandler;
 import app.media.select.LaunchAction;
-import app.selectmedia.MoveCallback;
-import app.selectmedia.OperationCallback;
+import app.media.select.NoOpModelPairConsumer;
+import app.media.select.NoOpModelConsumer;
 import app.media.select.SelectActionClickListener;
 import app.media.select.SelectMediaTask;
 import app.module.BoolState;
@@ -353,7 +353,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
             selectedModels = new ArrayList<>();
         }
         String albumName2 = albumName;
-        final OperationCallback copyCallback = OperationCallback.FOR_COPY;
+        final NoOpModelConsumer copyCallback = NoOpModelConsumer.primary;
         final SelectMediaTask selectMediaTask = new SelectMediaTask(this, 0);
         final GalleryActionHandler galleryActionHandler = new GalleryActionHandler(this, 9, targetPath);
         FileOpsKt.moveFilesToAlbum(
@@ -409,7 +409,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
         }
 
         GalleryDatabase galleryDatabase = getViewModel().database;
-        final OperationCallback hideCallback = OperationCallback.FOR_HIDE;
+        final NoOpModelConsumer hideCallback = NoOpModelConsumer.secondary;
         final SelectMediaTask selectMediaTask = new SelectMediaTask(this, 1);
         final SelectMediaTask selectMediaTask2 = new SelectMediaTask(this, 2);
         FileOpsKt.hideFiles(
@@ -441,7 +441,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
         }
         GalleryDatabase database = getViewModel().database;
         String albumName2 = this.albumName;
-        MoveCallback moveCallback = MoveCallback.INSTANCE;
+        NoOpModelPairConsumer moveCallback = NoOpModelPairConsumer.instance;
         SelectMediaTask selectMediaTask = new SelectMediaTask(this, 7);
         MoveCompletionHandler moveCompletionHandler = new MoveCompletionHandler(this, 8, targetPath);
         FileOpsKt.moveFilesToPath(this, message, selectedModels, targetPath, database, albumName2, this.resultLauncher, moveCallback, selectMediaTask, moveCompletionHandler);
