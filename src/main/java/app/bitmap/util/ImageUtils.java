@@ -43,11 +43,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 import app.analytics.util.TaskResults;
-import app.blur.BlurRunner;
+import app.work.BlurToolkit;
 import app.cache.GlideTransformations;
 import gallery.callbacks.GalleryActionHandler;
 import app.chain2.ImageSizeCalculator;
-import app.core.BitmapSizer;
+import app.core.BlurEditor;
 import app.core.PreferenceProvider;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.executors.RequestExecutors;
@@ -575,16 +575,16 @@ public abstract class ImageUtils {
             IntPref screenHeight = preferenceStore.getScreenHeight();
             int screenHeightRes = screenHeight!= null? screenHeight.getValue(1600) : 1600;
 
-            BitmapSizer sizer = new BitmapSizer(photoEditActivity, bitmap, filePath);
-            boolean preserveAspectRatio = sizer.preserveAspect;
-            int maxSize = sizer.maxSize;
-            Bitmap sourceBitmap = sizer.sourceBitmap;
+            BlurEditor sizer = new BlurEditor(photoEditActivity, bitmap, filePath);
+            boolean preserveAspectRatio = sizer.original;
+            int maxSize = sizer.ORIGINAL_BLUR_MAX_SIZE;
+            Bitmap sourceBitmap = sizer.bitmap;
             if (preserveAspectRatio) {
                 try {
                     // The blur runner gets the source in a RenderScript allocation along with
                     // maxSize. A missing runner leaves result null.
-                    Allocation inAlloc = Allocation.createFromBitmap(sizer.renderScript, sourceBitmap);
-                    BlurRunner blurRunner = sizer.blurRunner;
+                    Allocation inAlloc = Allocation.createFromBitmap(sizer.rs, sourceBitmap);
+                    BlurToolkit blurRunner = sizer.blurEditor;
                     if (blurRunner != null) {
                         result = blurRunner.run(inAlloc, sourceBitmap, maxSize);
                     }
@@ -611,7 +611,7 @@ public abstract class ImageUtils {
                 Matrix matrix = new Matrix();
                 try {
 
-                    DeliveryContext deliveryContext = new DeliveryContext(sizer.filePath);
+                    DeliveryContext deliveryContext = new DeliveryContext(sizer.path);
                     // EXIF orientation 8, 3 and 6 map to 270°, 180° and 90°. Other values leave
                     // the matrix as identity.
                     switch (deliveryContext.getOrientation()) {
@@ -638,7 +638,7 @@ public abstract class ImageUtils {
                     System.out.println(message2);
                 }
 
-                result = Bitmap.createBitmap(sizer.sourceBitmap, 0, 0, w, h, matrix, false);
+                result = Bitmap.createBitmap(sizer.bitmap, 0, 0, w, h, matrix, false);
             }
 
             // When neither path produced a result, the input bitmap is returned unchanged.
