@@ -12,14 +12,21 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
 import app.fastscroll.FastScrollerResetRunnable;
+import app.fastscroll.HandleHideCoroutineKt;
+import app.gallery.job.GalleryUtils;
 import app.recycler.ListScrollListener;
 
 /**
  * A vertical fast scroller laid over a list: a thin track at the right edge and a handle that
  * follows the list's scroll position (ListScrollListener kind 1) and, when dragged, scrolls the
  * list. It attaches itself to the first RecyclerView beside it in its parent. The handle hides
- * hideDelay ms after the last scroll or drag.
+ * hideDelay ms after the last scroll or drag (HandleHideCoroutine).
  */
 public class RecyclerViewFastScrollerSG extends FrameLayout {
     public static final int classInitMarker = 0;
@@ -45,9 +52,7 @@ public class RecyclerViewFastScrollerSG extends FrameLayout {
     public boolean handlePressed;
     public boolean handleDragging;
     public int hideDelay = 1000;
-    public long handleVisibilityDuration = 1000L;
-
-    private final Runnable hideRunnable = () -> animateVisibility(this, this.handleView, 2);
+    private Job hideJob;
 
     public RecyclerViewFastScrollerSG(Context context) {
         this(context, null);
@@ -101,17 +106,28 @@ public class RecyclerViewFastScrollerSG extends FrameLayout {
         return scroller.handleView.getHeight();
     }
 
+    /** How long the handle stays after the last scroll or drag, in ms: hideDelay. */
+    public long getHandleVisibilityDuration() {
+        return hideDelay;
+    }
+
+    /** Cancels a pending hide of the handle, and when start is set begins a new one. */
+    public final void scheduleHide(boolean start) {
+        if (hideJob != null) {
+            hideJob.cancel((CancellationException) null);
+        }
+        hideJob = !start ? null : BuildersKt.launch(GalleryUtils.mainDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> HandleHideCoroutineKt.handleHide(this, continuation));
+    }
+
     /** mode 3 shows view (the handle hides again after hideDelay), mode 2 hides it. */
     public static void updateViewState(RecyclerViewFastScrollerSG scroller, View view, int mode) {
         if (mode == 2) {
             animateVisibility(scroller, view, 2);
             return;
         }
-        scroller.removeCallbacks(scroller.hideRunnable);
         animateVisibility(scroller, view, 3);
-        if (!scroller.handlePressed) {
-            scroller.postDelayed(scroller.hideRunnable, scroller.hideDelay);
-        }
+        scroller.scheduleHide(!scroller.handlePressed);
     }
 
     /** Fades view out (mode 2) or in (any other mode). */
@@ -132,7 +148,7 @@ public class RecyclerViewFastScrollerSG extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 scroller.handlePressed = true;
                 scroller.handleDragging = true;
-                scroller.removeCallbacks(scroller.hideRunnable);
+                scroller.scheduleHide(false);
                 return true;
             case MotionEvent.ACTION_MOVE: {
                 if (list == null || list.getAdapter() == null) {
@@ -151,7 +167,7 @@ public class RecyclerViewFastScrollerSG extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 scroller.handlePressed = false;
                 scroller.handleDragging = false;
-                scroller.postDelayed(scroller.hideRunnable, scroller.hideDelay);
+                scroller.scheduleHide(true);
                 return true;
             default:
                 return false;
