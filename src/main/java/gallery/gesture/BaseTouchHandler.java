@@ -7,7 +7,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.OverScroller;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
@@ -15,6 +14,7 @@ import com.zenranix.custom.gestures.views.GestureImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.gallery.worker.ProviderLambda;
 import gallery.ad.AdLoadTask;
 import gallery.callback.ActionCallback;
 import gallery.callback.TouchCallback;
@@ -105,7 +105,7 @@ public abstract class BaseTouchHandler implements View.OnTouchListener,
         hostView = view;
         imageView = view instanceof GestureImageView ? (GestureImageView) view : null;
         targetView = view;
-        touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        touchSlop = (Integer) new ProviderLambda(view.getContext(), 3).eyd3OXAZgV();
         scroller = new ImageScroller(this);
         flinger = new OverScroller(view.getContext());
         gestureDetector = new GestureDetector(view.getContext(), this);
