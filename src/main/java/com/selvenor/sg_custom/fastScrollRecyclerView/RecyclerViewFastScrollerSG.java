@@ -116,7 +116,7 @@ public class RecyclerViewFastScrollerSG extends FrameLayout {
         if (hideJob != null) {
             hideJob.cancel((CancellationException) null);
         }
-        hideJob = !start ? null : BuildersKt.launch(GalleryUtils.mainDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        hideJob = !start ? null : BuildersKt.launch(GalleryUtils.defaultDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> HandleHideCoroutineKt.handleHide(this, continuation));
     }
 
