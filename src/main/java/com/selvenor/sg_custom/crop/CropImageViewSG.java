@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import app.segment.crop.CropAnimation;
+
 /**
  * The editor's crop view: the image fitted into the view, turned by degreesRotated and mirrored by
  * the two flips, with the crop window over it. getCropPoints gives the window's corners in the
@@ -85,11 +87,18 @@ public final class CropImageViewSG extends FrameLayout {
     /**
      * Fits the image, turned and mirrored, into width x height around the centre and tells the
      * crop window where the image now lies. A flip or a turn puts the window back over the image.
+     * Animated, the image, its bounds and the window move there from where they are over 300 ms.
      */
     public void applyImageMatrix(int width, int height, boolean center, boolean animate) {
         Bitmap bitmap = sourceBitmap;
         if (bitmap == null || width <= 0 || height <= 0) {
             return;
+        }
+        CropAnimation animation = animate ? new CropAnimation(imageView, cropOverlayView) : null;
+        if (animation != null) {
+            animation.startRect.set(cropOverlayView.getCropWindowRect());
+            System.arraycopy(imagePoints, 0, animation.startPoints, 0, 8);
+            imageView.getImageMatrix().getValues(animation.startMatrix);
         }
         float cx = width / 2f;
         float cy = height / 2f;
@@ -103,7 +112,9 @@ public final class CropImageViewSG extends FrameLayout {
         imageMatrix.postScale(flipHorizontally ? -1f : 1f, flipVertically ? -1f : 1f, cx, cy);
         imageMatrix.postScale(zoom, zoom, cx, cy);
         imageMatrix.postTranslate(zoomOffsetX, zoomOffsetY);
-        imageView.setImageMatrix(imageMatrix);
+        if (animation == null) {
+            imageView.setImageMatrix(imageMatrix);
+        }
         imagePoints[0] = 0;
         imagePoints[1] = 0;
         imagePoints[2] = bitmap.getWidth();
@@ -117,6 +128,12 @@ public final class CropImageViewSG extends FrameLayout {
         cropOverlayView.setBounds(imagePoints, width, height);
         if (keepWindow && center) {
             cropOverlayView.resetCropWindow();
+        }
+        if (animation != null) {
+            animation.endRect.set(cropOverlayView.getCropWindowRect());
+            System.arraycopy(imagePoints, 0, animation.endPoints, 0, 8);
+            imageMatrix.getValues(animation.endMatrix);
+            imageView.startAnimation(animation);
         }
         cropOverlayView.invalidate();
     }
