@@ -76,7 +76,17 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
                         int height = cropImageViewSG.sourceBitmap.getHeight() * cropImageViewSG.sampleSize;
                         croppedBitmap = CropEngine.cropFromUri(cropImageViewSG.getContext(), cropImageViewSG.sourceUri, cropImageViewSG.getCropPoints(), cropImageViewSG.degreesRotated, width, height, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), 0, 0, cropImageViewSG.flipHorizontally, cropImageViewSG.flipVertically).bitmap;
                     } else {
-                        croppedBitmap = CropEngine.cropFromBitmap(cropImageViewSG.sourceBitmap, cropImageViewSG.getCropPoints(), cropImageViewSG.degreesRotated, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), cropImageViewSG.flipHorizontally, cropImageViewSG.flipVertically).bitmap;
+                        // The crop view shows the preview; the picture itself is cropped, at its own scale.
+                        Bitmap source = cropImageViewSG.sourceBitmap;
+                        float[] points = cropImageViewSG.getCropPoints();
+                        Bitmap picture = photoEditActivitySG.previewBitmap;
+                        if (picture != null && !picture.isRecycled()) {
+                            for (int i = 0; i < points.length; i++) {
+                                points[i] *= i % 2 == 0 ? picture.getWidth() / (float) source.getWidth() : picture.getHeight() / (float) source.getHeight();
+                            }
+                            source = picture;
+                        }
+                        croppedBitmap = CropEngine.cropFromBitmap(source, points, cropImageViewSG.degreesRotated, cropOverlayViewSG.fixedAspect, cropOverlayViewSG.getAspectRatioX(), cropOverlayViewSG.getAspectRatioY(), cropImageViewSG.flipHorizontally, cropImageViewSG.flipVertically).bitmap;
                     }
                     bitmap = CropEngine.transformBitmap(croppedBitmap, 0, 0, 1);
                 } else {

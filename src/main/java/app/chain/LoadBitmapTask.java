@@ -17,7 +17,7 @@ import app.scope.CoroutineScope;
 
 /**
  * Decodes imagePath, makes a mutable ARGB_8888 copy, downscales it for editing and launches
- * ApplyBitmapAndRefresh. Each failure launches a toast step instead.
+ * providerFour, which shows it and fills the filter list. Each failure launches a toast step instead.
  */
 public final class LoadBitmapTask extends SuspendLambda implements SegmentCreator {
     public final PhotoEditActivitySG activity;
@@ -64,7 +64,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
                     bitmap2 = null;
                 }
                 Intrinsics.checkNotNull(bitmap2);
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmapAndRefresh(bitmap, bitmap2, null), 3);
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerFour(bitmap, bitmap2, null), 3);
             }
         } catch (OutOfMemoryError error) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. It leads

@@ -3,10 +3,14 @@ package editor.save
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View
+import crashlytics.settings.TextStickerView
 import app.chain.ActivityAction
+import app.chain.ApplyBitmapAndRefresh
+import app.chain.ApplyBitmapPreview
+import app.coroutine.CoroutineLauncher
 import app.gallery.job.GalleryUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
 
@@ -21,7 +25,7 @@ suspend fun saveBitmapCoroutine(
 ) {
     // Only rendering runs on the IO dispatcher; the file write below runs in the caller's context.
     val bitmap = withContext(Dispatchers.IO) {
-        renderBitmap(drawingController, levelLogger)
+        renderBitmap(drawingController, levelLogger, action.activity.previewBitmap)
     }
     val sg = action.activity
     // Action 0 applies the bitmap and refreshes; every other value only previews it.
@@ -32,7 +36,7 @@ suspend fun saveBitmapCoroutine(
                 sg.isImageSaved = true
                 // Launched without waiting, so this function can return before the activity shows
                 // the bitmap.
-                GalleryUtils.defaultDispatcher.launch { sg.applyBitmapAndRefresh(bitmap) }
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, ApplyBitmapAndRefresh(sg, bitmap, null), 3)
             }
         }
 
@@ -40,20 +44,35 @@ suspend fun saveBitmapCoroutine(
             FileOutputStream(sg.imagePath).use { fileOutputStream ->
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
                 sg.isImageSaved = true
-                GalleryUtils.defaultDispatcher.launch { sg.applyBitmapPreview(bitmap) }
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, ApplyBitmapPreview(sg, bitmap, null), 3)
             }
         }
     }
 }
 
-/** Draws the editor view (image and brush layer) into a bitmap of its size. */
-fun renderBitmap(drawingController: DrawingController, levelLogger: LevelLogger): Bitmap {
+/**
+ * Draws the picture (the bounds of the editor's image, imgSource) with the strokes and stickers over
+ * it into a bitmap of the picture's size, [picture]'s when there is one. Text stickers are drawn
+ * though the text save hides them before it renders.
+ */
+fun renderBitmap(drawingController: DrawingController, levelLogger: LevelLogger, picture: Bitmap?): Bitmap {
     val view = drawingController.parentView
-    val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
+    val source = view.getMImgSource()
+    val bitmap = Bitmap.createBitmap(maxOf(1, picture?.width ?: source.width), maxOf(1, picture?.height ?: source.height), Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     if (!levelLogger.transparencyEnabled) {
         canvas.drawColor(Color.WHITE)
     }
-    view.draw(canvas)
+    canvas.scale(bitmap.width / maxOf(1, source.width).toFloat(), bitmap.height / maxOf(1, source.height).toFloat())
+    canvas.translate(-source.left.toFloat(), -source.top.toFloat())
+    for (i in 0 until view.childCount) {
+        val child = view.getChildAt(i)
+        if (child.visibility == View.VISIBLE || child is TextStickerView) {
+            canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restore()
+        }
+    }
     return bitmap
 }

@@ -51,8 +51,8 @@ import oOOO0O0O.functions.UnaryFunction;
  * second hold:
  * 0 a deferred finished (Throwable or null): completes the future holder first with second's
  * value, its cancellation or its failure;
- * 5 the editor's copy into path first finished (Boolean): the copy is scanned and the lists are
- * told to reload; second is the PhotoEditActivitySG;
+ * 5 the editor's copy into path first finished (Boolean): the copy is scanned, the lists are
+ * told to reload and the new picture opens; second is the PhotoEditActivitySG;
  * 7 the playability check of the video first finished (Boolean, true when it has no video track):
  * the result is kept on the model and playback starts on the viewer second, or a toast tells why not;
  * 8 the bitmap to print was loaded (Bitmap or null): first is the print helper, second the viewer;
@@ -127,8 +127,9 @@ public final class GalleryActionHandler implements Function1<Object, Object>, Un
             GalleryUtils.showToast(activity, activity.getString(R.string.something_went_wrong));
             return;
         }
-        // The new file joins the media store, and the lists reload to show it.
-        MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
+        // The new file joins the media store, the lists reload to show it, and once scanned it opens
+        // in place of the editor.
+        MediaScannerConnection.scanFile(activity, new String[]{path}, null, new app.gallery.job.ScanCompletionListener(activity, 1, path));
         EventDispatcher.getInstance().post(new GalleryCopyRequest());
     }
 

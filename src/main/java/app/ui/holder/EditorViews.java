@@ -19,6 +19,8 @@ import com.lanrofen.custom.photoeditor.PhotoEditorView;
 import com.selvenor.sg_custom.crop.CropImageViewSG;
 import com.simple.gallery.album.photo.R;
 
+import app.addtext.binding.SgViewBinder;
+import app.album.AlbumHolder;
 import app.chain2.ViewFinder;
 import app.prefs.LayoutHolder;
 import app.ui.binding.AlbumMenuBinding;
@@ -63,12 +65,12 @@ public final class EditorViews {
     /** rl_banner_ad and its frame. */
     public final LayoutHolder holder;
     /**
-     * Parts whose layouts no caller shows yet (an AlbumHolder, a PlanBannerBinding and the
-     * adjust ruler's SgViewBinder): not bound, so null; callers check for null.
+     * The editor's tool panels, set by bind: the filter panel (an AlbumHolder), the crop panel
+     * (planBanner, the same binding as planBinding) and the adjust panel (an SgViewBinder).
      */
-    public final Object albumHolder;
-    public final Object planBanner;
-    public final Object sgViewBinder;
+    public Object albumHolder;
+    public Object planBanner;
+    public Object sgViewBinder;
 
     // Vault settings.
     public final RelativeLayout changePasswordLayout;
@@ -223,9 +225,6 @@ public final class EditorViews {
         this.albumMenu = albumMenu;
         this.planBinding = planBinding;
         this.holder = holder;
-        this.albumHolder = null;
-        this.planBanner = null;
-        this.sgViewBinder = null;
         this.changePasswordLayout = changePasswordLayout;
         this.fingerLayout = fingerLayout;
         this.imgChangePassword = imgChangePassword;
@@ -311,12 +310,37 @@ public final class EditorViews {
                 (AppCompatTextView) require(R.id.coverTitle, menu), (AppCompatImageView) require(R.id.deleteIcon, menu),
                 (AppCompatTextView) require(R.id.deleteTitle, menu), (AppCompatImageView) require(R.id.pinIcon, menu),
                 (AppCompatTextView) require(R.id.pinText, menu), (Slider) require(R.id.pinToTopLayout, menu), (LinearLayoutCompat) menu);
-        PlanBinding planBinding = PlanBinding.bind(require(R.id.planLayout, rootView));
+        // The crop panel (clMain): rotate (rootLayout), the two flips, cancel and apply.
+        PlanBinding planBinding = new PlanBinding();
+        planBinding.clMain = require(R.id.clMain, rootView);
+        planBinding.rootView = planBinding.clMain;
+        planBinding.rootLayout = require(R.id.planLayout, rootView);
+        planBinding.clPlanOffer = require(R.id.clPlanOffer, rootView);
+        planBinding.clPlanBg = require(R.id.clPlanBg, rootView);
+        planBinding.ivPlanBtnNext = require(R.id.ivPlanBtnNext, rootView);
+        planBinding.ivSlideEffect = require(R.id.ivSlideEffect, rootView);
         LayoutHolder holder = LayoutHolder.bind(require(R.id.rl_banner_ad, rootView));
-        return new EditorViews((RelativeLayout) rootView, toolbar, photoEditorView, gpuImageView, cropView, canvas,
+        EditorViews views = new EditorViews((RelativeLayout) rootView, toolbar, photoEditorView, gpuImageView, cropView, canvas,
                 previewImage, imageContainer, frameLayout, loadingLayout, overlayLayout, iconView,
                 toggleIcon, bottomRow, recyclerView, rvTab, filterRecycler, ratioRecycler, brushColorRv, textColorRv,
                 adjustBottomNavigation, panelViews, albumMenu, planBinding, holder);
+        views.planBanner = planBinding;
+        // The filter panel (bottomRow): its list, the list's loading shimmer, cancel and apply.
+        AlbumHolder filters = new AlbumHolder(bottomRow, null, null, null, null, null, 0);
+        filters.itemLayout = bottomRow;
+        filters.albumList = filterRecycler;
+        filters.shimmer = require(R.id.filterShimmer, rootView);
+        filters.albumCoverIcon = require(R.id.filterCancel, rootView);
+        filters.albumMoreIcon = require(R.id.filterApply, rootView);
+        views.albumHolder = filters;
+        // The adjust panel: root, adjust menu (executor), cancel (settings), ruler (provider),
+        // its value (cache) and apply (configTask).
+        View adjust = require(R.id.adjustLayout, rootView);
+        SgViewBinder adjustViews = new SgViewBinder(adjust, adjustBottomNavigation, require(R.id.adjustCancel, rootView), null,
+                require(R.id.adjustRuler, rootView), require(R.id.adjustValue, rootView), require(R.id.adjustApply, rootView), null, 0);
+        adjustViews.adjustLayout = adjust;
+        views.sgViewBinder = adjustViews;
+        return views;
     }
 
     private static View require(int id, View rootView) {

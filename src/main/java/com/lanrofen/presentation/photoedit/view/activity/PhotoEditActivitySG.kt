@@ -775,6 +775,7 @@ class PhotoEditActivitySG : BaseActivity() {
      * Pass render = false to reset panels and filters without reloading the edited image.
      */
     fun resetEditMode(render: Boolean = true) {
+        hideToolPanels()
         binding?.adjustBottomNavigation?.selectedItemId = R.id.brightnessId
 
         val model = viewModel.value
@@ -855,6 +856,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
 
     fun resetFilterState(render: Boolean = true) {
+        hideToolPanels()
         // Reset filter selection
         brushColorAdapter?.selectedPosition = -1
 
@@ -898,6 +900,7 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
     fun closeCropPanel(render: Boolean = true) {
+        hideToolPanels()
 
         // The crop selection returns to position 0, and applyCropRatio() runs only after that
         // reset and the adapter refresh.
@@ -930,24 +933,21 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
 
+    /** Hides the tool panels (crop, adjust, filter, brush, text), which the tabs show one at a time. */
+    fun hideToolPanels() {
+        ((binding?.planBinding as PlanBinding?)?.clMain as View?)?.hideView()
+        ((binding?.sgViewBinder as SgViewBinder?)?.root as View?)?.hideView()
+        binding?.bottomRow?.hideView()
+        (binding?.albumMenu?.albumDeleteLayout as View?)?.hideView()
+        binding?.panelViews?.strokeRow?.hideView()
+    }
+
     // Adapters
     var adapter: ColorAdapter? = null
     /**
      * Clears both edit modes and restores the default panels. The image is reloaded only when
      * reloadImage is true.
      */
-    /** A saved edit becomes the picture shown, and the editor returns to its main panels. */
-    fun applyBitmapAndRefresh(bitmap: Bitmap) {
-        previewBitmap = bitmap
-        hideEditPanels(true)
-    }
-
-    /** A saved edit becomes the picture shown while the open tool stays on screen. */
-    fun applyBitmapPreview(bitmap: Bitmap) {
-        previewBitmap = bitmap
-        loadEditedImage()
-    }
-
     fun hideEditPanels(reloadImage: Boolean) {
         isDrawing = false
         isAdjusting = false

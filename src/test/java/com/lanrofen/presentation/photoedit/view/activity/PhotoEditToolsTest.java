@@ -1,0 +1,224 @@
+package com.lanrofen.presentation.photoedit.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.selvenor.sg_model.GalleryModel;
+import com.simple.gallery.album.photo.R;
+
+import app.addtext.AddTextFragment;
+import app.chain.PhotoEditLambda;
+import app.chain.PhotoEditTabCallback;
+import app.core.PreferenceProvider;
+import app.dialog.DiscardChangesDialog;
+
+/** Photo editor tools on a 240x320 photo of three colour bands: panels, crop, filters, text, the save's end, back. */
+@Config(shadows = PhotoEditToolsTest.ScannerShadow.class)
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditToolsTest {
+    private final android.app.Application context = RuntimeEnvironment.getApplication();
+    private File photo;
+
+    /** The device's media scanner, which answers each scan; Robolectric's never does, so the test answers. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScannerShadow {
+        static final List<MediaScannerConnection.OnScanCompletedListener> listeners = new ArrayList<>();
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener listener) {
+            if (listener != null) listeners.add(listener);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        // A device's GPU runs OpenGL ES 2.0, which the editor's preview needs; Robolectric's reports none.
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/Edits");
+        dir.mkdirs();
+        photo = new File(dir, "bands.png");
+        Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        int[] bands = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int y = 0; y < 320; y++) {
+            for (int x = 0; x < 240; x++) bitmap.setPixel(x, y, bands[y * 3 / 320]);
+        }
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private PhotoEditActivitySG openEditor() {
+        PreferenceProvider.getPreferenceStore(context).isFreshEdit().set(true);
+        GalleryModel model = new GalleryModel();
+        model.setFileName(photo.getName());
+        model.setFilePath(photo.getPath());
+        model.setFolderPath(photo.getParent());
+        Intent intent = new Intent(context, PhotoEditActivitySG.class).putExtra(context.getString(R.string.DATA), model);
+        PhotoEditActivitySG editor = Robolectric.buildActivity(PhotoEditActivitySG.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return editor;
+    }
+
+    private static void openTab(PhotoEditActivitySG editor, int tab) {
+        new PhotoEditTabCallback(editor, 0).create2(editor.getResources().getInteger(tab), true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The five tool panels in tab order: crop, adjust, filter, brush, text. */
+    private static View[] panels(PhotoEditActivitySG editor) {
+        return new View[] {(View) editor.binding.planBinding.clMain, (View) ((app.addtext.binding.SgViewBinder) editor.binding.sgViewBinder).root,
+                (View) ((app.album.AlbumHolder) editor.binding.albumHolder).itemLayout, (View) editor.binding.albumMenu.albumDeleteLayout,
+                editor.binding.panelViews.strokeRow};
+    }
+
+    private static void assertOnlyOpen(PhotoEditActivitySG editor, int open) {
+        View[] panels = panels(editor);
+        for (int i = 0; i < panels.length; i++) {
+            assertEquals("panel " + i, i == open ? View.VISIBLE : View.GONE, panels[i].getVisibility());
+        }
+    }
+
+    /** Lets the editor's jobs run until the file holds a picture again, rewritten from the given length. */
+    private static Bitmap waitForPicture(File file, long length) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Bitmap bitmap = file.length() != length ? BitmapFactory.decodeFile(file.getPath()) : null;
+            if (bitmap != null) return bitmap;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no new picture in " + file);
+    }
+
+    @Test
+    public void eachTabOpensItsOwnPanelAndItsCancelClosesIt() {
+        PhotoEditActivitySG editor = openEditor();
+        assertOnlyOpen(editor, -1);
+        int[] tabs = {R.integer.EDIT_TAB_CROP, R.integer.EDIT_TAB_ADJUST, R.integer.EDIT_TAB_FILTER, R.integer.EDIT_TAB_BRUSH};
+        View[] cancels = {(View) editor.binding.planBinding.ivPlanBtnNext, (View) ((app.addtext.binding.SgViewBinder) editor.binding.sgViewBinder).settings,
+                (View) ((app.album.AlbumHolder) editor.binding.albumHolder).albumCoverIcon, (View) editor.binding.albumMenu.coverIcon};
+        for (int i = 0; i < tabs.length; i++) {
+            openTab(editor, tabs[i]);
+            assertOnlyOpen(editor, i);
+            cancels[i].performClick();
+            ShadowLooper.idleMainLooper();
+            assertOnlyOpen(editor, -1);
+        }
+        openTab(editor, R.integer.EDIT_TAB_TEXT);
+        assertOnlyOpen(editor, 4);
+    }
+
+    @Test
+    public void theFilterListListsItsFilters() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        int expected = editor.getViewModel().filters.size();
+        for (int i = 0; i < 100 && editor.filterAdapter.getItemCount() < expected; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(expected > 0);
+        assertEquals(expected, editor.filterAdapter.getItemCount());
+    }
+
+    @Test
+    public void aFourByFiveCropKeepsThePhotosScaleAndBackThenAsksToDiscard() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        File copy = new File(editor.imagePath);
+        long before = copy.length();
+        openTab(editor, R.integer.EDIT_TAB_CROP);
+        new PhotoEditLambda(editor, 2).apply(editor.getResources().getInteger(R.integer.CROP_IG_4_5));
+        ((View) editor.binding.planBinding.ivSlideEffect).performClick();
+        Bitmap cropped = waitForPicture(copy, before);
+        assertEquals(240, cropped.getWidth(), 2);
+        assertEquals(300, cropped.getHeight(), 2);
+        assertOnlyOpen(editor, -1);
+
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DiscardChangesDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void savedTextIsInThePictureAtThePicturesSize() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        File copy = new File(editor.imagePath);
+        long before = copy.length();
+        openTab(editor, R.integer.EDIT_TAB_TEXT);
+        AddTextFragment addText = (AddTextFragment) editor.getSupportFragmentManager().findFragmentByTag(AddTextFragment.class.getSimpleName());
+        ((EditText) addText.requireView().findViewById(R.id.add_text_edit_text)).setText("HELLO HELLO");
+        addText.requireView().findViewById(R.id.btnDone).performClick();
+        ShadowLooper.idleMainLooper();
+        editor.binding.panelViews.nextIcon.performClick();
+        Bitmap saved = waitForPicture(copy, before);
+        assertEquals(240, saved.getWidth());
+        assertEquals(320, saved.getHeight());
+        assertOnlyOpen(editor, -1);
+    }
+
+    @Test
+    public void afterASaveTheNewPictureOpens() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        // An edit first (a square crop): an unedited save only closes the editor.
+        long before = new File(editor.imagePath).length();
+        openTab(editor, R.integer.EDIT_TAB_CROP);
+        new PhotoEditLambda(editor, 2).apply(editor.getResources().getInteger(R.integer.CROP_IG_1_1));
+        ((View) editor.binding.planBinding.ivSlideEffect).performClick();
+        waitForPicture(new File(editor.imagePath), before);
+        PreferenceProvider.getPreferenceStore(context).isAdFree().set(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) editor.binding.toolbar.saveButton).performClick();
+        for (int i = 0; i < 100 && ScannerShadow.listeners.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String[] saved = photo.getParentFile().list((d, name) -> name.startsWith("Image_"));
+        assertEquals(1, saved.length);
+        // The device's scanner answers.
+        ScannerShadow.listeners.get(0).onScanCompleted(new File(photo.getParent(), saved[0]).getPath(), null);
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(editor.isFinishing());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(100, result.getIntExtra(editor.getString(R.string.TYPE), 0));
+        assertNotEquals(null, result.getSerializableExtra(editor.getString(R.string.NEWIMG)));
+    }
+}
