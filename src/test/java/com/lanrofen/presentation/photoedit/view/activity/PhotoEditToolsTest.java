@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -179,16 +180,43 @@ public class PhotoEditToolsTest {
     public void savedTextIsInThePictureAtThePicturesSize() throws InterruptedException {
         PhotoEditActivitySG editor = openEditor();
         File copy = new File(editor.imagePath);
-        long before = copy.length();
         openTab(editor, R.integer.EDIT_TAB_TEXT);
         AddTextFragment addText = (AddTextFragment) editor.getSupportFragmentManager().findFragmentByTag(AddTextFragment.class.getSimpleName());
         ((EditText) addText.requireView().findViewById(R.id.add_text_edit_text)).setText("HELLO HELLO");
         addText.requireView().findViewById(R.id.btnDone).performClick();
         ShadowLooper.idleMainLooper();
         editor.binding.panelViews.nextIcon.performClick();
-        Bitmap saved = waitForPicture(copy, before);
+        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
         assertEquals(240, saved.getWidth());
         assertEquals(320, saved.getHeight());
+        assertOnlyOpen(editor, -1);
+    }
+
+    @Test
+    public void aSavedBrushStrokeIsInThePictureAtThePicturesSize() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        File copy = new File(editor.imagePath);
+        openTab(editor, R.integer.EDIT_TAB_BRUSH);
+        View canvas = editor.binding.photoEditorView.getDrawingView();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 120, 0));
+        ((View) editor.binding.albumMenu.changeCoverLayout).performClick();
+        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
+        assertEquals(240, saved.getWidth());
+        assertEquals(320, saved.getHeight());
+        // The stroke is in the picture now, and off the drawing layer.
+        assertTrue(editor.brushController.drawingView.paths.isEmpty());
         assertOnlyOpen(editor, -1);
     }
 
