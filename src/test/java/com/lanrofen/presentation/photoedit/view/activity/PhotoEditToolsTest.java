@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.selvenor.sg_custom.rulerview.RulerViewSG;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
 
@@ -147,7 +149,31 @@ public class PhotoEditToolsTest {
     }
 
     @Test
-    public void theFilterListListsItsFilters() throws InterruptedException {
+    public void theAdjustRulerSetsTheValueAndApplySavesThePicture() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        openTab(editor, R.integer.EDIT_TAB_ADJUST);
+        app.addtext.binding.SgViewBinder adjust = (app.addtext.binding.SgViewBinder) editor.binding.sgViewBinder;
+        RulerViewSG ruler = (RulerViewSG) adjust.provider;
+        // A drag to the left brings higher values under the centre line.
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 10, 0));
+        assertTrue(ruler.getValue() > 0);
+        assertEquals(ruler.getValue(), ((Number) editor.getViewModel().brightness.getValue()).intValue());
+        assertEquals(String.valueOf(ruler.getValue() * 4), ((TextView) adjust.cache).getText().toString());
+
+        ((View) adjust.configTask).performClick();
+        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.isImageSaved);
+        assertOnlyOpen(editor, -1);
+    }
+
+    @Test
+    public void theFilterListListsItsFiltersAndAPickedOneIsSaved() throws InterruptedException {
         PhotoEditActivitySG editor = openEditor();
         int expected = editor.getViewModel().filters.size();
         for (int i = 0; i < 100 && editor.filterAdapter.getItemCount() < expected; i++) {
@@ -156,6 +182,19 @@ public class PhotoEditToolsTest {
         }
         assertTrue(expected > 0);
         assertEquals(expected, editor.filterAdapter.getItemCount());
+
+        // A filter picked on the filter tab, then applied: the picture is saved and the panel closes.
+        openTab(editor, R.integer.EDIT_TAB_FILTER);
+        new PhotoEditTabCallback(editor, 1).create2(editor.filterAdapter.differ.currentList.get(3), 3);
+        assertEquals(3, editor.filterAdapter.selectedPosition);
+        ((View) ((app.album.AlbumHolder) editor.binding.albumHolder).albumMoreIcon).performClick();
+        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.isImageSaved);
+        assertOnlyOpen(editor, -1);
     }
 
     @Test
