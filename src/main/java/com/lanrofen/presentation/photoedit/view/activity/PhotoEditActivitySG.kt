@@ -918,7 +918,6 @@ class PhotoEditActivitySG : BaseActivity() {
         binding?.rvTab?.showView()
 
         binding?.iconView?.hideView()
-        binding?.cropView?.showView()
 
         // 3. Show main interface again
         binding?.frameLayout?.showView()
@@ -933,8 +932,13 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
 
-    /** Hides the tool panels (crop, adjust, filter, brush, text), which the tabs show one at a time. */
+    /**
+     * Hides the tool panels (crop, adjust, filter, brush, text), which the tabs show one at a time,
+     * and the crop view, and shows the picture again.
+     */
     fun hideToolPanels() {
+        binding?.cropView?.hideView()
+        binding?.previewImage?.showView()
         ((binding?.planBinding as PlanBinding?)?.clMain as View?)?.hideView()
         ((binding?.sgViewBinder as SgViewBinder?)?.root as View?)?.hideView()
         binding?.bottomRow?.hideView()
@@ -949,6 +953,7 @@ class PhotoEditActivitySG : BaseActivity() {
      * reloadImage is true.
      */
     fun hideEditPanels(reloadImage: Boolean) {
+        hideToolPanels()
         isDrawing = false
         isAdjusting = false
 
@@ -990,6 +995,7 @@ class PhotoEditActivitySG : BaseActivity() {
      * The image is reloaded only when loadOriginal is true.
      */
     fun resetEditor(loadOriginal: Boolean) {
+        hideToolPanels()
         // -1 matches no adapter position, so no color stays highlighted after the full redraw.
         adapter?.selectedPosition = -1
         adapter?.notifyDataSetChanged()

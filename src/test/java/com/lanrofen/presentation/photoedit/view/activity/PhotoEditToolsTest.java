@@ -117,6 +117,8 @@ public class PhotoEditToolsTest {
         for (int i = 0; i < panels.length; i++) {
             assertEquals("panel " + i, i == open ? View.VISIBLE : View.GONE, panels[i].getVisibility());
         }
+        // With every panel closed the picture shows again.
+        if (open < 0) assertEquals(View.VISIBLE, editor.binding.previewImage.getVisibility());
     }
 
     /** Lets the editor's jobs run until the file holds a picture again, rewritten from the given length. */
