@@ -51,8 +51,8 @@ import oOOO0O0O.functions.UnaryFunction;
  * second hold:
  * 0 a deferred finished (Throwable or null): completes the future holder first with second's
  * value, its cancellation or its failure;
- * 5 the editor's copy into path first finished (Boolean): the copy is scanned, the lists are
- * told to reload and the new picture opens; second is the PhotoEditActivitySG;
+ * 5 the editor's copy into path first finished (Boolean): the copy is scanned and the lists are
+ * told to reload; second is the PhotoEditActivitySG;
  * 7 the playability check of the video first finished (Boolean, true when it has no video track):
  * the result is kept on the model and playback starts on the viewer second, or a toast tells why not;
  * 8 the bitmap to print was loaded (Bitmap or null): first is the print helper, second the viewer;
