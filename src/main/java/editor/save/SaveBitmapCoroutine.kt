@@ -3,6 +3,7 @@ package editor.save
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.RectF
 import android.view.View
 import crashlytics.settings.TextStickerView
 import app.chain.ActivityAction
@@ -51,20 +52,28 @@ suspend fun saveBitmapCoroutine(
 }
 
 /**
- * Draws the picture (the bounds of the editor's image, imgSource) with the strokes and stickers over
- * it into a bitmap of the picture's size, [picture]'s when there is one. Text stickers are drawn
- * though the text save hides them before it renders.
+ * Draws the picture (where the editor's image, imgSource, shows it) with the strokes and stickers
+ * over it into a bitmap of the picture's size, [picture]'s when there is one. Text stickers are
+ * drawn though the text save hides them before it renders.
  */
 fun renderBitmap(drawingController: DrawingController, levelLogger: LevelLogger, picture: Bitmap?): Bitmap {
     val view = drawingController.parentView
     val source = view.getMImgSource()
-    val bitmap = Bitmap.createBitmap(maxOf(1, picture?.width ?: source.width), maxOf(1, picture?.height ?: source.height), Bitmap.Config.ARGB_8888)
+    val image = source.palette
+    val drawable = image?.drawable
+    val area = RectF(source.left.toFloat(), source.top.toFloat(), source.right.toFloat(), source.bottom.toFloat())
+    if (image != null && drawable != null && drawable.intrinsicWidth > 0) {
+        area.set(0f, 0f, drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+        image.imageMatrix.mapRect(area)
+        area.offset((source.left + image.left + image.paddingLeft).toFloat(), (source.top + image.top + image.paddingTop).toFloat())
+    }
+    val bitmap = Bitmap.createBitmap(maxOf(1, picture?.width ?: area.width().toInt()), maxOf(1, picture?.height ?: area.height().toInt()), Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     if (!levelLogger.transparencyEnabled) {
         canvas.drawColor(Color.WHITE)
     }
-    canvas.scale(bitmap.width / maxOf(1, source.width).toFloat(), bitmap.height / maxOf(1, source.height).toFloat())
-    canvas.translate(-source.left.toFloat(), -source.top.toFloat())
+    canvas.scale(bitmap.width / maxOf(1f, area.width()), bitmap.height / maxOf(1f, area.height()))
+    canvas.translate(-area.left, -area.top)
     for (i in 0 until view.childCount) {
         val child = view.getChildAt(i)
         if (child.visibility == View.VISIBLE || child is TextStickerView) {
