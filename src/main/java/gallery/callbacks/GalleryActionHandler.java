@@ -127,8 +127,9 @@ public final class GalleryActionHandler implements Function1<Object, Object>, Un
             GalleryUtils.showToast(activity, activity.getString(R.string.something_went_wrong));
             return;
         }
-        // The new file joins the media store, and the lists reload to show it.
-        MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
+        // The new file joins the media store, the lists reload to show it, and once scanned it opens
+        // in place of the editor.
+        MediaScannerConnection.scanFile(activity, new String[]{path}, null, new app.gallery.job.ScanCompletionListener(activity, 1, path));
         EventDispatcher.getInstance().post(new GalleryCopyRequest());
     }
 
