@@ -20,6 +20,7 @@ import com.selvenor.sg_model.AdInListDataModel;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_utility.PreferenceStore;
 import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +40,7 @@ import app.billing.BillingProductResult;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ViewFinder;
 import app.colorpicker.SelectionTouchListener;
+import app.coroutines.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
 import app.dialog.AlbumSelectDialog;
 import app.dialog.FolderActionDialog;
@@ -59,9 +61,11 @@ import app.gallery.model.GalleryLayoutParams;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryModelHolder;
 import app.gallery.model.GalleryPositionHolder;
+import app.gallery.model.GalleryRequestWrapper;
 import app.gallery.model.GallerySelection;
 import app.gallery.model.GalleryUnlockRequest;
 import app.gallery.scan.MediaScanner;
+import app.home.action.HomeMediaCoroutine;
 import app.media.util.MediaUtils;
 import app.recycler.ListScrollListener;
 import app.tasks.StringUtils;
@@ -375,6 +379,12 @@ public final class AllMediaFragment extends BaseEventActivity {
             if (isAdded() && getContext() != null) {
                 handleOption((GalleryIndexInfo) event);
             }
+        } else if (event instanceof GalleryCopyRequest || event instanceof GalleryRequestWrapper) {
+            // Media changed elsewhere (an album deleted, a media deleted in the viewer): home loads
+            // all media again and hands them to its tabs.
+            if (isAdded() && getActivity() instanceof HomeActivitySG) {
+                CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new HomeMediaCoroutine((HomeActivitySG) getActivity(), null), 3);
+            }
         } else if (event instanceof GallerySelection) {
             // Favourite flags changed (here or on another screen): the matching rows follow.
             oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new SyncFavoriteStateCoroutine(event, this, null), 3);
@@ -452,7 +462,7 @@ public final class AllMediaFragment extends BaseEventActivity {
 
     /** Sets (favorite true) or clears the favourite flag of the selection in the database. */
     public final void toggleFavorite(ArrayList<GalleryModel> selected, boolean favorite) {
-        this.operationInProgress = true;
+        // No busy flag: the favourite job's end (FavoriteToggleCoroutine) ends the selection only.
         this.mediaSelection = new GallerySelection(new ArrayList(selected), favorite);
         Ref.BooleanRef stop = new Ref.BooleanRef();
         this.dialog = new ActionProgressDialog(requireActivity(),

@@ -1,6 +1,11 @@
 package app.moving;
 
+import android.content.Intent;
+
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
+import com.simple.gallery.album.photo.R;
+
+import java.io.File;
 
 import app.dispatch4.EventDispatcher;
 import app.gallery.model.GalleryCopyRequest;
@@ -28,8 +33,10 @@ public final class MoveCompletionHandler implements Function0<Unit> {
         EventDispatcher.getInstance().post(new GalleryCopyRequest());
         EventDispatcher.getInstance().post(new GalleryUnlockRequest());
         activity.busy = false;
-        // -1 is Activity.RESULT_OK: the selected media were moved.
-        activity.setResult(-1);
+        // -1 is Activity.RESULT_OK: the selected media were moved; the album's title and folder go
+        // back.
+        activity.setResult(-1, new Intent().putExtra(activity.getString(R.string.TITLE), new File(targetPath).getName())
+                .putExtra(activity.getString(R.string.PATH), targetPath));
         activity.finishWithTransition();
         return Unit.INSTANCE;
     }

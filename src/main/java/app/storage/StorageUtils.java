@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import app.base2.BaseActivity;
 
@@ -35,9 +36,10 @@ public final class StorageUtils {
         app.gallery.job.StorageUtils.saveSdTreeUri(activity, intent);
     }
 
-    /** Whether the uri is a tree of a removable volume of the external storage provider. */
+    /** Whether the uri is a tree of the external storage provider, on any of its volumes. */
     public static boolean isExternalStorageUri(Uri uri) {
-        return app.gallery.job.StorageUtils.isSdCardDocumentUri(uri);
+        return uri != null && "com.android.externalstorage.documents".equals(uri.getAuthority())
+                && DocumentsContract.isTreeUri(uri);
     }
 
     /** Whether the picked tree is the root of the saved card volume. */

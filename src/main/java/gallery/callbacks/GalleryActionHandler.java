@@ -1,5 +1,6 @@
 package gallery.callbacks;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.simple.gallery.album.photo.subscription_module.data.ProductDetailsMod
 import com.simple.gallery.album.photo.subscription_module.data.SubscriptionOfferDetailsModel;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -89,7 +91,7 @@ public final class GalleryActionHandler implements Function1<Object, Object>, Un
                 printLoaded((ItemDeleteListener) this.first, (MediaFullScreenActivitySG) this.second, value instanceof Bitmap ? (Bitmap) value : null);
                 break;
             case 9:
-                pickerCopyDone((InternalSelectMediaActivitySG) this.first, Boolean.TRUE.equals(value));
+                pickerCopyDone((InternalSelectMediaActivitySG) this.first, (String) this.second, Boolean.TRUE.equals(value));
                 break;
             case 10:
                 ((AllAlbumActivitySG) this.first).renameAlbum(((SGAlbumModel) this.second).getPath(), (String) value);
@@ -166,15 +168,17 @@ public final class GalleryActionHandler implements Function1<Object, Object>, Un
         printer.printBitmap(activity.getString(R.string.app_name), bitmap);
     }
 
-    private static void pickerCopyDone(InternalSelectMediaActivitySG activity, boolean copied) {
+    private static void pickerCopyDone(InternalSelectMediaActivitySG activity, String path, boolean copied) {
         activity.busy = false;
         if (!copied) {
             return;
         }
-        // As after a move: the lists reload, and the picker returns RESULT_OK and closes.
+        // As after a move: the lists reload, and the picker returns RESULT_OK with the album's
+        // title and folder, and closes.
         EventDispatcher.getInstance().post(new GalleryCopyRequest());
         EventDispatcher.getInstance().post(new GalleryUnlockRequest());
-        activity.setResult(-1);
+        activity.setResult(-1, new Intent().putExtra(activity.getString(R.string.TITLE), new File(path).getName())
+                .putExtra(activity.getString(R.string.PATH), path));
         activity.finishWithTransition();
     }
 

@@ -85,7 +85,7 @@ public class FavoriteActivitySGTest {
         ((View) activity.selectionBinding.pathStatements).performClick();
         for (int i = 0; i < 100 && (activity.isSelectionMode || rows(activity).contains("a.jpg")); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
 
         assertEquals("11 May 2026, c.jpg", rows(activity));

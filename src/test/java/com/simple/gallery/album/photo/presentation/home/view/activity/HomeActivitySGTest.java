@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -33,6 +36,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -41,9 +45,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import album.fragment.AllMediaFragment;
 import app.album.adapter.AlbumGridAdapter;
@@ -115,6 +125,51 @@ public class HomeActivitySGTest {
     }
 
     @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void creatingAnAlbumWithoutFolderAccessCopiesTheMediaAndOpensIt() throws Exception {
+        // As on a device, the public Pictures folder lies in the storage root, which has room.
+        ShadowEnvironment.setExternalStorageDirectory(new File(StoragePaths.picturesFolder).getParentFile().toPath());
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+        HomeActivitySG home = startHome();
+        // No folder access (the app's settings live on from the tests before).
+        PreferenceProvider.getPreferenceStore(home).getSdTreeUri().setValue("");
+        PreferenceProvider.getPreferenceStore(home).getSdTreeUriList().setValue("");
+        home.findViewById(R.id.drawerCreateAlbum).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.albumName)).setText("Summer");
+        dialog.findViewById(R.id.okButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        InternalSelectMediaActivitySG picker = Robolectric.buildActivity(InternalSelectMediaActivitySG.class, pick).setup().get();
+        waitFor(home, () -> picker.adapter.items.size() >= 4);
+        RecyclerView grid = (RecyclerView) picker.binding.configTask;
+        for (int i = 0; i < picker.adapter.items.size(); i++) {
+            if (picker.adapter.items.get(i) instanceof GalleryModel) {
+                rowOf(grid, i).performClick();
+            }
+        }
+        picker.findViewById(R.id.selectBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        // No folder access yet: the app explains, then asks for a folder; the user picks the Pictures tree.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent treeRequest = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, treeRequest.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Pictures");
+        shadowOf(picker).receiveResult(treeRequest, Activity.RESULT_OK, new Intent().setData(tree));
+        File album = new File(StoragePaths.picturesFolder, "Summer");
+        waitFor(home, picker::isFinishing);
+        assertTrue(new File(album, "beach.jpg").exists());
+        assertTrue(new File(album, "old.jpg").exists());
+        // Home opens the new album's list.
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaListActivitySG.class.getName(), list.getComponent().getClassName());
+        assertEquals("Summer", list.getStringExtra(home.getString(R.string.TITLE)));
+        assertEquals(album.getPath(), list.getStringExtra(home.getString(R.string.DATAFROM)));
+    }
+
+    @Test
     public void renamingASelectedAlbumRenamesItsFolder() throws Exception {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
@@ -133,6 +188,7 @@ public class HomeActivitySGTest {
     }
 
     @Test
+    @Config(shadows = AnsweringScanner.class)
     public void deletingASelectedAlbumSendsItsMediaToTheRecycleBin() throws Exception {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
@@ -143,9 +199,12 @@ public class HomeActivitySGTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnYes).performClick();
         File recycled = new File(StoragePaths.recycleBinFolder, "beach.jpg");
-        waitFor(home, () -> recycled.exists() && !photo.exists());
+        AllMediaFragment media = home.allMediaFragment;
+        waitFor(home, () -> media.mediaRows().size() == 1);
         assertTrue(recycled.exists());
         assertFalse(photo.exists());
+        // The media tab no longer lists the album's media.
+        assertEquals(other.getPath(), ((GalleryModel) media.mediaRows().get(0)).getFilePath());
     }
 
     @Test
@@ -163,6 +222,7 @@ public class HomeActivitySGTest {
     }
 
     @Test
+    @Config(shadows = AnsweringScanner.class)
     public void movingASelectedAlbumIntoAnotherMovesItsMedia() throws Exception {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
@@ -171,9 +231,27 @@ public class HomeActivitySGTest {
         pickAlbumToAddTo(home, other.getParent());
         ShadowDialog.getLatestDialog().findViewById(R.id.moveBtn).performClick();
         File moved = new File(other.getParentFile(), "beach.jpg");
-        waitFor(home, () -> moved.exists() && !photo.exists());
+        waitFor(home, () -> "Album moved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(moved.exists());
         assertFalse(photo.exists());
+        // The move's last step, on the main thread, ends the selection and says so.
+        assertEquals("Album moved", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.albumFragment.adapter.selectMode);
+    }
+
+    @Test
+    public void favouritingSelectedMediaOnTheMediaTabMarksThemAndEndsTheSelection() throws Exception {
+        HomeActivitySG home = startHome();
+        AllMediaFragment media = home.allMediaFragment;
+        waitFor(home, () -> media.adapter != null && media.adapter.items.size() == 4);
+        rowOf(media.getView().findViewById(R.id.allMediaRecycler), 1).performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.mediaFavLay).performClick();
+        GalleryModel beach = (GalleryModel) media.adapter.items.get(1);
+        waitFor(home, () -> !media.selectMode && !media.operationInProgress);
+        assertTrue(beach.isFavorite());
+        assertFalse(media.selectMode);
+        assertFalse(media.operationInProgress);
     }
 
     @Test
@@ -250,7 +328,7 @@ public class HomeActivitySGTest {
     private static void waitFor(HomeActivitySG home, BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -298,6 +376,17 @@ public class HomeActivitySGTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The device's media scanner: it answers each path it is given (with no new entry). */
+    @Implements(MediaScannerConnection.class)
+    public static final class AnsweringScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener listener) {
+            for (int i = 0; listener != null && i < paths.length; i++) {
+                listener.onScanCompleted(paths[i], null);
+            }
+        }
     }
 
     /** The device's storage documents provider: renames a document of the primary volume on disk. */
