@@ -104,6 +104,10 @@ public final class ExploreFragment extends BaseEventActivity {
             Context context = getHostContext();
             Object lock = ColorConstants.LOCK;
             spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, R.color.grayCount)), string.length(), concat.length(), 33);
+            // The recycle bin row's title (aiPhotoTitle, in the row recycleLay) shows it.
+            if (this.binding != null) {
+                ((AppCompatTextView) this.binding.getRoot().findViewById(R.id.aiPhotoTitle)).setText(spannableString);
+            }
         }
     }
 

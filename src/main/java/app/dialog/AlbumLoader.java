@@ -163,10 +163,9 @@ public final class AlbumLoader extends SuspendLambda implements SegmentCreator {
             Set<String> keySet = linkedHashMap.keySet();
 
             for (String str : keySet) {
-                // Title is the first piece of the folder key split on "/". For example,
-                // "Camera/Trip" gives "Camera". A key that starts with "/" gives an empty first
-                // piece.
-                String title = (String) ListUtils.first(StringUtils.split(str, new String[]{"/"}, 0, 6));
+                // Title is the last piece of the folder key split on "/". For example,
+                // "/storage/emulated/0/DCIM/Camera" gives "Camera".
+                String title = (String) ListUtils.last(StringUtils.split(str, new String[]{"/"}, 0, 6));
 
                 ArrayList list = (ArrayList) linkedHashMap.get(str);
                 if (list == null) {

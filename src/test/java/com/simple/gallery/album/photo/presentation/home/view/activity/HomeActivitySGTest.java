@@ -274,6 +274,13 @@ public class HomeActivitySGTest {
     }
 
     @Test
+    public void exploreTabsRecycleBinRowShowsItsCount() throws Exception {
+        HomeActivitySG home = startHome();
+        TextView row = home.exploreFragment.getView().findViewById(R.id.recycleLay).findViewById(R.id.aiPhotoTitle);
+        assertEquals("Recycle bin (0)", row.getText().toString());
+    }
+
+    @Test
     public void pinningASelectedAlbumPutsItFirst() throws Exception {
         HomeActivitySG home = startHome();
         albumRow(home, "Trips").performLongClick();
@@ -321,6 +328,8 @@ public class HomeActivitySGTest {
                 row = i;
             }
         }
+        // The sheet names each album by its folder.
+        assertEquals(new File(folder).getName(), ((SGAlbumModel) shown.albums.get(row)).getTitle());
         rowOf(shown.getView().findViewById(R.id.albumRecycler), row).performClick();
         ShadowLooper.idleMainLooper();
     }
