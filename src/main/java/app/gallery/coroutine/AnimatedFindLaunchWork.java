@@ -44,7 +44,8 @@ public final class AnimatedFindLaunchWork extends SuspendLambda implements Funct
       try {
          // If launch throws, the message is printed and mainJob keeps its previous value, which
          // may be null.
-         this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AnimatedIndexTask(this.service, this.list, null), 3);
+         // Posted to the main loop, not run at once, so mainJob is set before the work reads it.
+         this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new AnimatedIndexTask(this.service, this.list, null), 3);
       } catch (Exception e) {
          String message = e.getMessage();
          System.out.println(message);

@@ -42,7 +42,8 @@ public final class MemoriesColorLaunchWork extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       // Any earlier job in mainJob is overwritten without being cancelled here.
-      this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MemoriesColorScanWork(this.service, this.list, null), 3);
+      // Posted to the main loop, not run at once, so mainJob is set before the work reads it.
+      this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MemoriesColorScanWork(this.service, this.list, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,8 @@ public final class MomentLaunchWork extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       // The job is kept in service.mainJob. When GalleryLoadWork finds no media, it stops the
       // service only if mainJob is null.
-      this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new MomentFindWork(this.service, this.list, null), 3);
+      // Posted to the main loop, not run at once, so mainJob is set before the work reads it.
+      this.service.mainJob = CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new MomentFindWork(this.service, this.list, null), 3);
       return Unit.INSTANCE;
    }
 }

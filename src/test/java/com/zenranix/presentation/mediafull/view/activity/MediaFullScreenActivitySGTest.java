@@ -49,8 +49,6 @@ public class MediaFullScreenActivitySGTest {
     @Before
     public void setUp() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        // The application's start job, on the main thread, loads the container first.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         // The viewer's model holds the container's database once a screen has made it (it outlives a
         // test); before that, one is made here and the container takes it.
         GalleryDatabase.instance = KoinJavaComponent.getOrNull(GalleryDatabase.class);

@@ -39,8 +39,6 @@ public class FavoriteActivitySGTest {
         context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
         // The screens' model holds the container's database once a screen has made it (it outlives a test).
-        // The application's start job, on the main thread, loads the container first.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         GalleryDatabase.instance = KoinJavaComponent.getOrNull(GalleryDatabase.class);
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         folder.mkdirs();
