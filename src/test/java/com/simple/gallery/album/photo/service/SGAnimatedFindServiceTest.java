@@ -76,7 +76,8 @@ public class SGAnimatedFindServiceTest {
 
     @Test
     public void aScannedWebpReachesTheService() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        // Storage and notifications allowed, as the user would answer the home screen's requests.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS");
         File file = new File(Environment.getExternalStorageDirectory(), "Pictures/Stickers/sticker.webp");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
