@@ -283,11 +283,14 @@ public final class HomeActivitySG extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The tabs' media scanner comes from the container: its definition is loaded here, as the
-        // other screens load theirs.
+        // The tabs' media scanner and the explore tab's view model come from the container: their
+        // definitions are loaded here, as the other screens load theirs.
         oOOO0O0O.o0oOo0O.HISPj7KHQ7 scannerModule = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
         DiModule.MODULE_1.Wja3o2vx62(scannerModule);
         CoroutineLauncher.loadModule(scannerModule);
+        oOOO0O0O.o0oOo0O.HISPj7KHQ7 exploreModule = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
+        DiModule.MODULE_9.Wja3o2vx62(exploreModule);
+        CoroutineLauncher.loadModule(exploreModule);
         super.onCreate(savedInstanceState);
         HomeScreenBinding inflated = HomeScreenBinding.inflate(getLayoutInflater());
         this.binding = inflated;

@@ -137,7 +137,7 @@ public class HomeActivitySGTest {
         PreferenceProvider.getPreferenceStore(home).getSdTreeUriList().setValue("");
         home.findViewById(R.id.drawerCreateAlbum).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.albumName)).setText("Summer");
+        ((EditText) dialog.findViewById(R.id.albumName)).setText("Harbour");
         dialog.findViewById(R.id.okButton).performClick();
         ShadowLooper.idleMainLooper();
         Intent pick = shadowOf(home).getNextStartedActivity();
@@ -158,7 +158,7 @@ public class HomeActivitySGTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, treeRequest.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Pictures");
         shadowOf(picker).receiveResult(treeRequest, Activity.RESULT_OK, new Intent().setData(tree));
-        File album = new File(StoragePaths.picturesFolder, "Summer");
+        File album = new File(StoragePaths.picturesFolder, "Harbour");
         waitFor(home, picker::isFinishing);
         assertTrue(new File(album, "beach.jpg").exists());
         assertTrue(new File(album, "old.jpg").exists());
@@ -166,7 +166,7 @@ public class HomeActivitySGTest {
         shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Intent list = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaListActivitySG.class.getName(), list.getComponent().getClassName());
-        assertEquals("Summer", list.getStringExtra(home.getString(R.string.TITLE)));
+        assertEquals("Harbour", list.getStringExtra(home.getString(R.string.TITLE)));
         assertEquals(album.getPath(), list.getStringExtra(home.getString(R.string.DATAFROM)));
     }
 
@@ -276,9 +276,14 @@ public class HomeActivitySGTest {
 
     @Test
     public void exploreTabsRecycleBinRowShowsItsCount() throws Exception {
+        File bin = new File(StoragePaths.recycleBinFolder);
+        bin.mkdirs();
+        new File(bin, "old.jpg").createNewFile();
+        String title = "Recycle bin (" + bin.list().length + ")"; // (the tests before may have binned photos too)
         HomeActivitySG home = startHome();
         TextView row = home.exploreFragment.getView().findViewById(R.id.recycleLay).findViewById(R.id.aiPhotoTitle);
-        assertEquals("Recycle bin (0)", row.getText().toString());
+        waitFor(home, () -> row.getText().toString().equals(title));
+        assertEquals(title, row.getText().toString());
     }
 
     @Test
