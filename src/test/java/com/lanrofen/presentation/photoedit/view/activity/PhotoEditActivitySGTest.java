@@ -113,15 +113,18 @@ public class PhotoEditActivitySGTest {
         // The save button drops taps within a second of the clock's start, which a device is long past.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((View) editor.binding.toolbar.saveButton).performClick();
-        File saved = null;
-        for (int i = 0; i < 100 && saved == null; i++) {
+        Bitmap bitmap = null;
+        for (int i = 0; i < 100 && bitmap == null; i++) { // the file is written on a worker: read it once it is whole
             ShadowLooper.idleMainLooper();
             File[] files = photo.getParentFile().listFiles((d, name) -> name.startsWith("Image_") && name.endsWith(".png"));
-            if (files != null && files.length == 1) saved = files[0];
-            else Thread.sleep(50);
+            try {
+                bitmap = files != null && files.length == 1 ? BitmapFactory.decodeFile(files[0].getPath()) : null;
+            } catch (RuntimeException partlyWritten) {
+                bitmap = null;
+            }
+            if (bitmap == null) Thread.sleep(50);
         }
-        assertTrue(saved != null);
-        Bitmap bitmap = BitmapFactory.decodeFile(saved.getPath());
+        assertTrue(bitmap != null);
         assertEquals(bitmap.getWidth(), bitmap.getHeight());
         assertTrue(photo.exists());
     }
