@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -27,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import com.simple.gallery.album.photo.AnsweringScanner;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -129,19 +127,6 @@ public class SGVaultMediaActivitySGTest {
         assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> vault.getViewModel().database.imagesDao().getAll().size()).get().intValue());
         for (Object item : vault.mediaAdapter.items) {
             assertTrue(!(item instanceof SGAlbumModel));
-        }
-    }
-
-    /** The device's media scanner: it answers each scan. */
-    @Implements(MediaScannerConnection.class)
-    public static class AnsweringScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) {
-                if (callback != null) {
-                    callback.onScanCompleted(path, null);
-                }
-            }
         }
     }
 

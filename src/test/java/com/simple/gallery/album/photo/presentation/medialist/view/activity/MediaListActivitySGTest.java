@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -24,6 +23,8 @@ import com.simple.gallery.album.photo.R;
 import java.io.File;
 import java.util.concurrent.Executors;
 
+import com.simple.gallery.album.photo.AnsweringScanner;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,7 +193,7 @@ public class MediaListActivitySGTest {
     }
 
     @Test
-    @Config(shadows = ScanningDevice.class)
+    @Config(shadows = AnsweringScanner.class)
     public void hidingTheSelectionMovesItIntoTheVaultThenRefreshesTheList() throws Exception {
         grantFolderAccess();
         PreferenceProvider.getPreferenceStore(context).isPassword().set(true); // the vault has a lock
@@ -213,17 +212,6 @@ public class MediaListActivitySGTest {
         assertFalse(progress.isShowing());
         assertEquals("[12 May 2026, b.jpg]", rows(activity));
         assertEquals(context.getString(R.string.selected_media_files_successfully_hide), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The device's media scanner: it answers each scan once the file is indexed. */
-    @Implements(MediaScannerConnection.class)
-    public static class ScanningDevice {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener callback) {
-            for (int i = 0; callback != null && i < paths.length; i++) {
-                callback.onScanCompleted(paths[i], null);
-            }
-        }
     }
 
     @Test
