@@ -1,15 +1,14 @@
 package app.tasks;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import com.selvenor.sg_custom.crop.CropImageViewSG;
 
 import app.base2.BaseActivity;
 
 /**
  * A step posted to the main thread; the kind tells which. Kind 28 ends the back-press window of a
- * screen, so the next back press asks again instead of exiting. Kind 27 shows the crop view's
- * progress indicator while the crop is made.
+ * screen, so the next back press asks again instead of exiting. Kind 27 stops the crop window's
+ * animation before the crop is made (the first commit's app.dispatch.TaskRunner, which waits in
+ * pending/, does the same for these two kinds).
  */
 public final class TaskRunner implements Runnable {
     public final Object target;
@@ -27,26 +26,10 @@ public final class TaskRunner implements Runnable {
                 ((BaseActivity) target).exitPressed = false;
                 break;
             case 27:
-                showProgress((View) target);
+                ((CropImageViewSG) target).cropOverlayView.clearAnimation();
                 break;
             default:
                 break;
         }
-    }
-
-    private static boolean showProgress(View view) {
-        if (view instanceof ProgressBar) {
-            view.setVisibility(View.VISIBLE);
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showProgress(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
