@@ -2,10 +2,11 @@ package com.selvenor.sg_custom.segmentedbutton;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-/** One segment of a SegmentedButtonGroupSG, with the segments beside it (null at an end). */
-public class SegmentedButtonSG extends View {
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** One segment of a SegmentedButtonGroupSG, showing its text, with the segments beside it (null at an end). */
+public class SegmentedButtonSG extends AppCompatTextView {
     public SegmentedButtonSG previousButton;
     public SegmentedButtonSG nextButton;
 

@@ -150,6 +150,18 @@ public class PhotoEditToolsTest {
     }
 
     @Test
+    public void theTextPanelsFillSegmentShowsTheFillRowInsteadOfTheToolRow() {
+        PhotoEditActivitySG editor = openEditor();
+        openTab(editor, R.integer.EDIT_TAB_TEXT);
+        ArrayList<View> fill = new ArrayList<>();
+        editor.binding.panelViews.modeGroup.findViewsWithText(fill, editor.getString(R.string.fill), View.FIND_VIEWS_WITH_TEXT);
+        fill.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, editor.binding.panelViews.fillRow.getVisibility());
+        assertEquals(View.GONE, editor.binding.panelViews.toolRow.getVisibility());
+    }
+
+    @Test
     public void theAdjustRulerSetsTheValueAndApplySavesThePicture() throws InterruptedException {
         PhotoEditActivitySG editor = openEditor();
         openTab(editor, R.integer.EDIT_TAB_ADJUST);

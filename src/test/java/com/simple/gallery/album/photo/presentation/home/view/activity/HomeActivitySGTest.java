@@ -34,6 +34,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -261,6 +262,16 @@ public class HomeActivitySGTest {
         assertEquals(photo.getPath(), ((GalleryModel) media.adapter.items.get(1)).getFilePath());
         assertEquals(other.getPath(), ((GalleryModel) media.adapter.items.get(3)).getFilePath());
         assertEquals(View.GONE, ((View) media.binding.progressBar).getVisibility());
+    }
+
+    @Test
+    public void tappingTheExploreSegmentShowsTheExplorePage() throws Exception {
+        HomeActivitySG home = startHome();
+        ArrayList<View> explore = new ArrayList<>();
+        home.rendererRoot.segmentedButtons.findViewsWithText(explore, "Explore", View.FIND_VIEWS_WITH_TEXT);
+        explore.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, home.rendererRoot.pager.getCurrentItem());
     }
 
     @Test
