@@ -32,6 +32,8 @@ public final class CropImageViewSG extends FrameLayout {
     public float zoom = 1f;
     public float zoomOffsetX;
     public float zoomOffsetY;
+    /** How far a small crop window zooms the image in, as CropImageOptions.maxZoom. */
+    private static final int MAX_ZOOM = 4;
     private final Matrix imageMatrix = new Matrix();
     private final float[] imagePoints = new float[8];
 
@@ -86,8 +88,10 @@ public final class CropImageViewSG extends FrameLayout {
 
     /**
      * Fits the image, turned and mirrored, into width x height around the centre and tells the
-     * crop window where the image now lies. A flip or a turn puts the window back over the image.
-     * Animated, the image, its bounds and the window move there from where they are over 300 ms.
+     * crop window where the image now lies. A flip or a turn puts the window back over the image;
+     * otherwise (center false) the window stays over the same part of the image. Zoomed, the
+     * offsets keep the image over the whole view where it is large enough. Animated, the image,
+     * its bounds and the window move there from where they are over 300 ms.
      */
     public void applyImageMatrix(int width, int height, boolean center, boolean animate) {
         Bitmap bitmap = sourceBitmap;
@@ -100,6 +104,7 @@ public final class CropImageViewSG extends FrameLayout {
             System.arraycopy(imagePoints, 0, animation.startPoints, 0, 8);
             imageView.getImageMatrix().getValues(animation.startMatrix);
         }
+        Matrix previous = new Matrix(imageMatrix);
         float cx = width / 2f;
         float cy = height / 2f;
         imageMatrix.reset();
@@ -111,10 +116,12 @@ public final class CropImageViewSG extends FrameLayout {
         imageMatrix.postScale(scale, scale, cx, cy);
         imageMatrix.postScale(flipHorizontally ? -1f : 1f, flipVertically ? -1f : 1f, cx, cy);
         imageMatrix.postScale(zoom, zoom, cx, cy);
+        float limitX = Math.max(0f, (bounds.width() * scale * zoom - width) / 2f);
+        float limitY = Math.max(0f, (bounds.height() * scale * zoom - height) / 2f);
+        zoomOffsetX = Math.max(-limitX, Math.min(limitX, zoomOffsetX));
+        zoomOffsetY = Math.max(-limitY, Math.min(limitY, zoomOffsetY));
         imageMatrix.postTranslate(zoomOffsetX, zoomOffsetY);
-        if (animation == null) {
-            imageView.setImageMatrix(imageMatrix);
-        }
+        imageView.setImageMatrix(imageMatrix);
         imagePoints[0] = 0;
         imagePoints[1] = 0;
         imagePoints[2] = bitmap.getWidth();
@@ -128,6 +135,11 @@ public final class CropImageViewSG extends FrameLayout {
         cropOverlayView.setBounds(imagePoints, width, height);
         if (keepWindow && center) {
             cropOverlayView.resetCropWindow();
+        } else if (keepWindow && previous.invert(previous)) {
+            previous.postConcat(imageMatrix);
+            RectF window = cropOverlayView.getCropWindowRect();
+            previous.mapRect(window);
+            cropOverlayView.setCropWindowRect(window);
         }
         if (animation != null) {
             animation.endRect.set(cropOverlayView.getCropWindowRect());
@@ -136,6 +148,22 @@ public final class CropImageViewSG extends FrameLayout {
             imageView.startAnimation(animation);
         }
         cropOverlayView.invalidate();
+    }
+
+    /**
+     * A crop window let go at under half the view's size zooms the image in around it, up to
+     * MAX_ZOOM, and one made large again while zoomed zooms back out (not below 1), animated.
+     */
+    public void zoomToCropWindow() {
+        RectF window = cropOverlayView.getCropWindowRect();
+        float fit = Math.min(getWidth() / window.width(), getHeight() / window.height());
+        if (cropOverlayView.cropWindowInitialized && (fit > 2f && zoom < MAX_ZOOM || fit < 1.2f && zoom > 1f)) {
+            float next = Math.max(1f, Math.min(MAX_ZOOM, zoom * fit * 0.75f));
+            zoomOffsetX = (getWidth() / 2f + zoomOffsetX - window.centerX()) * next / zoom;
+            zoomOffsetY = (getHeight() / 2f + zoomOffsetY - window.centerY()) * next / zoom;
+            zoom = next;
+            applyImageMatrix(getWidth(), getHeight(), false, true);
+        }
     }
 
     /**

@@ -122,9 +122,15 @@ public final class CropOverlayViewSG extends View {
         invalidate();
     }
 
-    /** Redraws the window after a change; inProgress is true while a drag goes on. */
+    /**
+     * Redraws the window after a change; inProgress is true while a drag goes on. Once it ends,
+     * the crop view zooms to the window.
+     */
     public void notifyCropWindowChanged(boolean inProgress) {
         invalidate();
+        if (!inProgress && getParent() instanceof CropImageViewSG) {
+            ((CropImageViewSG) getParent()).zoomToCropWindow();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrofen.presentation.photoedit.view.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.provider.Settings;
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.selvenor.sg_custom.crop.CropImageViewSG;
 import com.selvenor.sg_custom.rulerview.RulerViewSG;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
@@ -48,7 +51,7 @@ import app.chain.PhotoEditTabCallback;
 import app.core.PreferenceProvider;
 import app.dialog.DiscardChangesDialog;
 
-/** Photo editor tools on a 240x320 photo of three colour bands: panels, crop, filters, text, the save's end, back. */
+/** Photo editor tools on a 240x320 photo of three colour bands: panels, crop (and its zoom), filters, text, the save's end, back. */
 @Config(shadows = PhotoEditToolsTest.ScannerShadow.class)
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditToolsTest {
@@ -214,6 +217,33 @@ public class PhotoEditToolsTest {
         editor.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DiscardChangesDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSmallCropWindowLetGoZoomsInAndTheCropIsStillWhatItCovers() throws InterruptedException {
+        PhotoEditActivitySG editor = openEditor();
+        File copy = new File(editor.imagePath);
+        long before = copy.length();
+        openTab(editor, R.integer.EDIT_TAB_CROP);
+        CropImageViewSG crop = (CropImageViewSG) editor.binding.cropView;
+        RectF window = crop.cropOverlayView.getCropWindowRect();
+        // The top-left corner dragged to 60% across and down: the window covers x 144-240, y 192-320 of the photo.
+        float x = window.left + window.width() * 0.6f, y = window.top + window.height() * 0.6f;
+        crop.cropOverlayView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, window.left, window.top, 0));
+        crop.cropOverlayView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        float[] covered = crop.getCropPoints();
+        crop.cropOverlayView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(crop.zoom > 1f);
+        assertTrue(crop.cropOverlayView.getCropWindowRect().width() > window.width() * 0.4f * 1.5f);
+        assertArrayEquals(covered, crop.getCropPoints(), 1f);
+
+        ((View) editor.binding.planBinding.ivSlideEffect).performClick();
+        Bitmap cropped = waitForPicture(copy, before);
+        assertEquals(96, cropped.getWidth(), 2);
+        assertEquals(128, cropped.getHeight(), 2);
+        assertEquals(Color.GREEN, cropped.getPixel(48, 2));
+        assertEquals(Color.BLUE, cropped.getPixel(48, 125));
     }
 
     @Test
