@@ -16,4 +16,31 @@ public final class ScrollerHolder {
         this.scrollerX = new SplineScroller(context);
         this.scrollerY = new SplineScroller(context);
     }
+
+    public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY) {
+        scrollerX.fling(startX, velocityX, minX, maxX);
+        scrollerY.fling(startY, velocityY, minY, maxY);
+    }
+
+    /** Moves both axes by the clock; false once both had ended. */
+    public boolean computeScrollOffset() {
+        return scrollerX.update() | scrollerY.update();
+    }
+
+    public boolean isFinished() {
+        return scrollerX.finished && scrollerY.finished;
+    }
+
+    public void forceFinished(boolean finished) {
+        scrollerX.finished = finished;
+        scrollerY.finished = finished;
+    }
+
+    public int getCurrX() {
+        return scrollerX.currentX;
+    }
+
+    public int getCurrY() {
+        return scrollerY.currentX;
+    }
 }

@@ -2,19 +2,26 @@ package app.scroll2;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.hardware.SensorManager;
 import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
+import android.view.animation.AnimationUtils;
 
 public final class SplineScroller {
     private static final int NB_SAMPLES = 100;
     public static final float[] SPLINE_POSITION;
     public static final float[] SPLINE_TIME;
+    // A scroller moves along one axis: currentX is where a fling is now, currentY where it stops.
     public int currentX;
     public int currentY;
     public int duration;
     public boolean finished;
     public int mode;
     public long startTime;
+    private int start;
+    private float distance;
+    private int splineDuration;
+    private final float deceleration;
 
     // Samples both spline tables by bisection; the search start carries over between samples.
     static {
@@ -83,9 +90,57 @@ public final class SplineScroller {
     public SplineScroller(Context context) {
         // A new scroller starts finished, so it reports no motion until started.
         this.finished = true;
-        ViewConfiguration.getScrollFriction();
+        float friction = ViewConfiguration.getScrollFriction();
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         float density = metrics.density;
+        // The friction slows a fling as it would a body sliding on the screen, in pixels per second
+        // squared (39.37 inches a metre, 160 pixels an inch at density 1).
+        deceleration = friction * SensorManager.GRAVITY_EARTH * 39.37F * 160.0F * density;
+    }
+
+    /** Starts a fling at start with velocity (pixels per second) that stops at min or max at the latest. */
+    public void fling(int start, int velocity, int min, int max) {
+        this.start = start;
+        currentX = start;
+        // The speed is spent against the friction over velocity² / (2 × deceleration). The spline
+        // starts at that speed, so it takes its starting slope times the distance over the speed.
+        float seconds = Math.abs(velocity) / (2.0F * deceleration);
+        distance = velocity * seconds;
+        splineDuration = (int) (1000.0F * seconds * SPLINE_POSITION[1] * NB_SAMPLES);
+        duration = splineDuration;
+        int end = start + Math.round(distance);
+        currentY = Math.max(min, Math.min(end, max));
+        if (currentY != end) {
+            // Cut short at the edge: the spline reaches it after SPLINE_TIME's share of its time.
+            duration = (int) (splineDuration * sample(SPLINE_TIME, (currentY - start) / distance));
+        }
+        startTime = AnimationUtils.currentAnimationTimeMillis();
+        finished = duration <= 0;
+    }
+
+    /** Moves to where the fling is by the animation clock; false if it had already ended. */
+    public boolean update() {
+        if (finished) {
+            return false;
+        }
+        long elapsed = AnimationUtils.currentAnimationTimeMillis() - startTime;
+        if (elapsed >= duration) {
+            currentX = currentY;
+            finished = true;
+        } else {
+            currentX = start + Math.round(distance * sample(SPLINE_POSITION, (float) elapsed / splineDuration));
+        }
+        return true;
+    }
+
+    /** A table's value at a fraction from 0 to 1, read between its two nearest samples. */
+    private static float sample(float[] table, float fraction) {
+        if (!(fraction > 0.0F)) {
+            return 0.0F;
+        }
+        float index = Math.min(fraction, 1.0F) * NB_SAMPLES;
+        int i = Math.min((int) index, NB_SAMPLES - 1);
+        return table[i] + (index - i) * (table[i + 1] - table[i]);
     }
 }

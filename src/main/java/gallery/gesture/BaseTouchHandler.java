@@ -7,7 +7,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
-import android.widget.OverScroller;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
 
@@ -15,15 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.gallery.worker.ProviderLambda;
+import app.scroll2.ScrollerHolder;
 import gallery.ad.AdLoadTask;
 import gallery.callback.ActionCallback;
 import gallery.callback.TouchCallback;
 import gallery.rotation.RotationTracker;
 import gallery.transform.ImageScroller;
+import oOOO0O0O.o0o00o00.cWbN6pumKk;
 
 /**
  * Gesture engine of a zoomable image view: the image matrix (x, y, zoom, rotation), its limits,
- * pan and fling through an OverScroller, pinch zoom through a ScaleGestureDetector, double-tap zoom
+ * pan and fling through a ScrollerHolder, pinch zoom through a ScaleGestureDetector, double-tap zoom
  * and animated moves with a ValueAnimator. Each change is handed to the listeners, which draw it.
  */
 public abstract class BaseTouchHandler implements View.OnTouchListener,
@@ -40,7 +41,10 @@ public abstract class BaseTouchHandler implements View.OnTouchListener,
     public final ImageMatrix viewHolder = new ImageMatrix();
     public final ImageTransformer transformer = new ImageTransformer(state);
     public final ImageScroller scroller;
-    public final OverScroller flinger;
+    public final ScrollerHolder flinger;
+    /** The device's least and most fling speeds, in pixels per second. */
+    private final int minVelocity;
+    private final int maxVelocity;
     public final GestureDetector gestureDetector;
     public final ScaleGestureDetector scaleDetector;
     public final RotationTracker rotationTracker = new RotationTracker(new RotationListener(this));
@@ -107,7 +111,10 @@ public abstract class BaseTouchHandler implements View.OnTouchListener,
         targetView = view;
         touchSlop = (Integer) new ProviderLambda(view.getContext(), 3).eyd3OXAZgV();
         scroller = new ImageScroller(this);
-        flinger = new OverScroller(view.getContext());
+        flinger = (ScrollerHolder) new ProviderLambda(view.getContext(), 2).eyd3OXAZgV();
+        cWbN6pumKk velocityLimits = (cWbN6pumKk) new ProviderLambda(view.getContext(), 1).eyd3OXAZgV();
+        minVelocity = (Integer) velocityLimits.Oooo000;
+        maxVelocity = (Integer) velocityLimits.Oooo00O;
         gestureDetector = new GestureDetector(view.getContext(), this);
         gestureDetector.setOnDoubleTapListener(this);
         scaleDetector = new ScaleGestureDetector(view.getContext(), this);
@@ -293,12 +300,18 @@ public abstract class BaseTouchHandler implements View.OnTouchListener,
         flingX = Math.round(imageMatrix.pivot);
         flingY = Math.round(imageMatrix.edge);
         float friction = state.flingFriction;
-        flinger.fling(flingX, flingY, Math.round(velocityX * friction), Math.round(velocityY * friction),
+        flinger.fling(flingX, flingY, limitVelocity(velocityX * friction), limitVelocity(velocityY * friction),
                 Math.round(bounds.left), Math.round(bounds.right),
                 Math.round(bounds.top), Math.round(bounds.bottom));
         isFlinging = true;
         hostView.postOnAnimation(flingStep);
         return true;
+    }
+
+    /** A fling speed within the device's limits: below the least it is none, above the most it is the most. */
+    private int limitVelocity(float velocity) {
+        float speed = Math.abs(velocity);
+        return speed < minVelocity ? 0 : Math.round(Math.signum(velocity) * Math.min(speed, maxVelocity));
     }
 
     @Override

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,6 +24,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +42,15 @@ import org.robolectric.shadows.ShadowLooper;
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
+import com.zenranix.custom.gestures.views.GestureImageView;
 
 import app.base3.ItemBuffer;
 import app.chain2.ContextHolder;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
+import gallery.gesture.ImageTouchHandler;
 
-/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item. */
+/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item; a fling on a zoomed photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -228,6 +234,43 @@ public class MediaFullScreenActivitySGTest {
         assertEquals(90f, items.get(0).getRotateAngle(), 0f);
         assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exifOrientation(beach));
         assertFalse(viewer.isFinishing());
+    }
+
+    @Test
+    public void flingOnAZoomedPhotoPansItOnAndStopsAtItsEdge() throws Exception {
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+        GestureImageView photo = viewer.findViewById(R.id.thumbnail);
+        ImageTouchHandler handler = photo.getController();
+        // Glide decodes the photo on a worker.
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        photo.setScale(3f);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // A fast swipe to the left: 40 px every 10 ms, then the finger lifts.
+        long down = SystemClock.uptimeMillis();
+        float x = 250f;
+        float y = 200f;
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            x -= 40f;
+            photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, x, y, 0));
+        float released = handler.imageMatrix.pivot;
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        // The photo moved on after the finger lifted, and stopped with its right edge at the view's at most.
+        handler.transformer.rotator.compute(handler.imageMatrix);
+        RectF bounds = handler.transformer.rotator.bounds;
+        assertTrue(handler.flinger.isFinished());
+        assertTrue(handler.imageMatrix.pivot + " after " + released, handler.imageMatrix.pivot < released - 1f);
+        assertTrue(handler.imageMatrix.pivot + " in " + bounds, handler.imageMatrix.pivot >= bounds.left - 0.5f);
     }
 
     @Test
