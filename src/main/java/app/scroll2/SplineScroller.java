@@ -21,12 +21,14 @@ public final class SplineScroller {
     private int start;
     private float distance;
     private int splineDuration;
-    private final float deceleration;
+    private final float friction;
+    private final float physicalCoeff;
+    /** How fast a fling's time grows with its speed, against its distance (the spline's model). */
+    private static final float DECELERATION_RATE;
 
     // Samples both spline tables by bisection; the search start carries over between samples.
     static {
-        Math.log(0.78);
-        Math.log(0.9);
+        DECELERATION_RATE = (float) (Math.log(0.78) / Math.log(0.9));
         // Each table has NB_SAMPLES + 1 entries. The loop fills indices 0 to 99 and the last is
         // pinned afterwards.
         SPLINE_POSITION = new float[NB_SAMPLES + 1];
@@ -90,24 +92,25 @@ public final class SplineScroller {
     public SplineScroller(Context context) {
         // A new scroller starts finished, so it reports no motion until started.
         this.finished = true;
-        float friction = ViewConfiguration.getScrollFriction();
+        friction = ViewConfiguration.getScrollFriction();
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         float density = metrics.density;
-        // The friction slows a fling as it would a body sliding on the screen, in pixels per second
-        // squared (39.37 inches a metre, 160 pixels an inch at density 1).
-        deceleration = friction * SensorManager.GRAVITY_EARTH * 39.37F * 160.0F * density;
+        // Gravity in pixels per second squared (39.37 inches a metre, 160 pixels an inch at density
+        // 1), of which the friction takes its share.
+        physicalCoeff = SensorManager.GRAVITY_EARTH * 39.37F * 160.0F * density * 0.84F;
     }
 
     /** Starts a fling at start with velocity (pixels per second) that stops at min or max at the latest. */
     public void fling(int start, int velocity, int min, int max) {
         this.start = start;
         currentX = start;
-        // The speed is spent against the friction over velocity² / (2 × deceleration). The spline
-        // starts at that speed, so it takes its starting slope times the distance over the speed.
-        float seconds = Math.abs(velocity) / (2.0F * deceleration);
-        distance = velocity * seconds;
-        splineDuration = (int) (1000.0F * seconds * SPLINE_POSITION[1] * NB_SAMPLES);
+        // The distance and time that the speed carries against the friction grow with its log
+        // (0.35 is where the tables' curve turns from speeding up to slowing down).
+        double log = Math.log(0.35F * Math.abs(velocity) / (friction * physicalCoeff));
+        distance = (float) (Math.signum(velocity) * friction * physicalCoeff
+                * Math.exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0) * log));
+        splineDuration = (int) (1000.0 * Math.exp(log / (DECELERATION_RATE - 1.0)));
         duration = splineDuration;
         int end = start + Math.round(distance);
         currentY = Math.max(min, Math.min(end, max));
