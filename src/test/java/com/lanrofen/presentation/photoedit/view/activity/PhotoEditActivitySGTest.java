@@ -3,21 +3,13 @@ package com.lanrofen.presentation.photoedit.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Environment;
-import android.provider.Settings;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -25,13 +17,11 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
 
 import app.chain.PhotoEditLambda;
@@ -49,38 +39,13 @@ public class PhotoEditActivitySGTest {
 
     @Before
     public void setUp() throws Exception {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        // A phone's screen, tall enough for the picture above the editor's panels (Robolectric's is 470dp).
-        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
-        // A device's GPU runs OpenGL ES 2.0, which the editor's preview needs; Robolectric's reports none.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
-        photo = new File(dir, "beach.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-    }
-
-    private PhotoEditActivitySG openEditor() {
-        // The full-screen viewer marks a fresh edit and hands the picture's model over.
-        PreferenceProvider.getPreferenceStore(context).isFreshEdit().set(true);
-        GalleryModel model = new GalleryModel();
-        model.setFileName(photo.getName());
-        model.setFilePath(photo.getPath());
-        model.setFolderPath(photo.getParent());
-        Intent intent = new Intent(context, PhotoEditActivitySG.class).putExtra(context.getString(R.string.DATA), model);
-        PhotoEditActivitySG editor = Robolectric.buildActivity(PhotoEditActivitySG.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return editor;
+        photo = EditorTestDevice.phoneWithPhoto(context, "DCIM/Camera", "beach.jpg", bitmap, Bitmap.CompressFormat.JPEG);
     }
 
     private PhotoEditActivitySG cropToASquare() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         // The crop tab, then the 1:1 ratio, then the crop's apply button.
         new PhotoEditTabCallback(editor, 0).create2(editor.getResources().getInteger(R.integer.EDIT_TAB_CROP), true);
         new PhotoEditLambda(editor, 2).apply(editor.getResources().getInteger(R.integer.CROP_IG_1_1));
@@ -92,7 +57,7 @@ public class PhotoEditActivitySGTest {
 
     @Test
     public void opensOnAWorkingCopyOfThePicture() {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         File copy = new File(editor.getFilesDir(), "image.jpg");
         assertTrue(copy.exists());
         assertEquals(photo.length(), copy.length());

@@ -6,24 +6,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.media.MediaScannerConnection;
-import android.os.Environment;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.selvenor.sg_custom.crop.CropImageViewSG;
 import com.selvenor.sg_custom.rulerview.RulerViewSG;
-import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
 
 import app.addtext.AddTextFragment;
@@ -71,35 +65,12 @@ public class PhotoEditToolsTest {
 
     @Before
     public void setUp() throws Exception {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
-        // A device's GPU runs OpenGL ES 2.0, which the editor's preview needs; Robolectric's reports none.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/Edits");
-        dir.mkdirs();
-        photo = new File(dir, "bands.png");
         Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
         int[] bands = {Color.RED, Color.GREEN, Color.BLUE};
         for (int y = 0; y < 320; y++) {
             for (int x = 0; x < 240; x++) bitmap.setPixel(x, y, bands[y * 3 / 320]);
         }
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private PhotoEditActivitySG openEditor() {
-        PreferenceProvider.getPreferenceStore(context).isFreshEdit().set(true);
-        GalleryModel model = new GalleryModel();
-        model.setFileName(photo.getName());
-        model.setFilePath(photo.getPath());
-        model.setFolderPath(photo.getParent());
-        Intent intent = new Intent(context, PhotoEditActivitySG.class).putExtra(context.getString(R.string.DATA), model);
-        PhotoEditActivitySG editor = Robolectric.buildActivity(PhotoEditActivitySG.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return editor;
+        photo = EditorTestDevice.phoneWithPhoto(context, "Pictures/Edits", "bands.png", bitmap, Bitmap.CompressFormat.PNG);
     }
 
     private static void openTab(PhotoEditActivitySG editor, int tab) {
@@ -123,6 +94,15 @@ public class PhotoEditToolsTest {
         if (open < 0) assertEquals(View.VISIBLE, editor.binding.previewImage.getVisibility());
     }
 
+    /** Lets the editor's jobs run until it has saved the picture. */
+    private static void waitForSave(PhotoEditActivitySG editor) throws InterruptedException {
+        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Lets the editor's jobs run until the file holds a picture again, rewritten from the given length. */
     private static Bitmap waitForPicture(File file, long length) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -136,7 +116,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void eachTabOpensItsOwnPanelAndItsCancelClosesIt() {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         assertOnlyOpen(editor, -1);
         int[] tabs = {R.integer.EDIT_TAB_CROP, R.integer.EDIT_TAB_ADJUST, R.integer.EDIT_TAB_FILTER, R.integer.EDIT_TAB_BRUSH};
         View[] cancels = {(View) editor.binding.planBinding.ivPlanBtnNext, (View) ((app.addtext.binding.SgViewBinder) editor.binding.sgViewBinder).settings,
@@ -154,7 +134,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void theTextPanelsFillSegmentShowsTheFillRowInsteadOfTheToolRow() {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         openTab(editor, R.integer.EDIT_TAB_TEXT);
         ArrayList<View> fill = new ArrayList<>();
         editor.binding.panelViews.modeGroup.findViewsWithText(fill, editor.getString(R.string.fill), View.FIND_VIEWS_WITH_TEXT);
@@ -166,7 +146,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void theAdjustRulerSetsTheValueAndApplySavesThePicture() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         openTab(editor, R.integer.EDIT_TAB_ADJUST);
         app.addtext.binding.SgViewBinder adjust = (app.addtext.binding.SgViewBinder) editor.binding.sgViewBinder;
         RulerViewSG ruler = (RulerViewSG) adjust.provider;
@@ -179,18 +159,14 @@ public class PhotoEditToolsTest {
         assertEquals(String.valueOf(ruler.getValue() * 4), ((TextView) adjust.cache).getText().toString());
 
         ((View) adjust.configTask).performClick();
-        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        waitForSave(editor);
         assertTrue(editor.isImageSaved);
         assertOnlyOpen(editor, -1);
     }
 
     @Test
     public void theFilterListListsItsFiltersAndAPickedOneIsSaved() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         int expected = editor.getViewModel().filters.size();
         for (int i = 0; i < 100 && editor.filterAdapter.getItemCount() < expected; i++) {
             Thread.sleep(50);
@@ -204,18 +180,14 @@ public class PhotoEditToolsTest {
         new PhotoEditTabCallback(editor, 1).create2(editor.filterAdapter.differ.currentList.get(3), 3);
         assertEquals(3, editor.filterAdapter.selectedPosition);
         ((View) ((app.album.AlbumHolder) editor.binding.albumHolder).albumMoreIcon).performClick();
-        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        waitForSave(editor);
         assertTrue(editor.isImageSaved);
         assertOnlyOpen(editor, -1);
     }
 
     @Test
     public void aFourByFiveCropKeepsThePhotosScaleAndBackThenAsksToDiscard() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         File copy = new File(editor.imagePath);
         long before = copy.length();
         openTab(editor, R.integer.EDIT_TAB_CROP);
@@ -233,7 +205,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void aSmallCropWindowLetGoZoomsInAndTheCropIsStillWhatItCovers() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         File copy = new File(editor.imagePath);
         long before = copy.length();
         openTab(editor, R.integer.EDIT_TAB_CROP);
@@ -260,7 +232,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void savedTextIsInThePictureAtThePicturesSize() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         File copy = new File(editor.imagePath);
         openTab(editor, R.integer.EDIT_TAB_TEXT);
         AddTextFragment addText = (AddTextFragment) editor.getSupportFragmentManager().findFragmentByTag(AddTextFragment.class.getSimpleName());
@@ -268,11 +240,7 @@ public class PhotoEditToolsTest {
         addText.requireView().findViewById(R.id.btnDone).performClick();
         ShadowLooper.idleMainLooper();
         editor.binding.panelViews.nextIcon.performClick();
-        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        waitForSave(editor);
         Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
         assertEquals(240, saved.getWidth());
         assertEquals(320, saved.getHeight());
@@ -281,7 +249,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void aSavedBrushStrokeIsInThePictureAtThePicturesSize() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         File copy = new File(editor.imagePath);
         openTab(editor, R.integer.EDIT_TAB_BRUSH);
         View canvas = editor.binding.photoEditorView.getDrawingView();
@@ -289,11 +257,7 @@ public class PhotoEditToolsTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 120, 0));
         ((View) editor.binding.albumMenu.changeCoverLayout).performClick();
-        for (int i = 0; i < 100 && !editor.isImageSaved; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        waitForSave(editor);
         Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
         assertEquals(240, saved.getWidth());
         assertEquals(320, saved.getHeight());
@@ -304,7 +268,7 @@ public class PhotoEditToolsTest {
 
     @Test
     public void afterASaveTheNewPictureOpens() throws InterruptedException {
-        PhotoEditActivitySG editor = openEditor();
+        PhotoEditActivitySG editor = EditorTestDevice.openEditor(context, photo);
         // An edit first (a square crop): an unedited save only closes the editor.
         long before = new File(editor.imagePath).length();
         openTab(editor, R.integer.EDIT_TAB_CROP);
