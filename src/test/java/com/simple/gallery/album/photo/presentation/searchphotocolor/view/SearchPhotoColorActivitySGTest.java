@@ -47,6 +47,13 @@ public class SearchPhotoColorActivitySGTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPhotoColorActivitySG.class)
                 .putExtra(RuntimeEnvironment.getApplication().getString(R.string.COLOR), Color.RED);
         SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
+        List<String> names = listedNames(screen);
+        assertEquals(Arrays.asList("reddish"), names);
+        assertTrue(screen.adapter.items.get(0) instanceof String); // its date header
+    }
+
+    /** Lets the screen list its images, then gives their names in order (the search test opens it too). */
+    public static List<String> listedNames(SearchPhotoColorActivitySG screen) throws InterruptedException {
         for (int i = 0; i < 100 && (screen.adapter == null || screen.adapter.items.isEmpty()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -57,8 +64,7 @@ public class SearchPhotoColorActivitySGTest {
                 names.add(((GalleryModel) item).getFileName());
             }
         }
-        assertEquals(Arrays.asList("reddish"), names);
-        assertTrue(screen.adapter.items.get(0) instanceof String); // its date header
+        return names;
     }
 
     private static void insert(GalleryDatabase database, String name, int colour) {

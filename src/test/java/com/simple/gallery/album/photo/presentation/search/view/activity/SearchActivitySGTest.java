@@ -18,6 +18,7 @@ import com.selvenor.sg_model.SGSearchData;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySG;
+import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySGTest;
 import com.simple.gallery.album.photo.presentation.searchviewall.view.SearchViewAllActivitySG;
 import com.simple.gallery.album.photo.service.SGMemoriesColorFindService;
 import com.simple.gallery.album.photo.service.SGMomentFindService;
@@ -115,16 +116,7 @@ public class SearchActivitySGTest {
         colours.getChildAt(0).performClick();
         Intent intent = shadowOf(search).getNextStartedActivity();
         SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
-        for (int i = 0; i < 100 && (screen.adapter == null || screen.adapter.items.isEmpty()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        List<String> names = new ArrayList<>();
-        for (Object item : screen.adapter.items) {
-            if (item instanceof GalleryModel) {
-                names.add(((GalleryModel) item).getFileName());
-            }
-        }
+        List<String> names = SearchPhotoColorActivitySGTest.listedNames(screen);
         assertEquals(Arrays.asList("c0"), names);
     }
 
