@@ -192,11 +192,11 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * The app's own helper bundled under this name: reads the media store row of the scanned uri into
-     * a GalleryModel and hands it to callback (app.gallery.job.UriModelLoader).
+     * The app's own helper bundled under this name: stores the media store row of the scanned uri in
+     * the app's media table and hands its GalleryModel to callback (app.gallery.job.ScannedMediaLoader).
      */
     public static void loadFromUri(android.app.Activity activity, android.net.Uri uri,
             com.selvenor.sg_model.GalleryModel source, oOOO0O0O.functions.UnaryFunction callback) {
-        app.gallery.job.UriModelLoader.load(activity, uri, source, callback);
+        app.gallery.job.ScannedMediaLoader.load(activity, uri, source, callback);
     }
 }

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.Context;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -35,6 +38,9 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +53,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -68,6 +76,7 @@ import app.gallery.job.StorageUtils;
 public class HomeActivitySGTest {
     private File photo;
     private File other;
+    private static MediaRows mediaStore;
 
     @Before
     public void device() throws Exception {
@@ -88,7 +97,7 @@ public class HomeActivitySGTest {
         try (FileOutputStream out = new FileOutputStream(other)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaRows(
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore = new MediaRows(
                 new Object[]{1L, photo.getPath(), 1700000000L, 1700000000L, "beach.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"},
                 new Object[]{2L, other.getPath(), 1690000000L, 1690000000L, "old.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"}));
     }
@@ -125,7 +134,7 @@ public class HomeActivitySGTest {
     }
 
     @Test
-    @Config(shadows = AnsweringScanner.class)
+    @Config(shadows = IndexingScanner.class)
     public void creatingAnAlbumWithoutFolderAccessCopiesTheMediaAndOpensIt() throws Exception {
         // As on a device, the public Pictures folder lies in the storage root, which has room.
         ShadowEnvironment.setExternalStorageDirectory(new File(StoragePaths.picturesFolder).getParentFile().toPath());
@@ -167,6 +176,10 @@ public class HomeActivitySGTest {
         assertEquals(MediaListActivitySG.class.getName(), list.getComponent().getClassName());
         assertEquals("Harbour", list.getStringExtra(home.getString(R.string.TITLE)));
         assertEquals(album.getPath(), list.getStringExtra(home.getString(R.string.DATAFROM)));
+        // The list shows both copies (read from the app's media table).
+        MediaListActivitySG opened = Robolectric.buildActivity(MediaListActivitySG.class, list).setup().get();
+        waitFor(home, () -> opened.mediaAdapter.items.size() == 3);
+        assertEquals(3, opened.mediaAdapter.items.size()); // their day, then the two
     }
 
     @Test
@@ -222,7 +235,7 @@ public class HomeActivitySGTest {
     }
 
     @Test
-    @Config(shadows = AnsweringScanner.class)
+    @Config(shadows = IndexingScanner.class)
     public void movingASelectedAlbumIntoAnotherMovesItsMedia() throws Exception {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
@@ -237,6 +250,9 @@ public class HomeActivitySGTest {
         // The move's last step, on the main thread, ends the selection and says so.
         assertEquals("Album moved", ShadowToast.getTextOfLatestToast());
         assertFalse(home.albumFragment.adapter.selectMode);
+        // The albums tab counts the moved photo in Saved.
+        waitFor(home, () -> findAlbum(home, "Saved") >= 0 && "2".equals(countOf(home, "Saved")));
+        assertEquals("2", countOf(home, "Saved"));
     }
 
     @Test
@@ -386,6 +402,10 @@ public class HomeActivitySGTest {
         return -1;
     }
 
+    private static String countOf(HomeActivitySG home, String title) {
+        return ((TextView) albumRow(home, title).findViewById(R.id.count)).getText().toString();
+    }
+
     private static View albumRow(HomeActivitySG home, String title) {
         return rowOf(home.albumFragment.getView().findViewById(R.id.albumRecycler), findAlbum(home, title));
     }
@@ -398,14 +418,16 @@ public class HomeActivitySGTest {
 
     /** The device's media store, holding the rows given. */
     static class MediaRows extends ContentProvider {
-        private final Object[][] rows;
-        MediaRows(Object[]... rows) { this.rows = rows; }
+        final List<Object[]> rows;
+        MediaRows(Object[]... rows) { this.rows = new CopyOnWriteArrayList<>(Arrays.asList(rows)); }
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "date_added", "date_modified", "_display_name",
                     "_size", "media_type", "mime_type", "duration", "width", "height"});
-            for (Object[] row : rows) {
-                cursor.addRow(row);
+            for (Object[] row : rows) { // all rows, or the one that the uri names
+                if (!uri.getLastPathSegment().matches("\\d+") || uri.getLastPathSegment().equals(row[0].toString())) {
+                    cursor.addRow(row);
+                }
             }
             return cursor;
         }
@@ -413,6 +435,28 @@ public class HomeActivitySGTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The device's media scanner: it indexes each file that exists in the media store, answering with its uri there. */
+    @Implements(MediaScannerConnection.class)
+    public static final class IndexingScanner {
+        private static long nextId = 100;
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener listener) {
+            for (String path : paths) {
+                mediaStore.rows.removeIf(row -> path.equals(row[1]));
+                Uri uri = null;
+                if (new File(path).isFile()) {
+                    long id = nextId++;
+                    mediaStore.rows.add(new Object[]{id, path, 1700000000L, 1700000000L, new File(path).getName(), 4L, 1, "image/jpeg", 0L, "640", "480"});
+                    uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                }
+                if (listener != null) {
+                    listener.onScanCompleted(path, uri);
+                }
+            }
+        }
     }
 
     /** The device's storage documents provider: renames a document of the primary volume on disk. */
