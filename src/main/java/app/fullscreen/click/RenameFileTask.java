@@ -84,7 +84,7 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
                 String string2 = GalleryModel.getFilePath();
                 OooOOOO roomDatabase = (OooOOOO) GalleryImageDao.database;
                 roomDatabase.Wja3o2vx62();
-                DxDJysLV5r statementHolder = (DxDJysLV5r) GalleryImageDao.dimensionStatements;
+                DxDJysLV5r statementHolder = (DxDJysLV5r) GalleryImageDao.locationStatements;
                 OyIbF7L6XB acquire = statementHolder.eyd3OXAZgV();
                 // Parameters bind by position: name at 1, path at 2, id at 3; the statement's
                 // placeholders must keep that order.

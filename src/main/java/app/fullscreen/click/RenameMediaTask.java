@@ -98,7 +98,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                     }
 
                     String target = ConcatHelper.concat(
-                            ListUtils.join(ListUtils.toList(StringUtils.split(path, new String[]{"/"}, 0, 6)), "/",
+                            ListUtils.join(kotlin.collections.CollectionsKt.dropLast(StringUtils.split(path, new String[]{"/"}, 0, 6), 1), "/",
                                     null, null, null, 62),
                             "/", trimmedName);
 

@@ -87,7 +87,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.dao.GalleryImageDao;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
-import app.lambda.ObjectHolder;
+import app.holder.BitmapHolder;
 import app.lambda.ValueRef;
 import app.chain3.MediaTypeDetector;
 import app.gallery.adapter.PlanFolderAdapter;
@@ -468,7 +468,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             // this point.
             bitmap.recycle();
         }
-        Bitmap heldBitmap = (Bitmap) ((ObjectHolder) secondCapture).value;
+        Bitmap heldBitmap = (Bitmap) ((BitmapHolder) secondCapture).bitmap;
         if (heldBitmap != null) {
             heldBitmap.recycle();
         }
@@ -487,7 +487,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         EventLogger.logEvent(string, null, 6);
         // The old name is read from the holder when the rename is entered, not when this object
         // was built.
-        activity.renameItem((String) ((ObjectHolder) secondCapture).value, newName, (List) thirdCapture);
+        activity.renameItem((String) ((BitmapHolder) secondCapture).fileName, newName, (List) thirdCapture);
     }
 
     private void onAdContainerReady(FrameLayout frameLayout) {

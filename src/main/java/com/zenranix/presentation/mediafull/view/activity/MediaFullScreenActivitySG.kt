@@ -843,7 +843,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     fun getRelativePath(path: String): String {
         val relativePath =
-            path.substring(getRootPath(this@MediaFullScreenActivitySG, path).length).substringBefore('/')
+            path.substring(getRootPath(this@MediaFullScreenActivitySG, path).length).substringAfter('/')
         return "${getVolumeName(path)}:$relativePath"
     }
 

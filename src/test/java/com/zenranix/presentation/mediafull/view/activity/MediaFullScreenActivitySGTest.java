@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySGTest;
 import com.zenranix.custom.gestures.views.GestureImageView;
 
 import app.base3.ItemBuffer;
@@ -50,7 +51,7 @@ import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import gallery.gesture.ImageTouchHandler;
 
-/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album and rotate of the shown item; a fling on a zoomed photo. */
+/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album, rename and rotate of the shown item; a fling on a zoomed photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -218,6 +219,40 @@ public class MediaFullScreenActivitySGTest {
 
         assertTrue(viewer.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.dialog.AlbumSelectDialog && f.isAdded()));
+    }
+
+    @Test
+    public void renameFromTheMoreMenuRenamesTheShownPhoto() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
+                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        // The device's documents provider, which renames the file that the app names.
+        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        File forest = new File(items.get(1).getFilePath());
+        MediaFullScreenActivitySG viewer = openViewerAt(1);
+        viewer.findViewById(R.id.optionBtn).performClick();
+        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView name = dialog.findViewById(R.id.fileName);
+        assertEquals("forest", name.getText().toString());
+        // An empty name is refused: the dialog stays open.
+        name.setText("");
+        dialog.findViewById(R.id.saveButton).performClick();
+        assertTrue(dialog.isShowing());
+
+        name.setText("forest_at_dusk");
+        dialog.findViewById(R.id.saveButton).performClick();
+        File renamed = new File(forest.getParent(), "forest_at_dusk.jpg");
+        for (int i = 0; i < 100 && onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(renamed.exists());
+        assertFalse(forest.exists());
+        assertEquals("forest_at_dusk.jpg", viewer.galleryAdapter.mediaList.get(1).getFileName());
+        assertEquals("forest_at_dusk.jpg", onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())).getFileName());
     }
 
     @Test
