@@ -2,7 +2,10 @@ package app.wallpaper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.ProgressBar;
+
+import java.io.InputStream;
 
 import com.zenranix.custom.gestures.views.GestureImageView;
 import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
@@ -118,14 +121,22 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
             wallpaperActivitySG.targetWallpaper = 3;
         }
         try {
-            // With applying set, the image comes from the file path in the intent extra; otherwise
-            // the on-screen view is snapshotted, so the current zoom and pan are what gets
-            // applied.
+            // With applying set, the image comes from the source the screen shows: the intent's
+            // data uri when there is one, else the file path in the intent extra; otherwise the
+            // on-screen view is snapshotted, so the current zoom and pan are what gets applied.
             if (wallpaperActivitySG.applying) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                Bitmap decodeFile = BitmapFactory.decodeFile(wallpaperActivitySG.getIntent().getStringExtra(wallpaperActivitySG.getResources().getString(R.string.FILE_PATH)), options);
-                // A missing extra or undecodable file gives null and throws here, so nothing is
+                Uri data = wallpaperActivitySG.getIntent().getData();
+                Bitmap decodeFile;
+                if (data != null) {
+                    try (InputStream input = wallpaperActivitySG.getContentResolver().openInputStream(data)) {
+                        decodeFile = BitmapFactory.decodeStream(input, null, options);
+                    }
+                } else {
+                    decodeFile = BitmapFactory.decodeFile(wallpaperActivitySG.getIntent().getStringExtra(wallpaperActivitySG.getResources().getString(R.string.FILE_PATH)), options);
+                }
+                // A missing source or undecodable image gives null and throws here, so nothing is
                 // applied.
                 Intrinsics.checkNotNull(decodeFile);
                 WallpaperActivitySG.applyBitmapToWallpaper(wallpaperActivitySG, decodeFile);

@@ -1,5 +1,6 @@
 package com.zenranix.presentation.wallpaper.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -21,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import com.simple.gallery.album.photo.R;
@@ -70,5 +74,36 @@ public class WallpaperActivitySGTest {
         assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A device decodes for real: Robolectric's legacy graphics would make up a bitmap for a missing file. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scrollableApplySetsAPhotoSentByAnotherAppOnTheLockScreen() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        File photo = new File(Environment.getExternalStorageDirectory(), "Download/shared_beach.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA, Uri.fromFile(photo)).setClass(app, WallpaperActivitySG.class);
+        WallpaperActivitySG screen = Robolectric.buildActivity(WallpaperActivitySG.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.imgScrollable).performClick();
+        screen.findViewById(R.id.applyButton).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lockScreen).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertTrue(screen.isFinishing());
+        assertEquals(app.getString(R.string.apply_set_wallpaper), ShadowToast.getTextOfLatestToast());
     }
 }
