@@ -1286,6 +1286,7 @@ class PhotoEditActivitySG : BaseActivity() {
         }
 
         filterAdapter = FilterAdapter(this, PhotoEditTabCallback(this, 1))
+        binding?.filterRecycler?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding?.filterRecycler?.adapter = filterAdapter
 
         val onFilterLoadStart = PhotoEditAction(this, 0)

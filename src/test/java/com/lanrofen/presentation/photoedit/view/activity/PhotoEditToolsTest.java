@@ -175,9 +175,9 @@ public class PhotoEditToolsTest {
         assertTrue(expected > 0);
         assertEquals(expected, editor.filterAdapter.getItemCount());
 
-        // A filter picked on the filter tab, then applied: the picture is saved and the panel closes.
+        // The fourth row tapped on the filter tab, then applied: the picture is saved and the panel closes.
         openTab(editor, R.integer.EDIT_TAB_FILTER);
-        new PhotoEditTabCallback(editor, 1).create2(editor.filterAdapter.differ.currentList.get(3), 3);
+        editor.binding.filterRecycler.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals(3, editor.filterAdapter.selectedPosition);
         ((View) ((app.album.AlbumHolder) editor.binding.albumHolder).albumMoreIcon).performClick();
         waitForSave(editor);
