@@ -44,6 +44,7 @@ import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GalleryUnlockRequest;
 import app.host.HostAddress;
+import app.lambda.ValueRef;
 import app.lang.AdViewHolder;
 import app.lang.BitmapHolder;
 import app.lang.LambdaBase;
@@ -248,7 +249,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 String eventName = StringUtils.getCheckedString(activity, R.string.EXIT_DIALOG_EXIT_EVENT, "getString(...)");
                 Bundle bundle = new Bundle();
                 // Records whether an ad had loaded by the time the app exited.
-                bundle.putBoolean(activity.getResources().getString(R.string.AD_LOADED_EVENT), ((AdViewHolder) this.module).value);
+                bundle.putBoolean(activity.getResources().getString(R.string.AD_LOADED_EVENT), Boolean.TRUE.equals(((ValueRef) this.module).value));
                 BiometricUtilsKt.logEvent(eventName, bundle, 4);
                 AdLoader.clearAppOpenAd(activity);
                 if (!GalleryUtils.isPremium(activity) && GalleryUtils.isAdEnabled(activity)) {
@@ -260,7 +261,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 activity.finishAffinity();
                 return;
             case 7:
-                ((AdViewHolder) this.item).value = true;
+                ((ValueRef) this.item).value = Boolean.TRUE;
                 GalleryUtils.show((FrameLayout) this.module);
                 return;
             case 8:

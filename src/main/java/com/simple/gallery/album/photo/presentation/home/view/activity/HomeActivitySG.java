@@ -27,8 +27,10 @@ import app.base2.BaseActivity;
 import app.billing.BillingProductResult;
 import app.coroutines.CoroutineLauncher;
 import app.di.DiModule;
+import app.dispatch.SwitchTask;
 import app.events.ActivityLauncher;
 import app.extensions.ViewExtensions;
+import app.function.NoArgFunction;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryLayoutParams;
@@ -37,6 +39,8 @@ import app.gallery.model.GalleryPreviewRequest;
 import app.gallery.model.GalleryVisibility;
 import app.gallery.scan.MediaScanner;
 import app.gallery.scan.ScreenSizeSaver;
+import app.gallery.ui.IntroActionHandler;
+import app.gallery.ui.MediaScanDispatcher;
 import app.home.action.AlbumDeleteTask;
 import app.home.action.BackendListener;
 import app.home.action.ChainOption;
@@ -58,10 +62,12 @@ import app.home.action.UpdateSnackbarListener;
 import app.home.action.VaultLogoLongClickListener;
 import app.home.action.providerThree;
 import app.home.action.providerTwo;
+import app.lambda.ValueRef;
 import app.media.ResourceCache;
 import app.paywall.ScreenDescriptorFactory;
 import app.chain2.ViewFinder;
 import app.ui.binding2.HomeScreenBinding;
+import app.ui.dialog.ExitDialog;
 import lib.result.ItemDeleteListener;
 
 /**
@@ -277,6 +283,13 @@ public final class HomeActivitySG extends BaseActivity {
                 rendererRoot.drawerLayout.closeDrawers();
                 return;
             }
+        }
+        if (!GalleryUtils.isAdFreeUser(this)) {
+            // A user who sees ads leaves through the exit dialog, home's exit-ad surface; its ad listeners share adLoaded.
+            ValueRef adLoaded = new ValueRef();
+            new ExitDialog(this, new SwitchTask(this, 6, adLoaded), new IntroActionHandler(this, 7),
+                    new MediaScanDispatcher(6, this, adLoaded, (NoArgFunction) () -> kotlin.Unit.INSTANCE)).show();
+            return;
         }
         handleBackPress(new MultiActionTask(this, 9));
     }

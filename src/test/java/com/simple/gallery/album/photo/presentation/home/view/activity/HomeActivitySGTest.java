@@ -62,6 +62,7 @@ import app.dialog.AlbumSelectDialog;
 import app.dialog2.AppRedirectorDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
+import app.ui.dialog.ExitDialog;
 
 /** Home jobs: the albums tab, the media tab and the explore tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -329,6 +330,21 @@ public class HomeActivitySGTest {
         dialog.findViewById(R.id.btn_cancel_dialog).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void backOnHomeOpensTheExitDialogWhoseExitClosesTheApp() throws Exception {
+        HomeActivitySG home = startHome();
+        // An unpaid user: back asks through the exit dialog; back on the dialog closes it and home stays.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitDialog && dialog.isShowing());
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clExit).performClick();
+        assertTrue(home.isFinishing());
     }
 
     /** The user once let the app write in the photo's folder: the app keeps that storage access as below. */
