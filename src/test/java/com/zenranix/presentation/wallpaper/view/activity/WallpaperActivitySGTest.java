@@ -51,25 +51,13 @@ public class WallpaperActivitySGTest {
     public void applySetsThePhotoAsHomeScreenWallpaper() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/sunset.jpg");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = writePhoto("DCIM/Camera/sunset.jpg", Color.RED);
         Intent intent = new Intent(app, WallpaperActivitySG.class).putExtra(app.getString(R.string.FILE_PATH), photo.getPath());
         WallpaperActivitySG screen = Robolectric.buildActivity(WallpaperActivitySG.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 
-        screen.findViewById(R.id.applyButton).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.homeScreen).performClick();
+        apply(screen, R.id.homeScreen);
         WallpaperManager wallpapers = WallpaperManager.getInstance(app);
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
 
         assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
@@ -82,28 +70,38 @@ public class WallpaperActivitySGTest {
     public void scrollableApplySetsAPhotoSentByAnotherAppOnTheLockScreen() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
-        File photo = new File(Environment.getExternalStorageDirectory(), "Download/shared_beach.jpg");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = writePhoto("Download/shared_beach.jpg", Color.BLUE);
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA, Uri.fromFile(photo)).setClass(app, WallpaperActivitySG.class);
         WallpaperActivitySG screen = Robolectric.buildActivity(WallpaperActivitySG.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 
         screen.findViewById(R.id.imgScrollable).performClick();
-        screen.findViewById(R.id.applyButton).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lockScreen).performClick();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        apply(screen, R.id.lockScreen);
 
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(screen.isFinishing());
         assertEquals(app.getString(R.string.apply_set_wallpaper), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static File writePhoto(String path, int color) throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), path);
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Apply, the target picked in the screen's dialog, then the wait for the screen to close. */
+    private static void apply(WallpaperActivitySG screen, int target) throws Exception {
+        screen.findViewById(R.id.applyButton).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(target).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
