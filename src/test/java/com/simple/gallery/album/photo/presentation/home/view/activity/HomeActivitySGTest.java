@@ -181,6 +181,10 @@ public class HomeActivitySGTest {
         MediaListActivitySG opened = Robolectric.buildActivity(MediaListActivitySG.class, list).setup().get();
         waitFor(home, () -> opened.mediaAdapter.items.size() == 3);
         assertEquals(3, opened.mediaAdapter.items.size()); // their day, then the two
+        // Back on home, the albums tab counts the new album's two.
+        HomeActivitySG again = startHome();
+        waitFor(again, () -> findAlbum(again, "Harbour") >= 0);
+        assertEquals("2", ((TextView) albumRow(again, "Harbour").findViewById(R.id.count)).getText().toString());
     }
 
     @Test
