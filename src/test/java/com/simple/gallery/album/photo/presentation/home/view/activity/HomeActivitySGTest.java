@@ -184,7 +184,7 @@ public class HomeActivitySGTest {
         // Back on home, the albums tab counts the new album's two.
         HomeActivitySG again = startHome();
         waitFor(again, () -> findAlbum(again, "Harbour") >= 0);
-        assertEquals("2", ((TextView) albumRow(again, "Harbour").findViewById(R.id.count)).getText().toString());
+        assertEquals("2", countOf(again, "Harbour"));
     }
 
     @Test
