@@ -142,8 +142,10 @@ public final class ActivityResultHandler implements Handler2 {
                     // A RESULT_OK with no data does nothing: nothing is saved, no message is shown
                     // and nothing resumes.
                     if (data != null) {
-                        // The picked tree must be the root of the storage that holds the current file
-                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(activity.currentFilePath).toString())) {
+                        // The picked tree must be the one that was asked for: the destination's
+                        // for a copy or move, the current file's storage root otherwise
+                        boolean toDestination = activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_COPY) || activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_MOVE);
+                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(toDestination ? activity.startPath : activity.currentFilePath).toString())) {
 
                             // The tree URI is saved before the JSON list is updated, so it is kept
                             // even if the list update below fails.

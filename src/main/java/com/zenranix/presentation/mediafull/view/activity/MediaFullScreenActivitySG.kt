@@ -705,7 +705,6 @@ class MediaFullScreenActivitySG : BaseActivity() {
         }
     }
     val permissionLauncher: Lazy<GalleryImporter> = lazy { viewModel }
-    var loaderTen = 0
     @JvmField var inPrivateFolder = false
     /**
      * Builds an external storage tree URI whose document id is the volume plus one or two leading
@@ -867,7 +866,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     fun hideCurrentItem() {
         // Records the hide option before any check, so it is set even when nothing is hidden.
-        loaderTen = resources.getInteger(R.integer.OPTION_HIDE)
+        moveOption = resources.getInteger(R.integer.OPTION_HIDE)
 
         // pendingCount serves as the current pager position and must fall inside mediaList.
         if (galleryAdapter != null && getImporter().pendingCount >= 0) {
@@ -1611,8 +1610,6 @@ class MediaFullScreenActivitySG : BaseActivity() {
     }
 
 
-    var mediaList: List<GalleryModel>? = null
-
     val viewModel: GalleryImporter by inject()
     fun viewModel(): GalleryImporter = viewModel
     @SuppressLint("ResourceAsColor")
@@ -1729,7 +1726,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         moveOption = resources.getInteger(R.integer.OPTION_RENAME)
         selectedPlace = previousTitleText ?: ""
         selectedTitle = newText ?: ""
-        this.mediaList = mediaList
+        mediaItems = mediaList?.toMutableList()
 
         // Renames only when the text changed and pendingCount is a valid index.
         if (selectedTitle != selectedPlace && viewModel.pendingCount >= 0) {

@@ -13,6 +13,7 @@ import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
@@ -51,7 +54,7 @@ import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import gallery.gesture.ImageTouchHandler;
 
-/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album, rename and rotate of the shown item; a fling on a zoomed photo. */
+/** Full-screen viewer jobs: it opens on the tapped item, or on a photo another app hands it, swipes and marks favourite; delete, info, share, hide, add to album, rename and rotate of the shown item; a fling on a zoomed photo; rename, hide, copy and move resuming after the first folder grant. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaFullScreenActivitySGTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
@@ -330,6 +333,73 @@ public class MediaFullScreenActivitySGTest {
         assertEquals(quay.getPath(), viewer.galleryAdapter.mediaList.get(0).getFilePath());
     }
 
+    @Test
+    public void afterTheFirstFolderGrantRenameHideCopyAndMoveResume() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        PreferenceProvider.getPreferenceStore(app).isPassword().set(true);
+        // The storage root as on a device (/storage/emulated/0), where the app's access request names the top folder.
+        ShadowEnvironment.setExternalStorageDirectory(new File(Environment.getExternalStorageDirectory(), "storage/emulated/0").toPath());
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        File keepsakes = new File(Environment.getExternalStorageDirectory(), "Pictures/Keepsakes");
+        camera.mkdirs();
+        keepsakes.mkdirs();
+
+        // Rename: More, Rename, a new name, then the folder pick.
+        forgetTheFolderGrant();
+        File gull = addMedia(new File(camera, "gull.jpg"), 1);
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+        viewer.findViewById(R.id.optionBtn).performClick();
+        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.fileName)).setText("gull_at_dawn");
+        dialog.findViewById(R.id.saveButton).performClick();
+        pickTheOfferedFolder(viewer);
+        File renamed = new File(camera, "gull_at_dawn.jpg");
+        waitFor(() -> onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) != null);
+        assertTrue(renamed.exists());
+        assertFalse(gull.exists());
+        assertEquals("gull_at_dawn.jpg", viewer.galleryAdapter.mediaList.get(0).getFileName());
+        assertEquals("gull_at_dawn.jpg", onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())).getFileName());
+
+        // Hide: the vault's dialog, then the folder pick.
+        forgetTheFolderGrant();
+        File tern = addMedia(new File(camera, "tern.mp4"), 2);
+        viewer = openViewerAt(0);
+        viewer.findViewById(R.id.hideBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        pickTheOfferedFolder(viewer);
+        File hidden = new File(StoragePaths.privateFolder, "tern.mp4");
+        waitFor(() -> hidden.exists() && !tern.exists());
+        assertTrue(hidden.exists());
+        assertFalse(tern.exists());
+
+        // Copy into an album under another top folder: the album picker hands its folder on, Copy, the folder pick.
+        forgetTheFolderGrant();
+        File heron = addMedia(new File(camera, "heron.jpg"), 1);
+        viewer = openViewerAt(0);
+        new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        pickTheOfferedFolder(viewer);
+        waitFor(new File(keepsakes, "heron.jpg")::exists);
+        assertTrue(new File(keepsakes, "heron.jpg").exists());
+        assertTrue(heron.exists());
+
+        // Move the same way: the photo leaves DCIM/Camera.
+        forgetTheFolderGrant();
+        File egret = addMedia(new File(camera, "egret.jpg"), 1);
+        viewer = openViewerAt(0);
+        new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
+        ShadowDialog.getLatestDialog().findViewById(R.id.moveBtn).performClick();
+        pickTheOfferedFolder(viewer);
+        waitFor(() -> !egret.exists() && new File(keepsakes, "egret.jpg").exists());
+        assertTrue(new File(keepsakes, "egret.jpg").exists());
+        assertFalse(egret.exists());
+    }
+
     /** Robolectric's media scanner drops the listener; this one keeps it for the test to answer. */
     @Implements(MediaScannerConnection.class)
     public static class ReportingScanner {
@@ -339,6 +409,48 @@ public class MediaFullScreenActivitySGTest {
         protected static void scanFile(android.content.Context context, String[] paths, String[] types,
                 MediaScannerConnection.OnScanCompletedListener callback) {
             listener = callback;
+        }
+    }
+
+    /** No folder granted yet: the access dialog explains, the picker opens on the folder the app asks for, and the user picks it. */
+    private void pickTheOfferedFolder(MediaFullScreenActivitySG viewer) throws Exception {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent request = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        android.net.Uri offered = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        android.net.Uri tree = DocumentsContract.buildTreeDocumentUri(offered.getAuthority(), DocumentsContract.getDocumentId(offered));
+        shadowOf(viewer).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+    }
+
+    private void forgetTheFolderGrant() {
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri().setValue("");
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUriList().setValue("");
+    }
+
+    /** A photo (type 1) or video (type 2) in the media table, shown first by the viewer. */
+    private File addMedia(File file, int type) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        GalleryModel model = new GalleryModel();
+        model.setFileName(file.getName());
+        model.setFilePath(file.getPath());
+        model.setFolderPath(file.getParent());
+        model.setMediaType(type);
+        model.setLastDate(file.lastModified());
+        items.set(0, onWorker(() -> {
+            database.vaultDao().insertImage(model);
+            return database.vaultDao().getImageByPath(file.getPath());
+        }));
+        return file;
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
     }
 
