@@ -166,7 +166,7 @@ public final class MediaListActivitySG extends BaseActivity {
     /** Copy or move of the selection into the album at path (named title). */
     public static void showActionDialog(MediaListActivitySG activity, String path, boolean copy, String title, boolean confirm) {
         activity.targetPath = path;
-        activity.targetAlbum = title;
+        activity.targetAlbum = path;
         activity.copyMode = copy;
         activity.confirmShown = confirm;
         new FolderActionDialog(activity,
@@ -286,6 +286,7 @@ public final class MediaListActivitySG extends BaseActivity {
             return;
         }
         this.pendingOption = getResources().getInteger(R.integer.OPTION_DELETE);
+        this.targetPath = selected.get(0).getFilePath();
         this.deleteRequested = forGood;
         this.operationRunning = true;
         final ArrayList<Object> rows = rowsSnapshot();
@@ -315,6 +316,7 @@ public final class MediaListActivitySG extends BaseActivity {
             return;
         }
         this.pendingOption = getResources().getInteger(R.integer.OPTION_HIDE);
+        this.targetPath = selected.get(0).getFilePath();
         this.operationRunning = true;
         final ArrayList<Object> rows = rowsSnapshot();
         final MediaItemRemovalLambda removal = new MediaItemRemovalLambda(rows, 0, this);
@@ -436,7 +438,7 @@ public final class MediaListActivitySG extends BaseActivity {
         this.selectionActive = false;
         ToolbarActionsBinding toolbar = toolbar();
         if (toolbar != null) {
-            ((TextView) toolbar.titleText).setText(this.targetAlbum);
+            ((TextView) toolbar.titleText).setText(getIntent().getStringExtra(getResources().getString(R.string.TITLE)));
             GalleryUtils.showView(toolbar.backButton);
             GalleryUtils.hideView(toolbar.closeButton);
             GalleryUtils.hideView(toolbar.selectAllText);
@@ -501,10 +503,8 @@ public final class MediaListActivitySG extends BaseActivity {
         exitSelectionMode(true);
     }
 
-    /** The caller's extras (home, all albums, search view-all): TITLE, ISFROM and DATAFROM. */
+    /** The caller's extras (home, all albums, search view-all): ISFROM and DATAFROM; the title shows TITLE. */
     public final void readIntentExtras() {
-        String title = getIntent().getStringExtra(getResources().getString(R.string.TITLE));
-        this.targetAlbum = title != null ? title : "";
         this.renderPipeline = getIntent().getIntExtra(getResources().getString(R.string.ISFROM),
                 getResources().getInteger(R.integer.DEFAULT));
         this.bucketId = this.renderPipeline;

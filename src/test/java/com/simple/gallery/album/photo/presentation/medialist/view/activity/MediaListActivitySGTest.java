@@ -250,6 +250,49 @@ public class MediaListActivitySGTest {
         assertTrue(new File(folder, "a.jpg").exists());
     }
 
+    @Test
+    public void copyAndDeleteWithoutFolderAccessGoOnOnceTheFolderIsPicked() throws Exception {
+        File album = new File(Environment.getExternalStorageDirectory(), "DCIM/Harbour");
+        album.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+        // Copy into another album: the copy lands in that album's folder.
+        MediaListActivitySG activity = openAlbumWithoutFolderAccess();
+        cell(activity.findViewById(R.id.rvMedia), 4).performLongClick();
+        new app.medialist.actions.MediaListMenuAction(activity, 6).Wja3o2vx62(album.getPath());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        pickFolderWhenAsked(activity);
+        File copy = new File(album, "c.jpg");
+        waitFor(copy::exists);
+        assertTrue(copy.exists());
+        // Delete: the file goes to the recycle bin.
+        activity = openAlbumWithoutFolderAccess();
+        File binned = new File(StoragePaths.recycleBinFolder, "b.jpg");
+        cell(activity.findViewById(R.id.rvMedia), 2).performLongClick();
+        activity.findViewById(R.id.mediaDeleteLay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        pickFolderWhenAsked(activity);
+        waitFor(binned::exists);
+        assertTrue(binned.exists());
+        assertFalse(new File(folder, "b.jpg").exists());
+    }
+
+    /** No folder granted yet (the app's settings live on from the tests before). */
+    private MediaListActivitySG openAlbumWithoutFolderAccess() throws Exception {
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue("");
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("");
+        return openAlbum();
+    }
+
+    /** The app explains, then asks for a folder; the user picks DCIM, the tree that the picker opens on for these files on a device. */
+    private void pickFolderWhenAsked(MediaListActivitySG activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent treeRequest = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, treeRequest.getAction());
+        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:DCIM");
+        shadowOf(activity).receiveResult(treeRequest, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+    }
+
     /** The user granted the app the storage folder earlier (the folder pick stored its tree). */
     private void grantFolderAccess() {
         PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
