@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -200,11 +199,9 @@ public final class AllAlbumActivitySG extends BaseActivity {
         showActionDialog(activity, path, copy, title, confirm);
     }
 
-    /** The tree uri of the SD card root that rootUri (a volume root such as /storage/XXXX-XXXX) is on. */
-    public final Uri getSdRootPath(String root) {
-        String[] parts = root.split("/");
-        String volume = parts.length > 2 ? parts[2] : root;
-        return DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", volume + ":");
+    /** The tree uri that the access request for path (rootUri) asks for, such as primary:DCIM. */
+    public final Uri getSdRootPath(String path) {
+        return StorageUtils.getTreeUri(this, path);
     }
 
     public final Uri getTreeUriForPath(String path) {
@@ -247,6 +244,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
             media.addAll(album.getData());
         }
         String first = media.isEmpty() ? "" : ((GalleryModel) media.get(0)).getFilePath();
+        this.rootUri = first;
         return StorageUtils.requestSdCardAccess(this, media, first, "", this.storageLauncher);
     }
 
@@ -324,6 +322,8 @@ public final class AllAlbumActivitySG extends BaseActivity {
         File from = new File(source);
         File to = new File(from.getParentFile(), target.trim());
         ArrayList<String> paths = new ArrayList<>();
+        this.renderCounter = getResources().getInteger(R.integer.OPTION_RENAME);
+        this.rootUri = source;
         if (!StorageUtils.requestSdCardAccess(this, paths, source, "", this.storageLauncher)) {
             return;
         }

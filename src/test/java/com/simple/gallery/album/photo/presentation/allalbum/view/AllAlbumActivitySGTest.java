@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** All albums jobs: one album per folder of the scanned media; a tap opens that album's media list; a selected album's delete. */
+/** All albums jobs: one album per folder of the scanned media; a tap opens that album's media list; a selected album's delete; delete and rename going on after the first folder grant. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAlbumActivitySGTest {
     private Context context;
@@ -46,6 +52,8 @@ public class AllAlbumActivitySGTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // As on a device, the storage root is .../storage/emulated/0 (the access request opens on the folder after "/0/").
+        ShadowEnvironment.setExternalStorageDirectory(new File(Environment.getExternalStorageDirectory(), "storage/emulated/0").toPath());
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
         GalleryDatabase database = null;
         for (int i = 0; i < 100 && database == null; i++) { // the application loads its modules in the background
@@ -123,6 +131,65 @@ public class AllAlbumActivitySGTest {
 
         assertTrue(recycled.exists());
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void deleteAndRenameGoOnOnceTheFolderIsGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        File photo = new File(Environment.getExternalStorageDirectory(), "Pictures/Family/b.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[64]);
+        }
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip");
+        folder.mkdirs();
+
+        // Delete of the selected Family album: in this screen's menu the delete entry is the second row.
+        AllAlbumActivitySG activity = openWithNoFolderGranted();
+        rowOf(activity, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.albumRenameLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        grantTheFolderAskedFor(activity);
+        File recycled = new File(StoragePaths.recycleBinFolder, "b.jpg");
+        for (int i = 0; i < 100 && !recycled.exists(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(recycled.exists());
+        assertFalse(photo.exists());
+
+        // Rename of the Trip album, now the only one (the menu's cover row opens its rename dialog).
+        activity = openWithNoFolderGranted();
+        rowOf(activity, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.changeCoverLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fileName)).setText("Voyage");
+        dialog.findViewById(R.id.saveButton).performClick();
+        grantTheFolderAskedFor(activity);
+        assertTrue(new File(folder.getParentFile(), "Voyage").isDirectory());
+        assertFalse(folder.exists());
+    }
+
+    /** No folder granted yet: the access dialog, then the system picker, where the user picks the folder it opens on. */
+    private static void grantTheFolderAskedFor(AllAlbumActivitySG activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri opensOn = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(opensOn.getAuthority(), DocumentsContract.getDocumentId(opensOn));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AllAlbumActivitySG openWithNoFolderGranted() throws Exception {
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue("");
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("");
+        return open();
     }
 
     private static AllAlbumActivitySG open() throws Exception {
