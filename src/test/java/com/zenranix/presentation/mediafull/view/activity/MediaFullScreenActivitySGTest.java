@@ -13,7 +13,6 @@ import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.SystemClock;
-import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -356,7 +355,7 @@ public class MediaFullScreenActivitySGTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.fileName)).setText("gull_at_dawn");
         dialog.findViewById(R.id.saveButton).performClick();
-        pickTheOfferedFolder(viewer);
+        HomeActivitySGTest.pickTheOfferedFolder(viewer);
         File renamed = new File(camera, "gull_at_dawn.jpg");
         waitFor(() -> onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) != null);
         assertTrue(renamed.exists());
@@ -371,7 +370,7 @@ public class MediaFullScreenActivitySGTest {
         viewer.findViewById(R.id.hideBtn).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        pickTheOfferedFolder(viewer);
+        HomeActivitySGTest.pickTheOfferedFolder(viewer);
         File hidden = new File(StoragePaths.privateFolder, "tern.mp4");
         waitFor(() -> hidden.exists() && !tern.exists());
         assertTrue(hidden.exists());
@@ -383,7 +382,7 @@ public class MediaFullScreenActivitySGTest {
         viewer = openViewerAt(0);
         new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
-        pickTheOfferedFolder(viewer);
+        HomeActivitySGTest.pickTheOfferedFolder(viewer);
         waitFor(new File(keepsakes, "heron.jpg")::exists);
         assertTrue(new File(keepsakes, "heron.jpg").exists());
         assertTrue(heron.exists());
@@ -394,7 +393,7 @@ public class MediaFullScreenActivitySGTest {
         viewer = openViewerAt(0);
         new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.moveBtn).performClick();
-        pickTheOfferedFolder(viewer);
+        HomeActivitySGTest.pickTheOfferedFolder(viewer);
         waitFor(() -> !egret.exists() && new File(keepsakes, "egret.jpg").exists());
         assertTrue(new File(keepsakes, "egret.jpg").exists());
         assertFalse(egret.exists());
@@ -410,17 +409,6 @@ public class MediaFullScreenActivitySGTest {
                 MediaScannerConnection.OnScanCompletedListener callback) {
             listener = callback;
         }
-    }
-
-    /** No folder granted yet: the access dialog explains, the picker opens on the folder the app asks for, and the user picks it. */
-    private void pickTheOfferedFolder(MediaFullScreenActivitySG viewer) throws Exception {
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        Intent request = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
-        android.net.Uri offered = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
-        android.net.Uri tree = DocumentsContract.buildTreeDocumentUri(offered.getAuthority(), DocumentsContract.getDocumentId(offered));
-        shadowOf(viewer).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(tree));
     }
 
     private void forgetTheFolderGrant() {

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +20,7 @@ import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySGTest;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
 import app.core.PreferenceProvider;
@@ -151,7 +149,7 @@ public class AllAlbumActivitySGTest {
         activity.findViewById(R.id.albumRenameLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        grantTheFolderAskedFor(activity);
+        HomeActivitySGTest.pickTheOfferedFolder(activity);
         File recycled = new File(StoragePaths.recycleBinFolder, "b.jpg");
         for (int i = 0; i < 100 && !recycled.exists(); i++) {
             Thread.sleep(50);
@@ -169,21 +167,9 @@ public class AllAlbumActivitySGTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.fileName)).setText("Voyage");
         dialog.findViewById(R.id.saveButton).performClick();
-        grantTheFolderAskedFor(activity);
+        HomeActivitySGTest.pickTheOfferedFolder(activity);
         assertTrue(new File(folder.getParentFile(), "Voyage").isDirectory());
         assertFalse(folder.exists());
-    }
-
-    /** No folder granted yet: the access dialog, then the system picker, where the user picks the folder it opens on. */
-    private static void grantTheFolderAskedFor(AllAlbumActivitySG activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        Intent request = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
-        Uri opensOn = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(opensOn.getAuthority(), DocumentsContract.getDocumentId(opensOn));
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private AllAlbumActivitySG openWithNoFolderGranted() throws Exception {

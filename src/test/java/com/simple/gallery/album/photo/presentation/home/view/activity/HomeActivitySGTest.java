@@ -479,6 +479,18 @@ public class HomeActivitySGTest {
         }
     }
 
+    /** No folder granted yet: the access dialog explains, the system picker opens on the folder the app asks for, and the user picks it. */
+    public static void pickTheOfferedFolder(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri offered = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(offered.getAuthority(), DocumentsContract.getDocumentId(offered));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The device's storage documents provider: renames a document of the primary volume on disk. */
     public static final class StorageDocuments extends MediaRows {
         public StorageDocuments() { super(); }

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.concurrent.Executors;
 
 import com.simple.gallery.album.photo.AnsweringScanner;
+import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySGTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.PreferenceProvider;
@@ -50,6 +52,8 @@ public class MediaListActivitySGTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        // As on a device, the storage root is .../storage/emulated/0 (the access request opens on the folder after "/0/").
+        ShadowEnvironment.setExternalStorageDirectory(new File(Environment.getExternalStorageDirectory(), "storage/emulated/0").toPath());
         folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip");
         folder.mkdirs();
         // The database that the screens' view models hold; Room refuses the main thread, so the
@@ -260,7 +264,7 @@ public class MediaListActivitySGTest {
         cell(activity.findViewById(R.id.rvMedia), 4).performLongClick();
         new app.medialist.actions.MediaListMenuAction(activity, 6).Wja3o2vx62(album.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
-        pickFolderWhenAsked(activity);
+        HomeActivitySGTest.pickTheOfferedFolder(activity);
         File copy = new File(album, "c.jpg");
         waitFor(copy::exists);
         assertTrue(copy.exists());
@@ -270,7 +274,7 @@ public class MediaListActivitySGTest {
         cell(activity.findViewById(R.id.rvMedia), 2).performLongClick();
         activity.findViewById(R.id.mediaDeleteLay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        pickFolderWhenAsked(activity);
+        HomeActivitySGTest.pickTheOfferedFolder(activity);
         waitFor(binned::exists);
         assertTrue(binned.exists());
         assertFalse(new File(folder, "b.jpg").exists());
@@ -283,15 +287,6 @@ public class MediaListActivitySGTest {
         return openAlbum();
     }
 
-    /** The app explains, then asks for a folder; the user picks DCIM, the tree that the picker opens on for these files on a device. */
-    private void pickFolderWhenAsked(MediaListActivitySG activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        Intent treeRequest = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, treeRequest.getAction());
-        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:DCIM");
-        shadowOf(activity).receiveResult(treeRequest, android.app.Activity.RESULT_OK, new Intent().setData(tree));
-    }
 
     /** The user granted the app the storage folder earlier (the folder pick stored its tree). */
     private void grantFolderAccess() {
