@@ -70,23 +70,7 @@ public class MediaFullScreenActivitySGTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dir.mkdirs();
         for (String name : new String[] {"beach.jpg", "forest.jpg"}) {
-            File photo = new File(dir, name);
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.BLUE);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            GalleryModel model = new GalleryModel();
-            model.setFileName(name);
-            model.setFilePath(photo.getPath());
-            model.setFolderPath(dir.getPath());
-            model.setMediaType(1);
-            model.setLastDate(photo.lastModified());
-            // The media list shows the rows of the app's database.
-            items.add(onWorker(() -> {
-                database.vaultDao().insertImage(model);
-                return database.vaultDao().getImageByPath(photo.getPath());
-            }));
+            items.add(mediaRow(new File(dir, name), 1));
         }
     }
 
@@ -131,10 +115,7 @@ public class MediaFullScreenActivitySGTest {
         File beach = new File(items.get(0).getFilePath());
         File binned = new File(StoragePaths.recycleBinFolder, "beach.jpg");
         // The bin's last step records the album the file left, so it can go back.
-        for (int i = 0; i < 100 && !recycleRecord().contains(binned.getPath()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> recycleRecord().contains(binned.getPath()));
 
         // (Robolectric's media scanner never reports back, so the job's last step, the pager
         // dropping the page, does not come: the file, its row and the bin's record are checked.)
@@ -202,10 +183,7 @@ public class MediaFullScreenActivitySGTest {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         File hidden = new File(StoragePaths.privateFolder, "clip.mp4");
-        for (int i = 0; i < 100 && (clip.exists() || !hidden.exists()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> !clip.exists() && hidden.exists());
 
         assertFalse(clip.exists());
         assertTrue(hidden.exists());
@@ -246,10 +224,7 @@ public class MediaFullScreenActivitySGTest {
         name.setText("forest_at_dusk");
         dialog.findViewById(R.id.saveButton).performClick();
         File renamed = new File(forest.getParent(), "forest_at_dusk.jpg");
-        for (int i = 0; i < 100 && onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) != null);
 
         assertTrue(renamed.exists());
         assertFalse(forest.exists());
@@ -263,10 +238,7 @@ public class MediaFullScreenActivitySGTest {
         String beach = items.get(0).getFilePath();
 
         viewer.findViewById(R.id.rotateBtn).performClick();
-        for (int i = 0; i < 100 && exifOrientation(beach) != ExifInterface.ORIENTATION_ROTATE_90; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> exifOrientation(beach) == ExifInterface.ORIENTATION_ROTATE_90);
 
         assertEquals(90f, items.get(0).getRotateAngle(), 0f);
         assertEquals(ExifInterface.ORIENTATION_ROTATE_90, exifOrientation(beach));
@@ -279,10 +251,7 @@ public class MediaFullScreenActivitySGTest {
         GestureImageView photo = viewer.findViewById(R.id.thumbnail);
         ImageTouchHandler handler = photo.getController();
         // Glide decodes the photo on a worker.
-        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> photo.getDrawable() != null);
         photo.setScale(3f);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -347,7 +316,8 @@ public class MediaFullScreenActivitySGTest {
 
         // Rename: More, Rename, a new name, then the folder pick.
         forgetTheFolderGrant();
-        File gull = addMedia(new File(camera, "gull.jpg"), 1);
+        File gull = new File(camera, "gull.jpg");
+        items.set(0, mediaRow(gull, 1));
         MediaFullScreenActivitySG viewer = openViewerAt(0);
         viewer.findViewById(R.id.optionBtn).performClick();
         viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
@@ -365,7 +335,8 @@ public class MediaFullScreenActivitySGTest {
 
         // Hide: the vault's dialog, then the folder pick.
         forgetTheFolderGrant();
-        File tern = addMedia(new File(camera, "tern.mp4"), 2);
+        File tern = new File(camera, "tern.mp4");
+        items.set(0, mediaRow(tern, 2));
         viewer = openViewerAt(0);
         viewer.findViewById(R.id.hideBtn).performClick();
         ShadowLooper.idleMainLooper();
@@ -378,7 +349,8 @@ public class MediaFullScreenActivitySGTest {
 
         // Copy into an album under another top folder: the album picker hands its folder on, Copy, the folder pick.
         forgetTheFolderGrant();
-        File heron = addMedia(new File(camera, "heron.jpg"), 1);
+        File heron = new File(camera, "heron.jpg");
+        items.set(0, mediaRow(heron, 1));
         viewer = openViewerAt(0);
         new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
@@ -389,7 +361,8 @@ public class MediaFullScreenActivitySGTest {
 
         // Move the same way: the photo leaves DCIM/Camera.
         forgetTheFolderGrant();
-        File egret = addMedia(new File(camera, "egret.jpg"), 1);
+        File egret = new File(camera, "egret.jpg");
+        items.set(0, mediaRow(egret, 1));
         viewer = openViewerAt(0);
         new app.fullscreen.click.FullScreenActions(viewer, 7).apply(keepsakes.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.moveBtn).performClick();
@@ -416,9 +389,10 @@ public class MediaFullScreenActivitySGTest {
         PreferenceProvider.getPreferenceStore(app).getSdTreeUriList().setValue("");
     }
 
-    /** A photo (type 1) or video (type 2) in the media table, shown first by the viewer. */
-    private File addMedia(File file, int type) throws Exception {
+    /** A small blue picture written to file and its row (a photo, type 1, or a video, type 2) in the app's media table, which the media list shows. */
+    private GalleryModel mediaRow(File file, int type) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -428,11 +402,10 @@ public class MediaFullScreenActivitySGTest {
         model.setFolderPath(file.getParent());
         model.setMediaType(type);
         model.setLastDate(file.lastModified());
-        items.set(0, onWorker(() -> {
+        return onWorker(() -> {
             database.vaultDao().insertImage(model);
             return database.vaultDao().getImageByPath(file.getPath());
-        }));
-        return file;
+        });
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

@@ -115,19 +115,9 @@ public class AllAlbumActivitySGTest {
         PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue(tree);
         PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("[\"" + tree + "\"]");
 
-        rowOf(activity, 1).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // In this screen's menu the delete entry is the album menu's second row.
-        activity.findViewById(R.id.albumRenameLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        File recycled = new File(StoragePaths.recycleBinFolder, "c.jpg");
-        for (int i = 0; i < 100 && !recycled.exists(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        deleteAlbumAt(activity, 1);
 
-        assertTrue(recycled.exists());
+        assertTrue(inRecycleBin("c.jpg").exists());
         assertFalse(photo.exists());
     }
 
@@ -142,20 +132,11 @@ public class AllAlbumActivitySGTest {
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip");
         folder.mkdirs();
 
-        // Delete of the selected Family album: in this screen's menu the delete entry is the second row.
+        // Delete of the selected Family album.
         AllAlbumActivitySG activity = openWithNoFolderGranted();
-        rowOf(activity, 0).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.albumRenameLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        deleteAlbumAt(activity, 0);
         HomeActivitySGTest.pickTheOfferedFolder(activity);
-        File recycled = new File(StoragePaths.recycleBinFolder, "b.jpg");
-        for (int i = 0; i < 100 && !recycled.exists(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(recycled.exists());
+        assertTrue(inRecycleBin("b.jpg").exists());
         assertFalse(photo.exists());
 
         // Rename of the Trip album, now the only one (the menu's cover row opens its rename dialog).
@@ -170,6 +151,25 @@ public class AllAlbumActivitySGTest {
         HomeActivitySGTest.pickTheOfferedFolder(activity);
         assertTrue(new File(folder.getParentFile(), "Voyage").isDirectory());
         assertFalse(folder.exists());
+    }
+
+    /** A long press selects the album at row, then its menu's delete entry (in this screen the album menu's second row) and Yes. */
+    private static void deleteAlbumAt(AllAlbumActivitySG activity, int row) {
+        rowOf(activity, row).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.albumRenameLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+    }
+
+    /** The named file in the recycle bin, once it is there (or after five seconds). */
+    private static File inRecycleBin(String name) throws InterruptedException {
+        File recycled = new File(StoragePaths.recycleBinFolder, name);
+        for (int i = 0; i < 100 && !recycled.exists(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return recycled;
     }
 
     private AllAlbumActivitySG openWithNoFolderGranted() throws Exception {
