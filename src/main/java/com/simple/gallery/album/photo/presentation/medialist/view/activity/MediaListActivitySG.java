@@ -36,6 +36,7 @@ import app.filehelper.FileOpsKt;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
+import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryPreviewRequest;
@@ -134,17 +135,11 @@ public final class MediaListActivitySG extends BaseActivity {
     }
 
     /**
-     * The segment at index of the path below the storage root, or null: index 0 of
-     * /storage/emulated/0/Android/data is "Android".
+     * The folders 0 through index of the path below the storage root, joined by "/", or null:
+     * index 1 of /storage/emulated/0/Download/Trips/a.jpg is "Download/Trips".
      */
     public final String getPathSegment(int index, String path) {
-        String root = resolveRootPath(this, path);
-        String rest = path.length() > root.length() ? path.substring(root.length()) : "";
-        String[] parts = rest.replaceFirst("^/+", "").split("/");
-        if (index < 0 || index >= parts.length || parts[index].isEmpty()) {
-            return null;
-        }
-        return parts[index];
+        return StorageUtils.getPathSegment(this, path, index);
     }
 
     /**

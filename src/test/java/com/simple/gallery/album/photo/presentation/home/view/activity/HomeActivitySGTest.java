@@ -481,12 +481,17 @@ public class HomeActivitySGTest {
 
     /** No folder granted yet: the access dialog explains, the system picker opens on the folder the app asks for, and the user picks it. */
     public static void pickTheOfferedFolder(Activity activity) {
+        pickFolder(activity, null);
+    }
+
+    /** As pickTheOfferedFolder, but the user opens a folder in the picker and picks it (document id primary:...); null picks the offered one. */
+    public static void pickFolder(Activity activity, String documentId) {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         Intent request = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
         Uri offered = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(offered.getAuthority(), DocumentsContract.getDocumentId(offered));
+        Uri tree = DocumentsContract.buildTreeDocumentUri(offered.getAuthority(), documentId != null ? documentId : DocumentsContract.getDocumentId(offered));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
         ShadowLooper.idleMainLooper();
     }

@@ -268,6 +268,17 @@ public class MediaListActivitySGTest {
         File copy = new File(album, "c.jpg");
         waitFor(copy::exists);
         assertTrue(copy.exists());
+        // Copy into an album under Download: the picker won't pick Download itself, so the user picks the album's folder.
+        File trips = new File(Environment.getExternalStorageDirectory(), "Download/Trips");
+        trips.mkdirs();
+        activity = openAlbumWithoutFolderAccess();
+        cell(activity.findViewById(R.id.rvMedia), 1).performLongClick();
+        new app.medialist.actions.MediaListMenuAction(activity, 6).Wja3o2vx62(trips.getPath());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        HomeActivitySGTest.pickFolder(activity, "primary:Download/Trips");
+        waitFor(new File(trips, "a.jpg")::exists);
+        assertTrue(new File(trips, "a.jpg").exists());
+        assertTrue(new File(folder, "a.jpg").exists());
         // Delete: the file goes to the recycle bin.
         activity = openAlbumWithoutFolderAccess();
         File binned = new File(StoragePaths.recycleBinFolder, "b.jpg");
