@@ -114,15 +114,9 @@ public final class RecycleActivitySG extends BaseActivity {
         return primary;
     }
 
-    /** The segment at index of path below its volume root, or null when there is none. */
+    /** The folders 0 through index of path below the storage root, joined by "/", or null when there are not that many. */
     public final String getPathSegment(RecycleActivitySG activity, String path, int index) {
-        String root = getVolumeRoot(activity, path);
-        String rest = path.length() > root.length() ? path.substring(root.length()) : "";
-        String[] parts = rest.replaceFirst("^/+", "").split("/");
-        if (index < 0 || index >= parts.length || parts[index].isEmpty()) {
-            return null;
-        }
-        return parts[index];
+        return StorageUtils.getPathSegment(activity, path, index);
     }
 
     public static void resetSelectionUi(RecycleActivitySG activity) {
