@@ -167,14 +167,14 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 AppLifecycleOwner owner = (AppLifecycleOwner) this.target;
                 AppLifecycleOwner instance = AppLifecycleOwner.instance;
-                // Pause is dispatched only when nothing is started. Stop follows only when nothing
-                // is resumed and the owner is paused, whether just now or earlier, so ON_PAUSE
+                // Pause is dispatched only when nothing is resumed. Stop follows only when nothing
+                // is started and the owner is paused, whether just now or earlier, so ON_PAUSE
                 // always precedes ON_STOP here.
-                if (owner.startedCount == 0) {
+                if (owner.resumedCount == 0) {
                     owner.paused = true;
                     owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (owner.resumedCount == 0 && owner.paused) {
+                if (owner.startedCount == 0 && owner.paused) {
                     owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     owner.stopped = true;
                 }
