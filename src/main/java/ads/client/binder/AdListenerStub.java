@@ -28,9 +28,9 @@ public abstract class AdListenerStub extends BaseRemoteStub implements AdListene
         reply.writeNoException();
       }
       break;
-      // This stub therefore never calls onAdLeftApplication, even though the proxy sends code 3.
+      // The proxy sends code 3 when the user leaves the application.
       case 3:
-        // acknowledged without a callback
+        onAdLeftApplication();
         reply.writeNoException();
         break;
       case 4:
