@@ -46,6 +46,7 @@ import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1092,6 +1093,13 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
+        if (parcelFileDescriptor != null) {
+          try {
+            parcelFileDescriptor.close();
+          } catch (IOException e) {
+            // The descriptor from the first pass is not used further.
+          }
+        }
         parcel.setDataPosition(start);
         return BitmapTeleporter.CREATOR.createFromParcel(parcel);
       }
@@ -1128,6 +1136,13 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
+        if (cursorWindowArr != null) {
+          for (CursorWindow window : cursorWindowArr) {
+            if (window != null) {
+              window.close();
+            }
+          }
+        }
         // DataHolder's own creator maps each name to its index and records each window's row offset.
         parcel.setDataPosition(start);
         DataHolder dataHolder = DataHolder.CREATOR.createFromParcel(parcel);
