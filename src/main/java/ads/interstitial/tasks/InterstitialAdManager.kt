@@ -282,11 +282,13 @@ object InterstitialAdManager {
             } else {
                 val msg =
                     "$logTag loadInterstitialAd: Ad id not found for $adId"
+                adModels[adId]?.isAdLoading = false
                 if (AdModelRegistry.adsEnabled) Log.w("AdLibrary", msg)
             }
         } catch (e: Exception) {
             val msg =
                 "$logTag loadInterstitialAd: Ad id not found for Error $adId"
+            adModels[adId]?.isAdLoading = false
             if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", msg)
         }
     }
