@@ -38,7 +38,7 @@ public final class AdComponentsFactory implements Factory {
         ExecutorConfig executorConfig = ((TelephonyProvider) this.adLoaderProvider).get();
         AdUnit settings = ((SettingsProvider) this.configProvider).requireSettings();
         AdConfigWrapper adConfig = (AdConfigWrapper) this.interceptorProvider.get();
-        EngineState session = ((AdDataSource) this.sessionProvider).getAd();
+        EngineState session = (EngineState) this.sessionProvider.get();
         AdTimer adTimer = (AdTimer) this.loaderFactory.get();
         AdEventListener eventListener = (AdEventListener) this.clockProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
