@@ -73,7 +73,7 @@ public final class AdListener2 implements Dispatchable2, SignalListener, ResultL
      * Both setAppEventListener and onComplete2 call this, so whichever of the two arrives second
      * triggers delivery of the buffered events.
      */
-    public final void flushPendingEvents() {
+    public final synchronized void flushPendingEvents() {
         if (listenerSet.get() && readyFlag.get()) {
             for (Object event : pendingEvents) {
                 Tasks.post(appEventListener, new CacheListener((Pair) event, 23));
