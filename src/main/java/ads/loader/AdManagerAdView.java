@@ -113,9 +113,7 @@ public final class AdManagerAdView extends AdManagerInterface {
   }
 
   @Override
-  public void resume() {
-    this.adView.destroy();
-  }
+  public void resume() {}
 
   @Override
   public void stopLoading() {}
