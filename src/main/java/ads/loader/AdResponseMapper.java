@@ -84,7 +84,7 @@ public final class AdResponseMapper implements ResponseFunction {
                     // reachable through it.
                     AdConfig.merge(originalJson, bundleJson);
                 } catch (JSONException e) {
-                    return bundleJson;
+                    return originalJson;
                 }
                 return originalJson;
         }
