@@ -98,6 +98,9 @@ public final class AppSetSignalSource implements TypedSignalSource {
                     if (!((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.thirdFlagKey)).booleanValue()) {
                         // With thirdFlagKey off, the client is queried directly, without the
                         // cache, timeout or error handler.
+                        if (client == null) {
+                            client = AppSet.getClient(context);
+                        }
                         return Futures.transform(CollectionPreconditions.toFuture(((AppSetIdClient)client).getAppSetIdInfo()), new InfoMapper(11), ExecutorPool.direct);
                     }
 
