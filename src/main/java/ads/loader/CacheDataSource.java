@@ -146,6 +146,7 @@ public final class CacheDataSource extends BaseDataSource {
                         // -1 reports an unknown length. cachedLength is kept but not returned.
                         return -1L;
                     }
+                    ServiceCallback.closeQuietly(result.stream);
                 } catch (ExecutionException | TimeoutException e) {
                     // we failed to retrieve the cache response from the cache in time,
                     // allow the upstream datasource to process the request
