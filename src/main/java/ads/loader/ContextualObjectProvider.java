@@ -17,7 +17,7 @@ public final class ContextualObjectProvider implements ComponentFactory {
         SignalFetcher.validate(executor);
         // Each call builds a new task on Executor2.first, passing 0 where ExecutorBundleProvider
         // passes 1.
-        RemoteClientTask task = new RemoteClientTask(context, Executor2.background, 0);
+        RemoteClientTask task = new RemoteClientTask(context, executor, 0);
         return task;
     }
 }
