@@ -36,9 +36,13 @@ public final class LongFlag extends ReflectedTask {
         }
         // Holding the builder's monitor keeps ensureMutable and the write together, so other
         // writers using the same lock cannot interleave.
+        Long value = cachedValue;
+        if (value == null) {
+            return;
+        }
         synchronized (interstitialMapper) {
             MessageBuilder builder = interstitialMapper;
-            long l = cachedValue;
+            long l = value;
             builder.ensureMutable();
             SignalsMessage.setLongValue((SignalsMessage) builder.message, l);
         }
