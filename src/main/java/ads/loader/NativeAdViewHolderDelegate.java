@@ -251,6 +251,8 @@ public final class NativeAdViewHolderDelegate extends BaseRemoteStub implements 
             Object unwrapped = ObjectWrapper.unwrap(otherNative);
             if (!(unwrapped instanceof View)) {
               Logger2.warn("Calling NativeAdViewHolderNonagonDelegate.setClickConfirmingView with wrong wrapped object");
+              reply.writeNoException();
+              return true;
             }
 
             NativeEngine pluckedNative = this.internalAd;
