@@ -303,8 +303,11 @@ public final class NativeAdViewWrapper extends AdViewDelegateStub implements Vie
     @Override
     public final synchronized void removeAssetView(BinderInterface view) {
         NativeEngine engine = nativeEngine;
+        if (engine == null) {
+            return;
+        }
         View assetView = (View) ObjectWrapper.unwrap(view);
-        // An engine must be attached before this is called, since the lock is taken on it.
+        // The lock is taken on the attached engine; without one there is nothing to unregister.
         synchronized (engine) {
             engine.renderer.unregisterView(assetView);
         }
