@@ -16,7 +16,7 @@ public final class NativeCallbackProxy extends RemoteProxyBase implements Native
         // 创建 Parcel
         Parcel parcel = this.obtainParcel();
         // 写入数据到 parcel 中
-        parcel.writeString("Adapter returned null.");
+        parcel.writeString(message);
         // 进行 binder 通信
         this.transact(parcel, 2);
     }
