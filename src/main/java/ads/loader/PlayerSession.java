@@ -74,7 +74,7 @@ public final class PlayerSession {
     if (this.format == null) { return; }
     new ArrayList().addAll(this.pendingEvents);
     NativeAdManager validate = this.format;
-    Checks.checkNotNull(null);
+    Checks.checkNotNull(validate);
     AdSize adSize = validate.adSize;
     AdSize template = adSize;
     // A missing or invalid size falls back to AdSize.DEFAULT.
