@@ -77,6 +77,7 @@ public final class RedirectingConnection implements Closeable {
                 this.connection = httpURLConnection;
                 return httpURLConnection;
             }
+            this.connection = httpURLConnection;
             String headerField = httpURLConnection.getHeaderField("Location");
             if (headerField == null) {
                 throw new IOException("Missing Location header in redirect");
