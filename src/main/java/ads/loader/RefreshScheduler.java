@@ -22,6 +22,7 @@ public final class RefreshScheduler extends BaseDispatcher {
     public ScheduledFuture pending;
     public long dueAt = -1;
     public long nextIntervalSeconds = -1;
+    private long generation;
 
     public RefreshScheduler(ScheduledExecutorService executor, MetricsClock clock) {
         this.executor = executor;
@@ -32,7 +33,14 @@ public final class RefreshScheduler extends BaseDispatcher {
         cancel();
         long delayMillis = TimeUnit.SECONDS.toMillis(Math.max(0, seconds));
         dueAt = clock.elapsedRealtime() + delayMillis;
-        pending = executor.schedule(this::onComplete, delayMillis, TimeUnit.MILLISECONDS);
+        final long gen = generation;
+        pending = executor.schedule(() -> onTimer(gen), delayMillis, TimeUnit.MILLISECONDS);
+    }
+
+    private synchronized void onTimer(long gen) {
+        if (gen == generation) {
+            onComplete();
+        }
     }
 
     public final synchronized void setNextInterval(long seconds) {
@@ -57,6 +65,7 @@ public final class RefreshScheduler extends BaseDispatcher {
     }
 
     private void cancel() {
+        generation++;
         if (pending != null) {
             pending.cancel(false);
             pending = null;
