@@ -54,7 +54,7 @@ public final class RemoteAdsServiceClient extends RemoteAdsServiceConnector {
             try {
                 ConnectionClient connectionClient = this.connectionClient;
                 ((ResponseRequestCallback) connectionClient.getService()).requestResponseB((zzbuc) this.request, new AdsServiceResponseListenerStub(this));
-            } catch (Exception e) {
+            } catch (RemoteException e) {
                 // A RemoteException becomes FailureResult code 1 without being logged. Any other
                 // throwable is logged and then passed on unchanged.
                 this.callbacks.setFailure(new FailureResult(1));
@@ -71,7 +71,7 @@ public final class RemoteAdsServiceClient extends RemoteAdsServiceConnector {
             try {
                 ConnectionClient connectionClient = this.connectionClient;
                 ((ResponseRequestCallback) connectionClient.getService()).requestResponseA((zzbug) this.request, new AdsServiceResponseListenerStub(this));
-            } catch (Exception e) {
+            } catch (RemoteException e) {
                 this.callbacks.setFailure(new FailureResult(1));
             } catch (Throwable throwable) {
                 AdServices.INSTANCE.settingsManager.report("RemoteAdsServiceProxyClientTask.onConnected", throwable);

@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbuc;
 import com.google.android.gms.internal.ads.zzbug;
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.ads.zzbug;
  */
 public interface ResponseRequestCallback extends IInterface {
 
-    void requestResponseA(zzbug request, ServiceResponseListener listener);
+    void requestResponseA(zzbug request, ServiceResponseListener listener) throws RemoteException;
 
-    public void requestResponseB(zzbuc request, ServiceResponseListener listener);
+    public void requestResponseB(zzbuc request, ServiceResponseListener listener) throws RemoteException;
 }
