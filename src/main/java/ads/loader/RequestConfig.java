@@ -26,6 +26,8 @@ public final class RequestConfig {
       copy.components = this.components;
       copy.cache = this.cache;
       copy.threadPolicy = this.threadPolicy;
+      copy.signals = this.signals;
+      copy.secondary = this.secondary;
       return copy;
    }
 
@@ -40,6 +42,8 @@ public final class RequestConfig {
       copy.components = this.components;
       copy.cache = this.cache;
       copy.threadPolicy = this.threadPolicy;
+      copy.signals = this.signals;
+      copy.secondary = this.secondary;
       return copy;
    }
 }
