@@ -193,10 +193,12 @@ public final class RequestScheduler {
             // discarded.
             if (priority > this.bestPriority) {
                 this.logger.discard(adSettings);
+                response.release();
                 return;
             }
             if (this.pendingResponse != null) {
                 this.logger.discard(this.current);
+                this.pendingResponse.release();
             }
             this.bestPriority = priority;
             this.pendingResponse = response;
