@@ -37,7 +37,7 @@ public final class ShowTimeoutListener extends BaseDispatcher implements ShowLis
     * cancelled and a kind 11 event is sent.
     */
    @Override
-   public final void onShowError(AdError error) {
+   public final synchronized void onShowError(AdError error) {
       if (!this.timedOut) {
          Future future = this.timeoutTask;
          if (future != null) {
@@ -63,6 +63,10 @@ public final class ShowTimeoutListener extends BaseDispatcher implements ShowLis
     */
    public final void onTimeout() {
       synchronized (this) {
+         Future pending = this.timeoutTask;
+         if (pending != null && pending.isCancelled()) {
+            return;
+         }
          Logger2.warn("Timeout waiting for show call succeed to be called.");
          this.onShowError(new AdError("Timeout for show call succeed."));
          this.timedOut = true;
