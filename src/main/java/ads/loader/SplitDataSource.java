@@ -22,6 +22,8 @@ public final class SplitDataSource implements DataSource {
      */
     public long bytesRead;
 
+    private boolean secondOpened;
+
     /**
      * Creates a {@link DataSource} to read {@code splitPosition} bytes from the first
      * {@code DataSource} and the remaining bytes from the second {@code DataSource}.
@@ -69,6 +71,7 @@ public final class SplitDataSource implements DataSource {
         // Open the readers
         long totalResourceLength = firstSpec != null ? firstSource.open(firstSpec) : 0;
         long resourceLength = secondSpec != null ? secondSource.open(secondSpec) : 0;
+        secondOpened = secondSpec != null;
 
         // Set BytesRead. Ensures they are consistent before read request
         bytesRead = absoluteStreamPosition;
@@ -104,7 +107,13 @@ public final class SplitDataSource implements DataSource {
 
         // Read from the secondary reader once the split position has been reached
         if (this.bytesRead >= splitPosition) {
+            if (!secondOpened) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             int secondBytesRead = secondSource.read(buffer, offset + bytesRead, readLength - bytesRead);
+            if (secondBytesRead == -1) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             bytesRead += secondBytesRead;
             this.bytesRead += secondBytesRead;
         }
