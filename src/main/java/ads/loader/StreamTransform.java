@@ -33,7 +33,11 @@ public final class StreamTransform implements ResponseConverterSpec {
                 // Kinds 0 and 1 pass the stream on unread. Any other kind stores
                 // StreamBytes.readAll's result, decoded with Encodings.charset, in
                 // response.Oooo0oo.
-                response.Oooo0oo = new String(com.google.common.io.ByteStreams.toByteArray(is), com.google.common.base.Charsets.UTF_8);
+                try {
+                    response.Oooo0oo = new String(com.google.common.io.ByteStreams.toByteArray(is), com.google.common.base.Charsets.UTF_8);
+                } finally {
+                    is.close();
+                }
                 return SignalFetcher.wrap(response);
         }
     }
