@@ -21,7 +21,7 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
     public final int bufferSize;
     public String url;
     public ByteBuffer buffer;
-    public boolean aborted;
+    public volatile boolean aborted;
     public boolean completed;
     public boolean downloaded;
 
@@ -46,10 +46,11 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
         String downloadUri = "cache:" + AdConfig.hash(subsession, "MD5");
         long startTime;
         String abortReason = "error";
+        DataSource source = null;
         try {
             ResponseTracker listener = new ResponseTracker();
             HttpSource httpSource = new HttpSource(this.interstitialLoader, options.connectTimeout, options.readTimeout, true, listener);
-            DataSource source = httpSource;
+            source = httpSource;
             // Registering this lets onTransferStart record each HTTP transfer in responses.
             httpSource.addListener(this);
             if (options.cacheEnabled) {
@@ -95,7 +96,7 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
                 // failure report.
                 if (aborted) {
                     abortReason = "externalAbort";
-                    throw new IOException("Precache abort at " + this.buffer.limit() + " bytes");
+                    throw new IOException("Precache abort at " + this.buffer.position() + " bytes");
                 }
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - l >= interval) {  // in case need to notify progress
@@ -112,6 +113,13 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
                     ":", e.getMessage());
             Logger2.log("Failed to preload url " + subsession + " Exception: " + abortMessage);
             reportFailure(subsession, downloadUri, abortReason, abortMessage);
+        } finally {
+            if (source != null) {
+                try {
+                    source.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return false;
     }
