@@ -34,7 +34,7 @@ public final class VorbisComment2 {
 
     @Override
     public final int hashCode() {
-        int result = this.value.hashCode() * 31;
+        int result = (this.value != null ? this.value.hashCode() : 0) * 31;
         String str = this.key;
         return result + (str != null ? str.hashCode() : 0);
     }
