@@ -128,7 +128,7 @@ public final class AdOverlayActivity extends ActivityDelegate {
      */
     public synchronized void closeOverlay() {
         if (!this.destroyed) {
-            if (this.overlayInfo.Oooo00o != null) {
+            if (this.overlayInfo != null && this.overlayInfo.Oooo00o != null) {
                 this.overlayInfo.Oooo00o.onOverlayFinished(4);
             }
             this.destroyed = true;
