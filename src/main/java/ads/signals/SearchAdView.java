@@ -97,7 +97,9 @@ public final class SearchAdView extends BinderBase {
         // Both tasks are cancelled before the WebView is destroyed and cleared. After this, loadAd
         // fails its non-null check and setWebViewHeight returns without effect.
         ImageUtils.checkMainThread("destroy must be called on the main UI thread.");
-        loadTask.cancel(true);
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         timeoutTask.cancel(false);
         webView.destroy();
         webView = null;
