@@ -243,6 +243,7 @@ public final class SignalsGateway implements Runnable, SignalSource {
     public final void flushPendingEvents() {
         Vector vector = this.pendingEvents;
         SignalSource signalSource = this.getActiveGenerator();
+        synchronized (vector) {
         if (!vector.isEmpty() && signalSource != null) {
             Iterator iterator = vector.iterator();
             while (iterator.hasNext()) {
@@ -260,6 +261,7 @@ public final class SignalsGateway implements Runnable, SignalSource {
                         ((Integer) objectArray[2]).intValue());
             }
             vector.clear();
+        }
         }
     }
 
