@@ -75,7 +75,7 @@ public final class AdListUpdater extends LambdaBase implements SegmentCreator {
                                 }
                                 RecyclerView.Adapter recyclerAdapter = allMediaFragment.adapter;
                                 if (recyclerAdapter != null) {
-                                    recyclerAdapter.notifyItemRemoved(0);
+                                    recyclerAdapter.notifyItemRemoved(index);
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ public final class AdListUpdater extends LambdaBase implements SegmentCreator {
                                         }
                                         RecyclerView.Adapter changedAdapter = allMediaFragment.adapter;
                                         if (changedAdapter != null) {
-                                            changedAdapter.notifyItemChanged(0);
+                                            changedAdapter.notifyItemChanged(index);
                                         }
                                         replaced = true;
                                     }
