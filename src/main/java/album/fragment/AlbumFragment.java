@@ -411,13 +411,13 @@ public final class AlbumFragment extends BaseEventActivity {
             FragmentActivity activity = requireActivity();
             AlbumListCallback albumsCallback = new AlbumListCallback(this, 2);
             DelegateWrapper albumsObserver = new DelegateWrapper(9, albumsCallback);
-            // Both observers are tied to the activity's lifecycle, not to this view, so they stay
-            // active until the activity is destroyed
-            scanner.pending.observe(activity, albumsObserver);
+            // Both observers are tied to this view's lifecycle, so they are removed when the view
+            // is destroyed
+            scanner.pending.observe(getViewLifecycleOwner(), albumsObserver);
             MediaScanner scanner2 = getViewModel();
             FragmentActivity activity2 = requireActivity();
             DelegateWrapper eventsObserver = new DelegateWrapper(9, EmptyAlbumFilter.NOOP_GALLERY);
-            scanner2.isLoading.observe(activity2, eventsObserver);
+            scanner2.isLoading.observe(getViewLifecycleOwner(), eventsObserver);
         }
         if (isAdded() && getActivity() != null) {
             FragmentActivity activity = requireActivity();
@@ -786,7 +786,7 @@ public final class AlbumFragment extends BaseEventActivity {
                                             break inserted;
                                         }
                                     }
-                                    if (anchorIndex >= 0) {
+                                    {
                                         ArrayList<SGAlbumModel> albums2 = (ArrayList<SGAlbumModel>) getViewModel().pending.getValue();
                                         if (albums2 != null) {
                                             model.setPin(false);
@@ -1212,13 +1212,13 @@ public final class AlbumFragment extends BaseEventActivity {
                         SGAlbumModel firstSelected = selectedAlbums2 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums2) : null;
                         String firstPath = firstSelected != null ? firstSelected.getPath() : null;
                         // Only the first selected album is checked. A path ending in Download or
-                        // in "Android " gets the root-folder toast and nothing is deleted
+                        // in "Android" gets the root-folder toast and nothing is deleted
                         if (!StringUtils.endsWithIgnoreCase(firstPath != null ? firstPath : "", "Download", false)) {
                             AlbumGridAdapter albumAdapter4 = adapter;
                             ArrayList<SGAlbumModel> selectedAlbums3 = albumAdapter4 != null ? albumAdapter4.selectedAlbums : null;
                             SGAlbumModel firstAlbum = selectedAlbums3 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums3) : null;
                             String albumPath = firstAlbum != null ? firstAlbum.getPath() : null;
-                            if (!StringUtils.endsWithIgnoreCase(albumPath != null ? albumPath : "", "Android ", false)) {
+                            if (!StringUtils.endsWithIgnoreCase(albumPath != null ? albumPath : "", "Android", false)) {
                                 AlbumGridAdapter albumAdapter5 = adapter;
                                 ArrayList<SGAlbumModel> selectedAlbums4 = albumAdapter5 != null ? albumAdapter5.selectedAlbums : null;
                                 SGAlbumModel firstAlbum2 = selectedAlbums4 != null ? (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums4) : null;
@@ -1406,7 +1406,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     || (albumPath = firstAlbum.getPath()) == null) {
                 albumPath = "";
             }
-            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android ", false)) {
+            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android", false)) {
                 for (SGAlbumModel album : albumList) {
                     if (Objects.equals(album.getPath(), destinationPath)) {
                         movesToItself = true;
@@ -1504,7 +1504,7 @@ public final class AlbumFragment extends BaseEventActivity {
             if (firstAlbum1 == null || (albumPath = firstAlbum1.getPath()) == null) {
                 albumPath = "";
             }
-            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android ", false)) {
+            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android", false)) {
                 SGAlbumModel firstAlbum2 = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                 ArrayList<GalleryModel> albumData;
                 GalleryModel firstItem;
@@ -1977,7 +1977,7 @@ public final class AlbumFragment extends BaseEventActivity {
                     || (albumPath = firstAlbum.getPath()) == null) {
                 albumPath = "";
             }
-            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android ", false)) {
+            if (!StringUtils.endsWithIgnoreCase(albumPath, "Android", false)) {
                 SGAlbumModel firstAlbum2 = (SGAlbumModel) ListUtils.firstOrNull(albumList);
                 ArrayList<GalleryModel> albumData;
                 GalleryModel firstItem;
@@ -1994,10 +1994,10 @@ public final class AlbumFragment extends BaseEventActivity {
                 if (firstFile != null) {
                     firstFilePath = firstFile.getFilePath();
                 } else {
-                    firstFilePath = null;
+                    firstFilePath = "";
                 }
-                // Throws NullPointerException when the selection holds no media at all. Unlike
-                // move and rename there is no empty-selection return before this
+                // A selection holding no media at all gives "", as move passes. Unlike move and
+                // rename there is no empty-selection return before this
                 Objects.requireNonNull(firstFilePath);
                 if (StorageUtils.requestSdCardAccess(activity, fileList, firstFilePath, "", treeLauncher)) {
                     isBusy = true;
