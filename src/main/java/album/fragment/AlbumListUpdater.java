@@ -99,12 +99,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 continue;
                                             }
                                             Iterator<GalleryModel> iterator = data.iterator();
-                                            do {
-                                                if (!iterator.hasNext()) {
+                                            while (iterator.hasNext()) {
+                                                if (Intrinsics.areEqual(iterator.next().getFilePath(),
+                                                        ((GalleryModelRef) ref).gallery.getFilePath())) {
                                                     continue albumLoop;
                                                 }
-                                            } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelRef) ref).gallery.getFilePath()));
+                                            }
                                         }
                                         // Index 0 puts the new item first in the album.
                                         model.getData().add(0, ((GalleryModelRef) ref).gallery);
@@ -119,12 +119,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 continue;
                                             }
                                             Iterator<GalleryModel> iterator = data.iterator();
-                                            do {
-                                                if (!iterator.hasNext()) {
+                                            while (iterator.hasNext()) {
+                                                if (Intrinsics.areEqual(iterator.next().getFilePath(),
+                                                        ((GalleryModelRef) ref).gallery.getFilePath())) {
                                                     continue albumLoop;
                                                 }
-                                            } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelRef) ref).gallery.getFilePath()));
+                                            }
                                         }
                                         model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                     }
@@ -146,12 +146,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     continue;
                                                 }
                                                 Iterator<GalleryModel> iterator = data.iterator();
-                                                do {
-                                                    if (!iterator.hasNext()) {
+                                                while (iterator.hasNext()) {
+                                                    if (Intrinsics.areEqual(iterator.next().getFilePath(),
+                                                            ((GalleryModelRef) ref).gallery.getFilePath())) {
                                                         continue albumLoop;
                                                     }
-                                                } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                        ((GalleryModelRef) ref).gallery.getFilePath()));
+                                                }
                                             }
                                             model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                         }
@@ -182,19 +182,19 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 if (!StringUtils.contains(folderPath3, string3)) {
                                                     continue;
                                                 }
-                                                if (!model.getData().isEmpty()) {
-                                                    ArrayList<GalleryModel> data = model.getData();
-                                                    if (data.isEmpty()) {
-                                                        continue;
-                                                    }
-                                                    Iterator<GalleryModel> iterator = data.iterator();
-                                                    do {
-                                                        if (!iterator.hasNext()) {
-                                                            continue albumLoop;
-                                                        }
-                                                    } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                            ((GalleryModelRef) ref).gallery.getFilePath()));
-                                                }
+                                            }
+                                        }
+                                    }
+                                    if (!model.getData().isEmpty()) {
+                                        ArrayList<GalleryModel> data = model.getData();
+                                        if (data.isEmpty()) {
+                                            continue;
+                                        }
+                                        Iterator<GalleryModel> iterator = data.iterator();
+                                        while (iterator.hasNext()) {
+                                            if (Intrinsics.areEqual(iterator.next().getFilePath(),
+                                                    ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                continue albumLoop;
                                             }
                                         }
                                     }
@@ -211,12 +211,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             continue;
                                         }
                                         Iterator<GalleryModel> iterator = data.iterator();
-                                        do {
-                                            if (!iterator.hasNext()) {
+                                        while (iterator.hasNext()) {
+                                            if (Intrinsics.areEqual(iterator.next().getFilePath(),
+                                                    ((GalleryModelRef) ref).gallery.getFilePath())) {
                                                 continue albumLoop;
                                             }
-                                        } while (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                ((GalleryModelRef) ref).gallery.getFilePath()));
+                                        }
                                     }
                                     model.getData().add(0, ((GalleryModelRef) ref).gallery);
                                 }
@@ -295,14 +295,14 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                             .get(indexOf)).getData();
                                                     if (!data.isEmpty()) {
                                                         Iterator<GalleryModel> iterator = data.iterator();
-                                                        do {
-                                                            if (!iterator.hasNext()) {
+                                                        while (iterator.hasNext()) {
+                                                            if (Intrinsics.areEqual(iterator.next()
+                                                                    .getFilePath(),
+                                                                    ((GalleryModelRef) ref).gallery
+                                                                    .getFilePath())) {
                                                                 break adapterUpdate;
                                                             }
-                                                        } while (Intrinsics.areEqual(iterator.next()
-                                                                .getFilePath(),
-                                                                ((GalleryModelRef) ref).gallery
-                                                                .getFilePath()));
+                                                        }
                                                         AlbumGridAdapter targetAdapter = fragment.adapter;
                                                         ((SGAlbumModel) targetAdapter.getAlbums().get(indexOf)).getData()
                                                                 .add(0, ((GalleryModelRef) ref).gallery);
@@ -338,10 +338,8 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     // lands at index 1. For example, "all" at 0 in a
                                                     // list of 5 gives index 1, and a base of 4 in a list
                                                     // of 5 gives index 5, which appends at the end. On
-                                                    // an empty list, index 1 is out of range, so the
-                                                    // insert throws and the catch below ends the whole
-                                                    // update.
-                                                    i++;
+                                                    // an empty list, the index is capped at 0.
+                                                    i = Math.min(i + 1, targetAlbums.size());
                                                     String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
                                                             .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
                                                     String folderPath5 = ((GalleryModelRef) ref).gallery
@@ -434,14 +432,14 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                             ArrayList<GalleryModel> data = model.getData();
                                                             if (data != null && !data.isEmpty()) {
                                                                 Iterator<GalleryModel> iterator = data.iterator();
-                                                                do {
-                                                                    if (!iterator.hasNext()) {
+                                                                while (iterator.hasNext()) {
+                                                                    if (Intrinsics.areEqual(iterator.next()
+                                                                            .getFilePath(),
+                                                                            ((GalleryModelRef) ref).gallery
+                                                                            .getFilePath())) {
                                                                         break liveDataUpdate;
                                                                     }
-                                                                } while (Intrinsics.areEqual(iterator.next()
-                                                                        .getFilePath(),
-                                                                        ((GalleryModelRef) ref).gallery
-                                                                        .getFilePath()));
+                                                                }
                                                                 if (fragment.getViewModel().pending.getValue() != null) {
                                                                     Object targetAlbums = fragment.getViewModel().pending
                                                                             .getValue();
@@ -478,8 +476,8 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             ArrayList targetAlbums = (ArrayList) fragment.getViewModel().pending.getValue();
                                             if (targetAlbums != null) {
                                                 // Placement follows the adapter insert: one past the
-                                                // base index.
-                                                i++;
+                                                // base index, capped at the list size.
+                                                i = Math.min(i + 1, targetAlbums.size());
                                                 String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
                                                         .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
                                                 String folderPath6 = ((GalleryModelRef) ref).gallery
