@@ -485,13 +485,15 @@ public final class AllMediaFragment extends BaseEventActivity {
         }
         this.adapter.selectedItems.clear();
         for (Object row : mediaRows()) {
-            this.adapter.selectedItems.add((GalleryModel) row);
+            if (row != this.adModel) {
+                this.adapter.selectedItems.add((GalleryModel) row);
+            }
         }
         this.adapter.selectionMode = true;
         this.selectMode = true;
         this.adapter.notifyItemRangeChanged(0, this.adapter.items.size(), Integer.valueOf(getResources().getInteger(R.integer.SELECT_CHANGE)));
         EventBus.getDefault().post(new GalleryLayoutParams(!this.adapter.selectedItems.isEmpty(),
-                this.adapter.selectedItems.size(), mediaRows().size(), 0, true, false, 96));
+                this.adapter.selectedItems.size(), this.adapter.selectedItems.size(), 0, true, false, 96));
     }
 
     public final void clearSelection() {
