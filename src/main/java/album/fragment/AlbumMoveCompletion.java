@@ -80,6 +80,9 @@ public final class AlbumMoveCompletion extends SuspendLambda implements Function
         albumFragment.isBusy = false;
         EventBus.getDefault().post(new GalleryCopyRequest());
         albumFragment.clearSelection();
+        if (albumFragment.getContext() == null) {
+            return Unit.INSTANCE;
+        }
         // Only exactly one moved album uses the singular message; zero or several use the plural
         // one.
         if (this.movedAlbums.size() == 1) {

@@ -67,6 +67,9 @@ public final class CopyAlbumsCoroutine extends SuspendLambda implements SegmentC
         // still leaves copying false.
         albumFragment.isBusy = false;
         EventBus.getDefault().post(new GalleryCopyRequest());
+        if (albumFragment.getContext() == null) {
+            return Unit.INSTANCE;
+        }
         // Only a size of exactly 1 gets the singular message. Any other size, including 0, gets
         // the plural one.
         if (this.albums.size() == 1) {
