@@ -241,7 +241,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     for (SGAlbumModel albumModel : iterable2) {
                         // Matching albums keep their place in the list, but their file paths are
                         // collected and their data is cleared.
-                        if (OooO0Oo.OooOoO(albumModel.getPath(), oldPath, false)) {
+                        if (OooOOoo.Wja3o2vx62(albumModel.getPath(), oldPath) || OooO0Oo.OooOoO(albumModel.getPath(), oldPath + "/", false)) {
                             ArrayList arrayList6 = new ArrayList(OooO00o.OooOo(albumModel.getData()));
                             for (GalleryModel imageEntity2 : albumModel.getData()) {
                                 arrayList6.add(imageEntity2.getFilePath());

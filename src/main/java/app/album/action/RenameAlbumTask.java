@@ -234,7 +234,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                         if (albums != null) {
                             for (SGAlbumModel matchingAlbum : albums) {
                                 // Nested albums keep their adapter entry but lose their contents.
-                                if (StringUtils.startsWithPath(matchingAlbum.getPath(), oldPath, false)) {
+                                if (Intrinsics.areEqual(matchingAlbum.getPath(), oldPath) || StringUtils.startsWithPath(matchingAlbum.getPath(), oldPath + "/", false)) {
                                     ArrayList<GalleryModel> albumData = matchingAlbum.getData();
                                     ArrayList<String> destination = new ArrayList<>(CollectionUtils.sizeOf(albumData));
                                     for (GalleryModel galleryModel : albumData) {

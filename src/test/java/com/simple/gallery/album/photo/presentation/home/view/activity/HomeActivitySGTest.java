@@ -2,6 +2,7 @@ package com.simple.gallery.album.photo.presentation.home.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
+import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
@@ -41,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import album.fragment.AllMediaFragment;
 import app.album.adapter.AlbumGridAdapter;
+import app.chain2.ContextHolder;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import app.dialog.AlbumSelectDialog;
@@ -203,6 +207,63 @@ public class HomeActivitySGTest {
         waitFor(home, renamed::exists);
         assertTrue(renamed.exists());
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void hidingAnAlbumByRenamingItLeavesTheAlbumWhoseNameItBegins() throws Exception {
+        // Pictures/Trip beside Pictures/Trips, whose path begins with Trip's (no Saved, so the tab shows every album).
+        mediaStore.rows.removeIf(row -> other.getPath().equals(row[1]));
+        File pier = new File(photo.getParentFile().getParentFile(), "Trip/pier.jpg");
+        pier.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(pier)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        mediaStore.rows.add(new Object[]{3L, pier.getPath(), 1680000000L, 1680000000L, "pier.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"});
+        HomeActivitySG home = startHome();
+        waitFor(home, () -> findAlbum(home, "Trip") >= 0);
+        grantFolderAccess(home);
+        Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
+        albumRow(home, "Trip").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuRename).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fileName)).setText(".Trip");
+        dialog.findViewById(R.id.saveButton).performClick();
+        waitFor(home, () -> "Album renamed".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new File(pier.getParentFile().getParentFile(), ".Trip/pier.jpg").exists());
+        assertEquals(-1, findAlbum(home, "Trip"));
+        // Trips was not renamed: it keeps its photo on the albums tab and in the app's media table.
+        assertTrue("Trips is listed", findAlbum(home, "Trips") >= 0);
+        assertEquals("1", countOf(home, "Trips"));
+        GalleryDatabase database = ContextHolder.getDatabase(home);
+        assertNotNull(Executors.newSingleThreadExecutor().submit(() -> database.vaultDao().getImageByPath(photo.getPath())).get());
+    }
+
+    @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void deletingTheAndroidFoldersAlbumIsRefused() throws Exception {
+        // A photo lying directly in the system folder <storage>/Android (no Saved, so the tab shows every album).
+        mediaStore.rows.removeIf(row -> other.getPath().equals(row[1]));
+        File shot = new File(Environment.getExternalStorageDirectory(), "Android/system-shot.jpg");
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        mediaStore.rows.add(new Object[]{4L, shot.getPath(), 1680000000L, 1680000000L, "system-shot.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"});
+        HomeActivitySG home = startHome();
+        waitFor(home, () -> findAlbum(home, "Android") >= 0);
+        grantFolderAccess(home);
+        albumRow(home, "Android").performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.albumMenuDelete).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        File recycled = new File(StoragePaths.recycleBinFolder, "system-shot.jpg");
+        waitFor(home, () -> "Cannot delete root folder".equals(ShadowToast.getTextOfLatestToast()) || recycled.exists());
+        assertEquals("Cannot delete root folder", ShadowToast.getTextOfLatestToast());
+        assertTrue(shot.exists());
+        assertFalse(recycled.exists());
     }
 
     @Test
