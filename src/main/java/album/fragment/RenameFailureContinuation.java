@@ -14,8 +14,8 @@ import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
 
 /**
- * Runs after a failed rename. Unlike the success paths, it resets the SD tree URI and shows the
- * toast without checking whether the fragment is attached.
+ * Runs after a failed rename. Unlike the success paths, it resets the SD tree URI without checking
+ * whether the fragment is attached.
  */
 public final class RenameFailureContinuation extends SJowARcXwM implements OooO0oO {
     public final RenameProgressDialog dialog;
@@ -53,7 +53,9 @@ public final class RenameFailureContinuation extends SJowARcXwM implements OooO0
         if (prefs != null) {
             prefs.setValueAsync("");
         }
-        GalleryUtils.showToast(viewModel.getActivityContext(), viewModel.getString(R.string.album_renamed_failed));
+        if (viewModel.isAdded()) {
+            GalleryUtils.showToast(viewModel.getActivityContext(), viewModel.getString(R.string.album_renamed_failed));
+        }
         // Cleared last, after the dialog, adapter, preference and toast steps.
         viewModel.isBusy = false;
         return OooO0o0.HISPj7KHQ7;
