@@ -73,6 +73,8 @@ public final class AllAlbumViewModel extends PaywallSession {
             } catch (Exception e) {
                 String message = e.getMessage();
                 System.out.println(message);
+                this.albums.publish(this.albums.getValue());
+                return;
             }
 
             List<SGAlbumModel> folders = new ArrayList<>();
