@@ -511,9 +511,9 @@ class SelectableGalleryAdapter(
                     val sgItem = items[position] as GalleryModel
                     val selectionMode: Boolean = holder.adapter.selectionMode
                     val selectedPhotos = holder.adapter.selectedPhotos
-                    // The check box here stays visible while either selection mode is on or some
-                    // photo is selected. The full bind needs both to be true.
-                    if (!selectionMode && selectedPhotos.isEmpty()) {
+                    // The check box here is shown only while selection mode is on and some
+                    // photo is selected, as in the full bind.
+                    if (!selectionMode || selectedPhotos.isEmpty()) {
                         GalleryUtils.hideView(bind.selected)
                     } else {
                         GalleryUtils.showView(bind.selected)
