@@ -144,9 +144,9 @@ public final class AppOpenEventCallback extends AdCallbackBase {
                 if (AdModelRegistry.adsEnabled) {
                     Log.d("AdLibrary", message);
                 }
-                // This path signals the listener through adLoaded; the splash path calls
-                // adFinished.
-                this.target.adLoaded();
+                // This path signals the listener through adFinished, as the splash path
+                // does.
+                this.target.adFinished();
                 String event = ((AppOpenAdManager) this.providerId).FAIL_TO_SHOW;
                 AppOpenAdLoader managerAd = ((AppOpenAdManager) this.providerId).appOpenAd;
                 if (managerAd != null) {
