@@ -53,6 +53,7 @@ class SplashOpenAdLoader {
         finishListener: AdFinishListener?
     ) {
 
+        var claimed = false
         try {
             if (!AdModelRegistry.nativeEnabled) {
                 val connectivityManager =
@@ -69,8 +70,9 @@ class SplashOpenAdLoader {
                     ) || networkcapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) && !isAdFresh()
                 ) {
                     // Set before the request so repeat calls while it runs are ignored; this class
-                    // never clears it itself.
+                    // clears it itself only when starting the request fails.
                     isLoading = true
+                    claimed = true
 
                     // The event name fields are shared, so each load overwrites them: f_ names for
                     // a front load, b_ names otherwise, leaving whichever prefix the most recent
@@ -136,8 +138,12 @@ class SplashOpenAdLoader {
                 }
             }
         } catch (e: Exception) {
-            // Any failure is only logged, and only when debug logging is on; finishListener is not
-            // called from here.
+            // Any failure is logged only when debug logging is on; a request this call started is
+            // cleared and reported to finishListener as failed.
+            if (claimed) {
+                isLoading = false
+                finishListener?.adFailed()
+            }
             val errorMessage = "loadSplashOpenAd: ${e.message}"
             if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", errorMessage)
         }
