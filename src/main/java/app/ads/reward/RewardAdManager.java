@@ -86,10 +86,11 @@ public final class RewardAdManager {
         impressionEventKey = prefix + "impr";
         clickEventKey = prefix + "click";
         AdIdModel idModel = AdModelRegistry.rewardInterstitialAdModelMap == null ? null : AdModelRegistry.rewardInterstitialAdModelMap.get(adKey);
-        if (idModel == null) {
-            return null;
+        String adUnitId = idModel == null ? null : (first ? idModel.getFirstId() : idModel.getBackId());
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            model.setAdLoading(false);
         }
-        return first ? idModel.getFirstId() : idModel.getBackId();
+        return adUnitId;
     }
 
     public static void preLoadRewardAd(Activity activity, String screenName, String adKey, boolean first, AdFinishListener finishListener) {
@@ -143,13 +144,15 @@ public final class RewardAdManager {
                 return;
             }
             String adUnitId = startLoad(activity, adKey, first);
-            AdModelRegistry.eventRecorder.record(model.getEventName(), requestEventKey, screenName, adUnitId, null, null, null);
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (AdModelRegistry.adsEnabled) {
                     Log.w("AdLibrary", TAG + " loadRewardAd: Ad id not found for " + adKey);
                 }
+                dismissDialog(activity);
+                finishListener.adFreeOrDisabled();
                 return;
             }
+            AdModelRegistry.eventRecorder.record(model.getEventName(), requestEventKey, screenName, adUnitId, null, null, null);
             RewardedInterstitialAd.load(activity, adUnitId, new AdLoaderHolder(new AdLoadResult()),
                     new RewardedInterstitialShowCallback(activity, adKey, screenName, adUnitId, first, consent, status, localLoadingDialog, finishListener));
             startTimer(activity, adKey);
