@@ -192,8 +192,8 @@ object RewardAdManager {
                 }
                 adDataModels[adId0]?.isAdLoading = true
 
-                // A missing or empty id only logs a warning. No load is sent and the listener is
-                // not called.
+                // A missing or empty id logs a warning and clears the loading flag. No load is sent
+                // and the listener is not called.
                 if (reqID != null && reqID.isNotEmpty()) {
                     val adEvent = adDataModels[adId0]?.eventName ?: ""
                     AdModelRegistry.eventRecorder.record(adEvent, requestEvent, screenName, reqID, null, null, null)
@@ -216,6 +216,7 @@ object RewardAdManager {
                     if (AdModelRegistry.adsEnabled) {
                         Log.w("AdLibrary", message)
                     }
+                    adDataModels[adId0]?.isAdLoading = false
                 }
             }
         } catch (e: Exception) {
@@ -223,6 +224,7 @@ object RewardAdManager {
             if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", message)
             }
+            adDataModels[adId0]?.isAdLoading = false
             // Any failure while preparing the load is reported as adException.
             adFinishListener?.adException()
         }
@@ -357,6 +359,9 @@ object RewardAdManager {
                     if (AdModelRegistry.adsEnabled) {
                         Log.w("AdLibrary", message)
                     }
+                    adDataModels[adId0]?.isAdLoading = false
+                    dismissLoadingDialog(activity)
+                    adFinishListener.adFreeOrDisabled()
                 }
             } else {
                 // This runs when there is no cellular or Wi-Fi transport, no consent, or
@@ -368,6 +373,7 @@ object RewardAdManager {
             if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", message)
             }
+            adDataModels[adId0]?.isAdLoading = false
             // The dialog is dismissed before the exception is reported, so the listener never runs
             // while it is still showing.
             dismissLoadingDialog(activity)
