@@ -312,10 +312,12 @@ object AdLoader {
         action: Provider2,
         withLoader: Boolean = true
     ) {
+        var actionStarted = false
         try {
             // An ad-free user skips the controller entirely. action still runs at once, so the
             // caller's follow-up step always happens.
             if (GalleryUtils.isAdFreeUser(activity)) {
+                actionStarted = true
                 action.get3()
                 return
             }
@@ -324,10 +326,10 @@ object AdLoader {
             println(oom.message)
             // action runs on any failure as well, so a throwing ad call never blocks the flow that
             // waits on it.
-            action.get3()
+            if (!actionStarted) action.get3()
         } catch (e: Exception) {
             println(e.message)
-            action.get3()
+            if (!actionStarted) action.get3()
         }
     }
 
