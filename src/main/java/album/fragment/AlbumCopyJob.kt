@@ -31,14 +31,16 @@ internal class AlbumCopyJob(
 ) {
 
     /**
-     * Waits before the first album. A missing album path ends the whole run, so the albums after
-     * it are not copied either.
+     * Waits before the first album. An album whose path is missing is skipped.
      */
     suspend fun invokeSuspend() {
         delay(500L)
         albums@ for ((counter, album) in albumsToScan.withIndex()) {
-            if (progressState.flag || !File(album.path).exists()) {
+            if (progressState.flag) {
                 break
+            }
+            if (!File(album.path).exists()) {
+                continue
             }
             val picturesFolder = File(StoragePaths.picturesFolder)
             if (!picturesFolder.exists()) {

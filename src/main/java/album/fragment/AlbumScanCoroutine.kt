@@ -31,10 +31,11 @@ suspend fun CoroutineScope.scanAlbums(
     showHidden: Boolean
 ) {
     delay(500L)
-    // The whole scan ends once the job is stopped or an album folder is missing.
+    // The whole scan ends once the job is stopped; an album whose folder is missing is skipped.
     run scan@{
         newAlbumArray.forEachIndexed { index, album ->
-            if (job.flag || !File(album.path).exists()) return@scan
+            if (job.flag) return@scan
+            if (!File(album.path).exists()) return@forEachIndexed
             if (album.data.isNotEmpty()) {
                 album.data.forEach {
                     val destinationFile =

@@ -35,8 +35,9 @@ internal class AlbumCleanupTask(
 
         // 遍历选中的合并相册
         albumLoop@ for ((sourceIndex, album) in selected.withIndex()) {
-            // 已取消或源相册不存在时结束整个遍历
-            if (filter.element || !File(album.path).exists()) break@albumLoop
+            // 已取消时结束整个遍历，源相册不存在时跳过该相册
+            if (filter.element) break@albumLoop
+            if (!File(album.path).exists()) continue@albumLoop
 
             // 遍历相册数据，逐个移动文件
             for (photo in album.data) {

@@ -40,9 +40,10 @@ suspend fun albumSync(
     run albums@{
         pendingAlbums.forEachIndexed { index, albumModel ->
             val model = albumModel as SGAlbumModel
-            // A set callbackArg or a missing album folder ends the whole pass, not just this
-            // album. The cleanup after the block still runs.
-            if (callbackArg.element || !File(model.path).exists()) return@albums
+            // A set callbackArg ends the whole pass; an album whose folder is missing is skipped.
+            // The cleanup after the block still runs.
+            if (callbackArg.element) return@albums
+            if (!File(model.path).exists()) return@forEachIndexed
             val dir = File(StoragePaths.recycleBinFolder)
             // The recycle bin folder is created before any file of this album is moved.
             if (!dir.exists()) dir.mkdirs()

@@ -14,23 +14,27 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
+import com.simple.gallery.album.photo.AnsweringScanner;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySGTest;
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
+import app.dialog.AlbumSelectDialog;
 import app.gallery.job.StorageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +43,12 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** All albums jobs: one album per folder of the scanned media; a tap opens that album's media list; a selected album's delete; delete and rename going on after the first folder grant. */
+/** All albums jobs: one album per folder of the scanned media; a tap opens that album's media list; a selected album's delete; delete and rename going on after the first folder grant; copying selected albums into another. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAlbumActivitySGTest {
     private Context context;
@@ -153,6 +159,65 @@ public class AllAlbumActivitySGTest {
         assertFalse(folder.exists());
     }
 
+    @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void copyingSelectedAlbumsGoesPastOneWhoseFolderIsGone() throws Exception {
+        // Family is known to the app's media table only: its folder is gone from the disk. Trip's photo is there.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Pictures/Family").exists());
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/c.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[64]);
+        }
+        // A third album, Pictures/Saved, to copy into.
+        File saved = new File(Environment.getExternalStorageDirectory(), "Pictures/Saved");
+        saved.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(saved, "s.jpg"))) {
+            out.write(new byte[64]);
+        }
+        GalleryDatabase db = KoinJavaComponent.get(GalleryDatabase.class);
+        Executors.newSingleThreadExecutor().submit(() -> insert(db, "Pictures/Saved", "s", 50)).get();
+        AllAlbumActivitySG activity = open();
+        waitFor(() -> activity.adapter.albums.size() == 3);
+        String tree = StorageUtils.getTreeUri(activity, photo.getPath()).toString();
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue(tree);
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("[\"" + tree + "\"]");
+
+        // Family first, then Trip; the menu's add-to row (in this screen the album menu's last row), Saved, Copy.
+        rowOf(activity, positionOf(activity, "Family")).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowOf(activity, positionOf(activity, "Trip")).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.albumDeleteLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlbumSelectDialog sheet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlbumSelectDialog) {
+                sheet = (AlbumSelectDialog) f;
+            }
+        }
+        AlbumSelectDialog picker = sheet;
+        waitFor(() -> picker.dataSource != null);
+        int row = -1;
+        for (int i = 0; i < picker.albums.size(); i++) {
+            if (saved.getPath().equals(((SGAlbumModel) picker.albums.get(i)).getPath())) {
+                row = i;
+            }
+        }
+        RecyclerView grid = picker.getView().findViewById(R.id.albumRecycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+
+        // The job says it is done, and Trip's photo has arrived in Saved.
+        waitFor(() -> "Albums copied".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Albums copied", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(saved, "c.jpg").exists());
+        assertTrue(photo.exists());
+    }
+
     /** A long press selects the album at row, then its menu's delete entry (in this screen the album menu's second row) and Yes. */
     private static void deleteAlbumAt(AllAlbumActivitySG activity, int row) {
         rowOf(activity, row).performLongClick();
@@ -170,6 +235,22 @@ public class AllAlbumActivitySGTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return recycled;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static int positionOf(AllAlbumActivitySG activity, String title) {
+        for (int i = 0; i < activity.adapter.albums.size(); i++) {
+            if (title.equals(activity.adapter.albums.get(i).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private AllAlbumActivitySG openWithNoFolderGranted() throws Exception {
