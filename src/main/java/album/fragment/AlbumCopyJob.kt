@@ -58,9 +58,9 @@ internal class AlbumCopyJob(
                 GalleryUtils.mainDispatcher.launch {
                     ItemRangeMoveTask(albumFilter, photoFilter, albumRepo, albumsToScan, counter, null).invokeSuspend(Unit)
                 }
-                // Cancelling here skips the removal below, so photos already copied from this
-                // album stay in the source lists.
-                if (progressState.flag) break@albums
+                // Cancelling here ends this album; the removal below still drops the photos
+                // already copied from it.
+                if (progressState.flag) break
                 copyModelFile(
                     ioScope.requireActivity(), sourcePhoto, ioScope.getViewModel().database, uniqueName,
                     ioScope.resources.getInteger(R.integer.RENAME), fileSuffix
@@ -72,6 +72,7 @@ internal class AlbumCopyJob(
                 // Removes matching file paths from every source album, not only the current one.
                 sourceAlbum.data.removeAll { flags.contains(it.filePath) }
             }
+            if (progressState.flag) break
         }
         // requireContext throws once the fragment is detached, hence the null check.
         if (keepOriginal && ioScope.context != null) {

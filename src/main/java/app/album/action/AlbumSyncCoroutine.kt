@@ -63,7 +63,7 @@ suspend fun albumSync(
                     )
                     // This is checked for each file, so a cancel takes effect mid-album. This file
                     // is then counted but not moved.
-                    if (callbackArg.element) return@albums
+                    if (callbackArg.element) break
                     val database = activityArg.getViewModel().database
                     val rename = activityArg.resources.getInteger(R.integer.RENAME)
                     copyModelFile(
@@ -76,6 +76,7 @@ suspend fun albumSync(
                 for (album in pathsArg) {
                     (album as SGAlbumModel).data.removeAll { collected.contains(it.filePath) }
                 }
+                if (callbackArg.element) return@albums
             }
         }
         pendingAlbums.clear()
