@@ -253,6 +253,9 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
                         // A quoted parameter is the text between the quotes, untrimmed, and
                         // parsing resumes after the closing quote.
                         int closingQuote = StringUtils.indexOfChar(value, '\"', pos3 + 1, false, 4);
+                        if (closingQuote == -1) {
+                            closingQuote = value.length();
+                        }
                         String substring2 = value.substring(pos3 + 1, closingQuote);
                         Intrinsics.checkExpression(substring2, "substring(...)");
                         parameter = substring2;
