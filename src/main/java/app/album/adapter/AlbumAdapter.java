@@ -16,6 +16,7 @@ import com.selvenor.sg_custom.SquareCardLayoutSG;
 import com.selvenor.sg_model.AdInListDataModel;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.simple.gallery.album.photo.R;
 
@@ -185,14 +186,16 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             MediaScanDispatcher clickHandler = new MediaScanDispatcher(7, adapter, model, binding);
             GalleryUtils.setClickListener(root, clickHandler);
 
-            // Albums with no media skip the thumbnail load. Otherwise the first item's file path
-            // and media type drive it.
+            // Albums with no media show the loading placeholder, replacing any load a reused row
+            // still has running. Otherwise the first item's file path and media type drive it.
             if (!model.getData().isEmpty()) {
                 String filePath = ((GalleryModel) model.getData().get(0)).getFilePath();
                 String path = model.getPath();
                 ShapeableImageView thumbnail = (ShapeableImageView) binding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
                 ImageUtils.loadAlbumThumbnail(path, filePath, thumbnail, ((GalleryModel) model.getData().get(0)).getMediaType(), adapter.activity);
+            } else {
+                Glide.with((ShapeableImageView) binding.thumbnail).load(R.drawable.image_loading_albums_sg).into((ShapeableImageView) binding.thumbnail);
             }
 
             // Visibility of these views is set on every bind, because holders are reused across
