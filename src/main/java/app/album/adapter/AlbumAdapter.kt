@@ -249,7 +249,7 @@ class AlbumGridAdapter(
                         // Index used to pick the neighbouring albums whose covers fill thumbs 2 to
                         // 4. Each neighbour read below is bounds-checked against albums.size and
                         // skipped when its data is empty.
-                        val position2 = position + state.countAdsBefore(position)
+                        val position2 = position
                         // Layout is chosen by how many non-ad albums pass visibleLimit: more than
                         // 2 extra gives four thumbs, exactly 2 extra gives three, exactly 1 extra
                         // gives two.
@@ -266,6 +266,8 @@ class AlbumGridAdapter(
                             GalleryUtils.showView(otherThumb2)
                             GalleryUtils.showView(otherThumb3)
                             GalleryUtils.showView(otherThumb4)
+                            GalleryUtils.showView(bottomVerticalDivider)
+                            GalleryUtils.showView(otherThumb4Cover)
                             state.roundCornersWithoutBottomLeft(otherThumb1)
                             state.roundCornersWithoutBottomRight(otherThumb2)
                             state.roundCornersWithoutTopRight(otherThumb3)
