@@ -11,7 +11,7 @@ public abstract class AbstractMultimap implements MultimapView {
 
   @Override
   public final boolean equals(Object obj) {
-    return obj == this || ((obj instanceof MultimapView) && asMap().equals(((AbstractMultimap) obj).asMap()));
+    return obj == this || ((obj instanceof MultimapView) && asMap().equals(((MultimapView) obj).asMap()));
   }
 
   public final Map asMap() {
