@@ -280,13 +280,13 @@ class AnalyticsHelper : EventSink, ErrorCallback, EventRegistrar {
 
     fun getDefaultManager(): com.facebook.R7N8DF4OVS {
         // The first read is unsynchronized for the common case. It is read again under the lock on
-        // this object before a manager is built, so a thread that lost the race returns the stored
+        // this class before a manager is built, so a thread that lost the race returns the stored
         // one.
         var cachedInstance = com.facebook.R7N8DF4OVS.cWbN6pumKk
         if (cachedInstance != null) {
             return cachedInstance
         }
-        synchronized(this) {
+        synchronized(AnalyticsHelper::class.java) {
             var existing = com.facebook.R7N8DF4OVS.cWbN6pumKk
             if (existing == null) {
                 // The manager gets the broadcast registry for the context returned here, plus a
