@@ -190,7 +190,7 @@ public abstract class ImageUtils {
             cachedWatch = pm.hasSystemFeature("android.hardware.type.watch");
         }
         boolean isWatch = cachedWatch;
-        return ImageUtils.hasCnGoogle(context) && (!TaskResults.isWearOs() || TaskResults.isCnRegion());
+        return isWatch && ImageUtils.hasCnGoogle(context) && (!TaskResults.isWearOs() || TaskResults.isCnRegion());
     }
 
     public static void beginTrace(String sectionName) {
@@ -249,12 +249,8 @@ public abstract class ImageUtils {
             LoadOptions downsampled = (LoadOptions) options.set(DownsampleStrategy.OPTION, strategy);
 
             RequestManager requestManager = Glide.with(thumbnailView);
-            // Default options are added to the manager obtained for this view. The lock keeps
-            // concurrent loads from changing its defaults at the same time.
-            synchronized (requestManager) {
-                requestManager.applyDefaultRequestOptions(downsampled);
-            }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(coverPath).override(200, 200)).thumbnail((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailView).as(Drawable.class).clone()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
+            // The options go on this request alone, not into the manager's defaults.
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(coverPath).apply(downsampled).override(200, 200)).thumbnail((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailView).as(Drawable.class).clone()).priority(Priority.HIGH)).placeholder(placeholderRes)).error(mediaType == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(thumbnailView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -355,10 +351,7 @@ public abstract class ImageUtils {
             // entry for the same path.
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE);
             RequestManager requestManager = Glide.with(gestureImageView);
-            synchronized (requestManager) {
-                requestManager.applyDefaultRequestOptions(options);
-            }
-            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
+            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).apply(options).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -372,12 +365,9 @@ public abstract class ImageUtils {
         try {
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true);
             RequestManager requestManager = Glide.with(appCompatImageView);
-            synchronized (requestManager) {
-                requestManager.applyDefaultRequestOptions(options);
-            }
             // Shows a square placeholder and loads at 200×200. The thumbnail request below runs at
             // high priority.
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).apply(options).placeholder(R.drawable.image_loading_square_sg)).override(200, 200);
             BaseRequestOptions thumbnailOptions = (RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).clone();
             Priority high = Priority.HIGH;
             ((RequestBuilder) request.thumbnail((RequestBuilder) thumbnailOptions.priority(high)).apply(new LoadOptions().priority(high)).error(galleryModel.getMediaType() == 2 ? R.drawable.ic_video_corrupt_sg : R.drawable.ic_image_corrupt_sg)).into(appCompatImageView);
@@ -392,14 +382,11 @@ public abstract class ImageUtils {
 
     public static final void loadResized(GestureImageView gestureImageView, GalleryModel galleryModel, int i, int i2) {
         try {
-            // The override size is put into the manager's default options rather than on this
-            // request alone.
+            // The override size is put on this request alone rather than into the manager's
+            // default options.
             final LoadOptions options = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions().signature(new ObjectKey(galleryModel.getCacheTime()))).diskCacheStrategy(GlideTransformations.diskStrategyTwo)).skipMemoryCache(true)).priority(Priority.IMMEDIATE)).override(i, i2);
             RequestManager requestManager = Glide.with(gestureImageView);
-            synchronized (requestManager) {
-                requestManager.applyDefaultRequestOptions(options);
-            }
-            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
+            ((RequestBuilder) requestManager.load(galleryModel.getFilePath()).apply(options).error(R.drawable.ic_image_corrupt_sg)).into(gestureImageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             String message = outOfMemoryError.getMessage();
             System.out.println(message);
@@ -660,7 +647,7 @@ public abstract class ImageUtils {
                 } else {
                     scaled = Bitmap.createScaledBitmap(result, screenWidthRes, screenWidthRes, false);
                 }
-                Bitmap r = rotateBitmapByExif(scaled, filePath);
+                Bitmap r = preserveAspectRatio ? rotateBitmapByExif(scaled, filePath) : scaled;
                 if (r == null) {
                     return bitmap;
 
