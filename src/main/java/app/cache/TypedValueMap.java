@@ -92,5 +92,6 @@ public final class TypedValueMap {
     }
 
     public TypedValueMap(int type, int flags) {
+        this.values = new HashMap();
     }
 }
