@@ -55,10 +55,15 @@ public final class BitmapSaver extends SuspendLambda implements SegmentCreator {
                 return Unit.UnitResult;
             }
             FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);
+            boolean written;
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             } finally {
                 DurationKt.closeFinally(fileOutputStream, null);
+            }
+            if (!written) {
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorLater(photoEditActivitySG, null), 3);
+                return Unit.UnitResult;
             }
             photoEditActivitySG.isImageSaved = true;
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmap(photoEditActivitySG, bitmap, null), 3);

@@ -109,11 +109,13 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
                 // Opening the stream truncates any existing file at imagePath.
                 FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // Set once compress returns, before the bitmap is applied, whatever boolean
-                    // compress returned.
-                    photoEditActivitySG.isImageSaved = true;
-                    CoroutineLauncher.launch(dispatcher, null, new ApplyBitmapWithDimension(photoEditActivitySG, bitmap, null), 3);
+                    if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                        // Set once compress succeeds, before the bitmap is applied.
+                        photoEditActivitySG.isImageSaved = true;
+                        CoroutineLauncher.launch(dispatcher, null, new ApplyBitmapWithDimension(photoEditActivitySG, bitmap, null), 3);
+                    } else {
+                        CoroutineLauncher.launch(dispatcher, null, new HideProgress(photoEditActivitySG, null), 3);
+                    }
                 } catch (Throwable th) {
                     // The stream is closed on the failure path too, and the original throwable
                     // keeps propagating.

@@ -102,9 +102,12 @@ public final class EditSaveContinuation extends SuspendLambda implements Segment
             }
             FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);
             try {
-                bitmapRender.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                photoEditActivitySG.isImageSaved = true;
-                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmap(photoEditActivitySG, bitmapRender, null), 3);
+                if (bitmapRender.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    photoEditActivitySG.isImageSaved = true;
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmap(photoEditActivitySG, bitmapRender, null), 3);
+                } else {
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorLater(photoEditActivitySG, null), 3);
+                }
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -69,11 +69,14 @@ public final class providerThree extends oOOO0O0O.o0o00oOO.SJowARcXwM implements
 
                     try {
                         // PNG is lossless, so the quality value 100 does not change the output.
-                        processBitmapWithFilter.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        // isImageSaved is set only after compress returns without throwing. It is
-                        // set before the bitmap is handed to ApplyEditedBitmap.
-                        photoEditActivitySG.isImageSaved = true;
-                        CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyEditedBitmap(photoEditActivitySG, processBitmapWithFilter, null), 3);
+                        // isImageSaved is set only once compress succeeds, before the bitmap is
+                        // handed to ApplyEditedBitmap.
+                        if (processBitmapWithFilter.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                            photoEditActivitySG.isImageSaved = true;
+                            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyEditedBitmap(photoEditActivitySG, processBitmapWithFilter, null), 3);
+                        } else {
+                            CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new DisableEditModeAlt(photoEditActivitySG, null), 3);
+                        }
                     } catch (Throwable writeError) {
                         // Close the stream, keeping the write failure as the primary error
                         app.chain2.DurationKt.closeFinally(fileOutputStream, writeError);
