@@ -45,8 +45,8 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
         PhotoEditActivitySG bitmap = this.activity;
         ResultKt.throwOnFailure(object);
         try {
-            // The path is decoded here and again below. If this first decode returns null, nothing
-            // is launched at all.
+            // The path is decoded here and again below. If this first decode returns null, the
+            // corrupted-image toast is launched.
             if (ImageUtils.decodeBitmapSafely(bitmap.imagePath) != null) {
                 Bitmap resultObj = ImageUtils.decodeBitmapSafely(bitmap.imagePath);
                 // Reached only when the second decode fails after the first succeeded;
@@ -65,6 +65,8 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
                 }
                 Intrinsics.checkNotNull(bitmap2);
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new providerFour(bitmap, bitmap2, null), 3);
+            } else {
+                CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ShowCorruptedImageToast(bitmap, null), 3);
             }
         } catch (OutOfMemoryError error) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. It leads
