@@ -214,22 +214,21 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                 // This recomputes the same value from a fresh view model read, using the same
                 // selection order and the same brightness fallback.
                 float floatValue = intValue4 == brightnessId3 ? ((Number) brightness2.getValue()).floatValue() : intValue4 == activity.getResources().getInteger(R.integer.CONTRAST) ? ((Number) viewModel2.contrast.getValue()).floatValue() : intValue4 == activity.getResources().getInteger(R.integer.SATURATION) ? ((Number) viewModel2.saturation.getValue()).floatValue() : intValue4 == activity.getResources().getInteger(R.integer.SHARPEN) ? ((Number) viewModel2.sharpen.getValue()).floatValue() : ((Number) brightness2.getValue()).floatValue();
+                String labelText = String.valueOf((int) floatValue);
                 Integer num = (Integer) activity.getViewModel().selectedType.getValue();
                 int contrastId = activity.getResources().getInteger(R.integer.CONTRAST);
-                // Contrast and saturation return before the text view is touched, so the label is
-                // only updated for brightness, sharpen or an unknown id.
+                // Contrast and saturation show a shifted label value; brightness, sharpen or an
+                // unknown id show the plain value.
                 if (num != null && num.intValue() == contrastId) {
-                    // Shifted label value is computed but not shown
+                    // Shifted label value for contrast
                     int contrastValue = (int) floatValue;
-                    String.valueOf((contrastValue != 0 ? contrastValue - 25 : 0) * 4);
-                    return;
+                    labelText = String.valueOf((contrastValue != 0 ? contrastValue - 25 : 0) * 4);
                 }
                 Integer num2 = (Integer) activity.getViewModel().selectedType.getValue();
                 int saturationId = activity.getResources().getInteger(R.integer.SATURATION);
                 if (num2 != null && num2.intValue() == saturationId) {
                     int saturationValue = (int) floatValue;
-                    String.valueOf((saturationValue != 0 ? saturationValue - 25 : 0) * 4);
-                    return;
+                    labelText = String.valueOf((saturationValue != 0 ? saturationValue - 25 : 0) * 4);
                 }
                 EditorViews editorViews4 = activity.binding;
                 if (editorViews4 != null) {
@@ -238,7 +237,7 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                     if (appCompatTextView != null) {
                         // The label shows the value cut to an int, so 12.7 is shown as "12"; with
                         // no binder or cached text view, nothing is shown.
-                        appCompatTextView.setText(String.valueOf((int) floatValue));
+                        appCompatTextView.setText(labelText);
                         return;
                     }
                     return;
