@@ -195,7 +195,7 @@ class PhotoEditClickListener(
         if (binding != null) {
             val childCount = (binding.photoEditorView as PhotoEditorView).childCount
             var textStickerFound = false
-            for (childIndex in 0 until childCount) {
+            for (childIndex in childCount - 1 downTo 0) {
                 if ((activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) is TextStickerView) {
                     val textSticker = (activity.binding!!.photoEditorView as PhotoEditorView).getChildAt(childIndex) as TextStickerView
                     textSticker.hideControls()

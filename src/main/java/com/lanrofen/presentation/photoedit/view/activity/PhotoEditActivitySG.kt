@@ -518,7 +518,7 @@ class PhotoEditActivitySG : BaseActivity() {
     fun hideStickerControls() {
         // Does nothing while binding is null.
         binding?.let {
-            for (i in 0 until it.photoEditorView.childCount) {
+            for (i in it.photoEditorView.childCount - 1 downTo 0) {
                 if (binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
                     val textStickerView = binding!!.photoEditorView.getChildAt(i) as TextStickerView
 
@@ -540,7 +540,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
     fun removeEmptyTextStickers() {
         binding?.let {
-            for (i in 0 until it.photoEditorView.childCount) {
+            for (i in it.photoEditorView.childCount - 1 downTo 0) {
                 if (binding!!.photoEditorView.getChildAt(i) is TextStickerView) {
                     val textStickerView = binding!!.photoEditorView.getChildAt(i) as TextStickerView
 
@@ -1061,7 +1061,7 @@ class PhotoEditActivitySG : BaseActivity() {
 
     fun removeEmptyTextStickers2() {
         binding.takeIf { it != null }?.let {
-            for (i in 0 until it.photoEditorView.childCount) {
+            for (i in it.photoEditorView.childCount - 1 downTo 0) {
                 if (it.photoEditorView.getChildAt(i) is TextStickerView) {
                     val textSticker: TextStickerView = it.photoEditorView.getChildAt(i) as TextStickerView
                     // Only text stickers whose text is empty are removed.
