@@ -465,9 +465,9 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                     Intrinsics.checkNotNull(currentAdapter);
                     // Locale.ROOT keeps the lowercase mapping the same on every device locale, for
                     // example under a Turkish locale, so the logged name is stable. The name is
-                    // read at the adapter's selectedPosition, which is not updated until after
-                    // filtering.
-                    photoEditActivitySG.tempFileName = ((String) photoEditActivitySG.getViewModel().measurementSink.get(currentAdapter.selectedPosition)).toLowerCase(Locale.ROOT);
+                    // read at the clicked position, because the adapter's selectedPosition is not
+                    // updated until after filtering.
+                    photoEditActivitySG.tempFileName = ((String) photoEditActivitySG.getViewModel().measurementSink.get(intValue2)).toLowerCase(Locale.ROOT);
                     String string6 = ChainRegistry.getString(photoEditActivitySG, R.string.IMG_EDIT_FILTER_CLICK_EVENT, "getString(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString(photoEditActivitySG.getResources().getString(R.string.FILTER), photoEditActivitySG.tempFileName);
