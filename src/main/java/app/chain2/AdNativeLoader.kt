@@ -137,6 +137,7 @@ object AdNativeLoader {
             val adLoaderHolder = AdLoaderHolder(AdLoadResult())
             adLoader.loadAd(adLoaderHolder)
         } else {
+            isPreloading = false
             val exception = "preloadNativeAd: Ad id not found for $nativeAdId"
             if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", exception)
