@@ -322,7 +322,7 @@ object BannerAdLoader {
                         adView.setAdListener(callback)
                     } else {
                         if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", "loadBannerAds: Ad id not found for $keyForAdIDFromBannerAdIdModelMap")
-                        adFinishListener?.adLoaded()
+                        adFinishListener?.adFailed()
                     }
                     return
                 }
