@@ -159,9 +159,9 @@ object NativeAdLoader {
                     NativeAdPopulator.populateNativeAdView(activity, loadedNativeAd!!, viewHolder, @Suppress("UNCHECKED_CAST") (scrollView as Pair<Int, Int>?))
                     return
                 }
-                // If a preload is already in flight, preloadNativeAd turns this call away, so the
+                // If a preload is already in flight, no second one is started, so the
                 // timer below is then the only thing waiting for the ad.
-                loadNativeAd(activity, actName, key, true, callback)
+                if (!NativeAdLoader.preloading) loadNativeAd(activity, actName, key, true, callback)
                 // The previous timer is cancelled before it is replaced, so only one timeout can
                 // fire into a view holder.
                 loadTimeoutTimer?.cancel()
@@ -387,6 +387,7 @@ object NativeAdLoader {
                 if (AdModelRegistry.adsEnabled) {
                     Log.e("AdLibrary_error", "preloadNativeAd: Ad id not found for $key")
                 }
+                NativeAdLoader.preloading = false
                 callback?.adLoaded()
                 return
             }
@@ -416,6 +417,7 @@ object NativeAdLoader {
             if (AdModelRegistry.adsEnabled) {
                 Log.e("AdLibrary_error", "preloadNativeAd: ${e.message}")
             }
+            NativeAdLoader.preloading = false
             callback?.adException()
         }
     }
