@@ -300,7 +300,7 @@ object NativeAdLoader2 {
 
                     NativeAdPopulator.populateNativeAdView(
                         activity,
-                        model!!.mNativeAd!!,
+                        AdState.adDataModel!!.mNativeAd!!,
                         viewHolder,
                         @Suppress("UNCHECKED_CAST") (pair as Pair<Int, Int>?)
                     )
