@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import ads.loader.CollectionOwner;
+import app.analytics.util.BaseMultimap;
 
 /**
  * List view over delegate; reads call ensureValid before touching the delegate, so an invalid view
@@ -18,9 +19,12 @@ public class LockedList extends CollectionOwner implements List {
     @Override
     public final void add(int i, Object obj) {
         ensureValid();
-        this.delegate.isEmpty();
+        boolean wasEmpty = this.delegate.isEmpty();
         ((List) this.delegate).add(i, obj);
-        throw null;
+        ((BaseMultimap) this.multimap).totalSize++;
+        if (wasEmpty) {
+            addToMap();
+        }
     }
 
     @Override
@@ -29,11 +33,13 @@ public class LockedList extends CollectionOwner implements List {
         if (collection.isEmpty()) {
             return false;
         }
-        size();
+        int oldSize = size();
         boolean addAll = ((List) this.delegate).addAll(i, collection);
         if (addAll) {
-            this.delegate.size();
-            throw null;
+            ((BaseMultimap) this.multimap).totalSize += this.delegate.size() - oldSize;
+            if (oldSize == 0) {
+                addToMap();
+            }
         }
         return addAll;
     }
@@ -66,8 +72,10 @@ public class LockedList extends CollectionOwner implements List {
     @Override
     public final Object remove(int i) {
         ensureValid();
-        ((List) this.delegate).remove(i);
-        throw null;
+        Object removed = ((List) this.delegate).remove(i);
+        ((BaseMultimap) this.multimap).totalSize--;
+        afterRemove();
+        return removed;
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.chain4;
 import java.util.List;
 import java.util.ListIterator;
 
+import app.analytics.util.BaseMultimap;
+
 /**
  * ListIterator over a LockedList; each positional call checks for comodification before reaching
  * the wrapped iterator, so stale iterators fail first.
@@ -25,11 +27,13 @@ public final class LockedListIterator extends CollectionIterator implements List
     @Override
     public final void add(Object obj) {
         LockedList list = this.lockedList;
-        list.isEmpty();
+        boolean wasEmpty = list.isEmpty();
         checkForComodification();
         ((ListIterator) this.iterator).add(obj);
-        list.getClass();
-        throw null;
+        ((BaseMultimap) list.multimap).totalSize++;
+        if (wasEmpty) {
+            list.addToMap();
+        }
     }
 
     @Override
