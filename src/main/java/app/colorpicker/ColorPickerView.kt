@@ -190,7 +190,7 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                         // offsetPoint is the thumb's top-left, so adding half the thumb size
                         // centers the flag on the thumb's center.
                         flagView!!.x = (offsetPoint.x - flagView!!.width / 2 + selector!!.thumb.width / 2).toFloat()
-                        flagView!!.y = (offsetPoint.y - flagView!!.height / 2 + selector!!.thumb.width / 2).toFloat()
+                        flagView!!.y = (offsetPoint.y - flagView!!.height / 2 + selector!!.thumb.height / 2).toFloat()
                         val color = colorEnvelope
                         // This cast requires flagView to be a PickerThumbView with a non-null
                         // thumbImage. Otherwise it throws.
@@ -313,7 +313,7 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                             flagView!!.visibility = View.VISIBLE
 
                         flagView!!.x = (offsetPoint.x - flagView!!.width / 2 + selector!!.thumb.width / 2).toFloat()
-                        flagView!!.y = (offsetPoint.y - flagView!!.height / 2 + selector!!.thumb.width / 2).toFloat()
+                        flagView!!.y = (offsetPoint.y - flagView!!.height / 2 + selector!!.thumb.height / 2).toFloat()
                         val color = colorEnvelope
 
                         val flagImage = (flagView as PickerThumbView).thumbImage
