@@ -70,10 +70,10 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                     imageMatrix.invert(matrix);
                     float[] points = {motionEvent.getX(), motionEvent.getY()};
                     matrix.mapPoints(points);
-                    // The forwarded press uses the raw x and y of this event, with down time,
-                    // event time and meta state all 0.
+                    // The forwarded press is moved from the thumb's coordinates into the picker's,
+                    // which handleTouch expects, with down time, event time and meta state all 0.
                     picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
-                            motionEvent.getX(), motionEvent.getY(), 0));
+                            view.getX() + motionEvent.getX(), view.getY() + motionEvent.getY(), 0));
                 }
                 return false;
             }
