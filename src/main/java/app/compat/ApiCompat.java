@@ -12,7 +12,7 @@ import android.net.NetworkRequest;
 public abstract class ApiCompat
 {
     public static void useDefaultAllocator(final ImageDecoder decoder) {
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_DEFAULT);
     }
     
     public static void requireNetwork(final JobInfo.Builder builder, final NetworkRequest setRequiredNetwork) {
@@ -20,7 +20,7 @@ public abstract class ApiCompat
     }
     
     public static void useSoftwareAllocator(final ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
     
     public static int getMinMusicVolume(final AudioManager audioManager) {
