@@ -13,7 +13,7 @@ import app.prefs.PreferenceHandler;
 
 public final class PreferenceProvider {
     public static final PreferenceProvider INSTANCE = new PreferenceProvider();
-    public static PreferenceStore store;
+    public static volatile PreferenceStore store;
 
     /**
      * Lazily creates one PreferenceStore. It is backed by "<package>_preferences" opened with mode
@@ -23,6 +23,9 @@ public final class PreferenceProvider {
         Intrinsics.requireParamNotNull(context, "context");
         if (store == null) {
             synchronized (PreferenceStore.class) {
+                if (store != null) {
+                    return store;
+                }
                 SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
                 Intrinsics.requireExprNotNull(prefs, "getDefaultSharedPreferences(...)");
                 Gson gson = new Gson();
