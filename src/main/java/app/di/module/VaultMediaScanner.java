@@ -156,8 +156,9 @@ public final class VaultMediaScanner extends PaywallSession {
             media.setStringDate(sdf.format(date));
 
             if (media.getMediaType() == 2) {
+               MediaMetadataRetriever retriever = null;
                try {
-                  MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                  retriever = new MediaMetadataRetriever();
                   retriever.setDataSource(media.getFilePath());
                   // Keys 9, 18 and 19 are MediaMetadataRetriever's duration in milliseconds, video
                   // width and video height.
@@ -168,6 +169,8 @@ public final class VaultMediaScanner extends PaywallSession {
                   String exMsg = e.getMessage();
                   System.out.println(exMsg);
                   media.setVideoDuration(0L);
+               } finally {
+                  if (retriever != null) releaseRetriever(retriever);
                }
             }
             result = media;
@@ -179,6 +182,13 @@ public final class VaultMediaScanner extends PaywallSession {
 
       if (result != null) {
          results.add(result);
+      }
+   }
+
+   private static void releaseRetriever(MediaMetadataRetriever retriever) {
+      try {
+         retriever.release();
+      } catch (Exception ignored) {
       }
    }
 
@@ -310,7 +320,7 @@ public final class VaultMediaScanner extends PaywallSession {
       ArrayList all = dao != null ? dao.getAll() : new ArrayList();
 
       // Every path met during the scan is removed from imagesToDelete. Whatever remains was not
-      // seen and is deleted from the database below.
+      // seen and, unless the media query failed, is deleted from the database below.
       ArrayList dbImages = new ArrayList(all);
       ArrayList imagesToDelete = new ArrayList();
       imagesToDelete.addAll(dbImages);
@@ -336,6 +346,7 @@ public final class VaultMediaScanner extends PaywallSession {
             } catch (Exception exception) {
                String msg = exception.getMessage();
                System.out.println(msg);
+               imagesToDelete.clear();
                cursor = null;
             }
 
@@ -441,8 +452,9 @@ public final class VaultMediaScanner extends PaywallSession {
                         media.setStringDate(stringDate);
 
                         if (media.getMediaType() == 2) {
+                           MediaMetadataRetriever retriever = null;
                            try {
-                              MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                              retriever = new MediaMetadataRetriever();
                               retriever.setDataSource(media.getFilePath());
                               String duration = retriever.extractMetadata(9);
                               media.setVideoDuration(duration != null ? Long.parseLong(duration) : 0L);
@@ -453,6 +465,8 @@ public final class VaultMediaScanner extends PaywallSession {
                               String exMsg = e.getMessage();
                               System.out.println(exMsg);
                               media.setVideoDuration(0L);
+                           } finally {
+                              if (retriever != null) releaseRetriever(retriever);
                            }
                         }
 
@@ -469,6 +483,7 @@ public final class VaultMediaScanner extends PaywallSession {
          } catch (Exception exception) {
             String msg = exception.getMessage();
             System.out.println(msg);
+            imagesToDelete.clear();
          } finally {
             // Checked with isClosed, so a cursor already closed by closeFinally is not closed
             // twice.
