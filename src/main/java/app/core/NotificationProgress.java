@@ -33,9 +33,8 @@ public final class NotificationProgress {
             NotificationBuilder notificationBuilder2 = builder;
             Notification build = notificationBuilder2 != null ? notificationBuilder2.build() : null;
             if (build != null) {
-                // Replaces every flag the builder set. 16 is FLAG_AUTO_CANCEL and 4 is
-                // FLAG_INSISTENT.
-                build.flags = 16 | 4;
+                // Replaces every flag the builder set: the progress notification is ongoing.
+                build.flags = Notification.FLAG_ONGOING_EVENT;
             }
             NotificationManager manager = notificationManager;
             if (manager != null) {

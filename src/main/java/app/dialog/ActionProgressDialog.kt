@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.DialogInterface
@@ -104,7 +105,7 @@ class ActionProgressDialog(
                         indeterminate = false
                     }
                     val obj = builder?.build()
-                    obj?.flags = 20
+                    obj?.flags = Notification.FLAG_ONGOING_EVENT
                     // Notification id 4 must match the id used in onCreate and dismissProgress, or
                     // the update posts a second notification and cancel misses it.
                     notificationManager?.notify(4, obj)
@@ -239,7 +240,7 @@ class ActionProgressDialog(
             layoutInflater as CardView,
             btnCancel, fifth, fourth, third, sixth, seventh, 1
         )
-        // This class unregisters only in the listener setters below, not on dismiss.
+        // This class unregisters in the listener setters below and when the dialog stops.
         EventBus.getDefault().register(this)
         setContentView(binding!!.first as CardView)
 
@@ -291,7 +292,7 @@ class ActionProgressDialog(
             builder?.setDefaults(-1)
             this.notificationManager?.apply {
                 val notification = builder?.build()
-                notification?.flags = 20
+                notification?.flags = Notification.FLAG_ONGOING_EVENT
                 notify(4, notification)
             }
             // The notification service clears this notification when the app's task is swept away.
@@ -303,6 +304,20 @@ class ActionProgressDialog(
         (binding?.fifth as ProgressBar?)?.progress = 0
         (binding?.fourth as AppCompatTextView?)?.text = 0.toString() + "/" + total
         (binding?.second as AppCompatTextView?)?.setOnClickListener(ClickDispatcher(this, 4))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
     }
 
     /**
