@@ -30,7 +30,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 DiscardChangesDialog discardChangesDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(discardChangesDialog2, "this$0");
                 discardChangesDialog2.dismiss();
-                discardChangesDialog2.callback.get3();
+                if (discardChangesDialog2.callback != null) {
+                    discardChangesDialog2.callback.get3();
+                }
                 return;
         }
     }
