@@ -431,8 +431,8 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                             // height keys, and every other type is probed as an
                                                                             // image.
                                                                             if (((GalleryModel) obj6).getMediaType() == 2) {
+                                                                                MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                                                                                 try {
-                                                                                    MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                                                                                     Object obj7 = this.model;
                                                                                     metaRetriever.setDataSource(((GalleryModel) obj7).getFilePath());
                                                                                     // Keys 18 and 19 are
@@ -468,6 +468,12 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                                     TextView textView14 = adTextBinding21 != null ? adTextBinding21.sponsorText : null;
                                                                                     if (textView14 != null) {
                                                                                         textView14.setText("-");
+                                                                                    }
+                                                                                } finally {
+                                                                                    try {
+                                                                                        metaRetriever.release();
+                                                                                    } catch (Exception e5) {
+                                                                                        System.out.println((Object) e5.getMessage());
                                                                                     }
                                                                                 }
                                                                             } else {
