@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,9 +31,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
                .addFlags(268435456);
-            // If no activity handles the intent, startActivity throws ActivityNotFoundException
-            // and the lines after it do not run.
-            redirectorDialog.activity.startActivity(intent);
+            // If no activity handles the intent, startActivity throws ActivityNotFoundException;
+            // it is caught so the lines after it still run.
+            try {
+               redirectorDialog.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
             redirectorDialog.dismiss();
             break;
          }
@@ -40,7 +44,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
                .addFlags(268435456);
-            redirectorDialog.activity.startActivity(intent);
+            try {
+               redirectorDialog.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
             // Case 1 does not dismiss the dialog here; it only notifies clickListener.
             redirectorDialog.clickListener.invoke();
             break;
