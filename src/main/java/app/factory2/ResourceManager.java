@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.Log;
 
 import com.selvenor.sg_utility.PreferenceStore;
@@ -210,7 +211,8 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.descriptor);
         ParcelWriter.writeInterface(parcel, callback);
-        ParcelWriter.writeInterface(parcel, null);
+        parcel.writeInt(1);
+        ((Parcelable) this.secondary).writeToParcel(parcel, 0);
         proxy.transact(parcel, 6);
     }
 
