@@ -31,7 +31,7 @@ public final class LastItemBottomSpacingDecoration extends ScrollItemDecoration 
         var holder = parent.getChildViewHolder(view);
         final int absoluteAdapterPosition = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         var adapterItemCount = parent.getAdapter();
-        if (absoluteAdapterPosition == (adapterItemCount != null ? adapterItemCount.getItemCount() : -1)) {
+        if (absoluteAdapterPosition == (adapterItemCount != null ? adapterItemCount.getItemCount() - 1 : -1)) {
 
             var layoutManager = scroller.recyclerView != null ? scroller.recyclerView.getLayoutManager(): null;
             LinearLayoutManager linearLayoutManager = null;
