@@ -36,8 +36,8 @@ internal class FavoriteSyncer(
                 activity.renderFlagSeven.entries.forEach { (position, value) ->
                     if (value is GalleryModel && item.filePath == value.filePath) {
                         entries[position] = value
-                        if (activity.renderFlagSeven[position - 1] is String) entries[position - 1] =
-                            activity.renderFlagSeven[position - 1] as String
+                        val header = activity.renderFlagSeven[position - 1]
+                        if (header is String && activity.adapter?.items?.contains(header) == false) entries[position - 1] = header
                     }
                 }
             }
@@ -60,9 +60,13 @@ internal class FavoriteSyncer(
             }
         }
 
-        // Every header directly before a removed item is queued for removal too.
+        // A header directly before a removed item is queued for removal too once no item of its group remains.
         removed.sortedWith(reverseOrder()).forEach { item ->
-            if (item > 0 && activity.adapter?.items?.get(item - 1) is String) positions.add(item - 1)
+            val items = activity.adapter?.items ?: return@forEach
+            if (item > 0 && items[item - 1] is String) {
+                val end = (item + 1 until items.size).firstOrNull { items[it] is String } ?: items.size
+                if ((item until end).all { it in removed }) positions.add(item - 1)
+            }
         }
         // Removals go as one list, highest index first, so pending lower indices stay valid.
         OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, UpdateFavoritesCoroutine(added, removed + positions, emptyList<Int>(), entries, activity, null), 3)
