@@ -71,11 +71,7 @@ suspend fun deleteModelFile(activity: Activity?, model: GalleryModel, database: 
     val imageFile = File(model.filePath)
     if (imageFile.exists()) {
         if (flag) {
-            // The database row is removed before the file delete is tried, so it is gone even if
-            // the delete throws.
-            if (deleteFromDb) {
-                database.vaultDao()?.deleteById(model.id)
-            }
+            // The database row is removed only after the file delete has run without throwing.
             try {
                 if(!StorageUtils.isAndroid11OrLater()) {
                     imageFile.delete()
@@ -85,6 +81,9 @@ suspend fun deleteModelFile(activity: Activity?, model: GalleryModel, database: 
                         StorageUtils.getDocumentIdForPath(activity, imageFile.path)
                     )
                     DocumentsContract.deleteDocument(activity.contentResolver, documentUri)
+                }
+                if (deleteFromDb) {
+                    database.vaultDao()?.deleteById(model.id)
                 }
             }catch (e: Exception) {
                 println(e.message)
@@ -457,7 +456,9 @@ fun copyFileWithContext(context: Context, sourceFile: File?, destFile: File, cal
 fun deleteFileFromStorage(activity: Activity, sourceFile: File) {
     try {
         if(!StorageUtils.isAndroid11OrLater()) {
-            sourceFile.delete()
+            if (!sourceFile.delete()) {
+                StorageUtils.getDocumentFile(activity, sourceFile.parentFile?.absolutePath ?: "")?.findFile(sourceFile.name)?.let { DocumentsContract.deleteDocument(activity.contentResolver, it.uri) }
+            }
         } else {
             val documentUri = DocumentsContract.buildDocumentUriUsingTree(
                 StorageUtils.getTreeUri(activity, sourceFile.path),
