@@ -221,7 +221,7 @@ public final class ActivityResultHandler implements Handler2 {
                     // goes there too.
                     if (activity.getImporter().pendingCount != -1) {
                         int pendingIndex = activity.getImporter().pendingCount;
-                        if (pendingIndex < activity.galleryAdapter.mediaList.size()) {
+                        if (activity.galleryAdapter != null && pendingIndex < activity.galleryAdapter.mediaList.size()) {
 
                             // Animated images (media types 4 and 64) are not supported here
                             if (activity.galleryAdapter != null
@@ -356,8 +356,8 @@ public final class ActivityResultHandler implements Handler2 {
                             return;
                         }
                     }
-                    // Reached when pendingCount is -1 or not below the list size, and only for
-                    // RESULT_OK.
+                    // Reached when pendingCount is -1, the adapter is missing, or pendingCount is
+                    // not below the list size, and only for RESULT_OK.
                     String corruptedMessage = activity.getResources().getString(R.string.toast_corrupted_image);
                     GalleryUtils.showToast(activity, corruptedMessage);
                 }
