@@ -39,12 +39,13 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                 } else {
                     MediaFileUtils.forgetMediaPath(activity, deleteModel.filePath)
                 }
+                var deleted = false
                 try {
                     // Direct deletion is used on Android 11 and later, or when the path starts
                     // with the primary storage root (case-insensitive); other paths go through the
                     // parent's document tree.
                     if (StorageUtils.isAndroid11OrLater() || deleteModel.filePath.startsWith(StorageUtils.getPrimaryStoragePath(), true)) {
-                        File(deleteModel.filePath).delete()
+                        deleted = File(deleteModel.filePath).delete()
                     } else {
                         // Files outside primary storage are deleted through the storage access framework
                         val file = File(deleteModel.filePath)
@@ -56,7 +57,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                                 try {
                                     // A failed document delete is swallowed so the media scan
                                     // below still runs.
-                                    DocumentsContract.deleteDocument((childFile.context as Context).contentResolver, childFile.uri as Uri)
+                                    deleted = DocumentsContract.deleteDocument((childFile.context as Context).contentResolver, childFile.uri as Uri)
                                 } catch (ignored: Exception) {
                                 }
                             }
@@ -68,6 +69,10 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
                 // The scan runs whether or not deletion succeeded, so the media index catches up
                 // with the file's real state.
                 MediaScannerConnection.scanFile(activity, arrayOf(deleteModel.filePath), null, MediaScanListener())
+                if (!deleted && File(deleteModel.filePath).exists()) {
+                    bottomBarBinding?.loadingOverlay?.let { GalleryUtils.hideView(it) }
+                    return
+                }
             } else {
                 val recycleBinDir = File(StoragePaths.recycleBinFolder)
                 if (!recycleBinDir.exists()) {
