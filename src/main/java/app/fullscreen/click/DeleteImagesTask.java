@@ -89,7 +89,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
             if (pagerAdapter != null) {
                 ArrayList arrayList = pagerAdapter.mediaList;
                 // With a non-empty list the adapter is notified only when position lies in [0,
-                // size). For example, position 3 with size 3 skips the notify, but
+                // size]. For example, position 4 with size 3 skips the notify, but
                 // updateItemInfo still runs. This path returns early, so refreshMediaLayout
                 // never runs here.
                 if (arrayList != null && !arrayList.isEmpty()) {
@@ -104,7 +104,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
                                     i2 = arrayList2.size();
                                 }
                             }
-                            if (i < i2) {
+                            if (i <= i2) {
                                 // A failed notify is printed and swallowed so that
                                 // updateItemInfo still runs.
                                 try {
