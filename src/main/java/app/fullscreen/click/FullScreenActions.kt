@@ -514,7 +514,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             21 -> {
                 logEvent(activity.resources.getString(R.string.FSCR_TOP_INFO_EVENT))
-                if (activity.galleryAdapter != null && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
+                if (activity.galleryAdapter != null && activity.getImporter().pendingCount >= 0 && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                     // Pager swiping is turned off while the property dialog opens. Playback is
                     // paused only when captureBtn is visible.
                     (activity.bottomBarBinding?.divider as ViewPager2?)?.isUserInputEnabled = false
@@ -618,7 +618,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                         if (!activity.inPrivateFolder) {
                             // The work runs only outside the private folder, with auto play on, a
                             // valid index, and displayMode2 neither 2 nor the HIDDEN_IMAGE value.
-                            if (activity.isAutoPlay && (activity.getImporter().pendingCount < (activity.galleryAdapter?.mediaList?.size
+                            if (activity.isAutoPlay && activity.getImporter().pendingCount >= 0 && (activity.getImporter().pendingCount < (activity.galleryAdapter?.mediaList?.size
                                     ?: 0)) && activity.displayMode2 != 2 && (activity.displayMode2 != activity.resources.getInteger(
                                     R.integer.HIDDEN_IMAGE
                                 ))
@@ -685,16 +685,16 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     File(dir.path, generatedFileName)
                 }
                 try {
-                    if (savedImage != null) {
-                        // The path is stored before any bytes are written, so it is kept even if
-                        // the write below fails.
-                        activity.preferenceStore.lastSsPath?.setValueAsync(savedImage.path)
+                    if (savedImage != null && bitmap != null) {
                         val fos = FileOutputStream(savedImage)
                         // PNG is lossless, so Bitmap.compress ignores the quality value. A null
-                        // bitmap still leaves the file created by the stream, and that file is
-                        // still scanned.
-                        bitmap?.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                        // bitmap writes nothing and creates no file.
+                        val written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
                         fos.close()
+                        // The path is stored only after the write completes.
+                        if (written) {
+                            activity.preferenceStore.lastSsPath?.setValueAsync(savedImage.path)
+                        }
                         // Scanning registers the new file with the media store.
                         // ScanCompletionListener receives the saved file.
                         MediaScannerConnection.scanFile(
