@@ -811,10 +811,10 @@ public final class MenuClickListener implements View.OnClickListener {
                             // Strip the extension from the name shown in the rename dialog
                             MediaPagerAdapter mediaPagerAdapter17 = mediaFullScreenActivitySG.galleryAdapter;
                             Intrinsics.checkNotNull(mediaPagerAdapter17);
-                            // Drops the suffix "." + getPart(split, 1) from the name shown in the
-                            // dialog.
+                            // Drops the suffix "." + the last piece of the split from the name
+                            // shown in the dialog.
                             bitmapHolder.fileName = StringUtils.removeSuffix(((GalleryModel) mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
-                                    .getFileName(), "." + ItemInflater.getPart(split, 1), "");
+                                    .getFileName(), "." + ItemInflater.getPart(split, split.size() - 1), "");
                         }
                         try {
                             MediaPagerAdapter mediaPagerAdapter18 = mediaFullScreenActivitySG.galleryAdapter;
@@ -971,7 +971,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 int width = decodeImageSize.x;
                                 int height = decodeImageSize.y;
                                 // Scale down so that the longer side is at most 4096 px
-                                if (width >= 4096) {
+                                if (width >= 4096 && width >= height) {
                                     height = (int) (height / (width / 4096.0F));
                                     width = 4096;
                                 } else if (height >= 4096) {
