@@ -73,7 +73,7 @@ public final class RefreshAfterHideTask extends SuspendLambda implements Segment
       }
 
       if (this.activity.galleryAdapter != null && this.activity.galleryAdapter.mediaList != null && !this.activity.galleryAdapter.mediaList.isEmpty()) {
-         // Notifies only while position is inside the list: position 5 with size 5 skips it.
+         // Notifies while position is inside the list or just past its end, as after removing the last item.
          // updateItemInfo runs whenever the list is non-empty.
          if (this.position >= 0) {
             int size;
@@ -83,7 +83,7 @@ public final class RefreshAfterHideTask extends SuspendLambda implements Segment
                size = 0;
             }
 
-            if (this.position < size) {
+            if (this.position <= size) {
                try {
                   if (this.activity.galleryAdapter != null) {
                      this.activity.galleryAdapter.notifyDataSetChanged();
