@@ -65,9 +65,9 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.checkFailure(result);
-        // The new name is the prefix, a dot and the value taken from models at 1. For example,
+        // The new name is the prefix, a dot and the last value in models. For example,
         // prefix "trip" and "jpg" give "trip.jpg".
-        Object extObj = ItemInflater.elementAt(this.models, 1);
+        Object extObj = ItemInflater.elementAt(this.models, this.models.size() - 1);
         StringBuilder sb = new StringBuilder();
         sb.append(this.namePrefix);
         sb.append(".");
@@ -97,10 +97,9 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                         trimmedName = fullName;
                     }
 
-                    String target = ConcatHelper.concat(
-                            ListUtils.join(kotlin.collections.CollectionsKt.dropLast(StringUtils.split(path, new String[]{"/"}, 0, 6), 1), "/",
-                                    null, null, null, 62),
-                            "/", trimmedName);
+                    String folder = ListUtils.join(kotlin.collections.CollectionsKt.dropLast(StringUtils.split(path, new String[]{"/"}, 0, 6), 1), "/",
+                            null, null, null, 62);
+                    String target = ConcatHelper.concat(folder, "/", trimmedName);
 
                     // Append "(n)" before the extension until the target name is free
                     int dupe = 0;
@@ -123,7 +122,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                         base1.append(dupe);
                         base1.append(").");
                         base1.append(ItemInflater.elementAt(parts, 1));
-                        target = ConcatHelper.concat(path, "/",
+                        target = ConcatHelper.concat(folder, "/",
                                 StringUtils.replace(trimmedName, base.toString(), base1.toString()));
 
                     }
@@ -131,36 +130,41 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
 
                     File oldFile = new File(existing.getFilePath());
                     File newFile = new File(target);
-                    // Before Android 11 the file is moved directly and the result of renameTo is
-                    // not checked. A missing old file is skipped.
+                    // Before Android 11 the file is moved directly and a failed renameTo ends the
+                    // block with nothing renamed. A missing old file is skipped.
                     if (!StorageUtils.isAndroid11OrLater()) {
                         if (oldFile.exists()) {
-                            oldFile.renameTo(newFile);
+                            if (!oldFile.renameTo(newFile)) {
+                                return UnitValue.UnitResult;
+                            }
                         }
                     } else {
                         boolean updated = false;
                         try {
-                            // On Android 11 and later the activity does the update with fullName,
-                            // so any leading dot is kept. Any exception is printed and leaves
-                            // updated false.
-                            updated = activity.renameFile(path, fullName);
+                            // On Android 11 and later the activity does the update with the name
+                            // of the computed target. Any exception is printed and ends the block
+                            // with nothing renamed.
+                            updated = activity.renameFile(path, newFile.getName());
                         } catch (FileNotFoundException e) {
                             String error = e.getMessage();
                             System.out.println(error);
+                            return UnitValue.UnitResult;
                         } catch (Exception e) {
                             String error = e.getMessage();
                             System.out.println(error);
+                            return UnitValue.UnitResult;
                         }
                         // Both the old and new paths are scanned, so the media index drops one and
-                        // picks up the other. If the update failed, nothing is scanned.
-                        if (updated) {
-                            MediaScannerConnection.scanFile(activity,
-                                    new String[]{existing.getFilePath(), target},
-                                    null, new MediaScanListener());
+                        // picks up the other. If the update failed, nothing is renamed.
+                        if (!updated) {
+                            return UnitValue.UnitResult;
                         }
+                        MediaScannerConnection.scanFile(activity,
+                                new String[]{existing.getFilePath(), target},
+                                null, new MediaScanListener());
                     }
 
-                    // The model is updated whatever the outcome above. Its name comes from target,
+                    // The model is updated unless the rename failed above. Its name comes from target,
                     // so any "(n)" suffix is kept.
                     MediaPagerAdapter currentAdapter = activity.galleryAdapter;
                     Object mediaRef = currentAdapter.mediaList.get(activity.getImporter().pendingCount);
@@ -226,8 +230,8 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
 
                     // The rest of the rename runs in RenameFileTask on
                     // GalleryUtils.defaultDispatcher, which is given both files, the target and
-                    // the full name.
-                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RenameFileTask(this.activity, current, newFile, oldFile, target, fullName, null), 3);
+                    // the new file's name.
+                    CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RenameFileTask(this.activity, current, newFile, oldFile, target, newFile.getName(), null), 3);
                     return UnitValue.UnitResult;
                 }
             }

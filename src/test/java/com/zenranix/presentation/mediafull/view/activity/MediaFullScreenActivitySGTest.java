@@ -233,6 +233,37 @@ public class MediaFullScreenActivitySGTest {
     }
 
     @Test
+    public void renameToATakenNameNumbersTheNewNameAndLeavesTheOtherPhoto() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
+                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        File forest = new File(items.get(1).getFilePath());
+        // The folder already holds a photo by the name the user types, taken a day earlier.
+        File dusk = new File(forest.getParent(), "forest_at_dusk.jpg");
+        items.add(mediaRow(dusk, 1));
+        assertTrue(dusk.setLastModified(forest.lastModified() - 86_400_000L));
+        long duskTime = dusk.lastModified();
+        MediaFullScreenActivitySG viewer = openViewerAt(1);
+        viewer.findViewById(R.id.optionBtn).performClick();
+        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        // The leading dot is dropped (the app makes no hidden file), so the name meets the other photo's.
+        ((TextView) dialog.findViewById(R.id.fileName)).setText(".forest_at_dusk");
+        dialog.findViewById(R.id.saveButton).performClick();
+        File renamed = new File(forest.getParent(), "forest_at_dusk(1).jpg");
+        waitFor(() -> onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())) != null);
+
+        assertTrue(renamed.exists());
+        assertFalse(forest.exists());
+        assertEquals("forest_at_dusk(1).jpg", viewer.galleryAdapter.mediaList.get(1).getFileName());
+        assertEquals("forest_at_dusk(1).jpg", onWorker(() -> database.vaultDao().getImageByPath(renamed.getPath())).getFileName());
+        // The other photo is still its own file.
+        assertEquals(duskTime, dusk.lastModified());
+    }
+
+    @Test
     public void rotateTurnsTheShownPhotoAQuarterClockwiseAndSavesIt() throws Exception {
         MediaFullScreenActivitySG viewer = openViewerAt(0);
         String beach = items.get(0).getFilePath();
