@@ -80,6 +80,7 @@ public final class GalleryImporter extends PaywallSession {
                 android.content.ContentResolver contentResolver = context.getContentResolver();
                 Cursor cursor = contentResolver.query(uri, projection, (String) null, (String[]) null, "date_modified DESC");
                 if (cursor != null) {
+                    try {
                     if (cursor.moveToFirst()) {
                         String fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                         long fileSize = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
@@ -145,7 +146,9 @@ public final class GalleryImporter extends PaywallSession {
                         galleryModel.setMediaType(mediaType);
                         this.listener.replacePending(AdLayoutHelper.toList(new GalleryModel[]{galleryModel}));
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception e) {
                 // Query and read failures end here, and the listener gets nothing.
