@@ -34,12 +34,13 @@ public final class SwipeDeleteListener implements View.OnTouchListener {
             galleryAdapter.thumbnailSize = event.getX();
             event.getY();
         }
-        // Every ACTION_MOVE (2) past the threshold calls the action again, since the start X is
-        // not reset. All other events return false and are left to the view.
+        // The first ACTION_MOVE (2) past the threshold calls the action once, then the start X is
+        // cleared until the next ACTION_DOWN. All other events return false and are left to the view.
         boolean handled;
         // A horizontal move of more than 100px from the touch-down point triggers the item action
         if (event.getAction() == 2 && Math.abs(event.getX() - galleryAdapter.thumbnailSize) > 100.0F) {
             galleryAdapter.itemActionListener.create2(galleryModel, Integer.valueOf(this.position));
+            galleryAdapter.thumbnailSize = Float.NaN;
             handled = true;
         } else {
             handled = false;
