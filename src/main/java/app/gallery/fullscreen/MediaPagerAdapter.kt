@@ -131,6 +131,8 @@ class MediaPagerAdapter(
      * 1 is the EXIF tag for an unrotated image.
      */
     @JvmField var exifOrientation: Int = 1
+    /** The EXIF tag each file had when its page was last bound: the base of its on-screen rotation. */
+    @JvmField val boundOrientations = HashMap<String, Int>()
     @JvmField val copyTextBuilder = StringBuilder()
     val textOverlays = ArrayList<OverlayGraphic>()
     val ocrBoxes = ArrayList<OverlayGraphic>()
@@ -162,8 +164,9 @@ class MediaPagerAdapter(
                 if (File(media.filePath).exists()) {
                     // EXIF tags map to display angles: 6 → 90, 3 → 180, 8 → -90, others → 0.
                     // exifOrientation is an adapter field, so it holds the value of the most
-                    // recently bound existing file; persistRotation and updateRotation read it.
+                    // recently bound existing file; rotation reads boundOrientations instead.
                     exifOrientation = MediaTypeDetector.getExifOrientation(media.filePath)
+                    boundOrientations[media.filePath] = exifOrientation
                     media.rotateAngle = when (exifOrientation) {
                         6 -> 90f
                         3 -> 180f
@@ -470,9 +473,9 @@ class MediaPagerAdapter(
                     writer.setOrientation("$newOrientation")
                     writer.saveAttributes()
 
-                    // startAngle comes from exifOrientation as set by the last onBindViewHolder,
-                    // not from currentOrientation read just above.
-                    val startAngle = when (exifOrientation) {
+                    // startAngle comes from currentOrientation, the tag the file carried before
+                    // this write.
+                    val startAngle = when (currentOrientation) {
                         6 -> 90f
                         3 -> 180f
                         8 -> -90f
@@ -493,8 +496,8 @@ class MediaPagerAdapter(
                     // sideways (±90). For example, "4000x3000" with start 0 and end 90 gives width
                     // 3000 and height 4000, so the item becomes portrait. Without an "x" both stay
                     // 0.
-                    if (dimensionText.contains("x")) {
-                        val parts = dimensionText.split("x")
+                    if (media.dimension.contains("x")) {
+                        val parts = media.dimension.split("x")
                         val w = parts[0].toInt()
                         val h = parts[1].toInt()
                         if (startAngle == 0f || startAngle == 180f) {
@@ -562,7 +565,7 @@ class MediaPagerAdapter(
         matrix.setRotate(rotation, point.x.toFloat(), point.y.toFloat())
         thumb.controller.applyMatrix(matrix, true)
 
-        val baseAngle = when (exifOrientation) {
+        val baseAngle = when (boundOrientations[media.filePath] ?: 1) {
             6 -> 90f
             3 -> 180f
             8 -> -90f

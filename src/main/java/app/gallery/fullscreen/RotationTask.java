@@ -12,7 +12,7 @@ import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
 
 /**
- * Rotates the thumbnail by computing the net angle relative to [MediaPagerAdapter.exifOrientation]
+ * Rotates the thumbnail by computing the net angle relative to [MediaPagerAdapter.boundOrientations]
  * and applies the updated rotation via [MediaPagerAdapter.updateRotation].
  */
 public final class RotationTask extends SuspendLambda implements SegmentCreator {
@@ -79,7 +79,8 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
 
         // EXIF orientation codes 3, 6 and 8 map to 180, 90 and -90 degrees. Any other code counts
         // as 0.
-        int orientation = host.exifOrientation;
+        Integer bound = host.boundOrientations.get(host.mediaList.get(this.orientation).getFilePath());
+        int orientation = bound != null ? bound : 1;
 
         if (orientation != 3) {
             if (orientation != 6) {

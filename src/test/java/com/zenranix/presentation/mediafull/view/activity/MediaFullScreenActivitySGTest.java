@@ -277,6 +277,35 @@ public class MediaFullScreenActivitySGTest {
     }
 
     @Test
+    public void rotateTwiceTurnsTheShownPhotoUpsideDownAndKeepsItsSize() throws Exception {
+        // The next photo is an upright one, 30 by 40.
+        try (FileOutputStream out = new FileOutputStream(items.get(1).getFilePath())) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MediaFullScreenActivitySG viewer = openViewerAt(0);
+        String beach = items.get(0).getFilePath();
+        GestureImageView photo = viewer.findViewById(R.id.thumbnail);
+        // Glide decodes the photo on a worker; the user sees it, looks at the next one and comes back.
+        waitFor(() -> photo.getDrawable() != null);
+        ViewPager2 pager = (ViewPager2) viewer.bottomBarBinding.divider;
+        pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        pager.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper();
+
+        viewer.findViewById(R.id.rotateBtn).performClick();
+        waitFor(() -> exifOrientation(beach) == ExifInterface.ORIENTATION_ROTATE_90);
+        // The button takes one tap a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        viewer.findViewById(R.id.rotateBtn).performClick();
+        waitFor(() -> exifOrientation(beach) != ExifInterface.ORIENTATION_ROTATE_90);
+
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_180, exifOrientation(beach));
+        // Upside down the 40 by 30 photo is as wide as it was.
+        assertEquals("40x30", items.get(0).getDimension());
+    }
+
+    @Test
     public void flingOnAZoomedPhotoPansItOnAndStopsAtItsEdge() throws Exception {
         MediaFullScreenActivitySG viewer = openViewerAt(0);
         GestureImageView photo = viewer.findViewById(R.id.thumbnail);
