@@ -63,6 +63,7 @@ public final class OverlaySizeTask extends SuspendLambda implements SegmentCreat
         GraphicHolder binding = holder;
         ((GraphicOverlay) binding.overlay).getLayoutParams().width = width;
         ((GraphicOverlay) binding.overlay).getLayoutParams().height = height;
+        ((GraphicOverlay) binding.overlay).post(((GraphicOverlay) binding.overlay)::requestLayout);
         ((GraphicOverlay) binding.overlay).postInvalidate();
 
         return Unit.UnitResult;
