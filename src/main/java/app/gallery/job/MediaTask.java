@@ -353,7 +353,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     // On failure the counter is still advanced and the signal completed, so a
                     // caller waiting on the signal is not left blocked.
                     SGMomentFindService service = (SGMomentFindService) holder;
-                    NullChecks.checkNotNullParameter("momentCounter " + service.count++, "message");
+                    NullChecks.checkNotNullParameter("momentCounter " + service.count, "message");
                     service.count++;
                     CompletableDeferred completeSignal2 = (CompletableDeferred) activity;
                     ((CompletableDeferred) completeSignal2).complete(Boolean.TRUE);
