@@ -96,10 +96,10 @@ public final class SavePrivateLockSettings extends SuspendLambda implements Segm
             try {
                 var file2 = new File(folderPath + "/private.json");
 
-                var bufferedWriter = new BufferedWriter(new FileWriter(file2));
-                var encode = MediaFileUtils.encode(strJsonObjectToString);
-                bufferedWriter.write(encode);
-                bufferedWriter.close();
+                try (var bufferedWriter = new BufferedWriter(new FileWriter(file2))) {
+                    var encode = MediaFileUtils.encode(strJsonObjectToString);
+                    bufferedWriter.write(encode);
+                }
             } catch (Exception e) {
                 var message = e.getMessage();
                 String message2 = message;
