@@ -294,8 +294,8 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                      date.setTime(model.getDate());
                      model.setStringDate(dateFormat.format(date));
                      if (model.getMediaType() == 2) {
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                           MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                            retriever.setDataSource(model.getFilePath());
                            // 9 = METADATA_KEY_DURATION
                            String duration = retriever.extractMetadata(9);
@@ -310,6 +310,12 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                         } catch (Exception e) {
                            System.out.println(e.getMessage());
                            model.setVideoDuration(0L);
+                        } finally {
+                           try {
+                              retriever.release();
+                           } catch (Exception e) {
+                              System.out.println(e.getMessage());
+                           }
                         }
                      }
                   }
