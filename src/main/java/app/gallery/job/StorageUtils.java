@@ -179,7 +179,10 @@ public abstract class StorageUtils {
             ArrayList arrayList = new ArrayList(CollectionUtils.copy(asList));
             Iterator it = asList.iterator();
             while (it.hasNext()) {
-                arrayList.add(((File) it.next()).getAbsolutePath());
+                File dir = (File) it.next();
+                if (dir != null) {
+                    arrayList.add(dir.getAbsolutePath());
+                }
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -474,8 +477,8 @@ public abstract class StorageUtils {
     }
 
     /**
-     * Only the text after the last '/' is kept, not the whole relative path. For
-     * "/storage/1A2B-3C4D/DCIM/Camera" this gives "1A2B-3C4D:Camera".
+     * The whole relative path below the storage root is kept. For
+     * "/storage/1A2B-3C4D/DCIM/Camera" this gives "1A2B-3C4D:DCIM/Camera".
      */
     public static final String getDocumentIdForPath(Activity activity, String str) {
         OooOOoo.SJowARcXwM(activity, "activity");
@@ -483,7 +486,10 @@ public abstract class StorageUtils {
         String volumeName = getVolumeName(str);
         String substring = str.substring(storageRoot.length());
         OooOOoo.cWbN6pumKk(substring, "substring(...)");
-        return StringConcat.concat(volumeName, ":", StringUtils.substringAfterLast(substring, '/'));
+        if (StringUtils.startsWith(substring, "/", false)) {
+            substring = substring.substring(1);
+        }
+        return StringConcat.concat(volumeName, ":", substring);
     }
 
     /**
