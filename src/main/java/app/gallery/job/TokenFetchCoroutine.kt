@@ -15,6 +15,7 @@ import com.selvenor.sg_utility.PreferenceStore
 import com.simple.gallery.album.photo.R
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -40,6 +41,7 @@ class TokenFetchCoroutine(
 
             api.requestToken(decoded, params)
         } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         val endTime = System.currentTimeMillis()
         when (e) {
             is TokenRequestException -> {
@@ -173,6 +175,8 @@ class TokenFetchCoroutine(
                 preferences.apiToken?.setValueAsync(secureToken)
 
                 successCallback.apply(secureToken)
+            } else {
+                failureCallback.apply("")
             }
     }
 }
