@@ -131,6 +131,8 @@ public final class MediaScanner extends PaywallSession {
                 // query-argument bundles are not available there.
                 Cursor cursorQueryContent = Build.VERSION.SDK_INT >= 26 ? PlatformHelpers.queryContent(activity.getContentResolver(), contentUri, strArr, bundle) : activity.getContentResolver().query(contentUri, strArr, "(media_type=1 OR media_type=3) AND _size > 0", null, "date_modified DESC LIMIT 400 OFFSET " + i3);
                 if (cursorQueryContent != null) {
+                    boolean pageRead = false;
+                    try {
                     boolean moveToFirst = cursorQueryContent.moveToFirst();
                     if (moveToFirst) {
                         do {
@@ -321,6 +323,12 @@ public final class MediaScanner extends PaywallSession {
                                 }
                             }
                         } while (cursorQueryContent.moveToNext());
+                    }
+                    pageRead = true;
+                    } finally {
+                        if (!pageRead && !cursorQueryContent.isClosed()) {
+                            cursorQueryContent.close();
+                        }
                     }
                     // The offset moves by 400 per page. For example, 950 rows are read at offsets
                     // 0, 400 and 800, and the 150-row page ends the loop. Exactly 400 rows costs
