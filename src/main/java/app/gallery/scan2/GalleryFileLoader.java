@@ -152,8 +152,8 @@ public final class GalleryFileLoader extends PaywallSession {
                 // Directories and unrecognised types never reach the list.
                 if (!file.isDirectory() && model.getMediaType() != -1) {
                     if (model.getMediaType() == 2) {
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             retriever.setDataSource(model.getFilePath());
                             // Keys 9, 18 and 19 are METADATA_KEY_DURATION (milliseconds),
                             // VIDEO_WIDTH and VIDEO_HEIGHT.
@@ -166,6 +166,11 @@ public final class GalleryFileLoader extends PaywallSession {
                             String message = e.getMessage();
                             System.out.println(message);
                             model.setVideoDuration(0L);
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (Exception ignored) {
+                            }
                         }
                     }
                     if (autoDeleteEnabled) {
