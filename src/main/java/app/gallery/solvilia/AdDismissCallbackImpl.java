@@ -45,7 +45,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
 
     /**
      * While activity.isProcessing is set, the list is not applied at all and only isRestored
-     * becomes true. Type 3 replaces the items but keeps old entries the new list lacks. Every
+     * becomes true. Type 3 replaces media and titles but keeps the hidden title and other entries. Every
      * other type adds the list after the hidden title, in place of the current albums.
      */
     public final void refreshList(ArrayList list) {
@@ -77,8 +77,8 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             }
                             // Media items and section titles other than the hidden title are replaced by the new list
                             ArrayList replaced = new ArrayList();
-                            if (list != null) {
-                                for (Object item : list) {
+                            if (previousItems != null) {
+                                for (Object item : previousItems) {
                                     if ((item instanceof GalleryModel) || ((item instanceof String)
                                             && !Objects.equals(item, activity.getString(R.string.HIDDEN_TITLE)))) {
                                         replaced.add(item);
@@ -86,8 +86,8 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                                 }
                             }
                             // previousItems is the adapter's current list, so this changes it in
-                            // place. What stays is every entry that is not a GalleryModel or a
-                            // title in the new list, and the hidden title. For example, old ["T",
+                            // place. What stays is every entry that is neither a GalleryModel nor a
+                            // title, and the hidden title. For example, old ["T",
                             // a, HIDDEN, x] and new ["T", a, b] leave [HIDDEN, x], and the result
                             // is ["T", a, b, HIDDEN, x].
                             previousItems.removeAll(replaced);
