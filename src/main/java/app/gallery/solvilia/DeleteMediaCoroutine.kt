@@ -29,8 +29,8 @@ suspend fun SGVaultMediaActivitySG.deleteMediaCoroutine(
 
         val album = snapshot[index]
         val sourceDir = File(album.path)
-        // A missing folder ends the whole loop, so later albums are neither processed nor removed.
-        if (!sourceDir.exists()) break
+        // A missing folder skips only that album; later albums are still processed.
+        if (!sourceDir.exists()) continue
 
         val recycleDir = File(StoragePaths.recycleBinFolder)
         if (!recycleDir.exists()) {
