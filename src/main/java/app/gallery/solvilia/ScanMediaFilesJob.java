@@ -155,8 +155,9 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
                             // key.
                             galleryModel.setStringDate(new SimpleDateFormat(resources.getString(R.string.DD_MMM_YYYY), Locale.ENGLISH).format(file2.lastModified()));
                             if (galleryModel.getMediaType() == 2) {
+                                MediaMetadataRetriever mediaMetadataRetriever = null;
                                 try {
-                                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                                    mediaMetadataRetriever = new MediaMetadataRetriever();
                                     mediaMetadataRetriever.setDataSource(galleryModel.getFilePath());
                                     // Keys 9, 18 and 19 are the retriever's duration in
                                     // milliseconds, width and height; a width of 1920 and a height
@@ -167,6 +168,14 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
                                 } catch (Exception e) {
                                     System.out.println((Object) e.getMessage());
                                     galleryModel.setVideoDuration(0L);
+                                } finally {
+                                    if (mediaMetadataRetriever != null) {
+                                        try {
+                                            mediaMetadataRetriever.release();
+                                        } catch (Exception releaseError) {
+                                            System.out.println((Object) releaseError.getMessage());
+                                        }
+                                    }
                                 }
                             }
                             // Group files by their formatted date, keeping the order dates were first seen.
