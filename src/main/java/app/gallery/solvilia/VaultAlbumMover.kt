@@ -78,7 +78,9 @@ internal class VaultAlbumMover(
                         ++counterB.element
                         OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null,
                             ChainOption(suspendToken, counterA, counterB, activity, index, null), 3)
-                        albumFile.renameTo(newFile)
+                        if (!albumFile.renameTo(newFile)) {
+                            return@forEachIndexed
+                        }
                         movedPaths.addAll(album.data.map { vaultModel -> vaultModel.filePath })
                         activity.refreshFolder(newFile.absolutePath)
                     } else if (album.data.isNotEmpty()) {
