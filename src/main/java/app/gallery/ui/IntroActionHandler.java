@@ -115,7 +115,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 // cannot tell which onboarding page sent the user.
                 intent.putExtra(onBoardingActivityFirstSG.getResources().getString(R.string.FROM), 0);
                 String string = onBoardingActivityFirstSG.getResources().getString(R.string.from_screen);
-                Class<?> cls = intent.getClass();
+                Class<?> cls = onBoardingActivityFirstSG.getClass();
                 intent.putExtra(string, cls.getName());
                 // The next screen is started before this one finishes and the paywall flag is
                 // cleared. Finishing first could leave nothing in front while the new activity
@@ -137,7 +137,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 Intent intent = new Intent(onBoardingActivityForthSG, (Class<?>) LanguageActivitySG.class);
                 intent.putExtra(onBoardingActivityForthSG.getResources().getString(R.string.FROM), 0);
                 String string = onBoardingActivityForthSG.getResources().getString(R.string.from_screen);
-                Class<?> cls = intent.getClass();
+                Class<?> cls = onBoardingActivityForthSG.getClass();
                 intent.putExtra(string, cls.getName());
                 onBoardingActivityForthSG.startActivity(intent);
                 GalleryUtils.isPaywallVisible = false;
@@ -156,7 +156,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 Intent intent = new Intent(onBoardingActivitySecondSG, (Class<?>) LanguageActivitySG.class);
                 intent.putExtra(onBoardingActivitySecondSG.getResources().getString(R.string.FROM), 0);
                 String string = onBoardingActivitySecondSG.getResources().getString(R.string.from_screen);
-                Class<?> cls = intent.getClass();
+                Class<?> cls = onBoardingActivitySecondSG.getClass();
                 intent.putExtra(string, cls.getName());
                 onBoardingActivitySecondSG.startActivity(intent);
                 GalleryUtils.isPaywallVisible = false;
@@ -193,7 +193,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 } else {
                     FrameLayout frameLayout2 = (FrameLayout) ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout2, "admobNativeTemplate");
-                    GalleryUtils.showView(frameLayout2);
+                    frameLayout2.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -205,7 +205,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 } else {
                     FrameLayout frameLayout4 = (FrameLayout) ((AdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout4, "admobNativeTemplate");
-                    GalleryUtils.showView(frameLayout4);
+                    frameLayout4.setVisibility(View.GONE);
                     return;
                 }
         }
