@@ -663,6 +663,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(paramParcel, end);
+                if (data != null) {
+                    data.recycle();
+                }
                 return readWith(paramParcel, start, SafeParcelResponse.CREATOR);
             }
             case 22: {
