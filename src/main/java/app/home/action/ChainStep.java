@@ -56,9 +56,10 @@ public final class ChainStep extends SuspendLambda implements Function2<Object, 
             // Restores the lock settings only when the backup file holds every expected key
             File file = new File(StoragePaths.privateFolder + "/private.json");
             if (file.exists()) {
-                FileInputStream fis = new FileInputStream(file);
                 byte[] data = new byte[(int) file.length()];
-                fis.read(data);
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    fis.read(data);
+                }
                 String str = MediaFileUtils.transformContent(new String(data, Charsets.UTF_8));
                 if (str.length() != 0) {
                     boolean z;
