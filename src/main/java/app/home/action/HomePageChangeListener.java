@@ -228,8 +228,8 @@ public final class HomePageChangeListener extends PageChangeListener {
             if (pinchInOutToolTip == null || !pinchInOutToolTip.getValue(false)) {
                 LongPref sessionCount = homeActivity.getSessionInfo().getSessionCount();
 
-                // This stays null when there is no session-count pref, and the check below then
-                // rejects it instead of reading it as zero.
+                // This stays null when there is no session-count pref, and the tooltip is then
+                // skipped by reading it as zero.
                 Integer targetValue = null;
                 if (sessionCount != null) {
                     // The long count is narrowed to int, so a count beyond int range wraps.
@@ -237,8 +237,7 @@ public final class HomePageChangeListener extends PageChangeListener {
 
                     targetValue = Integer.valueOf(value);
                 }
-                Intrinsics.checkNotNull(targetValue);
-                int valueAsInt = targetValue;
+                int valueAsInt = targetValue != null ? targetValue : 0;
 
                 // From the second session on (count 2 or more), the setup runnable is posted to
                 // the main thread 3000 ms later. A count of 0 or 1 posts nothing. The post is not
