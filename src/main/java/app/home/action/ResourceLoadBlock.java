@@ -448,7 +448,7 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     intent = new Intent((Context) homeActivitySG, LanguageActivitySG.class);
                     intent.putExtra(homeActivitySG.getResources().getString(R.string.FROM), 1);
 
-                    intent.putExtra(homeActivitySG.getResources().getString(R.string.from_screen), intent.getClass().getName());
+                    intent.putExtra(homeActivitySG.getResources().getString(R.string.from_screen), HomeActivitySG.class.getName());
                     homeActivitySG.startActivity(intent);
 
 
