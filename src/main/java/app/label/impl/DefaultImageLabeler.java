@@ -172,14 +172,6 @@ public final class DefaultImageLabeler extends DetectionTask {
         Preconditions.checkNotNull(bitmap);
         allocationByteCount = bitmap.getAllocationByteCount();
       } else {
-        if (format == 17 || format == 842094169) {
-          Preconditions.checkNotNull(null);
-          throw null;
-        }
-        if (format == 35) {
-          Preconditions.checkNotNull(null);
-          throw null;
-        }
         allocationByteCount = 0;
       }
       EventInterceptor imageInfo = new EventInterceptor(13, 0);

@@ -114,19 +114,12 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
         byteEncoder.objectEncoders = new SessionRecord(graphicHolder);
         app.vision.image.InputImage sourceImage = (app.vision.image.InputImage) this.timer;
         int format = sourceImage.format;
-        // Only bitmap input (format -1) sets a byte count. Format 16 and unrecognized formats
-        // leave it at 0.
+        // Only bitmap input (format -1) sets a byte count. Every other format leaves it at 0.
         int byteCount = 0;
         if (format == -1) {
             Bitmap bitmap = sourceImage.bitmap;
             com.google.android.gms.common.internal.Preconditions.checkNotNull(bitmap);
             byteCount = bitmap.getAllocationByteCount();
-        } else if (format == 17 || format == 842094169) {
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
-            throw null;
-        } else if (format == 35) {
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(null);
-            throw null;
         }
         app.work.ImageDetails imageDetails = new app.work.ImageDetails();
         // Mapping: -1 BITMAP, 35 YUV_420_888, 842094169 YV12, 16 NV16, 17 NV21, anything else
