@@ -73,6 +73,10 @@ public final class AlbumListHandler extends LambdaBase implements UnaryFunction 
                     if (graphicHolder != null && (emptyView = (LinearLayoutCompat) graphicHolder.emptyView) != null) {
                         GalleryUtils.showView(emptyView);
                     }
+                    RecyclerView.Adapter adapter = lanlaTroActivitySG.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 } else {
                     GraphicHolder graphicHolder = lanlaTroActivitySG.binding;
                     LinearLayoutCompat emptyView;
