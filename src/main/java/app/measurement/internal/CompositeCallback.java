@@ -46,7 +46,7 @@ public final class CompositeCallback implements EventListener2, app.viewcompat.I
     // Parses the "1"-prefixed form written by toString(); falls back to an empty map.
     public static CompositeCallback fromString(String str) {
         EnumMap enumMap = new EnumMap(ConsentSource.class);
-        if (str.length() >= ConsentSource.values().length && str.charAt(0) == '1') {
+        if (str.length() > ConsentSource.values().length && str.charAt(0) == '1') {
             int index = 1;
             for (ConsentSource trackingmapper : ConsentSource.values()) {
                 int nextIndex = index + 1;
