@@ -75,9 +75,9 @@ public final class SelectionListRefresher extends SuspendLambda implements Segme
                 if (adapter == null || (arrayList = adapter.items) == null) {
                     i = 0;
                 } else {
-                    i = arrayList.size();
+                    i = arrayList.size() - this.position;
                 }
-                // The count passed is the adapter's own item count, or 0 when that list is null.
+                // The count passed is the number of adapter items from position onward, or 0 when that list is null.
                 adapter.notifyItemRangeInserted(this.position, i);
             }
         } else {
