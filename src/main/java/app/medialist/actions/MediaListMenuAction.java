@@ -99,7 +99,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 onMenuItemClick((View) obj);
                 return unit;
             case 3: {
-                ArrayList mediaList = (ArrayList) obj;
+                ArrayList mediaList = obj == null ? new ArrayList() : (ArrayList) obj;
                 GalleryAdapter2 galleryAdapter = mediaListActivitySG.mediaAdapter;
                 if (galleryAdapter != null) {
                     // A null delivery gives the adapter an empty list rather than keeping the
