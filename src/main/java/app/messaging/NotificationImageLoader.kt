@@ -66,7 +66,11 @@ class NotificationImageLoader(
                     doInput = true
                     connect()
                 }
-                bitmap = BitmapFactory.decodeStream(finalConnection.inputStream, null, scaleDownBitmapForSize)
+                try {
+                    bitmap = finalConnection.inputStream.use { BitmapFactory.decodeStream(it, null, scaleDownBitmapForSize) }
+                } finally {
+                    finalConnection.disconnect()
+                }
             }
         } catch (e: Exception) {
             // Any network or decode failure leaves bitmap null.
