@@ -76,7 +76,7 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
                 }
                 Intent intent = new Intent(context, LanguageActivitySG.class);
                 intent.putExtra(context.getResources().getString(R.string.FROM), 0);
-                intent.putExtra(context.getResources().getString(R.string.from_screen), intent.getClass().getName());
+                intent.putExtra(context.getResources().getString(R.string.from_screen), context.getClass().getName());
                 context.startActivity(intent);
                 GalleryUtils.isPaywallVisible = false;
                 // Finishing after startActivity removes onboarding from the back stack.

@@ -58,7 +58,7 @@ public final class OnBoardingActivityForthSG extends BaseActivity {
         // cannot reopen the intro.
         Intent intent = new Intent(this, LanguageActivitySG.class);
         intent.putExtra(getResources().getString(R.string.FROM), 0);
-        intent.putExtra(getResources().getString(R.string.from_screen), intent.getClass().getName());
+        intent.putExtra(getResources().getString(R.string.from_screen), getClass().getName());
         startActivity(intent);
         GalleryUtils.isPaywallVisible = false;
         finish();

@@ -48,7 +48,7 @@ public final class OnBoardingActivityThirdSG extends BaseActivity {
     public final void openNextScreen() {
         Intent intent = new Intent(this, OnBoardingActivityForthSG.class);
         intent.putExtra(getResources().getString(R.string.FROM), 0);
-        intent.putExtra(getResources().getString(R.string.from_screen), intent.getClass().getName());
+        intent.putExtra(getResources().getString(R.string.from_screen), getClass().getName());
         startActivity(intent);
         GalleryUtils.isPaywallVisible = false;
         finish();
