@@ -9,6 +9,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.simple.gallery.album.photo.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -74,8 +75,10 @@ public final class PaywallBackgroundLoader extends SuspendLambda implements Segm
                 // The connection is wrapped by Firebase Performance so the request is traced.
                 // decodeStream returns null for data it cannot decode, and requireNotNull below
                 // then fails.
-                bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(str)
-                        .openConnection())).getInputStream());
+                try (InputStream inputStream = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(str)
+                        .openConnection())).getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
             } catch (IOException e) {
                 bitmap = BitmapFactory.decodeResource(paywallActivitySG.getResources(), R.drawable.bg_sg);
             }
