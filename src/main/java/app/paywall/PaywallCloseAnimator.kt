@@ -36,12 +36,14 @@ class PaywallCloseAnimator(
             constraintSet.connect(
                 binding.sectionView3.id,
                 ConstraintSet.START,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.START,
                 activity.resources.getDimensionPixelSize(R.dimen.margin_20_sdp)
             )
             constraintSet.connect(
                 binding.sectionView3.id,
                 ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP,
                 activity.resources.getDimensionPixelSize(R.dimen.margin_40_sdp)
             )
