@@ -240,9 +240,9 @@ public final class RecycleBinTask extends LambdaBase implements Provider2 {
                                             // On restore the placeholder goes back at the index it
                                             // held in the old adapter list. With items [f1, f2,
                                             // f3] and the ad at index 2, the list becomes [f1, f2,
-                                            // ad, f3]. The bound check above uses the old list's
-                                            // size, not the new one's.
-                                            updatedList2.add(i3, imageAdapter4.mediaList.get(i3));
+                                            // ad, f3]. An index past the new list's end puts it
+                                            // last.
+                                            updatedList2.add(Math.min(i3, updatedList2.size()), imageAdapter4.mediaList.get(i3));
                                         }
                                     }
                                 }
