@@ -115,9 +115,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } catch (SecurityException e) {
                     String message = e.getMessage();
                     System.out.println(message);
+                    selectActivity.setResult(Activity.RESULT_CANCELED, new Intent());
+                    BaseActivity.finishAndCleanup(selectActivity);
                 } catch (Exception e) {
                     final String message = e.getMessage();
                     System.out.println(message);
+                    selectActivity.setResult(Activity.RESULT_CANCELED, new Intent());
+                    BaseActivity.finishAndCleanup(selectActivity);
                 }
                 return;
         }
