@@ -88,7 +88,7 @@ public final class SelectionUpdater extends SuspendLambda implements SegmentCrea
                 ArrayList items;
                 int size;
                 if (galleryAdapter != null && (items = galleryAdapter.items) != null) {
-                    size = items.size();
+                    size = items.size() - position;
                 } else {
                     size = 0;
                 }
