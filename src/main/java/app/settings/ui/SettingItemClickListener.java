@@ -70,7 +70,7 @@ public final class SettingItemClickListener extends OooO00o implements OooO0OO {
                 GalleryUtils.isPaywallVisible = false;
                 Intent intent2 = new Intent(this.activity, (Class<?>) LanguageActivitySG.class);
                 intent2.putExtra(this.activity.getResources().getString(R.string.FROM), 1);
-                intent2.putExtra(this.activity.getResources().getString(R.string.from_screen), intent2.getClass().getName());
+                intent2.putExtra(this.activity.getResources().getString(R.string.from_screen), this.activity.getClass().getName());
                 this.activity.startActivity(intent2);
                 break;
             case 4:
