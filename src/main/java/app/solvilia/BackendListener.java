@@ -57,7 +57,7 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
     SGVaultMediaActivitySG activity = this.activity;
     ResultChecks.throwOnFailure($result);
     // Any exception is printed to standard output and swallowed. Steps after the throwing one are
-    // skipped, including resetting isProcessing.
+    // skipped, except that isProcessing is reset, the export request posted and selection cleared.
     try {
       // The progress dialog closes before any result dialog or toast appears.
       controller.dismissProgress();
@@ -135,6 +135,14 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
     catch (Exception exc) {
       String msg1 = exc.getMessage();
       System.out.println((Object) msg1);
+      activity.isProcessing = false;
+      EventHub.getInstance().post(new GalleryExportRequest());
+      try {
+        activity.clearSelection(true);
+      }
+      catch (Exception clearExc) {
+        System.out.println((Object) clearExc.getMessage());
+      }
     }
     return UnitValue.UnitResult;
   }
