@@ -154,9 +154,24 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
             }
         } catch (Exception e) {
             System.out.println((Object) e.getMessage());
+            onApplyFailed();
         } catch (OutOfMemoryError e2) {
             System.out.println((Object) e2.getMessage());
+            onApplyFailed();
         }
         return Unit.INSTANCE;
+    }
+
+    private void onApplyFailed() {
+        WallpaperActivitySG wallpaperActivitySG = this.activity;
+        wallpaperActivitySG.runOnUiThread(() -> {
+            AlbumHolder binding = wallpaperActivitySG.binding;
+            if (binding != null && binding.progressBar != null) {
+                GalleryUtils.hideView((ProgressBar) binding.progressBar);
+            }
+            // The user is told that nothing was applied before the screen closes.
+            GalleryUtils.showToast(wallpaperActivitySG, GalleryUtils.getStringById(R.string.something_went_wrong, wallpaperActivitySG));
+            wallpaperActivitySG.finish();
+        });
     }
 }

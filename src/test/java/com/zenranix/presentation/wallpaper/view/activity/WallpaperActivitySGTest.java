@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 
 import com.simple.gallery.album.photo.R;
 
-/** The wallpaper screen, opened by the viewer's "set as" on a photo, sets it on the home screen. */
+/** The wallpaper screen, opened by the viewer's "set as" on a photo, sets it on the home screen; a file it cannot read is told and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperActivitySGTest.DeviceWallpaperManager.class)
 public class WallpaperActivitySGTest {
@@ -81,6 +82,29 @@ public class WallpaperActivitySGTest {
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK));
         assertTrue(screen.isFinishing());
         assertEquals(app.getString(R.string.apply_set_wallpaper), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void applyingAFileThatIsNoImageSaysSoAndCloses() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2d9c41a7e03b68");
+        File notAnImage = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/broken.jpg");
+        notAnImage.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(notAnImage)) {
+            out.write("not an image at all".getBytes("UTF-8"));
+        }
+        Intent intent = new Intent(app, WallpaperActivitySG.class).putExtra(app.getString(R.string.FILE_PATH), notAnImage.getPath());
+        WallpaperActivitySG screen = Robolectric.buildActivity(WallpaperActivitySG.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.imgScrollable).performClick();
+        apply(screen, R.id.homeScreen);
+
+        assertNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals(View.GONE, screen.findViewById(R.id.wallpaperProgressBar).getVisibility());
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     private static File writePhoto(String path, int color) throws Exception {
