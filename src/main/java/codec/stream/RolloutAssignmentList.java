@@ -45,9 +45,10 @@ public final class RolloutAssignmentList {
   }
 
   /**
-   * maxEntries stays 0 here, so replaceAssignments keeps no entries from a non-empty list.
+   * maxEntries is 128 here, the same as in the no-argument constructor.
    */
   public RolloutAssignmentList(ArrayList assignments) {
     this.assignments = assignments;
+    maxEntries = 128;
   }
 }
