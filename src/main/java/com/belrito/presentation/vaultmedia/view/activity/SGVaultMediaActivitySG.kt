@@ -449,6 +449,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
             )
         ) {
             ViewUtils.showToast(this, getString(R.string.cannot_delete_root_folder))
+            isProcessing = false
             return
         }
         val firstAlbum = mediaAdapter?.selectedAlbums?.firstOrNull()?.path

@@ -38,10 +38,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.StoragePaths;
 
-/** Vault jobs, hidden media: the files in the private folder are listed under their date; a hidden album's delete. */
+/** Vault jobs, hidden media: the files in the private folder are listed under their date; a hidden album's delete; a refused delete leaves back working. */
 @RunWith(RobolectricTestRunner.class)
 public class SGVaultMediaActivitySGTest {
     @Before
@@ -53,6 +54,10 @@ public class SGVaultMediaActivitySGTest {
     public void unhideAll() {
         for (File file : new File(StoragePaths.privateFolder).listFiles()) {
             file.delete();
+        }
+        File[] download = new File(Environment.getExternalStorageDirectory(), "Download/.Secret").listFiles();
+        for (int i = 0; download != null && i < download.length; i++) {
+            download[i].delete();
         }
     }
 
@@ -97,6 +102,45 @@ public class SGVaultMediaActivitySGTest {
                 out.write(new byte[] {1, 2, 3});
             }
         }
+        SGVaultMediaActivitySG vault = deleteTheHiddenAlbum(files);
+        File bin = new File(StoragePaths.recycleBinFolder);
+        for (int i = 0; i < 100 && (files[0].exists() || files[1].exists() || vault.isProcessing); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue(new File(bin, "a.jpg").exists() && new File(bin, "b.jpg").exists());
+        assertTrue(!files[0].exists() && !files[1].exists());
+        assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> vault.getViewModel().database.imagesDao().getAll().size()).get().intValue());
+        for (Object item : vault.mediaAdapter.items) {
+            assertTrue(!(item instanceof SGAlbumModel));
+        }
+    }
+
+    @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void aRefusedAlbumDeleteLeavesBackWorking() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download/.Secret");
+        folder.mkdirs();
+        File file = new File(folder, "c.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        SGVaultMediaActivitySG vault = deleteTheHiddenAlbum(file);
+        ShadowLooper.idleMainLooper();
+        // A Download folder is a root folder: the delete is refused and the file stays.
+        assertEquals(vault.getString(R.string.cannot_delete_root_folder), ShadowToast.getTextOfLatestToast());
+        assertTrue(file.exists());
+        assertEquals(1, vault.mediaAdapter.selectedAlbums.size());
+
+        // Back then leaves the selection, as it does when nothing was attempted.
+        vault.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(vault.mediaAdapter.selectedAlbums.isEmpty());
+    }
+
+    /** Opens the vault on the given hidden files, long-presses their album and confirms its delete. */
+    private static SGVaultMediaActivitySG deleteTheHiddenAlbum(File... files) throws Exception {
         // The media store lists the hidden files, as the vault's scan reads them.
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new HiddenFiles(files));
 
@@ -116,18 +160,7 @@ public class SGVaultMediaActivitySGTest {
         ShadowLooper.idleMainLooper();
         vault.getSelectionBar().primaryAction.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        File bin = new File(StoragePaths.recycleBinFolder);
-        for (int i = 0; i < 100 && (files[0].exists() || files[1].exists() || vault.isProcessing); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertTrue(new File(bin, "a.jpg").exists() && new File(bin, "b.jpg").exists());
-        assertTrue(!files[0].exists() && !files[1].exists());
-        assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> vault.getViewModel().database.imagesDao().getAll().size()).get().intValue());
-        for (Object item : vault.mediaAdapter.items) {
-            assertTrue(!(item instanceof SGAlbumModel));
-        }
+        return vault;
     }
 
     /** The media store's rows of the given files. */
