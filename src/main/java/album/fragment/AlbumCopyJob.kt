@@ -35,7 +35,7 @@ internal class AlbumCopyJob(
      */
     suspend fun invokeSuspend() {
         delay(500L)
-        albums@ for ((counter, album) in albumsToScan.withIndex()) {
+        for ((counter, album) in albumsToScan.withIndex()) {
             if (progressState.flag) {
                 break
             }
