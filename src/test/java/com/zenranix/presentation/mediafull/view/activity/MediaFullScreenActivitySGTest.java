@@ -203,17 +203,10 @@ public class MediaFullScreenActivitySGTest {
 
     @Test
     public void renameFromTheMoreMenuRenamesTheShownPhoto() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
-                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
-        // The device's documents provider, which renames the file that the app names.
-        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        grantDcimWithTheDocumentsProvider();
         File forest = new File(items.get(1).getFilePath());
         MediaFullScreenActivitySG viewer = openViewerAt(1);
-        viewer.findViewById(R.id.optionBtn).performClick();
-        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = openRenameDialog(viewer);
         TextView name = dialog.findViewById(R.id.fileName);
         assertEquals("forest", name.getText().toString());
         // An empty name is refused: the dialog stays open.
@@ -234,10 +227,7 @@ public class MediaFullScreenActivitySGTest {
 
     @Test
     public void renameToATakenNameNumbersTheNewNameAndLeavesTheOtherPhoto() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
-                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
-        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        grantDcimWithTheDocumentsProvider();
         File forest = new File(items.get(1).getFilePath());
         // The folder already holds a photo by the name the user types, taken a day earlier.
         File dusk = new File(forest.getParent(), "forest_at_dusk.jpg");
@@ -245,10 +235,7 @@ public class MediaFullScreenActivitySGTest {
         assertTrue(dusk.setLastModified(forest.lastModified() - 86_400_000L));
         long duskTime = dusk.lastModified();
         MediaFullScreenActivitySG viewer = openViewerAt(1);
-        viewer.findViewById(R.id.optionBtn).performClick();
-        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = openRenameDialog(viewer);
         // The leading dot is dropped (the app makes no hidden file), so the name meets the other photo's.
         ((TextView) dialog.findViewById(R.id.fileName)).setText(".forest_at_dusk");
         dialog.findViewById(R.id.saveButton).performClick();
@@ -379,10 +366,7 @@ public class MediaFullScreenActivitySGTest {
         File gull = new File(camera, "gull.jpg");
         items.set(0, mediaRow(gull, 1));
         MediaFullScreenActivitySG viewer = openViewerAt(0);
-        viewer.findViewById(R.id.optionBtn).performClick();
-        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = openRenameDialog(viewer);
         ((TextView) dialog.findViewById(R.id.fileName)).setText("gull_at_dawn");
         dialog.findViewById(R.id.saveButton).performClick();
         HomeActivitySGTest.pickTheOfferedFolder(viewer);
@@ -447,6 +431,22 @@ public class MediaFullScreenActivitySGTest {
     private void forgetTheFolderGrant() {
         PreferenceProvider.getPreferenceStore(app).getSdTreeUri().setValue("");
         PreferenceProvider.getPreferenceStore(app).getSdTreeUriList().setValue("");
+    }
+
+    /** DCIM granted before, and the device's documents provider, which renames the file that the app names. */
+    private void grantDcimWithTheDocumentsProvider() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        PreferenceProvider.getPreferenceStore(app).getSdTreeUri()
+                .set("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        Robolectric.setupContentProvider(HomeActivitySGTest.StorageDocuments.class, "com.android.externalstorage.documents");
+    }
+
+    /** More, then Rename: the rename dialog. */
+    private static android.app.Dialog openRenameDialog(MediaFullScreenActivitySG viewer) {
+        viewer.findViewById(R.id.optionBtn).performClick();
+        viewer.moreMenuWindow.getContentView().findViewById(R.id.renameBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** A small blue picture written to file and its row (a photo, type 1, or a video, type 2) in the app's media table, which the media list shows. */

@@ -14,7 +14,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvenor.sg_database.GalleryDatabase;
@@ -27,11 +26,11 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
-import app.dialog.AlbumSelectDialog;
 import app.gallery.job.StorageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -111,10 +110,7 @@ public class AllAlbumActivitySGTest {
         // The album's newest photo goes first. (Robolectric's media scanner never reports back, so the
         // job waits after it: that one photo is checked.)
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/c.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[64]);
-        }
+        writeFile(photo);
         AllAlbumActivitySG activity = open();
         // The user once let the app write in the album's folder: the app keeps that storage access.
         String tree = StorageUtils.getTreeUri(activity, photo.getPath()).toString();
@@ -131,10 +127,7 @@ public class AllAlbumActivitySGTest {
     public void deleteAndRenameGoOnOnceTheFolderIsGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         File photo = new File(Environment.getExternalStorageDirectory(), "Pictures/Family/b.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[64]);
-        }
+        writeFile(photo);
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip");
         folder.mkdirs();
 
@@ -165,16 +158,10 @@ public class AllAlbumActivitySGTest {
         // Family is known to the app's media table only: its folder is gone from the disk. Trip's photo is there.
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Pictures/Family").exists());
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/c.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[64]);
-        }
+        writeFile(photo);
         // A third album, Pictures/Saved, to copy into.
         File saved = new File(Environment.getExternalStorageDirectory(), "Pictures/Saved");
-        saved.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(saved, "s.jpg"))) {
-            out.write(new byte[64]);
-        }
+        writeFile(new File(saved, "s.jpg"));
         GalleryDatabase db = KoinJavaComponent.get(GalleryDatabase.class);
         Executors.newSingleThreadExecutor().submit(() -> insert(db, "Pictures/Saved", "s", 50)).get();
         AllAlbumActivitySG activity = open();
@@ -190,25 +177,7 @@ public class AllAlbumActivitySGTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.albumDeleteLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlbumSelectDialog sheet = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlbumSelectDialog) {
-                sheet = (AlbumSelectDialog) f;
-            }
-        }
-        AlbumSelectDialog picker = sheet;
-        waitFor(() -> picker.dataSource != null);
-        int row = -1;
-        for (int i = 0; i < picker.albums.size(); i++) {
-            if (saved.getPath().equals(((SGAlbumModel) picker.albums.get(i)).getPath())) {
-                row = i;
-            }
-        }
-        RecyclerView grid = picker.getView().findViewById(R.id.albumRecycler);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivitySGTest.pickAlbumInSheet(activity, saved.getPath());
         ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
 
         // The job says it is done, and Trip's photo has arrived in Saved.
@@ -219,6 +188,13 @@ public class AllAlbumActivitySGTest {
     }
 
     /** A long press selects the album at row, then its menu's delete entry (in this screen the album menu's second row) and Yes. */
+    private static void writeFile(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[64]);
+        }
+    }
+
     private static void deleteAlbumAt(AllAlbumActivitySG activity, int row) {
         rowOf(activity, row).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();

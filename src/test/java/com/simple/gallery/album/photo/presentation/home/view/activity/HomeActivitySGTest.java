@@ -28,6 +28,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
@@ -39,6 +40,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,18 +92,11 @@ public class HomeActivitySGTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.POST_NOTIFICATIONS");
         // One photo in Pictures/Trips, on disk and in the media store as the scan reads it.
-        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/Trips");
-        folder.mkdirs();
-        photo = new File(folder, "beach.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        photo = new File(Environment.getExternalStorageDirectory(), "Pictures/Trips/beach.jpg");
+        writeJpeg(photo);
         // A second album, Pictures/Saved, to copy and move into.
         other = new File(Environment.getExternalStorageDirectory(), "Pictures/Saved/old.jpg");
-        other.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(other)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        writeJpeg(other);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore = new MediaRows(
                 new Object[]{1L, photo.getPath(), 1700000000L, 1700000000L, "beach.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"},
                 new Object[]{2L, other.getPath(), 1690000000L, 1690000000L, "old.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"}));
@@ -196,13 +191,7 @@ public class HomeActivitySGTest {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
         Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
-        albumRow(home, "Trips").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuRename).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.fileName)).setText("Holiday");
-        dialog.findViewById(R.id.saveButton).performClick();
+        renameAlbum(home, "Trips", "Holiday");
         File renamed = new File(photo.getParentFile().getParentFile(), "Holiday/beach.jpg");
         waitFor(home, renamed::exists);
         assertTrue(renamed.exists());
@@ -213,23 +202,12 @@ public class HomeActivitySGTest {
     public void hidingAnAlbumByRenamingItLeavesTheAlbumWhoseNameItBegins() throws Exception {
         // Pictures/Trip beside Pictures/Trips, whose path begins with Trip's (no Saved, so the tab shows every album).
         mediaStore.rows.removeIf(row -> other.getPath().equals(row[1]));
-        File pier = new File(photo.getParentFile().getParentFile(), "Trip/pier.jpg");
-        pier.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(pier)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        mediaStore.rows.add(new Object[]{3L, pier.getPath(), 1680000000L, 1680000000L, "pier.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"});
+        File pier = addPhoto(new File(photo.getParentFile().getParentFile(), "Trip/pier.jpg"), 3L);
         HomeActivitySG home = startHome();
         waitFor(home, () -> findAlbum(home, "Trip") >= 0);
         grantFolderAccess(home);
         Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
-        albumRow(home, "Trip").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuRename).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.fileName)).setText(".Trip");
-        dialog.findViewById(R.id.saveButton).performClick();
+        renameAlbum(home, "Trip", ".Trip");
         waitFor(home, () -> "Album renamed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new File(pier.getParentFile().getParentFile(), ".Trip/pier.jpg").exists());
         assertEquals(-1, findAlbum(home, "Trip"));
@@ -245,20 +223,11 @@ public class HomeActivitySGTest {
     public void deletingTheAndroidFoldersAlbumIsRefused() throws Exception {
         // A photo lying directly in the system folder <storage>/Android (no Saved, so the tab shows every album).
         mediaStore.rows.removeIf(row -> other.getPath().equals(row[1]));
-        File shot = new File(Environment.getExternalStorageDirectory(), "Android/system-shot.jpg");
-        shot.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        mediaStore.rows.add(new Object[]{4L, shot.getPath(), 1680000000L, 1680000000L, "system-shot.jpg", 4L, 1, "image/jpeg", 0L, "640", "480"});
+        File shot = addPhoto(new File(Environment.getExternalStorageDirectory(), "Android/system-shot.jpg"), 4L);
         HomeActivitySG home = startHome();
         waitFor(home, () -> findAlbum(home, "Android") >= 0);
         grantFolderAccess(home);
-        albumRow(home, "Android").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuDelete).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        deleteAlbum(home, "Android");
         File recycled = new File(StoragePaths.recycleBinFolder, "system-shot.jpg");
         waitFor(home, () -> "Cannot delete root folder".equals(ShadowToast.getTextOfLatestToast()) || recycled.exists());
         assertEquals("Cannot delete root folder", ShadowToast.getTextOfLatestToast());
@@ -271,12 +240,7 @@ public class HomeActivitySGTest {
     public void deletingASelectedAlbumSendsItsMediaToTheRecycleBin() throws Exception {
         HomeActivitySG home = startHome();
         grantFolderAccess(home);
-        albumRow(home, "Trips").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuDelete).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btnYes).performClick();
+        deleteAlbum(home, "Trips");
         File recycled = new File(StoragePaths.recycleBinFolder, "beach.jpg");
         AllMediaFragment media = home.allMediaFragment;
         waitFor(home, () -> media.mediaRows().size() == 1);
@@ -380,10 +344,7 @@ public class HomeActivitySGTest {
     @Test
     public void pinningASelectedAlbumPutsItFirst() throws Exception {
         HomeActivitySG home = startHome();
-        albumRow(home, "Trips").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuPin).performClick();
-        ShadowLooper.idleMainLooper();
+        chooseFromAlbumMenu(home, "Trips", R.id.albumMenuPin);
         assertEquals(0, findAlbum(home, "Trips"));
         assertTrue(GalleryUtils.getPinAlbums(home).contains(photo.getParent()));
     }
@@ -391,10 +352,7 @@ public class HomeActivitySGTest {
     @Test
     public void changingTheCoverOpensThePickerOnTheAlbum() throws Exception {
         HomeActivitySG home = startHome();
-        albumRow(home, "Trips").performLongClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.albumMenuCover).performClick();
-        ShadowLooper.idleMainLooper();
+        chooseFromAlbumMenu(home, "Trips", R.id.albumMenuCover);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(InternalSelectMediaActivitySG.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getParent(), next.getStringExtra(home.getString(R.string.FROM)));
@@ -439,14 +397,19 @@ public class HomeActivitySGTest {
     private static void pickAlbumToAddTo(HomeActivitySG home, String folder) throws Exception {
         home.findViewById(R.id.albumMenuAddTo).performClick();
         ShadowLooper.idleMainLooper();
+        pickAlbumInSheet(home, folder);
+    }
+
+    /** In the album sheet that the activity shows, taps the album of the folder. */
+    public static void pickAlbumInSheet(FragmentActivity activity, String folder) throws Exception {
         AlbumSelectDialog picker = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AlbumSelectDialog) {
                 picker = (AlbumSelectDialog) f;
             }
         }
         AlbumSelectDialog shown = picker;
-        waitFor(home, () -> shown.dataSource != null);
+        waitFor(activity, () -> shown.dataSource != null);
         int row = -1;
         for (int i = 0; i < shown.albums.size(); i++) {
             if (folder.equals(((SGAlbumModel) shown.albums.get(i)).getPath())) {
@@ -459,7 +422,7 @@ public class HomeActivitySGTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void waitFor(HomeActivitySG home, BooleanSupplier done) throws Exception {
+    private static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -489,6 +452,40 @@ public class HomeActivitySGTest {
 
     private static View albumRow(HomeActivitySG home, String title) {
         return rowOf(home.albumFragment.getView().findViewById(R.id.albumRecycler), findAlbum(home, title));
+    }
+
+    /** Long-presses the album's row and taps the given entry of the album menu. */
+    private static void chooseFromAlbumMenu(HomeActivitySG home, String title, int entry) {
+        albumRow(home, title).performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(entry).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void renameAlbum(HomeActivitySG home, String title, String newName) {
+        chooseFromAlbumMenu(home, title, R.id.albumMenuRename);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fileName)).setText(newName);
+        dialog.findViewById(R.id.saveButton).performClick();
+    }
+
+    private static void deleteAlbum(HomeActivitySG home, String title) {
+        chooseFromAlbumMenu(home, title, R.id.albumMenuDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+    }
+
+    private static void writeJpeg(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+    }
+
+    /** A photo on disk and in the test's media store, dated before the others. */
+    private File addPhoto(File file, long id) throws IOException {
+        writeJpeg(file);
+        mediaStore.rows.add(new Object[]{id, file.getPath(), 1680000000L, 1680000000L, file.getName(), 4L, 1, "image/jpeg", 0L, "640", "480"});
+        return file;
     }
 
     private static View rowOf(RecyclerView list, int position) {
