@@ -108,11 +108,11 @@ public class StartPointSeekBar extends View {
         paint.setColor(inactiveColor);
         canvas.drawRect(rectF, paint);
         // Picks the order so the active rect always has left no greater than right.
-        if (fractionToX(valueToFraction(0.5)) < fractionToX(normalizedValue)) {
-            rectF.left = fractionToX(valueToFraction(0.5));
+        if (fractionToX(valueToFraction(0.0)) < fractionToX(normalizedValue)) {
+            rectF.left = fractionToX(valueToFraction(0.0));
             rectF.right = fractionToX(normalizedValue);
         } else {
-            rectF.right = fractionToX(valueToFraction(0.5));
+            rectF.right = fractionToX(valueToFraction(0.0));
             rectF.left = fractionToX(normalizedValue);
         }
         paint.setColor(activeColor);
@@ -295,7 +295,7 @@ public class StartPointSeekBar extends View {
 
     public void setProgress(double value) {
         double fraction = valueToFraction(value);
-        if (fraction > maxValue || fraction < minValue) {
+        if (value > maxValue || value < minValue) {
             throw new IllegalArgumentException("Value should be in the middle of max and min value");
         }
         // Stored without the clamp applied by setNormalizedValue.
