@@ -110,6 +110,7 @@ public class AutoResizeTextView extends EffectEditText {
 
     public void setMinTextSize(float minSize) {
         this.minTextSize = minSize;
+        if (this.sizeCache != null) this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -118,12 +119,14 @@ public class AutoResizeTextView extends EffectEditText {
         super.setLineSpacing(add, mult);
         this.spacingMultiplier = mult;
         this.spacingAdd = add;
+        if (this.sizeCache != null) this.sizeCache.clear();
     }
 
     @Override
     public void setLines(int lines) {
         super.setLines(lines);
         this.maxLines = lines;
+        if (this.sizeCache != null) this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -131,6 +134,7 @@ public class AutoResizeTextView extends EffectEditText {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
+        if (this.sizeCache != null) this.sizeCache.clear();
         this.adjustTextSize();
 
     }
@@ -139,6 +143,7 @@ public class AutoResizeTextView extends EffectEditText {
     public final void setSingleLine() {
         super.setSingleLine();
         this.maxLines = 1;
+        if (this.sizeCache != null) this.sizeCache.clear();
         this.adjustTextSize();
 
     }
@@ -146,6 +151,7 @@ public class AutoResizeTextView extends EffectEditText {
     @Override
     public void setSingleLine(boolean singleLine) {
         super.setSingleLine(singleLine);
+        if (this.sizeCache != null) this.sizeCache.clear();
         if (singleLine) {
             this.maxLines = 1;
         } else {
@@ -172,9 +178,7 @@ public class AutoResizeTextView extends EffectEditText {
 
     @Override
     public void setTextSize(float size) {
-        this.maxTextSize = size;
-        this.sizeCache.clear();
-        this.adjustTextSize();
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
 
@@ -210,7 +214,7 @@ public class AutoResizeTextView extends EffectEditText {
         int startSize = (int) this.minTextSize;
         // The limits exclude compound padding, which covers padding plus any compound drawables.
         int heightLimit = this.getMeasuredHeight() - this.getCompoundPaddingBottom() - this.getCompoundPaddingTop();
-        this.availableWidth = this.getMeasuredWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight();
+        this.availableWidth = Math.max(0, this.getMeasuredWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight());
         this.textRect.right = (float) this.availableWidth;
         this.textRect.bottom = heightLimit;
         int endSize = (int) this.maxTextSize;
