@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.selrabex.common.utilities.ads.model.AdDataModel
 
 @Keep
-data class AdInListDataModel(@Transient var adDataModel: AdDataModel = AdDataModel()) {
+data class AdInListDataModel(@Transient var adDataModel: AdDataModel = AdDataModel()) : java.io.Serializable {
     /**
      * The form in which the compiled callers build it: the argument, a bit telling whether it takes
      * its default, then an unused marker.
