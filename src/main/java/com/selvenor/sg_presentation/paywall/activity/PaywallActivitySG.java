@@ -999,7 +999,7 @@ public final class PaywallActivitySG extends BaseActivity {
                                                                                                                                                             // changed. Applying it then keeps every other
                                                                                                                                                             // child's constraints as they were.
                                                                                                                                                             constraints.clone(blurBgLayout);
-                                                                                                                                                            constraints.connect(blurBgView.getId(), 4, 4, 0);
+                                                                                                                                                            constraints.connect(blurBgView.getId(), 4, 0, 4);
                                                                                                                                                             constraints.applyTo(blurBgLayout);
                                                                                                                                                             blurBgLayout.setConstraintSet(null);
                                                                                                                                                             // A new layout pass is requested so the changed size
