@@ -66,9 +66,9 @@ class GalleryApplicationSG : AdsApplication() {
                         val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                         val tasks = am.appTasks
                         if (tasks.isNotEmpty()) {
-                            // Every task whose top activity is not Splash, Language or Home
-                            // triggers its own reset, so several such tasks start Home more than
-                            // once. A null top activity matches no name and also resets.
+                            // The first task whose top activity is not Splash, Language or Home
+                            // triggers the reset, and Home is started only once. A null top
+                            // activity matches no name and also resets.
                             for (i in tasks) {
                                 when (i.taskInfo.topActivity?.className) {
                                     SplashActivitySG::class.java.name,
@@ -87,6 +87,7 @@ class GalleryApplicationSG : AdsApplication() {
                                         // context.
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         startActivity(intent)
+                                        break
                                     }
                                 }
                             }
