@@ -374,8 +374,8 @@ class AlnoTorListActivitySG : BaseActivity() {
 
             is GalleryListHolder -> {
                 val imageList = event.galleryItems.map { (it as GalleryModel).filePath }
-                // Items are matched by file path against every item in the event, but only the
-                // first match is removed per event, with the same header rule as above.
+                // Items are matched by file path against every item in the event, and every match
+                // is removed, with the same header rule as above.
                 val itemList = adapter?.items?.filter {
                     it is GalleryModel && imageList.contains(it.filePath)
                 } ?: listOf()
@@ -383,18 +383,20 @@ class AlnoTorListActivitySG : BaseActivity() {
 
                 if (selectedItem.isNotEmpty()) {
                     adapter?.let {
-                        val index = it.items.indexOf(selectedItem[0])
+                        for (selected in selectedItem) {
+                            val index = it.items.indexOf(selected)
 
-                        // Drop the date header when its section becomes empty
-                        if (index > 0 && adapter!!.items[(index - 1)] is String) {
-                            if (index == adapter!!.items.size - 1) {
-                                adapter!!.items.removeAt((index - 1))
-                            } else if (adapter!!.items[(index + 1)] is String) {
-                                adapter!!.items.removeAt((index - 1))
+                            // Drop the date header when its section becomes empty
+                            if (index > 0 && adapter!!.items[(index - 1)] is String) {
+                                if (index == adapter!!.items.size - 1) {
+                                    adapter!!.items.removeAt((index - 1))
+                                } else if (adapter!!.items[(index + 1)] is String) {
+                                    adapter!!.items.removeAt((index - 1))
+                                }
                             }
-                        }
 
-                        adapter!!.items.remove(selectedItem[0])
+                            adapter!!.items.remove(selected)
+                        }
                         adapter!!.notifyDataSetChanged()
                         viewModel.store.sort(adapter!!.items)
                         if (adapter!!.items.isNotEmpty()) {
