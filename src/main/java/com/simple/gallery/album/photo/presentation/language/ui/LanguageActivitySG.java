@@ -452,7 +452,7 @@ public final class LanguageActivitySG extends BaseActivity {
                                         if (fromMode == 1) {
                                             String themeEvent = LanguageActivitySG.this.getResources().getString(R.string.APP_LANGUAGE);
                                             String backEvent = LanguageActivitySG.this.getResources().getString(R.string.BACK);
-                                            String string7 = LanguageActivitySG.this.getResources().getString(R.string.APP_THEME_BACK_AD_KEY);
+                                            String string7 = LanguageActivitySG.this.getResources().getString(R.string.APP_LANG_BACK_AD_KEY);
                                             boolean asNeedReload = GalleryUtils.getBackPressInterstitialFlag(LanguageActivitySG.this, string7);
                                             AdLoader.loadInterstitialAd(LanguageActivitySG.this, themeEvent, backEvent, asNeedReload, false);
 
