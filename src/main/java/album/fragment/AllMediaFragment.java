@@ -518,7 +518,7 @@ public final class AllMediaFragment extends BaseEventActivity {
     public final void moveItems(String destinationPath, String destinationName, boolean isAddTo, boolean showResult) {
         ArrayList<GalleryModel> selected = selectedMedia();
         for (GalleryModel model : selected) {
-            if (isAddTo && destinationPath.equals(model.getFolderPath())) {
+            if (destinationPath.equals(model.getFolderPath())) {
                 GalleryUtils.showToast(requireActivity(), getString(R.string.media_files_should_not_move_to_same_folder));
                 return;
             }

@@ -601,8 +601,8 @@ class AlnoTorListActivitySG : BaseActivity() {
     }
 
     /**
-     * Returns true when the move is refused and false once it has started. The refusal only
-     * applies when b is true and every selected item already sits in folderPath. With an empty
+     * Returns true when the move is refused and false once it has started. The refusal applies
+     * when every selected item already sits in folderPath. With an empty
      * selection sameFolder stays true, so that case is refused too. Every selected item must be a
      * GalleryModel or the cast throws.
      */
@@ -615,7 +615,7 @@ class AlnoTorListActivitySG : BaseActivity() {
                 sameFolder = false
             }
         }
-        if (b && sameFolder) {
+        if (sameFolder) {
             showToast(this, getString(R.string.media_files_should_not_move_to_same_folder))
             return true
         }

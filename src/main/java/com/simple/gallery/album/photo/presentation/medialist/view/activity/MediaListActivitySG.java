@@ -242,7 +242,7 @@ public final class MediaListActivitySG extends BaseActivity {
                 sameFolder = false;
             }
         }
-        if (copyMode && sameFolder) {
+        if (sameFolder) {
             GalleryUtils.showToast(this, getResources().getString(R.string.media_files_should_not_move_to_same_folder));
             return;
         }
