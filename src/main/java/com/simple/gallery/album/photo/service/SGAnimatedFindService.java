@@ -72,6 +72,9 @@ public final class SGAnimatedFindService extends Service {
         DeferredResult main = mainJob;
         if (main != null) main.cancel(null);
         mainJob = null;
+        ExecutorService exec = executor;
+        if (exec != null) exec.shutdown();
+        executor = null;
         stopSelf();
         super.onDestroy();
     }
