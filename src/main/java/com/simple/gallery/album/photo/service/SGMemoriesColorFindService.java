@@ -59,6 +59,9 @@ public final class SGMemoriesColorFindService extends Service {
         DeferredResult aux = auxJob;
         if (aux != null) aux.cancel(null);
         auxJob = null;
+        DeferredResult main = mainJob;
+        if (main != null) main.cancel(null);
+        mainJob = null;
         // shutdown() lets already queued tasks finish but refuses new ones. Clearing the field
         // means later submits find no executor.
         ExecutorService exec = executor;
