@@ -7,6 +7,7 @@ import app.core.StoragePaths
 import app.filehelper.copyFileWithContext
 import app.gallery.coroutine.RecycleBinCleanCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import oOOO0O0O.o0o00oO.DxDJysLV5r
 import oOOO0O0O.o0o0O0o0.OooOoO0
@@ -46,10 +47,12 @@ class SGRecycleBinService : Service() {
             while (File(pathInRecycle).exists()) {
                 durationOfLength++
                 splitFilePathArray = baseFileName.split(".")
-                // A name with no dot cannot be numbered, so the loop stops and keeps the clashing
-                // path.
-                if (splitFilePathArray.size < 2)
-                    break
+                // A name with no dot is numbered as "name(n)".
+                if (splitFilePathArray.size < 2) {
+                    pathInRecycle =
+                        "${StoragePaths.recycleBinFolder}/$baseFileName($durationOfLength)"
+                    continue
+                }
                 // Only the text after the first dot counts as the extension, so "a.b.jpg" becomes
                 // "a(1).b.jpg".
                 val recycleBinFileName = baseFileName.replace(
@@ -105,5 +108,10 @@ class SGRecycleBinService : Service() {
         // START_STICKY asks the system to restart the service after it is killed, possibly with a
         // null intent.
         return START_STICKY
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
