@@ -688,8 +688,8 @@ class MediaPagerAdapter(
         // are added.
         if (thumb.scale != thumb.oriScale) {
             val controller = (b.thumbnail as GestureImageView).controller
-            val cx = (b.thumbnail as GestureImageView).right / 2
-            val cy = (b.thumbnail as GestureImageView).bottom / 2
+            val cx = (b.thumbnail as GestureImageView).width / 2
+            val cy = (b.thumbnail as GestureImageView).height / 2
             val holder2 = controller.transformer.rect
             val fromMatrix = controller.imageMatrix
             holder2.copyFrom(fromMatrix)

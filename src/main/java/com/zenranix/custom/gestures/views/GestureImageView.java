@@ -303,9 +303,9 @@ public class GestureImageView extends AppCompatImageView
 
     public void setScale(float scale) {
         BaseTouchHandler handler = this.controller;
-        // The pivot is half of the right and bottom edge coordinates.
-        int pivotX = this.getRight() / 2;
-        int pivotY = this.getBottom() / 2;
+        // The pivot is the centre of the view's own width and height.
+        int pivotX = this.getWidth() / 2;
+        int pivotY = this.getHeight() / 2;
         ImageMatrix matrix = handler.imageMatrix.copyMatrix();
         // The scale counts from the fit zoom: 1 returns the image to fit, 2 shows it twice as large.
         matrix.setScale(getOriScale() * scale, pivotX, pivotY);
