@@ -256,9 +256,10 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                         isSelecting = false
                     }
                 }
-                // A tap outside the selection resets it. isSelectionPending is already false by
-                // the time the inner check runs.
+                // A tap outside the selection resets it. The inner check uses the pending state
+                // captured before the reset.
                 if (isOutSizeClick) {
+                    val wasSelectionPending = isSelectionPending
                     isSelectionPending = false
                     isLongPressed = false
                     graphicRects.clear()
@@ -267,7 +268,7 @@ class GraphicOverlay constructor(context: Context, attrs: AttributeSet) : View(c
                     startY = 0f
                     endX = 0f
                     endY = 0f
-                    if (isSelectionPending) {
+                    if (wasSelectionPending) {
                         (onGraphicOperationListener as OcrResultHandler).onRecognitionFinished()
                     }
                 }
