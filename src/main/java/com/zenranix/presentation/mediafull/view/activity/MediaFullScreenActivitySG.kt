@@ -77,7 +77,6 @@ import app.color.ColorResolver
 import app.chain2.getFirebaseBool
 import app.dialog.AlbumSelectDialog
 import app.dialog.HideDialog
-import app.display.DisplayMetricsHelper
 import app.fullscreen.click.FullScreenAction
 import app.fullscreen.click.FullScreenAnimatorListener
 import app.fullscreen.click.prepareMediaCoroutine
@@ -178,7 +177,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 // "primary" rather than a path segment.
                 if (StringUtils.startsWith(s, StorageUtils.getPrimaryStoragePath(), false)) return "primary"
                 val withoutStorage = StringUtils.replace(s, "/storage/", "")
-                return StringUtils.substringAfter('/', withoutStorage, withoutStorage)
+                return StringUtils.substringBefore('/', withoutStorage, withoutStorage)
             } else {
                 // An empty input takes this branch and splits on ':' and then '/'.
                 val substringAfterBefore = StringUtils.substringAfter(
@@ -434,11 +433,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // about 8.3 MB.
             val bitmap: Bitmap =
                 Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            // PixelCopy delivers its result on this thread's looper rather than the main
+            // thread. The thread and the target bitmap are both handed to the listener.
+            val handlerThread = HandlerThread("PixelCopier")
+            handlerThread.start()
             try {
-                // PixelCopy delivers its result on this thread's looper rather than the main
-                // thread. The thread and the target bitmap are both handed to the listener.
-                val handlerThread = HandlerThread("PixelCopier")
-                handlerThread.start()
                 PixelCopy.request(
                     view,
                     bitmap,
@@ -447,6 +446,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 )
             } catch (e: IllegalArgumentException) {
                 println(e.message)
+                handlerThread.quitSafely()
                 // When PixelCopy rejects the request, kk receives null instead of a bitmap, so
                 // callers must handle a missing image.
                 kk.apply(null)
@@ -777,12 +777,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
             null
         }
 
-        // With no gesture insets, the right panel is moved up by the full screen height, for
-        // example -2400f on a 2400 px tall display.
+        // With no gesture insets, the right panel returns to its resting position as well.
         if (finalInset == null){
-            val heightPx = DisplayMetricsHelper(this@MediaFullScreenActivitySG).heightPx
-            val px = heightPx
-            alphaY = -1f * px
+            alphaY = 0f
         }
 
         bottomBarBinding?.rightPanel?.let { showView(it) }
