@@ -89,9 +89,11 @@ public final class ArtStickerView extends RelativeLayout {
         this.imageView.setImageBitmap(this.artBitmap);
         this.imageView.setBackgroundResource(0);
         this.imageView.setAlpha(1.0f);
-        // setImageBitmap replaces the drawable and drops its filter, so the stored tint is applied
-        // again here.
-        setColor((Integer) this.imageView.getTag());
+        // setImageBitmap replaces the drawable and drops its filter, so the stored tint, if one was
+        // set, is applied again here.
+        if ((Integer) this.imageView.getTag() != 0) {
+            setColor((Integer) this.imageView.getTag());
+        }
         this.self.performLongClick();
     }
 
@@ -100,10 +102,10 @@ public final class ArtStickerView extends RelativeLayout {
         // RelativeLayout.LayoutParams.
         this.parentLayout = (RelativeLayout) getParent();
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getLayoutParams();
-        // Centers a 400-pixel box. A 1000x800 parent gives left 300 and top 200. A parent smaller
-        // than 400 gives negative margins.
-        lp.topMargin = (parent.getHeight() - 400) / 2;
-        lp.leftMargin = (parent.getWidth() - 400) / 2;
+        // Centers the sticker's box. A 400-pixel box in a 1000x800 parent gives left 300 and top 200.
+        // A parent smaller than the box gives negative margins.
+        lp.topMargin = (parent.getHeight() - lp.height) / 2;
+        lp.leftMargin = (parent.getWidth() - lp.width) / 2;
         setLayoutParams(lp);
     }
 
