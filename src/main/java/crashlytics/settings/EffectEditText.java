@@ -147,9 +147,9 @@ public abstract class EffectEditText extends AppCompatEditText {
                 // Lines other than the last use the descent for the baseline; the last line uses
                 // the font's bottom metric.
                 if (i != getLineCount() - 1) {
-                    canvas.drawText(lineText, getLayout().getLineLeft(i), (((float) rect.bottom) + fm.leading) - fm.descent, paintText);
+                    canvas.drawText(lineText, getLayout().getLineLeft(i) + getCompoundPaddingLeft(), (((float) rect.bottom) + fm.leading) - fm.descent, paintText);
                 } else {
-                    canvas.drawText(lineText, getLayout().getLineLeft(i), (((float) rect.bottom) + fm.leading) - fm.bottom, paintText);
+                    canvas.drawText(lineText, getLayout().getLineLeft(i) + getCompoundPaddingLeft(), (((float) rect.bottom) + fm.leading) - fm.bottom, paintText);
                 }
                 super.onDraw(scratchCanvas);
             }
