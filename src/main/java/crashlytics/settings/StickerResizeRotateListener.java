@@ -75,7 +75,7 @@ public final class StickerResizeRotateListener implements View.OnTouchListener {
 
                         double x_size = Math.sqrt((x * x) + (y * y));
                         x = (int) (x_size * Math.cos(Math.toRadians(angle - parent.getRotation())));
-                        double y_size = Math.sqrt((x * x) + (y * y));
+                        double y_size = x_size;
                         y = (int) (y_size * Math.sin(Math.toRadians(angle - parent.getRotation())));
 
                         // The size grows by twice the drag so the view expands on both sides. The
