@@ -77,7 +77,7 @@ public final class StickerViewTouchListener implements View.OnTouchListener {
 
                         double x_size = Math.sqrt((x * x) + (y * y));
                         x = (int) (x_size * Math.cos(Math.toRadians(angle - self.getRotation())));
-                        double y_size = Math.sqrt((x * x) + (y * y));
+                        double y_size = x_size;
                         y = (int) (y_size * Math.sin(Math.toRadians(angle - self.getRotation())));
 
                         // The size grows by twice the drag while the margin shifts by the drag, so
