@@ -82,13 +82,15 @@ public final class HISPj7KHQ7 {
         EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
         long now = SystemClock.elapsedRealtime();
         HashMap lastLogTimes = logger.lastLogTimes;
-        // Log each event type at most once every 30 seconds
-        if (lastLogTimes.get(eventType) != null && now - (Long) lastLogTimes.get(eventType) <= TimeUnit.SECONDS.toMillis(30L)) {
-            return inputImage;
+        synchronized (lastLogTimes) {
+            // Log each event type at most once every 30 seconds
+            if (lastLogTimes.get(eventType) != null && now - (Long) lastLogTimes.get(eventType) <= TimeUnit.SECONDS.toMillis(30L)) {
+                return inputImage;
+            }
+            // The timestamp is stored before the log entry is built, so a failure further down still
+            // suppresses logging for the next 30 seconds.
+            lastLogTimes.put(eventType, now);
         }
-        // The timestamp is stored before the log entry is built, so a failure further down still
-        // suppresses logging for the next 30 seconds.
-        lastLogTimes.put(eventType, now);
         ComponentHolder holder = new ComponentHolder(12, 0);
         holder.imageFormat = ImageFormat.BITMAP;
         holder.imageSource = ImageSource.BITMAP;
