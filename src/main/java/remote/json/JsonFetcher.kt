@@ -23,6 +23,7 @@ object JsonFetcher {
                 urlConnection.setRequestProperty(k, v)
             }
 
+            try {
             // Any code except 200, including other 2xx codes, goes to onError.
             when (val responseCode = urlConnection.responseCode) {
                 HttpsURLConnection.HTTP_OK -> {
@@ -30,6 +31,7 @@ object JsonFetcher {
                     val streamReader = BufferedReader(InputStreamReader(inputStreamResponse))
                     val responseStrBuilder = StringBuilder()
 
+                    try {
                     while (true) {
                         // readLine strips line breaks, so lines are joined with no separator.
                         // Valid JSON only has raw newlines as whitespace between tokens, so
@@ -37,9 +39,10 @@ object JsonFetcher {
                         val inputStr = streamReader.readLine() ?: break
                         responseStrBuilder.append(inputStr)
                     }
-
-                    streamReader.close()
-                    inputStreamResponse.close()
+                    } finally {
+                        streamReader.close()
+                        inputStreamResponse.close()
+                    }
 
                     val response = responseStrBuilder.toString()
                     // A body that is not a JSON object throws here and reaches onError.
@@ -50,6 +53,9 @@ object JsonFetcher {
                 else -> {
                     onError("Bad response code: $responseCode")
                 }
+            }
+            } finally {
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             // Failures from the request and from the callbacks above are reported through onError
