@@ -1384,9 +1384,8 @@ class PhotoEditActivitySG : BaseActivity() {
 // Default dimension resource
         val textSizeRes = when {
             // The ranges share 1.2, and `when` takes the first match, so a scale of exactly 1.2
-            // gets the small size. Scales below 1.0, such as 0.85, match neither range and fall to
-            // the large size.
-            fontScale in 1.0..1.2 -> R.dimen.bottom_navigation_text_size_small
+            // gets the small size. Scales below 1.0, such as 0.85, also get the small size.
+            fontScale <= 1.2 -> R.dimen.bottom_navigation_text_size_small
             fontScale in 1.2..1.5 -> R.dimen.bottom_navigation_text_size_medium
             else -> R.dimen.bottom_navigation_text_size_large
         }
