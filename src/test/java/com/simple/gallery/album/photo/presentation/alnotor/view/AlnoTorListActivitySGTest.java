@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.chain2.ContextHolder;
 import app.dispatch4.EventBus;
+import app.gallery.model.GalleryListHolder;
 import app.gallery.model.GallerySelection;
 import runtime.koin.Koin;
 
@@ -85,6 +86,53 @@ public class AlnoTorListActivitySGTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(shown.isFavorite());
+    }
+
+    @Test
+    public void everyFileDeletedElsewhereLeavesTheList() throws Exception {
+        GalleryDatabase database = emptyDatabase();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            insert(database, "first", 1);
+            insert(database, "second", 1);
+            return null;
+        }).get();
+        AlnoTorListActivitySG screen = Robolectric.buildActivity(AlnoTorListActivitySG.class).setup().get();
+        List<GalleryModel> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < 2; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown.clear();
+            for (Object item : screen.adapter.items) {
+                if (item instanceof GalleryModel) {
+                    shown.add((GalleryModel) item);
+                }
+            }
+        }
+        assertEquals(2, shown.size());
+
+        // Both files are deleted in one go elsewhere, which posts them in one event.
+        List<GalleryModel> deleted = new ArrayList<>();
+        for (GalleryModel model : shown) {
+            GalleryModel gone = new GalleryModel();
+            gone.setFilePath(model.getFilePath());
+            deleted.add(gone);
+        }
+        EventBus.getInstance().post(new GalleryListHolder(new ArrayList<>(deleted)));
+        List<String> left = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            left.clear();
+            for (Object item : screen.adapter.items) {
+                if (item instanceof GalleryModel) {
+                    left.add(((GalleryModel) item).getFileName());
+                }
+            }
+            if (left.isEmpty()) {
+                break;
+            }
+        }
+        assertEquals(new ArrayList<String>(), left);
     }
 
     private static void insert(GalleryDatabase database, String name, int animatedType) {
