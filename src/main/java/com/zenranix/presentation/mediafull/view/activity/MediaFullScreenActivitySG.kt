@@ -67,12 +67,9 @@ import app.paywall.SearchNavigationLambda
 import app.singleton.FactorySingleton
 import app.state.BoolState
 import app.text.PathMatcher
-import android.graphics.Insets
 import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
-import android.view.WindowInsets
-import androidx.core.view.doOnAttach
 import app.color.ColorResolver
 import app.chain2.getFirebaseBool
 import app.dialog.AlbumSelectDialog
@@ -754,7 +751,6 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
         bottomBarBinding?.footer?.let { hideView(it) }
         bottomBarBinding?.contentContainer?.let { showView(it) }
-        var alphaY = 0f
 
         bottomBarBinding?.contentContainer
             ?.animate()
@@ -763,29 +759,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
             ?.setDuration(150)
             ?.setListener(FullScreenAnimatorListener(showMeta, this@MediaFullScreenActivitySG, showBottomInfo))
 
-        var gestureInsets: Insets? = null
-        // doOnAttach runs the block at once only if the view is already attached, so gestureInsets
-        // is still null here when the root layout is detached and the fallback below applies.
-        val finalInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            bottomBarBinding?.rootLayout?.let { view ->
-                view.doOnAttach {
-                    gestureInsets = it.rootWindowInsets?.getInsets(WindowInsets.Type.systemGestures())
-                }
-            }
-            gestureInsets
-        } else {
-            null
-        }
-
-        // With no gesture insets, the right panel returns to its resting position as well.
-        if (finalInset == null){
-            alphaY = 0f
-        }
-
+        // The right panel returns to its resting position, with or without gesture insets.
         bottomBarBinding?.rightPanel?.let { showView(it) }
         bottomBarBinding?.rightPanel
             ?.animate()
-            ?.translationY(alphaY)
+            ?.translationY(0f)
             ?.alpha(1f)
             ?.setDuration(150)
             ?.setListener(null)
