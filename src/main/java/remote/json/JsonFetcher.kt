@@ -24,36 +24,36 @@ object JsonFetcher {
             }
 
             try {
-            // Any code except 200, including other 2xx codes, goes to onError.
-            when (val responseCode = urlConnection.responseCode) {
-                HttpsURLConnection.HTTP_OK -> {
-                    val inputStreamResponse = urlConnection.inputStream
-                    val streamReader = BufferedReader(InputStreamReader(inputStreamResponse))
-                    val responseStrBuilder = StringBuilder()
+                // Any code except 200, including other 2xx codes, goes to onError.
+                when (val responseCode = urlConnection.responseCode) {
+                    HttpsURLConnection.HTTP_OK -> {
+                        val inputStreamResponse = urlConnection.inputStream
+                        val streamReader = BufferedReader(InputStreamReader(inputStreamResponse))
+                        val responseStrBuilder = StringBuilder()
 
-                    try {
-                    while (true) {
-                        // readLine strips line breaks, so lines are joined with no separator.
-                        // Valid JSON only has raw newlines as whitespace between tokens, so
-                        // parsing is unaffected.
-                        val inputStr = streamReader.readLine() ?: break
-                        responseStrBuilder.append(inputStr)
+                        try {
+                            while (true) {
+                                // readLine strips line breaks, so lines are joined with no separator.
+                                // Valid JSON only has raw newlines as whitespace between tokens, so
+                                // parsing is unaffected.
+                                val inputStr = streamReader.readLine() ?: break
+                                responseStrBuilder.append(inputStr)
+                            }
+                        } finally {
+                            streamReader.close()
+                            inputStreamResponse.close()
+                        }
+
+                        val response = responseStrBuilder.toString()
+                        // A body that is not a JSON object throws here and reaches onError.
+                        val jsonObject = JSONObject(response)
+                        onSuccess(jsonObject)
                     }
-                    } finally {
-                        streamReader.close()
-                        inputStreamResponse.close()
+
+                    else -> {
+                        onError("Bad response code: $responseCode")
                     }
-
-                    val response = responseStrBuilder.toString()
-                    // A body that is not a JSON object throws here and reaches onError.
-                    val jsonObject = JSONObject(response)
-                    onSuccess(jsonObject)
                 }
-
-                else -> {
-                    onError("Bad response code: $responseCode")
-                }
-            }
             } finally {
                 urlConnection.disconnect()
             }
