@@ -101,12 +101,7 @@ public class AlnoTorListActivitySGTest {
         for (int i = 0; i < 100 && shown.size() < 2; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-            shown.clear();
-            for (Object item : screen.adapter.items) {
-                if (item instanceof GalleryModel) {
-                    shown.add((GalleryModel) item);
-                }
-            }
+            shown = shownRows(screen);
         }
         assertEquals(2, shown.size());
 
@@ -118,21 +113,27 @@ public class AlnoTorListActivitySGTest {
             deleted.add(gone);
         }
         EventBus.getInstance().post(new GalleryListHolder(new ArrayList<>(deleted)));
-        List<String> left = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        List<GalleryModel> left = shownRows(screen);
+        for (int i = 0; i < 100 && !left.isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-            left.clear();
-            for (Object item : screen.adapter.items) {
-                if (item instanceof GalleryModel) {
-                    left.add(((GalleryModel) item).getFileName());
-                }
-            }
-            if (left.isEmpty()) {
-                break;
+            left = shownRows(screen);
+        }
+        List<String> names = new ArrayList<>();
+        for (GalleryModel model : left) {
+            names.add(model.getFileName());
+        }
+        assertEquals(new ArrayList<String>(), names);
+    }
+
+    private static List<GalleryModel> shownRows(AlnoTorListActivitySG screen) {
+        List<GalleryModel> rows = new ArrayList<>();
+        for (Object item : screen.adapter.items) {
+            if (item instanceof GalleryModel) {
+                rows.add((GalleryModel) item);
             }
         }
-        assertEquals(new ArrayList<String>(), left);
+        return rows;
     }
 
     private static void insert(GalleryDatabase database, String name, int animatedType) {
