@@ -56,7 +56,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
                 // apart.
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 0)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_PAYWALL)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNull(intent);
 
@@ -65,7 +65,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
                 // though it still has to be non-null.
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 3)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_EXTERNAL_URL)
                         .putExtra("url", webUrl)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNull(intent);
@@ -83,7 +83,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
             } else if (Intrinsics.areEqual(activityName, context.getResources().getString(R.string.ACTIVITY_FEEDBACK))) {
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 1)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_FEEDBACK)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNull(intent);
 
@@ -111,7 +111,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
             } else if (Intrinsics.areEqual(activityName, context.getResources().getString(R.string.ACTIVITY_VAULT_LOCK))) {
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 2)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_VAULT_LOCK)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 
@@ -124,7 +124,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
                 // Photo edit also carries EDIT_TYPE_DEEPLINK set to 0, besides "from" = 5.
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 5)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_PHOTO_EDIT)
                         .putExtra(context.getString(R.string.EDIT_TYPE_DEEPLINK), 0)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
@@ -132,7 +132,7 @@ public final class NotificationIntentFactory extends Lambda implements Function4
             } else if (Intrinsics.areEqual(activityName, context.getResources().getString(R.string.DIALOG_RATE_US))) {
                 intent = new Intent(context, NotificationIntentActivitySG.class)
                         .addFlags(872415232)
-                        .putExtra("from", 4)
+                        .putExtra("from", NotificationIntentActivitySG.FROM_RATE_US)
                         .putExtra(context.getString(R.string.IS_FROM_NOTIFICATION), true);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 

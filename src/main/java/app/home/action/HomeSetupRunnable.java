@@ -65,11 +65,11 @@ public final class HomeSetupRunnable implements Runnable {
                 try {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or
                     // when it is already granted, setup continues at once. Otherwise it is
-                    // requested with code 103, and setup does not continue from here.
+                    // requested with NOTIFICATION_PERMISSION_CODE, and setup does not continue from here.
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (ColorConstants.checkSelfPermission(homeActivitySG, "android.permission.POST_NOTIFICATIONS") != 0) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                ActivityCompat.requestPermissions(homeActivitySG, new String[]{"android.permission.POST_NOTIFICATIONS"}, 103);
+                                ActivityCompat.requestPermissions(homeActivitySG, new String[]{"android.permission.POST_NOTIFICATIONS"}, HomeActivitySG.NOTIFICATION_PERMISSION_CODE);
                                 return;
                             } else {
                                 homeActivitySG.continueAfterPermissions();
