@@ -34,7 +34,7 @@ public abstract class AppOpenAdLoader {
     DurationKeys.initAds(context);
     // Both flags must be true to start the request on the background executor. Otherwise the
     // request starts synchronously on the calling main thread.
-    if ((Boolean) AdFlags.appOpenFlag.get()) {
+    if (AdFlags.appOpenFlag.get()) {
       DurationKey durationKey = DurationKeys.appOpenDurationKey;
       if ((Boolean) SharedInstances.instance.callbackFactory.get(durationKey)) {
         AdExecutors.backgroundExecutor.execute(
@@ -57,7 +57,7 @@ public abstract class AppOpenAdLoader {
 
     DurationKeys.initAds(context);
     // Same two-flag gate as load; only the callback type and the format differ.
-    if ((Boolean) AdFlags.appOpenFlag.get()) {
+    if (AdFlags.appOpenFlag.get()) {
       DurationKey durationKey = DurationKeys.appOpenDurationKey;
       CallbackFactory flags = SharedInstances.instance.callbackFactory;
 

@@ -100,7 +100,7 @@ public final class AppOpenAdController implements ContentLoader {
     @Override
     public final void load(boolean isSamsung, Context context, ShowTimeoutListener kill) {
 
-        AppComponent2 appComponent = (AppComponent2) ComponentLookup.componentFor((AdRequestParams)config);
+        AppComponent2 appComponent = ComponentLookup.componentFor((AdRequestParams)config);
         AdWebView webView = (AdWebView)builder;
 
         webView.setAutoRefresh(true);

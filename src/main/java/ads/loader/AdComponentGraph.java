@@ -859,7 +859,7 @@ public final class AdComponentGraph {
         List emptyList = Collections.emptyList();
         list.add(SharedFactories.stageDefaults);
         list.add(CommonFactories.stageExtras);
-        List collectionList = (List) emptyList;
+        List collectionList = emptyList;
         ProviderSet stageSet = new ProviderSet(list, collectionList);
         DepProvider requestConfig2 = this.requestConfigProvider;
         DepProvider runtime = app.runtimeProvider;
@@ -931,7 +931,7 @@ public final class AdComponentGraph {
         List collections = new ArrayList<>(2);
         collections.add(pauseSourceFactory);
         collections.add(pauseListeners);
-        ProviderSet pauseSet = new ProviderSet((List) individual, collections);
+        ProviderSet pauseSet = new ProviderSet(individual, collections);
         pauseSetProvider = CachedProvider.wrap(new SetDerivedFactory(pauseSet, 11));
         defaultListeners = new ListenerSetFactory(listenerModule, 0);
         emptyOpenListeners = new ConstantFactory(5, 0);

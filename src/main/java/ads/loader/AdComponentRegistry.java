@@ -843,7 +843,7 @@ public final class AdComponentRegistry extends BaseHolder {
         List noCollections = Collections.emptyList();
         environmentEntries.add(CoreFactories.environmentSetFactory);
         environmentEntries.add(CommonFactories.environmentSetEntryFactory);
-        ProviderList environmentEntryList = new ProviderList(environmentEntries, (List) noCollections);
+        ProviderList environmentEntryList = new ProviderList(environmentEntries, noCollections);
         Provider2 environmentSource = environmentProvider;
         environmentSetProvider = Providers.cached(new LoadRequest(environmentSource, environmentEntryList, component.userAgentProvider, 17, 0));
     }
@@ -886,7 +886,7 @@ public final class AdComponentRegistry extends BaseHolder {
         observerCollections.add(displayObserver);
         observerCollections.add(networkStatusObserver);
         // The list has no single providers, only the two collection entries.
-        observerSet = ChainRegistry.fromSet(new ProviderList((List) noProviders, observerCollections), 11);
+        observerSet = ChainRegistry.fromSet(new ProviderList(noProviders, observerCollections), 11);
         networkEventSource = new KeyedProvider(network, 0);
         defaultEventSource = new ConstantProvider(5, 0);
         networkErrorSource = new KeyedProvider(network, 3);

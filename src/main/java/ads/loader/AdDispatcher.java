@@ -110,7 +110,7 @@ public final class AdDispatcher
                 long currentTimeMillis = System.currentTimeMillis();
                 EngineLoadTask loadTask = (EngineLoadTask) payload;
                 long startTime = loadTask.startTime;
-                ArrayList latencies = (ArrayList) loadTask.latencies;
+                ArrayList latencies = loadTask.latencies;
                 latencies.add(Long.valueOf(currentTimeMillis - startTime));
                 Logger2.log("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
                 Handler handler = MainHandlers.handler;

@@ -277,7 +277,7 @@ public final class AdEventRouter implements ContentLoader, OverlayEventListener,
       if (eventParameters != null) {
          MessageHandlerPool dispatcher = ((ChildSourceList)this.secondary).dispatcher;
          LoadEventTask task = new LoadEventTask(this, eventParameters, loadData, mediaData, 1);
-         ((MessageHandlerPool)dispatcher).post(task);
+         dispatcher.post(task);
       }
 
    }
@@ -288,7 +288,7 @@ public final class AdEventRouter implements ContentLoader, OverlayEventListener,
       if (eventParameters != null) {
          MessageHandlerPool dispatcher = ((ChildSourceList)this.secondary).dispatcher;
          LoadEventTask task = new LoadEventTask(this, eventParameters, loadData, mediaData, 0);
-         ((MessageHandlerPool)dispatcher).post(task);
+         dispatcher.post(task);
       }
 
    }
@@ -299,7 +299,7 @@ public final class AdEventRouter implements ContentLoader, OverlayEventListener,
       if (eventParameters != null) {
          MessageHandlerPool dispatcher = ((ChildSourceList)this.secondary).dispatcher;
          LoadErrorTask task = new LoadErrorTask(this, eventParameters, loadData, mediaData, error, wasCanceled, 0);
-         ((MessageHandlerPool)dispatcher).post(task);
+         dispatcher.post(task);
       }
 
    }
@@ -310,7 +310,7 @@ public final class AdEventRouter implements ContentLoader, OverlayEventListener,
       if (eventParameters != null) {
          MessageHandlerPool dispatcher = ((ChildSourceList)this.secondary).dispatcher;
          LoadEventTask task = new LoadEventTask(this, eventParameters, loadData, mediaData, 2);
-         ((MessageHandlerPool)dispatcher).post(task);
+         dispatcher.post(task);
       }
 
    }
@@ -321,7 +321,7 @@ public final class AdEventRouter implements ContentLoader, OverlayEventListener,
       if (eventParameters != null) {
          MessageHandlerPool dispatcher = ((ChildSourceList)this.secondary).dispatcher;
          ConsentLoader task = new ConsentLoader(10, this, eventParameters, mediaData);
-         ((MessageHandlerPool)dispatcher).post(task);
+         dispatcher.post(task);
       }
 
    }

@@ -168,12 +168,12 @@ public final class AdsRequestStub extends BaseRemoteStub implements ResponseRequ
                     // The list is split on ';'. For example, "example.com;.ads.example.org" gives
                     // two entries.
                     TextSplitter splitter = TextSplitter.on(new SingleCharMatcher(';'));
-                    Iterator iterator = ((SplitStrategy) splitter.strategy).iterator(splitter, allowedHosts);
+                    Iterator iterator = splitter.strategy.iterator(splitter, allowedHosts);
 
                     boolean match = false;
                     SplitIterator e = (SplitIterator) iterator;
                     while (e.hasMore()) {
-                        if (hostMatches(host, (String) e.nextPart())) {
+                        if (hostMatches(host, e.nextPart())) {
                             match = true;
                             break;
                         }

@@ -42,7 +42,7 @@ public final class AdsServiceResponseListenerStub extends BaseRemoteStub impleme
         // false without writing a reply.
         switch (code) {
             case 1:
-                ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+                ParcelFileDescriptor descriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 ParcelHelper.finish(data);
                 onFileDescriptor(descriptor);
                 break;

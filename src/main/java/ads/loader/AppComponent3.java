@@ -382,7 +382,7 @@ public final class AppComponent3 extends BaseAdComponent {
         // The expected size 2 is only a sizing hint. The set takes every entry of adListenerSet
         // plus the overlay pair added below.
         ListenerSetBuilder builder = ListenerSet.builderWithExpectedSize(2);
-        builder.addAll((Set) registry.listenerModule.adListenerSet);
+        builder.addAll(registry.listenerModule.adListenerSet);
         OverlayHandler overlayHandler = (OverlayHandler) registry.overlayProvider.get();
         ListenerExecutor direct = AdExecutors.DIRECT;
         Checks.checkNotNull(direct);
@@ -397,7 +397,7 @@ public final class AppComponent3 extends BaseAdComponent {
         MediaState host = hostState;
         AdSizeSpec adSize = (AdSizeSpec) host.adSize;
         Checks.checkNotNull(adSize);
-        View view = (View) host.adView;
+        View view = host.adView;
         Checks.checkNotNull(view);
         ViewTracker viewTracker = (ViewTracker) host.viewTracker;
         OverlayInfo overlayInfo = (OverlayInfo) host.overlayInfo;
@@ -438,7 +438,7 @@ public final class AppComponent3 extends BaseAdComponent {
         Set signalListeners = ListenerSets.forSignals(signalSource, direct);
         Checks.checkNotNull(signalListeners);
         builder.addAll(signalListeners);
-        builder.addAll((Set) registry.listenerModule.extraListenerSet);
+        builder.addAll(registry.listenerModule.extraListenerSet);
         // An empty set contributes no listeners; the addAll leaves the builder unchanged.
         Set emptyListeners = Collections.emptySet();
         Checks.checkNotNull(emptyListeners);

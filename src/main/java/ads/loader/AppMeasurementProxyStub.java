@@ -45,7 +45,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
         // order would misinterpret the parcel.
         switch (code) {
             case 1:
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 // Called only after every argument has been read, so trailing data left by a
                 // mismatched caller is detected.
                 ParcelHelper.enforceNoDataAvail(in);
@@ -61,7 +61,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
                 out.writeNoException();
                 break;
             case 2:
-                Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle2 = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding2 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl2 = (AppMeasurementServiceImpl) footerBinding2.serviceImpl;
@@ -79,7 +79,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
             case 3:
                 String name2 = in.readString();
                 String readString = in.readString();
-                Bundle bundle4 = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle4 = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding3 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl3 = (AppMeasurementServiceImpl) footerBinding3.serviceImpl;
@@ -121,7 +121,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
                 out.writeInt(eventBuffer);
                 break;
             case 7:
-                Bundle eventBuffer2 = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle eventBuffer2 = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding5 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl5 = (AppMeasurementServiceImpl) footerBinding5.serviceImpl;
@@ -134,7 +134,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
             case 8:
                 String name6 = in.readString();
                 String origin3 = in.readString();
-                Bundle bundle5 = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle5 = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding6 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl6 = (AppMeasurementServiceImpl) footerBinding6.serviceImpl;
@@ -241,7 +241,7 @@ public final class AppMeasurementProxyStub extends BaseRemoteStub {
                 out.writeString(str5);
                 break;
             case 19:
-                Bundle bundle6 = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle6 = ParcelHelper.readParcelable(in, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(in);
                 FooterBinding footerBinding14 = this.service;
                 AppMeasurementServiceImpl appMeasurementServiceImpl14 = (AppMeasurementServiceImpl) footerBinding14.serviceImpl;

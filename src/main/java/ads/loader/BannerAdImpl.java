@@ -129,7 +129,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         // The main-thread check is skipped only when destroyFlag and the destroyKey value are both
         // true and clientVersion is at least the minVersionKey value. For example, with a minimum
         // of 5, client 4 is still checked and client 5 is not.
-        if (((Boolean) AdFlags.destroyFlag.get()).booleanValue()) {
+        if (AdFlags.destroyFlag.get().booleanValue()) {
             destroyKey = DurationKeys.destroyKey;
             sharedInstances = SharedInstances.instance;
             if (((Boolean) sharedInstances.callbackFactory.get(destroyKey)).booleanValue()) {
@@ -175,7 +175,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         DurationKey resumeKey;
         SharedInstances sharedInstances;
         // Uses the same gating as destroy, with resumeFlag and resumeKey.
-        if (((Boolean) AdFlags.resumeFlag.get()).booleanValue()) {
+        if (AdFlags.resumeFlag.get().booleanValue()) {
             resumeKey = DurationKeys.resumeKey;
             sharedInstances = SharedInstances.instance;
             if (((Boolean) sharedInstances.callbackFactory.get(resumeKey)).booleanValue()) {
@@ -294,7 +294,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         DurationKey pauseKey;
         SharedInstances sharedInstances;
         // Uses the same gating as destroy, with pauseFlag and pauseKey.
-        if (((Boolean) AdFlags.pauseFlag.get()).booleanValue()) {
+        if (AdFlags.pauseFlag.get().booleanValue()) {
             pauseKey = DurationKeys.pauseKey;
             sharedInstances = SharedInstances.instance;
             if (((Boolean) sharedInstances.callbackFactory.get(pauseKey)).booleanValue()) {
@@ -440,7 +440,7 @@ public final class BannerAdImpl extends BannerAdBinderBase implements BannerAdAp
         DurationKey versionKey;
         SharedInstances sharedInstances;
         // i is 1 only when mainThreadFlag and the mainThreadKey value are both true.
-        int i = (!((Boolean) AdFlags.mainThreadFlag.get()).booleanValue() || !((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.mainThreadKey)).booleanValue()) ? 0 : 1;
+        int i = (!AdFlags.mainThreadFlag.get().booleanValue() || !((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.mainThreadKey)).booleanValue()) ? 0 : 1;
         versionKey = DurationKeys.mainThreadMinVersionKey;
         sharedInstances = SharedInstances.instance;
         // A check is required when either gate is off or clientVersion is below the

@@ -268,7 +268,7 @@ public final class BannerAdView extends BaseAdBinder implements OverlayLifecycle
         boolean booleanValue;
         // Both flags must be true for this to be true; if the first is off, the second is not
         // read.
-        if (((Boolean) AdFlags.loadOffMainThread.get()).booleanValue()) {
+        if (AdFlags.loadOffMainThread.get().booleanValue()) {
             booleanValue = ((Boolean) SharedInstances.instance.callbackFactory.get(DurationKeys.adsEnabledKey)).booleanValue();
         } else {
             booleanValue = false;

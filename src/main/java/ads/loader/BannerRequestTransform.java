@@ -56,7 +56,7 @@ public final class BannerRequestTransform implements RequestTransform {
             // is cleared.
             if (callback != null) {
                 coordinator.lastLoadOptions = null;
-                LoadState loadState = (LoadState) coordinator.loadState;
+                LoadState loadState = coordinator.loadState;
                 synchronized (loadState) {
                     loadState.callbacks.add(requestContext2);
                 }
@@ -66,7 +66,7 @@ public final class BannerRequestTransform implements RequestTransform {
             CachedAdFuture loadResult = null;
 
             // Claim a preloaded ad whose cache key matches this request, if one is available.
-            LoadState loadState2 = (LoadState) coordinator.loadState;
+            LoadState loadState2 = coordinator.loadState;
             synchronized (loadState2) {
                 // Status becomes 2 whenever a claim is attempted, whether or not anything matches.
                 loadState2.status = 2;
@@ -97,7 +97,7 @@ public final class BannerRequestTransform implements RequestTransform {
                 coordinator.lastLoadOptions = null;
                 return SignalFetcher.transformAsync(loadResult, new BannerCallbackOp(coordinator, 17), (Executor) coordinator.callbackExecutor);
             }
-            LoadState loadState3 = (LoadState) coordinator.loadState;
+            LoadState loadState3 = coordinator.loadState;
             synchronized (loadState3) {
                 loadState3.callbacks.add(requestContext2);
             }

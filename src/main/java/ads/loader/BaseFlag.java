@@ -26,7 +26,7 @@ public abstract class BaseFlag {
         // The third argument becomes the enabled value and the fourth becomes the disabled value.
         this.enabledValue = name;
         this.disabledValue = defaultValue;
-        ((List) SharedInstances.instance.clientFactory.clientFlags).add(this);
+        SharedInstances.instance.clientFactory.clientFlags.add(this);
     }
 
     public static DurationKey newStringFlag(
@@ -45,7 +45,7 @@ public abstract class BaseFlag {
     public static void registerExperimentFlag() {
         // Each call creates and registers another flag whose values are null.
         final DurationKey baseFlag = newStringFlag("gads:sdk_core_constants:experiment_id", null, null);
-        ((List) SharedInstances.instance.clientFactory.dynamicTagFlags).add(baseFlag);
+        SharedInstances.instance.clientFactory.dynamicTagFlags.add(baseFlag);
     }
 
     public static DurationKey newIntRangeFlag(

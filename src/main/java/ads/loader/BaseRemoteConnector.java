@@ -33,8 +33,8 @@ public abstract class BaseRemoteConnector implements ObjectWrapper, ItemDeleteLi
      */
     public static void startIfEnabled(Context context, SignalsOutput signalsOutput, Executor executor) {
         // The task is submitted when either flag is true and skipped only when both are false.
-        if (!(Boolean) FeatureFlags.FEATURE_ENABLED.get()) {
-            if (!(Boolean) FeatureFlags.FLUSH.get()) {
+        if (!FeatureFlags.FEATURE_ENABLED.get()) {
+            if (!FeatureFlags.FLUSH.get()) {
                 return;
             }
         }

@@ -107,8 +107,8 @@ public final class CallbackHolder implements FutureCallback, ParcelWriter, Field
         // a new factory invalidates everything cached for the previous one
         if (innerFactory != sourceCache.factory) {
             sourceCache.factory = innerFactory;
-            ((Map) sourceCache.cachedSources).clear();
-            ((Map) sourceCache.cachedLoaders).clear();
+            sourceCache.cachedSources.clear();
+            sourceCache.cachedLoaders.clear();
         }
     }
 
@@ -188,8 +188,8 @@ public final class CallbackHolder implements FutureCallback, ParcelWriter, Field
     public CallbackHolder(final requestBuilder requestBuilder, final SparseArray sparseArray) {
         this.type = 7;
         this.payload = requestBuilder;
-        final SparseArray<MediaTrack> sparseArray2 = new SparseArray<MediaTrack>(((SparseBooleanArray) requestBuilder.enabledTypes).size());
-        for (int i = 0; i < ((SparseBooleanArray) requestBuilder.enabledTypes).size(); ++i) {
+        final SparseArray<MediaTrack> sparseArray2 = new SparseArray<MediaTrack>(requestBuilder.enabledTypes.size());
+        for (int i = 0; i < requestBuilder.enabledTypes.size(); ++i) {
             final int keyAt = requestBuilder.keyAt(i);
             final MediaTrack mediaTrack = (MediaTrack)sparseArray.get(keyAt);
             // Every enabled key needs a track in sparseArray; a missing one throws here on null

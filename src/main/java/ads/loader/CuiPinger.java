@@ -43,10 +43,10 @@ public final class CuiPinger extends AdParams implements Runnable {
     public static boolean shouldSample() {
         synchronized (decisionLock) {
             if (cachedDecision == null) {
-                if (!(Boolean) FeatureFlags.sampleEnabled.get()) {
+                if (!FeatureFlags.sampleEnabled.get()) {
                     cachedDecision = Boolean.FALSE;
                 } else {
-                    double rate = (Double) FeatureFlags.sampleRate.get();
+                    double rate = FeatureFlags.sampleRate.get();
                     cachedDecision = Math.random() < rate;
                 }
             }

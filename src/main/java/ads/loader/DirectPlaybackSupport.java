@@ -17,7 +17,7 @@ public abstract class DirectPlaybackSupport
                     && AudioTrack.isDirectPlaybackSupported(
                             new AudioFormat.Builder().setEncoding(encoding)
                                     .setSampleRate(sampleRate).setChannelMask(channelMask).build(),
-                            (AudioAttributes) audioProfile.getAttributes().attributes))
+                            audioProfile.getAttributes().attributes))
                         return i;
         }
         return 0;

@@ -207,7 +207,7 @@ public final class ExtractorFactory implements LoaderHook, ChainStep, sessionFac
     // set.
     synchronized (loaderState.lock) {
       LoaderState loaderState2 = loaderState;
-      BrokerHandle broker = new LoaderTask((Context) loaderState.context, AdServices.INSTANCE.looperProvider.getLooper(), sourceFactory, boundValue,  0);
+      BrokerHandle broker = new LoaderTask(loaderState.context, AdServices.INSTANCE.looperProvider.getLooper(), sourceFactory, boundValue,  0);
       loaderState2.broker = broker;
       broker.start();
       return loaderCallback;

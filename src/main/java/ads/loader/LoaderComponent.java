@@ -308,7 +308,7 @@ public final class LoaderComponent extends LoaderComponentBase {
       List emptyVideoAdIndividual = Collections.emptyList();
       List videoAdCollections = new ArrayList<>(1);
       videoAdCollections.add(this.videoLoader.videoAdEntries);
-      List videoAdIndividual = (List) emptyVideoAdIndividual;
+      List videoAdIndividual = emptyVideoAdIndividual;
       this.NativeAdVideo = ChainRegistry.fromSet(new ProviderSet(videoAdIndividual, videoAdCollections), 20);
       ValueProvider cacheSink = ChainRegistry.map(this.measurementSink, 20);
       DerivedFactory cacheDerived = new DerivedFactory(this.cacheTimer, 24, 0);
@@ -345,7 +345,7 @@ public final class LoaderComponent extends LoaderComponentBase {
       // timeoutSink.
       List emptyTimeoutCollections = Collections.emptyList();
       timeoutIndividual.add(timeoutSink);
-      List timeoutCollections = (List) emptyTimeoutCollections;
+      List timeoutCollections = emptyTimeoutCollections;
       ProviderSet timeoutSet = new ProviderSet(timeoutIndividual, timeoutCollections);
       ValueProvider timeoutDispatcher = this.nativeMapper.dispatcherProvider;
       this.timeoutPolicy = CachedProvider.of(new TripleFactory(combinedWrapper, timeoutSet, timeoutDispatcher, 10));
@@ -370,7 +370,7 @@ public final class LoaderComponent extends LoaderComponentBase {
       screenCollections.add(this.videoLoader.screenEntries);
       screenCollections.add(screenDispatch);
       screenCollections.add(screenCache);
-      List screenIndividual = (List) emptyScreenIndividual;
+      List screenIndividual = emptyScreenIndividual;
       ProviderSet screenSet = new ProviderSet(screenIndividual, screenCollections);
       SharedGraph screenShared = this.videoLoader;
       ValueProvider screenContext = screenShared.contextProvider;
@@ -428,8 +428,8 @@ public final class LoaderComponent extends LoaderComponentBase {
       // separately.
       RequestState descriptorState = (RequestState) request.state;
       Checks.notNull(descriptorState);
-      String requestId = (String) request.requestId;
-      DeviceInfo deviceInfo = (DeviceInfo) shared.deviceInfoProvider.get();
+      String requestId = request.requestId;
+      DeviceInfo deviceInfo = shared.deviceInfoProvider.get();
       RequestParams params = request.params();
       String name = (String) shared.nameProvider.get();
       // The descriptor combines request fields (state, requestId, params) with shared values
@@ -468,7 +468,7 @@ public final class LoaderComponent extends LoaderComponentBase {
       sessionBuilder.add(new KindedEntry(nativeEntry, sessionKind));
       EntrySet sessionSet = sessionBuilder.build();
       SessionEntries sessionEntries = new SessionEntries(sessionSet);
-      SessionConfig sessionConfig = (SessionConfig) session.config;
+      SessionConfig sessionConfig = session.config;
       RenderRegistry renderRegistry = (RenderRegistry) this.rendererMapper.get();
       AppGraph app = this.nativeMapper;
       AppServices services = (AppServices) app.servicesProvider.get();

@@ -271,7 +271,7 @@ public final class MediaCodecWrapper
         List elements = new ArrayList();
         SplitIterator splitIterator = (SplitIterator) iterator;
         while (splitIterator.hasMore()) {
-            elements.add((String) splitIterator.take());
+            elements.add(splitIterator.take());
         }
         // Callers get a read-only list; adding to it throws UnsupportedOperationException.
         return Collections.unmodifiableList(elements);

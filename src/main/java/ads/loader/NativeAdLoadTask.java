@@ -303,7 +303,7 @@ public final class NativeAdLoadTask implements Callable {
         List muteListenerSets = new ArrayList<>(2);
         muteListenerSets.add(parent.muteListenerSet);
         muteListenerSets.add(muteRequest);
-        List emptyMuteListeners = (List) muteListeners;
+        List emptyMuteListeners = muteListeners;
         SetFactory2 muteSet = new SetFactory2(emptyMuteListeners, muteListenerSets);
         ProviderBase muteConfig = parent.configProvider;
         ProviderBase muteListenerSet = Providers.memoize(new TripleFactory(muteConfig, muteSet, moduleConfig, 11, 0));

@@ -181,7 +181,7 @@ public final class NativeAppInstallAdStub extends BaseRemoteStub
             case 14: { // reportTouchEvent
                     // The Bundle is the only argument, so it has to be read before the no-data
                     // check runs.
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 
@@ -197,7 +197,7 @@ public final class NativeAppInstallAdStub extends BaseRemoteStub
                 }
 
             case 15: { // shouldHandleClick
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 
@@ -211,7 +211,7 @@ public final class NativeAppInstallAdStub extends BaseRemoteStub
                 }
 
             case 16: { // prepareClick
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 

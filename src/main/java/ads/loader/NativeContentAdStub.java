@@ -144,7 +144,7 @@ public final class NativeContentAdStub extends BaseRemoteStub
 
             case 12: { // reportTouchEvent
                     // The Bundle is the only argument and must be read before the no-data check.
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 
@@ -159,7 +159,7 @@ public final class NativeContentAdStub extends BaseRemoteStub
                 }
 
             case 13: { // shouldHandleClick
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 
@@ -173,7 +173,7 @@ public final class NativeContentAdStub extends BaseRemoteStub
                 }
 
             case 14: { // prepareClick
-                    Bundle info = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+                    Bundle info = ParcelHelper.readParcelable(in, Bundle.CREATOR);
 
                     ParcelHelper.enforceNoDataAvail(in);
 

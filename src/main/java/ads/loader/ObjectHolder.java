@@ -245,7 +245,7 @@ public final class ObjectHolder implements JsonWritable, FailureHandler,
         // follows the heap layout.
         for (QueueEntry entry : (PriorityQueue<QueueEntry>) priorityQueue) {
             try {
-                ((Base64OutputStream) stream.output).write(((ShingleHasher) this.payload).hash(entry.value));
+                stream.output.write(((ShingleHasher) this.payload).hash(entry.value));
             } catch (IOException e) {
                 Logger2.error("Error while writing hash to byteStream", e);
                 // Stops at the first write failure. Hashes already written stay in the output.

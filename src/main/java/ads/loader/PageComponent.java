@@ -324,7 +324,7 @@ public final class PageComponent extends BaseComponent {
         List footerProviders = Collections.emptyList();
         List footerCollections = new ArrayList<>(1);
         footerCollections.add(this.keys.footerItems);
-        List footerProviderList = (List) footerProviders;
+        List footerProviderList = footerProviders;
         footer = Providers.fromSet(new ProviderSet(footerProviderList, footerCollections), 20);
         InstanceProvider controllerError = Providers.map(pageController, 20);
         MappedProvider resolverError = new MappedProvider(resolver, 24, 0);
@@ -360,7 +360,7 @@ public final class PageComponent extends BaseComponent {
         List controllerHeaderProviders = new ArrayList<>(1);
         List emptyCollections = Collections.emptyList();
         controllerHeaderProviders.add(controllerHeader);
-        List emptyCollectionList = (List) emptyCollections;
+        List emptyCollectionList = emptyCollections;
         // This set holds only controllerHeader. Its collection list is immutable and empty.
         ProviderSet controllerHeaderSet = new ProviderSet(controllerHeaderProviders, emptyCollectionList);
         InstanceProvider headerResources = this.parentModule.resourcesProvider;
@@ -383,7 +383,7 @@ public final class PageComponent extends BaseComponent {
         // list.
         List preferenceCollections = Collections.emptyList();
         preferenceProviders.add(toolbarPreference);
-        List preferenceCollectionList = (List) preferenceCollections;
+        List preferenceCollectionList = preferenceCollections;
         preferences = Providers.fromSet(new ProviderSet(preferenceProviders, preferenceCollectionList), 18);
         InstanceProvider pageListAdapter = ScopedProvider.of(new PairProvider(pageList, lazyState, 7, null));
         MappedProvider resolverAdapter = new MappedProvider(resolver, 29, 0);
@@ -394,7 +394,7 @@ public final class PageComponent extends BaseComponent {
         adapterCollections.add(this.keys.adapterItems);
         adapterCollections.add(pageListAdapter);
         adapterCollections.add(resolverAdapter);
-        List adapterProviderList = (List) adapterProviders;
+        List adapterProviderList = adapterProviders;
         ProviderSet adapterSet = new ProviderSet(adapterProviderList, adapterCollections);
         KeyBindings adapterKeys = this.keys;
         InstanceProvider adapterContext = adapterKeys.contextProvider;

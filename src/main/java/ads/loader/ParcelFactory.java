@@ -151,7 +151,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                         // This type has no field 1, so an id of 1 goes to the default branch and
                         // is skipped.
                         case 2:
-                            parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, readInt2, ParcelFileDescriptor.CREATOR);
+                            parcelFileDescriptor = ParcelReader.createParcelable(parcel, readInt2, ParcelFileDescriptor.CREATOR);
                             break;
                         case 3:
                             z = ParcelReader.readBoolean(parcel, readInt2);

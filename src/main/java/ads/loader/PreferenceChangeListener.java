@@ -77,7 +77,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         if (subscriptions.containsKey((Object)(String)this.payload) && ((Set)subscriptions.get((Object)(String)this.payload)).contains((Object)s)) {
                             final PrefsHolder2 sink = registry.sink;
                             ((Clock)sink.clock).getClass();
-                            ((NpaDecisionReceiver)sink.receiver).onNpaDecision(-1, System.currentTimeMillis());
+                            sink.receiver.onNpaDecision(-1, System.currentTimeMillis());
                         }
                     }
                 }

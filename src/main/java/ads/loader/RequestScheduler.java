@@ -43,7 +43,7 @@ public final class RequestScheduler {
         this.logger = logger;
         this.callback = callback;
         this.key = KeyHelper.keyOf(pair);
-        List<AdSettings2> adSettings = (List<AdSettings2>) pair.second.settings;
+        List<AdSettings2> adSettings = pair.second.settings;
         // Priority is the list index, so lower is better: settings A, B, C get 0, 1, 2.
         for (int i = 0; i < adSettings.size(); i++) {
             this.priorities.put(adSettings.get(i), i);

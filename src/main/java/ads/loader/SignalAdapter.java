@@ -26,7 +26,7 @@ public final class SignalAdapter extends AdLoaderStub {
         // eventListener.
         SourceFactory source = new SourceFactory(settings, reporter);
 
-        final AppEventDelegate eventDelegate = (AppEventDelegate) source.eventDelegate;
+        final AppEventDelegate eventDelegate = source.eventDelegate;
         eventDelegate.adListener.set(eventListener);
 
         SourceLoader loader = new SourceLoader();
@@ -35,7 +35,7 @@ public final class SignalAdapter extends AdLoaderStub {
         loader.sourceFactory = source;
         loader.settings = settings2;
         loader.executor = dependencies.getExecutor();
-        final AppEventDelegate appEventDelegate = (AppEventDelegate) source.eventDelegate;
+        final AppEventDelegate appEventDelegate = source.eventDelegate;
         settings2.appEventDelegate = appEventDelegate;
         final String adUnit2 = settings2.adUnitId;
         // Only this second factory, wrapping the loader and the ad unit, is kept. The first one

@@ -32,13 +32,13 @@ public final class SignalBatcher implements Runnable {
     }
 
     public final synchronized void setCustomData(String str) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             this.customData = str;
         }
     }
 
     public final synchronized void setAdFormatFromTypes(ArrayList list) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             if (list.contains("banner") || list.contains("BANNER")) {
                 this.adFormat = 3;
             } else if (list.contains("interstitial") || list.contains("INTERSTITIAL")) {
@@ -56,7 +56,7 @@ public final class SignalBatcher implements Runnable {
     }
 
     public final synchronized void scheduleRequest(RequestBuilder request) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             ArrayList arrayList = this.pendingRequests;
             request.markStarted();
             arrayList.add(request);
@@ -71,19 +71,19 @@ public final class SignalBatcher implements Runnable {
     }
 
     public final synchronized void setAdFormat(int i) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             this.adFormat = i;
         }
     }
 
     public final synchronized void setFlagsFromBundle(Bundle bundle) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             this.requestFlags = SignalProviderBase.parseFlags(bundle);
         }
     }
 
     public final synchronized void flushPendingRequests() {
-        if (!(Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (!FeatureFlags.signalBatchEnabled.get()) {
             return;
         }
         ScheduledFuture scheduledFuture = this.scheduledTask;
@@ -121,7 +121,7 @@ public final class SignalBatcher implements Runnable {
     }
 
     public final synchronized void setAdUnitId(String str) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get() && !TextUtils.isEmpty(str)) {
+        if (FeatureFlags.signalBatchEnabled.get() && !TextUtils.isEmpty(str)) {
             DurationKey adUnitIdPatternKey = DurationKeys.adUnitIdPatternKey;
 
             String str2 = (String) SharedInstances.instance.callbackFactory.get(adUnitIdPatternKey);
@@ -132,13 +132,13 @@ public final class SignalBatcher implements Runnable {
     }
 
     public final synchronized void setMediationListener(MediaState listener) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             this.mediationListener = listener;
         }
     }
 
     public final synchronized void setClientCallback(zze callback) {
-        if ((Boolean) FeatureFlags.signalBatchEnabled.get()) {
+        if (FeatureFlags.signalBatchEnabled.get()) {
             this.clientCallback = callback;
         }
     }

@@ -328,8 +328,8 @@ public final class SignalBridge implements ViewBoundsProvider, ConnectionFailedL
     public final void applyConfig(ConfigBuilder configBuilder) {
         // The innermost message is set first and each builder is built before being placed in its
         // parent, so the new id reaches the config.
-        MessageBuilder appInfoBuilder = (AppInfoBuilder) ((SignalConfig) configBuilder.instance).getAppInfo().toBuilder();
-        MessageBuilder identityBuilder = (IdentityBuilder) ((SignalConfig) configBuilder.instance).getAppInfo().getIdentity().toBuilder();
+        MessageBuilder appInfoBuilder = ((SignalConfig) configBuilder.instance).getAppInfo().toBuilder();
+        MessageBuilder identityBuilder = ((SignalConfig) configBuilder.instance).getAppInfo().getIdentity().toBuilder();
         String str = ((ResponseSettings) ((AdResponse) this.payload).content.settings).identifier;
         // Each copyOnWrite precedes a setter so the builder owns its instance before changing it.
         identityBuilder.copyOnWrite();

@@ -13,7 +13,7 @@ public final class SignalClientFactory implements ComponentFactory {
 
     @Override
     public final NetworkCallback get() {
-        Context context = ((ComponentBase) ((ComponentHolder) this.contextProvider).component).getContext();
+        Context context = (((ComponentHolder) this.contextProvider).component).getContext();
         ConnectivityHelper helper = new ConnectivityHelper(context);
         NetworkCallback callback = new NetworkCallback(helper, 27, (TaskRecord) this.configProvider.get());
         return callback;

@@ -71,7 +71,7 @@ public final class SignalsComponent {
         providers.add(timerProvider);
         // The set factory gets an empty first list and a one-element second list holding
         // timerProvider.
-        SetFactory2 providerSet = new SetFactory2((List)emptyList, providers);
+        SetFactory2 providerSet = new SetFactory2(emptyList, providers);
         ProviderSetHolder setHolder = new ProviderSetHolder(providerSet);
         // Built last because it depends on the whole timer chain above.
         this.outputProvider = ProviderCache.wrap(new ScopedProvider(config.sharedProvider, setHolder, 20, 0));

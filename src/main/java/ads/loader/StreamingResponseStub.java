@@ -57,7 +57,7 @@ public final class StreamingResponseStub extends BinderBase2 implements NonagonS
                     return false;
                 }
                 // Reads follow the sender's write order: the descriptor first, then the metadata.
-                ParcelFileDescriptor fd = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+                ParcelFileDescriptor fd = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 zzbvb metadata = (zzbvb) ParcelHelper.readParcelable(data, zzbvb.CREATOR);
                 ParcelHelper.finishRead(data);
                 onStreamed(fd, metadata);
@@ -67,7 +67,7 @@ public final class StreamingResponseStub extends BinderBase2 implements NonagonS
                 onResponse(response);
             }
         } else {
-            ParcelFileDescriptor fd = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelFileDescriptor fd = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelHelper.finishRead(data);
             onFileDescriptor(fd);
         }

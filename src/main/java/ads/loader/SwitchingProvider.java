@@ -210,7 +210,7 @@ public final class SwitchingProvider implements Factory {
                                 // The event builder is copied before the label is set so the
                                 // instance it already handed out is not changed in place.
                                 eventBuilder.copyOnWrite();
-                                ClearcutEvent.setLabel((ClearcutEvent) eventBuilder.instance, label);
+                                ClearcutEvent.setLabel(eventBuilder.instance, label);
                             } catch (NullPointerException e) {
                                 AdServices.INSTANCE.settingsManager.report("AdMobClearcutLogger.modify", e);
                             }

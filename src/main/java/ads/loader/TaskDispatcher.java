@@ -157,7 +157,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 CtrHmacKey prfKey = (CtrHmacKey) input;
                 // Encrypt-then-MAC: AES-CTR with the configured IV size, then an HMAC over the
                 // named hash with tagSize-byte tags, and the key's output prefix on top.
-                EncryptThenMac prfParams = new EncryptThenMac(new AesCtrCipher(((ByteSequence) prfKey.aesKeyBytes.secret).toByteArray(), prfKey.parameters.ivSize), new MacFromPrf(new HmacPrf("HMAC" + String.valueOf(prfKey.parameters.hashType), new SecretKeySpec(((ByteSequence) prfKey.hmacKeyBytes.secret).toByteArray(), "HMAC")), prfKey.parameters.tagSize), prfKey.parameters.tagSize, prfKey.outputPrefix.toByteArray());
+                EncryptThenMac prfParams = new EncryptThenMac(new AesCtrCipher(prfKey.aesKeyBytes.secret.toByteArray(), prfKey.parameters.ivSize), new MacFromPrf(new HmacPrf("HMAC" + String.valueOf(prfKey.parameters.hashType), new SecretKeySpec(prfKey.hmacKeyBytes.secret.toByteArray(), "HMAC")), prfKey.parameters.tagSize), prfKey.parameters.tagSize, prfKey.outputPrefix.toByteArray());
                 return prfParams;
             default:
                 AesEaxKey aesCmacKey = (AesEaxKey) input;
@@ -168,7 +168,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                     throw new GeneralSecurityException("Can not use AES-EAX in FIPS-mode.");
                 }
                 int ivSize = aesCmacKey.parameters.ivSize;
-                return new AesEaxCipher(ivSize, ((ByteSequence) aesCmacKey.keyBytes.secret).toByteArray(), aesCmacKey.outputPrefix.toByteArray());
+                return new AesEaxCipher(ivSize, aesCmacKey.keyBytes.secret.toByteArray(), aesCmacKey.outputPrefix.toByteArray());
         }
     }
 }

@@ -180,10 +180,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
               field5 = ParcelReader.createString(parcel, header);
               break;
             case 6:
-              field6 = (ApplicationInfo) ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
+              field6 = ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
               break;
             case 7:
-              field7 = (PackageInfo) ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
+              field7 = ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
               break;
             case 8:
               field8 = ParcelReader.createString(parcel, header);
@@ -388,13 +388,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              field1 = (ApplicationInfo) ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
+              field1 = ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
               break;
             case 2:
               field2 = ParcelReader.createString(parcel, header);
               break;
             case 3:
-              field3 = (PackageInfo) ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
+              field3 = ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
               break;
             case 4:
               field4 = ParcelReader.createString(parcel, header);
@@ -494,7 +494,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           if (((char) header) != 2) {
             ParcelReader.skipUnknownField(parcel, header);
           } else {
-            parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+            parcelFileDescriptor = ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
@@ -527,7 +527,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
               field2 = (VersionInfoParcel) ParcelReader.createParcelable(parcel, header, VersionInfoParcel.CREATOR);
               break;
             case 3:
-              field3 = (ApplicationInfo) ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
+              field3 = ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
               break;
             case 4:
               field4 = ParcelReader.createString(parcel, header);
@@ -536,7 +536,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
               field5 = ParcelReader.createStringList(parcel, header);
               break;
             case 6:
-              field6 = (PackageInfo) ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
+              field6 = ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
               break;
             case 7:
               field7 = ParcelReader.createString(parcel, header);

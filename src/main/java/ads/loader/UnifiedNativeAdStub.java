@@ -263,7 +263,7 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
       case 15:
          // The Bundle may be null if the caller sent none. Recording happens under the
          // adController lock, like every other eventController call here.
-         Bundle clickExtras = (Bundle)ParcelHelper.readParcelable(data, Bundle.CREATOR);
+         Bundle clickExtras = ParcelHelper.readParcelable(data, Bundle.CREATOR);
          ParcelHelper.checkNoData(data);
          synchronized (this.adController) {
             this.adController.eventController.recordClick(clickExtras);
@@ -271,7 +271,7 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
          reply.writeNoException();
          return true;
       case 16:
-         Bundle eligibilityExtras = (Bundle)ParcelHelper.readParcelable(data, Bundle.CREATOR);
+         Bundle eligibilityExtras = ParcelHelper.readParcelable(data, Bundle.CREATOR);
          ParcelHelper.checkNoData(data);
          // The boolean goes over the wire as an int, 1 for eligible and 0 otherwise.
          int eligible = this.adController.isClickEligible(eligibilityExtras) ? 1 : 0;
@@ -279,7 +279,7 @@ public final class UnifiedNativeAdStub extends BinderBase2 implements AppMeasure
          reply.writeInt(eligible);
          return true;
       case 17:
-         Bundle impressionExtras = (Bundle)ParcelHelper.readParcelable(data, Bundle.CREATOR);
+         Bundle impressionExtras = ParcelHelper.readParcelable(data, Bundle.CREATOR);
          ParcelHelper.checkNoData(data);
          synchronized (this.adController) {
             this.adController.eventController.recordImpression(impressionExtras);

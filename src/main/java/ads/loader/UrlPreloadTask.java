@@ -58,7 +58,7 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
             }
             DataSpec dataSpec = new DataSpec(Uri.parse(subsession), 0L, -1L);
             source.open(dataSpec);
-            PlayerHost2 playerHost2 = (PlayerHost2) interstitialBinder.get();
+            PlayerHost2 playerHost2 = interstitialBinder.get();
             // Registration happens only after open succeeds, and is skipped when the binder yields
             // null.
             if (playerHost2 != null)
@@ -134,7 +134,7 @@ public final class UrlPreloadTask extends SessionHandle implements DataListener 
         // Only HttpSource transfers are recorded.
         if (dataSource instanceof HttpSource) {
             HttpSource httpSource = (HttpSource) dataSource;
-            ((ArrayList) responses.entries).add(httpSource);
+            responses.entries.add(httpSource);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ViewProvider implements Factory {
      */
     @Override
     public final Object get() {
-        View view = holder != null ? (View) holder.view : module.view;
+        View view = holder != null ? holder.view : module.view;
         AdUtils.checkNotNull(view);
         return view;
     }

@@ -186,7 +186,7 @@ public final class SearchAdView extends BinderBase {
         Bundle bundle = adRequest.OoooO0 != null ?
                 adRequest.OoooO0.getBundle(AdMobAdapter.class.getName()) : null;
         if (bundle != null) {
-            String query = (String) AdConfig.queryParamKey.get();
+            String query = AdConfig.queryParamKey.get();
             for (String key : bundle.keySet()) {
                 // A key equal to the configured query key sets contentUrl and is not also treated
                 // as a csa key. Keys with the "csa_" prefix are stored without it, so "csa_hl"
@@ -200,8 +200,8 @@ public final class SearchAdView extends BinderBase {
             ((Map<String, String>) builder.csaParams).put("SDKVersion", versionInfo.Oooo000);
             // Preference values are written last and overwrite same-named keys from the extras.
             // Each value is stored as its toString().
-            if ((Boolean) AdConfig.preferenceParamsEnabled.get()) {
-                BaseBundle preferences = ScreenUtils.buildPreferenceBundle((Context) builder.context, (String) AdConfig.preferenceKeys.get());
+            if (AdConfig.preferenceParamsEnabled.get()) {
+                BaseBundle preferences = ScreenUtils.buildPreferenceBundle((Context) builder.context, AdConfig.preferenceKeys.get());
                 for (String key : preferences.keySet()) {
                     ((Map<String, String>) builder.csaParams).put(key, preferences.get(key).toString());
                 }
@@ -346,7 +346,7 @@ public final class SearchAdView extends BinderBase {
             domain = "www.google.com";
         }
         String scheme = "https://";
-        return StringUtils.buildUrl(scheme, domain, (String) AdConfig.urlDomain.get());
+        return StringUtils.buildUrl(scheme, domain, AdConfig.urlDomain.get());
     }
 
     /**

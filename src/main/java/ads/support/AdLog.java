@@ -39,6 +39,6 @@ public abstract class AdLog extends Logger2 {
     public static boolean isEnabled() {
         // The log level is checked first, so the flag is only read when verbose logging is
         // loggable.
-        return isLoggable(/*VERBOSE*/2) && (Boolean) LoggingFlags.verboseLogging.get();
+        return isLoggable(/*VERBOSE*/2) && LoggingFlags.verboseLogging.get();
     }
 }

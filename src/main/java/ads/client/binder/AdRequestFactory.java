@@ -28,7 +28,7 @@ public final class AdRequestFactory {
         // An empty keyword set becomes null rather than an empty list. Otherwise an unmodifiable
         // copy is used, so later changes to config.keywords do not reach the request.
         List keywords = !keywordSet.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(keywordSet)) : null;
-        ChainNode settings = (ChainNode) MobileAdsSettingManager.getInstance().requestConfiguration;
+        ChainNode settings = MobileAdsSettingManager.getInstance().requestConfiguration;
         AdConfig adConfig = AdSession.INSTANCE.config;
         String deviceId = AdConfig.getDeviceId(context);
         // Test mode is on when the device id appears in either the config's hashes or the global
@@ -82,7 +82,7 @@ public final class AdRequestFactory {
             }
         }
         // Settings are read again from the same singleton's request configuration.
-        ChainNode currentSettings = (ChainNode) MobileAdsSettingManager.getInstance().requestConfiguration;
+        ChainNode currentSettings = MobileAdsSettingManager.getInstance().requestConfiguration;
         // The larger of the request's gender and the configuration's child-directed tag is used.
         int max = Math.max(config.gender, currentSettings.childDirectedTag);
         String maxVersion = Collections.max(Arrays.asList(null, currentSettings.maxAdContentRating != null ? currentSettings.maxAdContentRating : ""), new SortComparator(12));

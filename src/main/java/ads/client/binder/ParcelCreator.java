@@ -282,7 +282,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
               parcelField10 = (zzfh) ParcelReader.readParcelable(parcel, header, zzfh.CREATOR);
               break;
             case '\u000b':
-              location = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+              location = ParcelReader.readParcelable(parcel, header, Location.CREATOR);
               break;
             case '\f':
               stringField12 = ParcelReader.readString(parcel, header);
@@ -587,7 +587,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
               break;
 
             case '\t':
-              intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+              intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
               break;
 
             case '\n':
@@ -902,7 +902,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
               break;
 
             case '\u0006':
-              uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+              uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
               break;
 
             case '\u0007':
@@ -960,7 +960,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
               scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
               break;
             case '\u0003':
-              account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+              account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
               break;
             case '\u0004':
               boolField4 = ParcelReader.readBoolean(parcel, header);
@@ -1010,7 +1010,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
           if ((char) header != '\u0001') {
             ParcelReader.skipField(parcel, header);
           } else {
-            intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+            intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
           }
         }
         ParcelReader.ensureAtEnd(parcel, end);
@@ -1054,10 +1054,10 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                 if (field != '\u0004') {
                   ParcelReader.skipField(parcel, header);
                 } else {
-                  connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                  connectionResult = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                 }
               } else {
-                pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
               }
             } else {
               stringField2 = ParcelReader.readString(parcel, header);
@@ -1086,7 +1086,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                 intField3 = ParcelReader.readInt(parcel, header);
               }
             } else {
-              parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+              parcelFileDescriptor = ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
           } else {
             intField1 = ParcelReader.readInt(parcel, header);
@@ -1129,7 +1129,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                 intField3 = ParcelReader.readInt(parcel, header);
               }
             } else {
-              cursorWindowArr = (CursorWindow[]) ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
+              cursorWindowArr = ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
             }
           } else {
             stringArrayField1 = ParcelReader.readStringArray(parcel, header);
@@ -1169,7 +1169,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                 intField3 = ParcelReader.readInt(parcel, header);
               }
             } else {
-              uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+              uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
             }
           } else {
             intField1 = ParcelReader.readInt(parcel, header);

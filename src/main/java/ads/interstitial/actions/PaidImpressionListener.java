@@ -42,7 +42,7 @@ final public class PaidImpressionListener implements AdImpressionListener {
                     // The value is logged only when adId is non-null. The shared state is reset
                     // and the listener called in every case.
                     String paidAdImpression = StringUtils.getString(activity, R.string.ADLIB_CONST_PAID_AD_IMPRESSION, "getString(...)");
-                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
+                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, value.currencyCode, value.precisionType, adId);
                 }
                 AdNativeLoader.isPreloading = false;
                 // Clearing the shared loader makes later readers see null; AdEventReporter then
@@ -57,7 +57,7 @@ final public class PaidImpressionListener implements AdImpressionListener {
                 if (adId != null) {
                     OooOO0O logSixArg = AdModelRegistry.sixArgNoop;
                     String paidAdImpression = StringUtils.getString(activity, R.string.ADLIB_CONST_PAID_AD_IMPRESSION, "getString(...)");
-                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, (String) value.currencyCode, value.precisionType, adId);
+                    logSixArg.invoke(placementName, paidAdImpression, value.valueMicros, value.currencyCode, value.precisionType, adId);
                 }
                 AdNativeLoader.isPreloading = false;
                 AdNativeLoader.nativeAdLoader = null;

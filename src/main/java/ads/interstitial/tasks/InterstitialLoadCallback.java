@@ -61,20 +61,20 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
             InterstitialAdManager.loadStartTime = (now - l);
         }
         // Status 1 marks a loaded ad; onAdFailedToLoad sets 2, and the show callbacks set 3, 4 and 5.
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel != null) {
             adDataModel.setAdStatus(1);
         }
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel2 != null) {
             adDataModel2.setAdLoading(false);
         }
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel3 != null) {
             adDataModel3.setMAdInterstitialAd(adWrapper);
         }
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel4 = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel4 == null || (eventName = adDataModel4.getEventName()) == null) {
             eventName = "";
@@ -83,14 +83,14 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
         // The cast requires the loaded ad to be an InterstitialAdImpl; any other wrapper throws
         // ClassCastException here.
         InterstitialAdImpl loadedAd = (InterstitialAdImpl) adWrapper;
-        InterstitialAdDataModel oldActModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel oldActModel = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = oldActModel != null ? oldActModel.getOldActName() : null;
         String responseId = adWrapper.getResponseInfo().getId();
         String adUnitId = loadedAd.adUnitId;
         // Records the previous activity name, which is overwritten with actName further down, so
         // this call must stay before that write.
         recorder.record(eventName, loadEvent, this.actName, adUnitId, oldActName, responseId, null);
-        InterstitialAdDataModel adDataModel5 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel5 = InterstitialAdManager.adModels.get(this.adKey);
         String adEventName = "";
         if (adDataModel5 != null) {
             String modelEventName = adDataModel5.getEventName();
@@ -98,7 +98,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
                 adEventName = modelEventName;
             }
         }
-        InterstitialAdDataModel adDataModel6 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel6 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper1 = adDataModel6 != null ? adDataModel6.getMAdInterstitialAd() : null;
         // Unlike the earlier steps, this throws when adKey has no model, because the ad is read
         // back from the model and not from the parameter.
@@ -121,7 +121,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
         if (adFinishListener != null) {
             adFinishListener.adLoaded();
         }
-        InterstitialAdDataModel adDataModel8 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel8 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel8 != null) {
             adDataModel8.setOldActName(this.actName);
         }
@@ -135,7 +135,7 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
     @Override
     public final void onAdFailedToLoad(AdErrorInfo error) {
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
@@ -143,20 +143,20 @@ public final class InterstitialLoadCallback extends AppOpenAdBase {
         // Recorded before the status and ad are cleared, with adType in the ad unit field and the
         // error code as the last field.
         String errorEvent = InterstitialAdManager.firstTimeLoadEvent;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel1 != null ? adDataModel1.getOldActName() : null;
         String errorCode = String.valueOf(error.code);
         recorder.record(eventName, errorEvent, this.actName, this.adType, oldActName, null, errorCode);
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel2 != null) {
             adDataModel2.setAdStatus(2);
         }
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel3 != null) {
             adDataModel3.setAdLoading(false);
         }
         // Clearing the stored ad means later reads find no ad for this key after the failure.
-        InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel4 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel4 != null) {
             adDataModel4.setMAdInterstitialAd(null);
         }

@@ -46,13 +46,13 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         // eventName falls back to "" when the model or its event name is absent, while the other
         // looked-up fields fall back to null.
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
         }
         String dismissEvent = InterstitialAdManager.dismissEvent;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper;
         String adUnitId;
         if (adDataModel1 != null && (adWrapper = adDataModel1.getMAdInterstitialAd()) != null) {
@@ -62,9 +62,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         } else {
             adUnitId = null;
         }
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel2 != null ? adDataModel2.getOldActName() : null;
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper2;
         String responseId;
         if (adDataModel3 != null && (adWrapper2 = adDataModel3.getMAdInterstitialAd()) != null) {
@@ -75,11 +75,11 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         // Must run before the wrapper is cleared below, or the ad unit and response id would
         // already be null.
         recorder.record(eventName, dismissEvent, this.videoEnabled, adUnitId, oldActName, responseId, null);
-        InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel4 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel4 != null) {
             adDataModel4.setMAdInterstitialAd(null);
         }
-        InterstitialAdDataModel adDataModel5 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel5 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel5 != null) {
             adDataModel5.setAdStatus(5);
         }
@@ -91,7 +91,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         }
         // The old activity name is cleared only after the event, because the record above still
         // reports it.
-        InterstitialAdDataModel adDataModel6 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel6 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel6 != null) {
             adDataModel6.setOldActName(null);
         }
@@ -105,13 +105,13 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
     @Override
     public final void onAdImpression() {
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
         }
         String clickEvent = InterstitialAdManager.clickEvent;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         // Stays null unless both the model and its wrapper are present.
         String responseId = null;
         InterstitialAdWrapper adWrapper;
@@ -121,9 +121,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         } else {
             adUnitId = null;
         }
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel2 != null ? adDataModel2.getOldActName() : null;
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel3 != null) {
             InterstitialAdWrapper adWrapper2 = adDataModel3.getMAdInterstitialAd();
             if (adWrapper2 != null) {
@@ -138,18 +138,18 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
     public final void onAdFailedToShow(AdError error) {
         // Status 4 is set before the event is recorded, while onAdDismissed records first and sets
         // 5 afterwards.
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel != null) {
             adDataModel.setAdStatus(4);
         }
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel1 == null || (eventName = adDataModel1.getEventName()) == null) {
             eventName = "";
         }
         String fullScreenEvent = InterstitialAdManager.fullScreenEvent;
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper;
         String adUnitId;
         if (adDataModel2 != null && (adWrapper = adDataModel2.getMAdInterstitialAd()) != null) {
@@ -157,9 +157,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         } else {
             adUnitId = null;
         }
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel3 != null ? adDataModel3.getOldActName() : null;
-        InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel4 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper2;
         String responseId;
         if (adDataModel4 != null && (adWrapper2 = adDataModel4.getMAdInterstitialAd()) != null) {
@@ -171,7 +171,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         String errorCode = String.valueOf(error.code);
         recorder.record(eventName, fullScreenEvent, this.videoEnabled, adUnitId, oldActName, responseId, errorCode);
         // Cleared after recording, for the same reason as in onAdDismissed.
-        InterstitialAdDataModel adDataModel5 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel5 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel5 != null) {
             adDataModel5.setMAdInterstitialAd(null);
         }
@@ -180,7 +180,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
             AdFinishListener adFinishListener = this.listener;
             InterstitialAdManager.fetchAd(this.activity, this.videoEnabled, this.adKey, this.isEnabled, this.actName, true, adFinishListener);
         }
-        InterstitialAdDataModel adDataModel6 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel6 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel6 != null) {
             adDataModel6.setOldActName(null);
         }
@@ -195,20 +195,20 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         // onAdDismissed and onAdFailedToShow set it back to true, so if neither follows, it stays blocked
         // as far as this class is concerned.
         AppOpenAdSettings.setCanShowOpenAd(false);
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel != null) {
             // Status 3 marks an open ad. The stored wrapper is kept, so later events can still
             // report its ad unit and response id.
             adDataModel.setAdStatus(3);
         }
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel1 == null || (eventName = adDataModel1.getEventName()) == null) {
             eventName = "";
         }
         String showEvent = InterstitialAdManager.showEvent;
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper;
         String adUnitId;
         if (adDataModel3 != null && (adWrapper = adDataModel3.getMAdInterstitialAd()) != null) {
@@ -216,9 +216,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         } else {
             adUnitId = null;
         }
-        InterstitialAdDataModel adDataModel4 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel4 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel4 != null ? adDataModel4.getOldActName() : null;
-        InterstitialAdDataModel adDataModel5 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel5 = InterstitialAdManager.adModels.get(this.adKey);
         InterstitialAdWrapper adWrapper2;
         String responseId;
         if (adDataModel5 != null && (adWrapper2 = adDataModel5.getMAdInterstitialAd()) != null) {
@@ -233,13 +233,13 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
     @Override
     public final void onAdClicked() {
         EventRecorder recorder = AdModelRegistry.eventRecorder;
-        InterstitialAdDataModel adDataModel = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel = InterstitialAdManager.adModels.get(this.adKey);
         String eventName;
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
         }
         String impressionEvent = InterstitialAdManager.impressionEvent;
-        InterstitialAdDataModel adDataModel1 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         String responseId = null;
         InterstitialAdWrapper adWrapper;
         String adUnitId;
@@ -248,9 +248,9 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         } else {
             adUnitId = null;
         }
-        InterstitialAdDataModel adDataModel2 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel2 = InterstitialAdManager.adModels.get(this.adKey);
         String oldActName = adDataModel2 != null ? adDataModel2.getOldActName() : null;
-        InterstitialAdDataModel adDataModel3 = (InterstitialAdDataModel) InterstitialAdManager.adModels.get(this.adKey);
+        InterstitialAdDataModel adDataModel3 = InterstitialAdManager.adModels.get(this.adKey);
         if (adDataModel3 != null) {
             InterstitialAdWrapper adWrapper2 = adDataModel3.getMAdInterstitialAd();
             if (adWrapper2 != null) {
