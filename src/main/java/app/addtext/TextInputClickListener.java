@@ -201,7 +201,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     PanelViews panelViews;
                                     TextView fillLabel;
                                     if (editorViews != null
-                                            && (panelViews = (PanelViews) editorViews.panelViews) != null) {
+                                            && (panelViews = editorViews.panelViews) != null) {
                                         fillLabel = panelViews.fillLabel;
                                     } else {
                                         fillLabel = null;
@@ -214,7 +214,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     }
                                     EditorViews editorViews2 = photoEditActivitySG.binding;
                                     if (editorViews2 != null) {
-                                        PanelViews panelViews2 = (PanelViews) editorViews2.panelViews;
+                                        PanelViews panelViews2 = editorViews2.panelViews;
                                         if (panelViews2 != null) {
                                             slider = panelViews2.opacitySlider;
                                         }
@@ -226,7 +226,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     }
                                     EditorViews editorViews3 = photoEditActivitySG.binding;
                                     if (editorViews3 != null) {
-                                        ViewGroup photoEditorView = (PhotoEditorView) editorViews3.photoEditorView;
+                                        ViewGroup photoEditorView = editorViews3.photoEditorView;
                                         if (photoEditorView != null) {
                                             // The sticker must be added before the parent is read
                                             // below. If the binding or view is null, getParent
@@ -236,7 +236,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     }
                                     EditorViews editorViews4 = photoEditActivitySG.binding;
                                     if (editorViews4 != null) {
-                                        View photoEditorView2 = (PhotoEditorView) editorViews4.photoEditorView;
+                                        View photoEditorView2 = editorViews4.photoEditorView;
                                         textStickerView.container = (RelativeLayout) textStickerView.getParent();
                                         // This cast relies on the params still being the
                                         // RelativeLayout.LayoutParams set when the sticker was

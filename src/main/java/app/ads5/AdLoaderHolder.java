@@ -9,7 +9,7 @@ public final class AdLoaderHolder {
 
     public AdLoaderHolder(AdLoadResult r) {
         // Throws ClassCastException unless r.provider is an AdRequestConfig2 or null.
-        this.loader  = new AdRequestConfig((AdRequestConfig2) r.provider);
+        this.loader  = new AdRequestConfig(r.provider);
 
     }
 }

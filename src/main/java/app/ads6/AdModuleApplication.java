@@ -136,7 +136,7 @@ public abstract class AdModuleApplication extends Application implements Applica
             // Only events from the process lifecycle owner count, and only once its state has
             // reached RESUMED.
             if (Objects.equals(owner, ProcessLifecycleHolder.instance)
-                    && ((LifecycleStateHolder) owner.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0
+                    && owner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0
                     && !AdModelRegistry.nativeEnabled
                     && AppOpenAdSettings.openAdEnableInOnResume) {
                 // Task id 1 shows an already loaded ad rather than loading one.

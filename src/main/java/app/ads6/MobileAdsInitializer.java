@@ -58,7 +58,7 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
         Object obj2 = mobileAdsSettingManager.lock;
         synchronized (obj2) {
             if (mobileAdsSettingManager.initializing) {
-                ((ArrayList) mobileAdsSettingManager.pendingListeners).add(adSessionHelper);
+                mobileAdsSettingManager.pendingListeners.add(adSessionHelper);
                 return Unit.INSTANCE;
             }
             if (mobileAdsSettingManager.initialized) {
@@ -66,7 +66,7 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             mobileAdsSettingManager.initializing = true;
-            ((ArrayList) mobileAdsSettingManager.pendingListeners).add(adSessionHelper);
+            mobileAdsSettingManager.pendingListeners.add(adSessionHelper);
         }
         if (context == null) {
             throw new IllegalArgumentException("Context cannot be null.");
@@ -78,15 +78,15 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                     throw (RemoteException) null;
                 }
                 mobileAdsSettingManager.initializeSettings(context);
-                ((SettingManagerBinder) mobileAdsSettingManager.rewardMapper).setInitializationListener(new renderFlagThree(mobileAdsSettingManager));
-                ((SettingManagerBinder) mobileAdsSettingManager.rewardMapper).setAdapterCreator(new AdRequestParcel());
-                ChainNode chainNode = (ChainNode) mobileAdsSettingManager.requestConfiguration;
+                mobileAdsSettingManager.rewardMapper.setInitializationListener(new renderFlagThree(mobileAdsSettingManager));
+                mobileAdsSettingManager.rewardMapper.setAdapterCreator(new AdRequestParcel());
+                ChainNode chainNode = mobileAdsSettingManager.requestConfiguration;
                 if (chainNode.childDirectedTag != -1 || chainNode.underAgeTag != -1) {
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        ((SettingManagerBinder) mobileAdsSettingManager.rewardMapper).setRequestConfigurationParcel(new zzff(chainNode));
+                        mobileAdsSettingManager.rewardMapper.setRequestConfigurationParcel(new zzff(chainNode));
                     } catch (RemoteException e) {
                         Logger2.warn("Unable to set request configuration parcel.", e);
                     }

@@ -62,7 +62,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (createEntry || album.getData().isEmpty()) {
             thumbnail.setImageResource(R.drawable.sg_placeholder_icon);
         } else {
-            Glide.with(activity).load(((GalleryModel) album.getData().get(0)).getFilePath()).centerCrop().into(thumbnail);
+            Glide.with(activity).load(album.getData().get(0).getFilePath()).centerCrop().into(thumbnail);
         }
         count.setVisibility(createEntry ? View.GONE : View.VISIBLE);
         count.setText(String.valueOf(album.getData().size()));

@@ -84,7 +84,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 if (adapter3 != null && (selectedList = adapter3.selectedAlbums) != null && !selectedList.isEmpty()) {
                     ComponentHolder bindings = fragment.bindings;
                     ToolbarBinding titleToolbar;
-                    TextView titleTextView = (bindings == null || (titleToolbar = (ToolbarBinding) bindings.seventh) == null) ? null : (AppCompatTextView) titleToolbar.titleText;
+                    TextView titleTextView = (bindings == null || (titleToolbar = (ToolbarBinding) bindings.seventh) == null) ? null : titleToolbar.titleText;
                     if (titleTextView != null) {
                         Resources resources = fragment.getResources();
                         Object[] args = new Object[1];
@@ -158,7 +158,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                     ComponentHolder bindings6 = fragment.bindings;
                     ToolbarBinding propertyToolbar;
                     AppCompatImageView propertyImage;
-                    if (bindings6 != null && (propertyToolbar = (ToolbarBinding) bindings6.seventh) != null && (propertyImage = (AppCompatImageView) propertyToolbar.propertyButton) != null) {
+                    if (bindings6 != null && (propertyToolbar = (ToolbarBinding) bindings6.seventh) != null && (propertyImage = propertyToolbar.propertyButton) != null) {
                         ViewExtensions.showView(propertyImage);
                     }
                 } else {
@@ -171,7 +171,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                     ComponentHolder bindings8 = fragment.bindings;
                     ToolbarBinding propertyToolbar2;
                     AppCompatImageView propertyImage2;
-                    if (bindings8 != null && (propertyToolbar2 = (ToolbarBinding) bindings8.seventh) != null && (propertyImage2 = (AppCompatImageView) propertyToolbar2.propertyButton) != null) {
+                    if (bindings8 != null && (propertyToolbar2 = (ToolbarBinding) bindings8.seventh) != null && (propertyImage2 = propertyToolbar2.propertyButton) != null) {
                         ViewExtensions.hideView(propertyImage2);
                     }
                     ComponentHolder bindings9 = fragment.bindings;
@@ -181,7 +181,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                     }
                     ComponentHolder bindings10 = fragment.bindings;
                     ToolbarBinding titleToolbar2;
-                    TextView titleTextView2 = (bindings10 == null || (titleToolbar2 = (ToolbarBinding) bindings10.seventh) == null) ? null : (AppCompatTextView) titleToolbar2.titleText;
+                    TextView titleTextView2 = (bindings10 == null || (titleToolbar2 = (ToolbarBinding) bindings10.seventh) == null) ? null : titleToolbar2.titleText;
                     if (titleTextView2 != null) {
                         titleTextView2.setText(fragment.getResources().getString(R.string.other_albums));
                     }
@@ -247,7 +247,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         ComponentHolder bindings13 = fragment.bindings;
                         ToolbarBinding alphaToolbar;
                         if (!(bindings13 == null || (alphaToolbar = (ToolbarBinding) bindings13.seventh) == null)) {
-                            propertyButton = (AppCompatImageView) alphaToolbar.propertyButton;
+                            propertyButton = alphaToolbar.propertyButton;
                         }
                         if (propertyButton != null) {
                             propertyButton.setAlpha(1.0f);
@@ -270,7 +270,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 ComponentHolder bindings14 = fragment.bindings;
                 ToolbarBinding alphaToolbar2;
                 if (!(bindings14 == null || (alphaToolbar2 = (ToolbarBinding) bindings14.seventh) == null)) {
-                    propertyButton = (AppCompatImageView) alphaToolbar2.propertyButton;
+                    propertyButton = alphaToolbar2.propertyButton;
                 }
                 if (propertyButton != null) {
                     propertyButton.setAlpha(0.6f);

@@ -224,7 +224,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
         HashSet hashSet3 = new HashSet();
         HashSet hashSet4 = new HashSet();
         HashSet hashSet5 = new HashSet();
-        for (app.components.Dependency dependency : (Set<app.components.Dependency>) spec.dependencies) {
+        for (app.components.Dependency dependency : spec.dependencies) {
             int injection = dependency.injection;
             // Injection 0 means a direct value, 2 means deferred, and anything else is provider
             // access; kind 2 marks set-valued dependencies.

@@ -150,7 +150,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 // Every entry of OoooO00 is removed from the overlay obtained through
                 // wrapContentView once the animation ends.
                 OverlayHolder wrapContentView = AndroidUtils.wrapContentView(slider);
-                Iterator it = ((ArrayList) slider.OoooO00).iterator();
+                Iterator it = slider.OoooO00.iterator();
                 while (it.hasNext()) {
                     HostAddress tooltipDrawable = (HostAddress) it.next();
                     ((ViewOverlay) wrapContentView.value).remove(tooltipDrawable);

@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                             // holds change listeners weakly, so this reference keeps it
                             // registered.
                             if (measurement.preferenceListener == null) {
-                                AnalyticsCore measurementHost = (AnalyticsCore) measurement.host;
+                                AnalyticsCore measurementHost = measurement.host;
                                 measurement.tcfRunner = new ConsentSettings(measurement, measurementHost, 1);
                                 measurement.preferenceListener = new PreferenceListener(measurement, 1);
                             }
@@ -850,7 +850,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 {
                     SessionManager manager = ((AppMeasurementImpl) this.second).getSessionManager();
-                    ((ClientSessionFlagMarker) FeatureConfig.provider.get()).getClass();
+                    FeatureConfig.provider.get().getClass();
                     Long sessionId;
                     // A session id is returned only when the session-id flag is on, analytics
                     // storage consent is granted, the stored session has not expired and the
@@ -874,7 +874,7 @@ public final class TaskRunnable implements Runnable {
                         sessionId = null;
                     }
                     if (sessionId != null) {
-                        EventDispatcher dispatcher = ((AnalyticsCore) ((AppMeasurementImpl) this.second).host).permissions;
+                        EventDispatcher dispatcher = (((AppMeasurementImpl) this.second).host).permissions;
                         AnalyticsCore.ensureInitialized(dispatcher);
                         dispatcher.sendLong((EventReceiver) this.first, sessionId);
                     } else {
@@ -886,7 +886,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             ((EventReceiver) this.first).deliver(null);
                         } catch (RemoteException e) {
-                            AppLogger logger = ((AnalyticsCore) ((AppMeasurementImpl) this.second).host).logger;
+                            AppLogger logger = (((AppMeasurementImpl) this.second).host).logger;
                             AnalyticsCore.ensureCreated(logger);
                             logger.error.logValue(e, "getSessionId failed with exception");
                         }
@@ -1103,7 +1103,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     ModelLoadTask resource = (ModelLoadTask) this.first;
                     TaskCompletionSource source = (TaskCompletionSource) this.second;
-                    int remaining = ((AtomicInteger) resource.refCount).decrementAndGet();
+                    int remaining = resource.refCount.decrementAndGet();
                     // The user count must not drop below zero; releasing more often than acquiring
                     // fails this check.
                     Checks.require(remaining < 0 ? false : always);
@@ -1111,7 +1111,7 @@ public final class TaskRunnable implements Runnable {
                     // marks it inactive.
                     if (remaining == 0) {
                         resource.release();
-                        ((AtomicBoolean) resource.active).set(false);
+                        resource.active.set(false);
                     }
                     // The caches are cleared on every call, whether or not the resource was
                     // released.

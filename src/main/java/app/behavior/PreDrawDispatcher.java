@@ -122,7 +122,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                 // Unlike the other activity branches, a null binding throws here instead of being
                 // skipped.
                 Intrinsics.checkNotNull(activityBinding);
-                ((RecyclerView) activityBinding.imageRecycler).getViewTreeObserver().removeOnPreDrawListener(this);
+                activityBinding.imageRecycler.getViewTreeObserver().removeOnPreDrawListener(this);
                 ActivityCompat.startPostponedEnterTransition(vaultMediaActivitySG);
                 return true;
             }

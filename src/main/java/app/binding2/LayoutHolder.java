@@ -14,7 +14,7 @@ public final class LayoutHolder {
     public LayoutHolder(BillingRequest albumHolder) {
         this.binding = albumHolder;
         // The binding root must be a LinearLayoutCompat; any other type makes this cast throw.
-        LinearLayoutCompat root = (LinearLayoutCompat) albumHolder.rootView;
+        LinearLayoutCompat root = albumHolder.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.root = root;
     }

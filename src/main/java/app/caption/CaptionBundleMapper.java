@@ -160,7 +160,7 @@ public final class CaptionBundleMapper implements Sink, Transformer {
           charSequence = null;
         }
         Serializable serializable =
-            (Serializable)
+            
                 bundle.getSerializable(
                     Cue.FIELD_ALIGNMENT);
         Layout.Alignment alignment = (Layout.Alignment) serializable;
@@ -168,7 +168,7 @@ public final class CaptionBundleMapper implements Sink, Transformer {
           alignment = null;
         }
         Serializable multiRowSerializable =
-            (Serializable)
+            
                 bundle.getSerializable(
                     Cue.FIELD_LINE);
         Layout.Alignment multiRowAlignment =
@@ -177,7 +177,7 @@ public final class CaptionBundleMapper implements Sink, Transformer {
           multiRowAlignment = null;
         }
         Parcelable parcelable =
-            (Parcelable)
+            
                 bundle.getParcelable(
                     Cue.FIELD_BITMAP);
         // A Bitmap parcelable takes precedence. The PNG bytes written by case 7 are decoded only
@@ -285,7 +285,7 @@ public final class CaptionBundleMapper implements Sink, Transformer {
                   Cue.FIELD_SHEAR_ANCHOR);
         }
         return new Cue(
-            (CharSequence) charSequence,
+            charSequence,
             alignment,
             multiRowAlignment,
             bitmap,

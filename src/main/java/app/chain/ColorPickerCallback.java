@@ -62,14 +62,14 @@ public final class ColorPickerCallback extends OooO00o implements OooO0OO {
                 photoEditActivitySG.highlightColor = i3;
                 photoEditActivitySG.borderColor = i3;
                 EditorViews editorViews = photoEditActivitySG.binding;
-                PanelViews panelViews = editorViews != null ? (PanelViews) editorViews.panelViews : null;
+                PanelViews panelViews = editorViews != null ? editorViews.panelViews : null;
                 ImageView leftIcon = panelViews != null ? panelViews.leftIcon : null;
                 if (leftIcon != null) {
                     // SRC_IN keeps the icon's alpha and replaces its colour with the picked one.
                     leftIcon.setColorFilter(i3, PorterDuff.Mode.SRC_IN);
                 }
                 EditorViews editorViews2 = activity.binding;
-                PanelViews panelViews2 = editorViews2 != null ? (PanelViews) editorViews2.panelViews : null;
+                PanelViews panelViews2 = editorViews2 != null ? editorViews2.panelViews : null;
                 ImageView imageView = panelViews2 != null ? panelViews2.rightIcon : null;
                 if (imageView != null) {
                     imageView.setColorFilter(colors[i], PorterDuff.Mode.SRC_IN);

@@ -62,7 +62,7 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
             EditorViews editorViews = photoEditActivitySG.binding;
             CropImageViewSG cropImageViewSG;
             Bitmap bitmap;
-            if (editorViews != null && (cropImageViewSG = (CropImageViewSG) editorViews.cropView) != null) {
+            if (editorViews != null && (cropImageViewSG = editorViews.cropView) != null) {
                 if (cropImageViewSG.sourceBitmap != null) {
                     // Posted to the UI thread and not awaited; cropping goes on here in parallel.
                     photoEditActivitySG.runOnUiThread(new TaskRunner(cropImageViewSG, 27));

@@ -48,7 +48,7 @@ public final class FadeInImage extends SuspendLambda implements SegmentCreator {
         // If binding or its imageView is null, the drawable is not attached, but the transition
         // below still starts.
         if (views != null) {
-            AppCompatImageView resultObj = (AppCompatImageView) views.previewImage;
+            AppCompatImageView resultObj = views.previewImage;
             if (resultObj != null) {
                 resultObj.setImageDrawable(bitmap);
             }

@@ -45,7 +45,7 @@ public final class FinishWithIntentResultAlt extends SJowARcXwM implements OooO0
       // Either binding or frameLayout may be null; the hide is then skipped and the result is
       // still set.
       if (binding != null) {
-         FrameLayout frameLayout = (FrameLayout)binding.frameLayout;
+         FrameLayout frameLayout = binding.frameLayout;
          if (frameLayout != null) {
             GalleryUtils.hideView(frameLayout);
          }

@@ -113,7 +113,7 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                 // Hiding requires a binding and throws if it is null, while case 12 treats any
                 // null along the same chain as a silent no-op.
                 Intrinsics.checkNotNull(editorViews);
-                RelativeLayout relativeLayout = (RelativeLayout) ((LayoutHolder) editorViews.holder).root;
+                RelativeLayout relativeLayout = (RelativeLayout) editorViews.holder.root;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                 GalleryUtils.hideView(relativeLayout);
                 return;
@@ -122,7 +122,7 @@ public final class PhotoEditAction extends LambdaBase implements NoArgFunction, 
                 EditorViews editorViews2 = activity.binding;
                 // A missing binding, holder or root leaves the view unchanged, with no error.
                 if (editorViews2 != null) {
-                    LayoutHolder layoutHolder = (LayoutHolder) editorViews2.holder;
+                    LayoutHolder layoutHolder = editorViews2.holder;
                     if (layoutHolder != null) {
                         RelativeLayout relativeLayout2 = (RelativeLayout) layoutHolder.root;
                         if (relativeLayout2 != null) {

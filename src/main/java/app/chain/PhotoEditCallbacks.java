@@ -65,7 +65,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                 // Every view is looked up again through activity.binding, and any null link skips
                 // that view, so a call made while binding is null changes nothing.
                 EditorViews editorViews = activity.binding;
-                PanelViews panelViews = editorViews != null ? (PanelViews) editorViews.panelViews : null;
+                PanelViews panelViews = editorViews != null ? editorViews.panelViews : null;
                 LinearLayoutCompat root = panelViews != null ? panelViews.toolRow : null;
                 if (root != null) {
                     // The two rows are updated independently: a missing tool row does not stop the
@@ -73,7 +73,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                     GalleryUtils.hideView(root);
                 }
                 EditorViews editorViews2 = activity.binding;
-                PanelViews panelViews2 = editorViews2 != null ? (PanelViews) editorViews2.panelViews : null;
+                PanelViews panelViews2 = editorViews2 != null ? editorViews2.panelViews : null;
                 LinearLayoutCompat fillRow = panelViews2 != null ? panelViews2.fillRow : null;
                 if (fillRow != null) {
                     GalleryUtils.showView(fillRow);
@@ -84,13 +84,13 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
             return;
         }
         EditorViews editorViews3 = activity.binding;
-        PanelViews panelViews3 = editorViews3 != null ? (PanelViews) editorViews3.panelViews : null;
+        PanelViews panelViews3 = editorViews3 != null ? editorViews3.panelViews : null;
         LinearLayoutCompat root2 = panelViews3 != null ? panelViews3.toolRow : null;
         if (root2 != null) {
             GalleryUtils.showView(root2);
         }
         EditorViews editorViews4 = activity.binding;
-        PanelViews panelViews4 = editorViews4 != null ? (PanelViews) editorViews4.panelViews : null;
+        PanelViews panelViews4 = editorViews4 != null ? editorViews4.panelViews : null;
         LinearLayoutCompat root3 = panelViews4 != null ? panelViews4.fillRow : null;
         if (root3 != null) {
             GalleryUtils.hideView(root3);
@@ -112,8 +112,8 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         if (activityResult.getResultCode() != -1) {
             if (!activity.isCropping) {
                 EditorViews editorViews = activity.binding;
-                ToolbarActionsBinding toolbarActions = editorViews != null ? (ToolbarActionsBinding) editorViews.toolbar : null;
-                TextView textView = toolbarActions != null ? (AppCompatTextView) toolbarActions.titleText : null;
+                ToolbarActionsBinding toolbarActions = editorViews != null ? editorViews.toolbar : null;
+                TextView textView = toolbarActions != null ? toolbarActions.titleText : null;
                 if (textView != null) {
                     textView.setText(activity.getResources().getString(R.string.edit));
                 }
@@ -128,7 +128,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
             intent.getStringExtra(string);
         }
         EditorViews editorViews2 = activity.binding;
-        RecyclerView recyclerView = editorViews2 != null ? (RecyclerView) editorViews2.recyclerView : null;
+        RecyclerView recyclerView = editorViews2 != null ? editorViews2.recyclerView : null;
         if (recyclerView != null) {
             GalleryUtils.hideView(recyclerView);
         }
@@ -143,7 +143,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         }
         ArtStickerView imageStickerView = new ArtStickerView(activity, stickerPath);
         EditorViews editorViews3 = activity.binding;
-        PhotoEditorView photoEditorView = editorViews3 != null ? (PhotoEditorView) editorViews3.photoEditorView : null;
+        PhotoEditorView photoEditorView = editorViews3 != null ? editorViews3.photoEditorView : null;
         if (photoEditorView != null) {
             // If photoEditor is absent, the sticker is still created but never attached.
             photoEditorView.addView(imageStickerView);
@@ -151,7 +151,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         EditorViews editorViews4 = activity.binding;
         if (editorViews4 != null) {
             // Runs whenever binding exists, even when its photoEditor is null.
-            imageStickerView.setLocation((PhotoEditorView) editorViews4.photoEditorView);
+            imageStickerView.setLocation(editorViews4.photoEditorView);
         }
         imageStickerView.setOnClickListener(new ClickAction(imageStickerView, 0, this.activity));
         StringPrefs stickerBitmap2 = activity.getPreferenceStore().getStickerBitmap();
@@ -198,13 +198,13 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                 // truncation.
                 if (d > 0.0d) {
                     EditorViews editorViews = activity.binding;
-                    PanelViews panelViews = editorViews != null ? (PanelViews) editorViews.panelViews : null;
+                    PanelViews panelViews = editorViews != null ? editorViews.panelViews : null;
                     TextView textView = panelViews != null ? panelViews.sizeLabel : null;
                     if (textView != null) {
                         textView.setText(String.valueOf((int) d));
                     }
                     EditorViews editorViews2 = activity.binding;
-                    PanelViews panelViews2 = editorViews2 != null ? (PanelViews) editorViews2.panelViews : null;
+                    PanelViews panelViews2 = editorViews2 != null ? editorViews2.panelViews : null;
                     TextView textView2 = panelViews2 != null ? panelViews2.colorLabel : null;
                     if (textView2 != null) {
                         textView2.setText("0");
@@ -213,13 +213,13 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                     return;
                 } else if (d < 0.0d) {
                     EditorViews editorViews3 = activity.binding;
-                    PanelViews panelViews3 = editorViews3 != null ? (PanelViews) editorViews3.panelViews : null;
+                    PanelViews panelViews3 = editorViews3 != null ? editorViews3.panelViews : null;
                     TextView textView3 = panelViews3 != null ? panelViews3.colorLabel : null;
                     if (textView3 != null) {
                         textView3.setText(String.valueOf((int) d));
                     }
                     EditorViews editorViews4 = activity.binding;
-                    PanelViews panelViews4 = editorViews4 != null ? (PanelViews) editorViews4.panelViews : null;
+                    PanelViews panelViews4 = editorViews4 != null ? editorViews4.panelViews : null;
                     TextView textView4 = panelViews4 != null ? panelViews4.sizeLabel : null;
                     if (textView4 != null) {
                         textView4.setText("0");
@@ -228,13 +228,13 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                     return;
                 } else {
                     EditorViews editorViews5 = activity.binding;
-                    PanelViews panelViews5 = editorViews5 != null ? (PanelViews) editorViews5.panelViews : null;
+                    PanelViews panelViews5 = editorViews5 != null ? editorViews5.panelViews : null;
                     TextView textView5 = panelViews5 != null ? panelViews5.sizeLabel : null;
                     if (textView5 != null) {
                         textView5.setText("0");
                     }
                     EditorViews editorViews6 = activity.binding;
-                    PanelViews panelViews6 = editorViews6 != null ? (PanelViews) editorViews6.panelViews : null;
+                    PanelViews panelViews6 = editorViews6 != null ? editorViews6.panelViews : null;
                     TextView textView6 = panelViews6 != null ? panelViews6.colorLabel : null;
                     if (textView6 != null) {
                         textView6.setText("0");

@@ -150,7 +150,7 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                 photoEditActivitySG.sessionHolder = new MultiItemAdapter(photoEditActivitySG, arrayList, new PhotoEditLambda(photoEditActivitySG, 0));
                 EditorViews editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     RecyclerView recyclerView = panelViews != null ? panelViews.colorList : null;
                     // The adapter is attached only when the binding, the panel and its list all
                     // exist. sessionHolder is replaced either way.

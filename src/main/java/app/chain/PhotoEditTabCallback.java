@@ -95,7 +95,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews = photoEditActivitySG.binding;
                         if (editorViews != null) {
-                            CropImageViewSG cropImageViewSG = (CropImageViewSG) editorViews.cropView;
+                            CropImageViewSG cropImageViewSG = editorViews.cropView;
                             if (cropImageViewSG != null) {
                                 GalleryUtils.showView(cropImageViewSG);
                             }
@@ -104,7 +104,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         // rotation and flips from an earlier visit do not carry over.
                         EditorViews editorViews2 = photoEditActivitySG.binding;
                         if (editorViews2 != null) {
-                            CropImageViewSG cropImageViewSG2 = (CropImageViewSG) editorViews2.cropView;
+                            CropImageViewSG cropImageViewSG2 = editorViews2.cropView;
                             if (cropImageViewSG2 != null) {
                                 // Reset zoom, rotation and flips, then re-apply the image matrix
                                 cropImageViewSG2.zoom = 1.0f;
@@ -129,14 +129,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         // the default matrix.
                         EditorViews editorViews3 = photoEditActivitySG.binding;
                         if (editorViews3 != null) {
-                            CropImageViewSG cropImageViewSG3 = (CropImageViewSG) editorViews3.cropView;
+                            CropImageViewSG cropImageViewSG3 = editorViews3.cropView;
                             if (cropImageViewSG3 != null) {
                                 cropImageViewSG3.setImageBitmap(PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                             }
                         }
                         EditorViews editorViews4 = photoEditActivitySG.binding;
                         if (editorViews4 != null) {
-                            RecyclerView recyclerView = (RecyclerView) editorViews4.recyclerView;
+                            RecyclerView recyclerView = editorViews4.recyclerView;
                             if (recyclerView != null) {
                                 GalleryUtils.hideView(recyclerView);
                             }
@@ -153,14 +153,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews6 = photoEditActivitySG.binding;
                         if (editorViews6 != null) {
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) editorViews6.previewImage;
+                            AppCompatImageView appCompatImageView = editorViews6.previewImage;
                             if (appCompatImageView != null) {
                                 GalleryUtils.hideView(appCompatImageView);
                             }
                         }
                         EditorViews editorViews7 = photoEditActivitySG.binding;
                         if (editorViews7 != null) {
-                            ToolbarActionsBinding toolbarActionsBinding = (ToolbarActionsBinding) editorViews7.toolbar;
+                            ToolbarActionsBinding toolbarActionsBinding = editorViews7.toolbar;
                             if (toolbarActionsBinding != null) {
                                 MaterialButton materialButton = (MaterialButton) toolbarActionsBinding.saveButton;
                                 if (materialButton != null) {
@@ -179,21 +179,21 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.updateToolSelection(photoEditActivitySG.getResources().getInteger(R.integer.BRIGHTNESS));
                         EditorViews editorViews8 = photoEditActivitySG.binding;
                         if (editorViews8 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) editorViews8.recyclerView;
+                            RecyclerView recyclerView2 = editorViews8.recyclerView;
                             if (recyclerView2 != null) {
                                 GalleryUtils.hideView(recyclerView2);
                             }
                         }
                         EditorViews editorViews9 = photoEditActivitySG.binding;
                         if (editorViews9 != null) {
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) editorViews9.previewImage;
+                            AppCompatImageView appCompatImageView2 = editorViews9.previewImage;
                             if (appCompatImageView2 != null) {
                                 GalleryUtils.hideView(appCompatImageView2);
                             }
                         }
                         EditorViews editorViews10 = photoEditActivitySG.binding;
                         if (editorViews10 != null) {
-                            GPUImageView gPUImageView = (GPUImageView) editorViews10.gpuImageView;
+                            GPUImageView gPUImageView = editorViews10.gpuImageView;
                             if (gPUImageView != null) {
                                 GalleryUtils.showView(gPUImageView);
                             }
@@ -210,7 +210,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews12 = photoEditActivitySG.binding;
                         if (editorViews12 != null) {
-                            ToolbarActionsBinding toolbarActionsBinding2 = (ToolbarActionsBinding) editorViews12.toolbar;
+                            ToolbarActionsBinding toolbarActionsBinding2 = editorViews12.toolbar;
                             if (toolbarActionsBinding2 != null) {
                                 MaterialButton materialButton2 = (MaterialButton) toolbarActionsBinding2.saveButton;
                                 if (materialButton2 != null) {
@@ -228,14 +228,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         // from the current state of the edit.
                         EditorViews editorViews13 = photoEditActivitySG.binding;
                         if (editorViews13 != null) {
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) editorViews13.previewImage;
+                            AppCompatImageView appCompatImageView3 = editorViews13.previewImage;
                             if (appCompatImageView3 != null) {
                                 appCompatImageView3.setImageBitmap(PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                             }
                         }
                         EditorViews editorViews14 = photoEditActivitySG.binding;
                         if (editorViews14 != null) {
-                            RecyclerView recyclerView3 = (RecyclerView) editorViews14.recyclerView;
+                            RecyclerView recyclerView3 = editorViews14.recyclerView;
                             if (recyclerView3 != null) {
                                 GalleryUtils.hideView(recyclerView3);
                             }
@@ -252,7 +252,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews16 = photoEditActivitySG.binding;
                         if (editorViews16 != null) {
-                            ToolbarActionsBinding toolbarActionsBinding3 = (ToolbarActionsBinding) editorViews16.toolbar;
+                            ToolbarActionsBinding toolbarActionsBinding3 = editorViews16.toolbar;
                             if (toolbarActionsBinding3 != null) {
                                 MaterialButton materialButton3 = (MaterialButton) toolbarActionsBinding3.saveButton;
                                 if (materialButton3 != null) {
@@ -264,7 +264,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         // and text tabs all hide it.
                         EditorViews editorViews17 = photoEditActivitySG.binding;
                         if (editorViews17 != null) {
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) editorViews17.previewImage;
+                            AppCompatImageView appCompatImageView4 = editorViews17.previewImage;
                             if (appCompatImageView4 != null) {
                                 GalleryUtils.showView(appCompatImageView4);
                             }
@@ -280,7 +280,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(photoEditActivitySG.getResources(), PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                         EditorViews editorViews18 = photoEditActivitySG.binding;
                         if (editorViews18 != null) {
-                            PhotoEditorView photoEditorView = (PhotoEditorView) editorViews18.photoEditorView;
+                            PhotoEditorView photoEditorView = editorViews18.photoEditorView;
                             if (photoEditorView != null) {
                                 ColorPickerView mImgSource = photoEditorView.getMImgSource();
                                 if (mImgSource != null) {
@@ -290,14 +290,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews19 = photoEditActivitySG.binding;
                         if (editorViews19 != null) {
-                            RecyclerView recyclerView4 = (RecyclerView) editorViews19.recyclerView;
+                            RecyclerView recyclerView4 = editorViews19.recyclerView;
                             if (recyclerView4 != null) {
                                 GalleryUtils.hideView(recyclerView4);
                             }
                         }
                         EditorViews editorViews20 = photoEditActivitySG.binding;
                         if (editorViews20 != null) {
-                            AlbumMenuBinding albumMenuBinding = (AlbumMenuBinding) editorViews20.albumMenu;
+                            AlbumMenuBinding albumMenuBinding = editorViews20.albumMenu;
                             if (albumMenuBinding != null) {
                                 LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) albumMenuBinding.albumDeleteLayout;
                                 if (linearLayoutCompat4 != null) {
@@ -307,14 +307,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews21 = photoEditActivitySG.binding;
                         if (editorViews21 != null) {
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) editorViews21.previewImage;
+                            AppCompatImageView appCompatImageView5 = editorViews21.previewImage;
                             if (appCompatImageView5 != null) {
                                 GalleryUtils.hideView(appCompatImageView5);
                             }
                         }
                         EditorViews editorViews22 = photoEditActivitySG.binding;
                         if (editorViews22 != null) {
-                            PhotoEditorView photoEditorView2 = (PhotoEditorView) editorViews22.photoEditorView;
+                            PhotoEditorView photoEditorView2 = editorViews22.photoEditorView;
                             if (photoEditorView2 != null) {
                                 GalleryUtils.showView(photoEditorView2);
                             }
@@ -324,7 +324,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.brushSize = 50.0f;
                         EditorViews editorViews23 = photoEditActivitySG.binding;
                         if (editorViews23 != null) {
-                            ToolbarActionsBinding toolbarActionsBinding4 = (ToolbarActionsBinding) editorViews23.toolbar;
+                            ToolbarActionsBinding toolbarActionsBinding4 = editorViews23.toolbar;
                             if (toolbarActionsBinding4 != null) {
                                 MaterialButton materialButton4 = (MaterialButton) toolbarActionsBinding4.saveButton;
                                 if (materialButton4 != null) {
@@ -336,7 +336,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.primaryColor = ColorResolver.resolve(photoEditActivitySG, R.color.colorPrimary);
                         EditorViews editorViews24 = photoEditActivitySG.binding;
                         if (editorViews24 != null) {
-                            PhotoEditorView photoEditorView3 = (PhotoEditorView) editorViews24.photoEditorView;
+                            PhotoEditorView photoEditorView3 = editorViews24.photoEditorView;
                             Intrinsics.checkNotNullExpressionValue(photoEditorView3, "brushImageView");
                             // A new DrawingController replaces any earlier one each time the tab
                             // opens, and drawing is enabled on it straight after.
@@ -362,7 +362,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         Slider slider = null;
                         EditorViews editorViews25 = photoEditActivitySG.binding;
                         if (editorViews25 != null) {
-                            AlbumMenuBinding albumMenuBinding2 = (AlbumMenuBinding) editorViews25.albumMenu;
+                            AlbumMenuBinding albumMenuBinding2 = editorViews25.albumMenu;
                             if (albumMenuBinding2 != null) {
                                 slider = (Slider) albumMenuBinding2.pinToTopLayout;
                             }
@@ -381,7 +381,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         BitmapDrawable bitmapDrawable2 = new BitmapDrawable(photoEditActivitySG.getResources(), PhotoEditActivitySG.createPreviewBitmap(photoEditActivitySG));
                         EditorViews editorViews26 = photoEditActivitySG.binding;
                         if (editorViews26 != null) {
-                            PhotoEditorView photoEditorView4 = (PhotoEditorView) editorViews26.photoEditorView;
+                            PhotoEditorView photoEditorView4 = editorViews26.photoEditorView;
                             if (photoEditorView4 != null) {
                                 ColorPickerView mImgSource2 = photoEditorView4.getMImgSource();
                                 if (mImgSource2 != null) {
@@ -391,14 +391,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews27 = photoEditActivitySG.binding;
                         if (editorViews27 != null) {
-                            RecyclerView recyclerView5 = (RecyclerView) editorViews27.recyclerView;
+                            RecyclerView recyclerView5 = editorViews27.recyclerView;
                             if (recyclerView5 != null) {
                                 GalleryUtils.hideView(recyclerView5);
                             }
                         }
                         EditorViews editorViews28 = photoEditActivitySG.binding;
                         if (editorViews28 != null) {
-                            PanelViews panelViews = (PanelViews) editorViews28.panelViews;
+                            PanelViews panelViews = editorViews28.panelViews;
                             if (panelViews != null) {
                                 LinearLayoutCompat linearLayoutCompat5 = panelViews.strokeRow;
                                 if (linearLayoutCompat5 != null) {
@@ -408,14 +408,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews29 = photoEditActivitySG.binding;
                         if (editorViews29 != null) {
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) editorViews29.previewImage;
+                            AppCompatImageView appCompatImageView6 = editorViews29.previewImage;
                             if (appCompatImageView6 != null) {
                                 GalleryUtils.hideView(appCompatImageView6);
                             }
                         }
                         EditorViews editorViews30 = photoEditActivitySG.binding;
                         if (editorViews30 != null) {
-                            ToolbarActionsBinding toolbarActionsBinding5 = (ToolbarActionsBinding) editorViews30.toolbar;
+                            ToolbarActionsBinding toolbarActionsBinding5 = editorViews30.toolbar;
                             if (toolbarActionsBinding5 != null) {
                                 MaterialButton materialButton5 = (MaterialButton) toolbarActionsBinding5.saveButton;
                                 if (materialButton5 != null) {
@@ -425,7 +425,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews31 = photoEditActivitySG.binding;
                         if (editorViews31 != null) {
-                            PhotoEditorView photoEditorView5 = (PhotoEditorView) editorViews31.photoEditorView;
+                            PhotoEditorView photoEditorView5 = editorViews31.photoEditorView;
                             if (photoEditorView5 != null) {
                                 GalleryUtils.showView(photoEditorView5);
                             }
@@ -436,7 +436,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         photoEditActivitySG.accentColor = ColorResolver.resolve(photoEditActivitySG, R.color.colorPrimary);
                         EditorViews editorViews32 = photoEditActivitySG.binding;
                         if (editorViews32 != null) {
-                            PhotoEditorView photoEditorView6 = (PhotoEditorView) editorViews32.photoEditorView;
+                            PhotoEditorView photoEditorView6 = editorViews32.photoEditorView;
                             Intrinsics.checkNotNullExpressionValue(photoEditorView6, "brushImageView");
                             // The text tab also replaces the controller, but with drawing
                             // disabled, so touches on the editor view do not draw strokes.
@@ -476,7 +476,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                     if (editorViews33 != null) {
                         // The loading overlay is shown before the filter work, and every path
                         // below hides it again: success, OutOfMemoryError and other exceptions.
-                        FrameLayout frameLayout = (FrameLayout) editorViews33.loadingLayout;
+                        FrameLayout frameLayout = editorViews33.loadingLayout;
                         if (frameLayout != null) {
                             GalleryUtils.showView(frameLayout);
                         }
@@ -514,7 +514,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                             Bitmap applyFilter = bitmapWriter.applyFilter(photoEditActivitySG.previewBitmap);
                             EditorViews editorViews34 = photoEditActivitySG.binding;
                             if (editorViews34 != null) {
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) editorViews34.previewImage;
+                                AppCompatImageView appCompatImageView7 = editorViews34.previewImage;
                                 if (appCompatImageView7 != null) {
                                     appCompatImageView7.setImageBitmap(applyFilter);
                                 }
@@ -522,7 +522,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         }
                         EditorViews editorViews35 = photoEditActivitySG.binding;
                         if (editorViews35 != null) {
-                            FrameLayout frameLayout2 = (FrameLayout) editorViews35.loadingLayout;
+                            FrameLayout frameLayout2 = editorViews35.loadingLayout;
                             if (frameLayout2 != null) {
                                 GalleryUtils.hideView(frameLayout2);
                             }
@@ -534,14 +534,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         System.out.println((Object) e.getMessage());
                         EditorViews editorViews36 = photoEditActivitySG.binding;
                         if (editorViews36 != null) {
-                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) editorViews36.previewImage;
+                            AppCompatImageView appCompatImageView8 = editorViews36.previewImage;
                             if (appCompatImageView8 != null) {
                                 appCompatImageView8.setImageBitmap(photoEditActivitySG.previewBitmap);
                             }
                         }
                         EditorViews editorViews37 = photoEditActivitySG.binding;
                         if (editorViews37 != null) {
-                            FrameLayout frameLayout3 = (FrameLayout) editorViews37.loadingLayout;
+                            FrameLayout frameLayout3 = editorViews37.loadingLayout;
                             if (frameLayout3 != null) {
                                 GalleryUtils.hideView(frameLayout3);
                             }
@@ -552,14 +552,14 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         System.out.println((Object) e2.getMessage());
                         EditorViews editorViews38 = photoEditActivitySG.binding;
                         if (editorViews38 != null) {
-                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) editorViews38.previewImage;
+                            AppCompatImageView appCompatImageView9 = editorViews38.previewImage;
                             if (appCompatImageView9 != null) {
                                 appCompatImageView9.setImageBitmap(photoEditActivitySG.previewBitmap);
                             }
                         }
                         EditorViews editorViews39 = photoEditActivitySG.binding;
                         if (editorViews39 != null) {
-                            FrameLayout frameLayout4 = (FrameLayout) editorViews39.loadingLayout;
+                            FrameLayout frameLayout4 = editorViews39.loadingLayout;
                             if (frameLayout4 != null) {
                                 GalleryUtils.hideView(frameLayout4);
                             }

@@ -53,7 +53,7 @@ public final class PickModeListener implements ScrollCallback {
                 // the controller and turns it off on the source image.
                 if (z) {
                     EditorViews editorViews = activity.binding;
-                    DrawingView drawingView = (editorViews == null || (photoEditorView = (PhotoEditorView) editorViews.photoEditorView) == null) ? null : photoEditorView.getDrawingView();
+                    DrawingView drawingView = (editorViews == null || (photoEditorView = editorViews.photoEditorView) == null) ? null : photoEditorView.getDrawingView();
                     if (drawingView != null) {
                         GalleryUtils.showView(drawingView);
                     }
@@ -62,12 +62,12 @@ public final class PickModeListener implements ScrollCallback {
                         drawingController.setPickMode(true);
                     }
                     EditorViews editorViews2 = activity.binding;
-                    ColorPickerView mImgSource = (editorViews2 == null || (photoEditorView2 = (PhotoEditorView) editorViews2.photoEditorView) == null) ? null : photoEditorView2.getMImgSource();
+                    ColorPickerView mImgSource = (editorViews2 == null || (photoEditorView2 = editorViews2.photoEditorView) == null) ? null : photoEditorView2.getMImgSource();
                     if (mImgSource != null) {
                         mImgSource.setColorPick(false);
                     }
                     EditorViews editorViews3 = activity.binding;
-                    if (editorViews3 != null && (albumMenuBinding = (AlbumMenuBinding) editorViews3.albumMenu) != null) {
+                    if (editorViews3 != null && (albumMenuBinding = editorViews3.albumMenu) != null) {
                         ImageView appCompatImageView = (AppCompatImageView) albumMenuBinding.deleteIcon;
                         if (appCompatImageView != null) {
                             Object obj = ColorConstants.DEFAULT;
@@ -82,7 +82,7 @@ public final class PickModeListener implements ScrollCallback {
                 }
                 // Turning pick mode off on the brush tab only hides the drawing view.
                 EditorViews editorViews4 = activity.binding;
-                if (editorViews4 != null && (photoEditorView4 = (PhotoEditorView) editorViews4.photoEditorView) != null) {
+                if (editorViews4 != null && (photoEditorView4 = editorViews4.photoEditorView) != null) {
                     DrawingView drawingView2 = photoEditorView4.getDrawingView();
                     if (drawingView2 != null) {
                         GalleryUtils.hideView(drawingView2);
@@ -104,12 +104,12 @@ public final class PickModeListener implements ScrollCallback {
                     // other change.
                     activity.removeEmptyTextStickers2();
                     EditorViews editorViews5 = activity.binding;
-                    ColorPickerView mImgSource2 = (editorViews5 == null || (photoEditorView3 = (PhotoEditorView) editorViews5.photoEditorView) == null) ? null : photoEditorView3.getMImgSource();
+                    ColorPickerView mImgSource2 = (editorViews5 == null || (photoEditorView3 = editorViews5.photoEditorView) == null) ? null : photoEditorView3.getMImgSource();
                     if (mImgSource2 != null) {
                         mImgSource2.setColorPick(false);
                     }
                     EditorViews editorViews6 = activity.binding;
-                    ImageView imageView2 = (editorViews6 == null || (panelViews = (PanelViews) editorViews6.panelViews) == null) ? null : panelViews.presetIcon;
+                    ImageView imageView2 = (editorViews6 == null || (panelViews = editorViews6.panelViews) == null) ? null : panelViews.presetIcon;
                     if (imageView2 != null) {
                         Object obj2 = ColorConstants.DEFAULT;
                         // Same titleColor tint as the brush tab's delete icon, applied here to

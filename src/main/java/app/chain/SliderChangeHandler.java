@@ -48,7 +48,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                 EditorViews editorViews = photoEditActivitySG.binding;
                 AlbumMenuBinding albumMenu;
                 TextView textView;
-                if (editorViews != null && (albumMenu = (AlbumMenuBinding) editorViews.albumMenu) != null) {
+                if (editorViews != null && (albumMenu = editorViews.albumMenu) != null) {
                     textView = (AppCompatTextView) albumMenu.coverTitle;
                 } else {
                     textView = null;
@@ -59,7 +59,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                 }
                 EditorViews editorViews2 = photoEditActivitySG.binding;
                 if (editorViews2 != null) {
-                    AlbumMenuBinding albumMenu2 = (AlbumMenuBinding) editorViews2.albumMenu;
+                    AlbumMenuBinding albumMenu2 = editorViews2.albumMenu;
                     if (albumMenu2 != null) {
                         label = (AppCompatTextView) albumMenu2.coverTitle;
                     }
@@ -83,7 +83,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                 if (fromUser) {
                     EditorViews editorViews3 = photoEditActivitySG.binding;
                     if (editorViews3 != null) {
-                        CustomDrawingView customDrawingView = (CustomDrawingView) editorViews3.canvas;
+                        CustomDrawingView customDrawingView = editorViews3.canvas;
                         if (customDrawingView != null) {
                             float size = photoEditActivitySG.brushSize;
                             BrushDefaults brushDefaults = photoEditActivitySG.layerController;
@@ -112,7 +112,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                     }
                     EditorViews editorViews4 = photoEditActivitySG.binding;
                     if (editorViews4 != null) {
-                        PanelViews panelViews = (PanelViews) editorViews4.panelViews;
+                        PanelViews panelViews = editorViews4.panelViews;
                         if (panelViews != null) {
                             label = panelViews.fillLabel;
                         }

@@ -31,7 +31,7 @@ public final class ToolbarRunnable implements Runnable {
             EditorViews binding = editor.binding;
             // A null binding, view or adapter makes the step do nothing.
             if (binding != null) {
-               GPUImageView gpuImageView = (GPUImageView)binding.gpuImageView;
+               GPUImageView gpuImageView = binding.gpuImageView;
                if (gpuImageView != null) {
                   GalleryUtils.hideView(gpuImageView);
                }

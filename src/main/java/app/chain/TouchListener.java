@@ -51,7 +51,7 @@ public final class TouchListener implements View.OnTouchListener {
                 // binding and each panel view may be null. Every lookup is guarded, and a missing
                 // view is simply skipped.
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         RecyclerView recyclerView = panelViews.colorList;
                         if (recyclerView != null) {
@@ -61,7 +61,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.colorRow;
                         if (linearLayoutCompat != null) {
@@ -71,7 +71,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.toolRow;
                         if (linearLayoutCompat != null) {
@@ -81,7 +81,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.fillRow;
                         if (linearLayoutCompat != null) {
@@ -91,7 +91,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         LinearLayoutCompat linearLayoutCompat = panelViews.shapeRow;
                         if (linearLayoutCompat != null) {
@@ -101,7 +101,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         CardView cardView = panelViews.previewCard;
                         if (cardView != null) {
@@ -111,7 +111,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
-                    PanelViews panelViews = (PanelViews) editorViews.panelViews;
+                    PanelViews panelViews = editorViews.panelViews;
                     if (panelViews != null) {
                         subtitle = panelViews.subtitleLabel;
                     }
@@ -134,7 +134,7 @@ public final class TouchListener implements View.OnTouchListener {
                     if (action == 1) {
                         EditorViews editorViews2 = photoEditActivitySG.binding;
                         if (editorViews2 != null) {
-                            CustomDrawingView customDrawingView = (CustomDrawingView) editorViews2.canvas;
+                            CustomDrawingView customDrawingView = editorViews2.canvas;
                             if (customDrawingView != null) {
                                 GalleryUtils.hideView(customDrawingView);
                             }
@@ -143,7 +143,7 @@ public final class TouchListener implements View.OnTouchListener {
                 } else {
                     EditorViews editorViews2 = photoEditActivitySG.binding;
                     if (editorViews2 != null) {
-                        CustomDrawingView customDrawingView = (CustomDrawingView) editorViews2.canvas;
+                        CustomDrawingView customDrawingView = editorViews2.canvas;
                         if (customDrawingView != null) {
                             // Paint is refreshed from the current brush size and color before the
                             // view is shown, so the first frame matches the slider. Uses the same
@@ -159,7 +159,7 @@ public final class TouchListener implements View.OnTouchListener {
                     }
                     editorViews2 = photoEditActivitySG.binding;
                     if (editorViews2 != null) {
-                        CustomDrawingView customDrawingView = (CustomDrawingView) editorViews2.canvas;
+                        CustomDrawingView customDrawingView = editorViews2.canvas;
                         if (customDrawingView != null) {
                             GalleryUtils.showView(customDrawingView);
                         }

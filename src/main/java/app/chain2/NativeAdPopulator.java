@@ -61,7 +61,7 @@ public abstract class NativeAdPopulator {
     public static final void populateNativeAdView(Activity activity, AdapterBase nativeAd, AdViewHolder adViewHolder, Pair<Integer, Integer> pair) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adViewHolder, "customNativeAdView");
-        NativeAdView nativeAdView = (NativeAdView) adViewHolder.contentView;
+        NativeAdView nativeAdView = adViewHolder.contentView;
         if (nativeAdView != null) {
             if (nativeAd.getAdUnitId() != null) {
                 TextView textView = (TextView) nativeAdView.getHeadlineView();
@@ -271,11 +271,11 @@ public abstract class NativeAdPopulator {
             nativeAdView.setNativeAd(nativeAd);
             if (pair != null) {
                 // Swaps MATCH_PARENT (-1) and WRAP_CONTENT (-2); other sizes are kept.
-                Integer num = (Integer) pair.first;
+                Integer num = pair.first;
                 // Example: a pair of (-1, 300) becomes width -2 (WRAP_CONTENT) and height 300.
-                Integer valueOf = (num != null && num.intValue() == -1) ? Integer.valueOf(-2) : (num != null && num.intValue() == -2) ? Integer.valueOf(-1) : (Integer) pair.first;
-                Integer num2 = (Integer) pair.second;
-                Integer valueOf2 = (num2 != null && num2.intValue() == -1) ? Integer.valueOf(-2) : (num2 != null && num2.intValue() == -2) ? Integer.valueOf(-1) : (Integer) pair.second;
+                Integer valueOf = (num != null && num.intValue() == -1) ? Integer.valueOf(-2) : (num != null && num.intValue() == -2) ? Integer.valueOf(-1) : pair.first;
+                Integer num2 = pair.second;
+                Integer valueOf2 = (num2 != null && num2.intValue() == -1) ? Integer.valueOf(-2) : (num2 != null && num2.intValue() == -2) ? Integer.valueOf(-1) : pair.second;
                 // A null element of the pair throws here instead of producing layout params.
                 Intrinsics.checkNotNull(valueOf);
                 int intValue = valueOf.intValue();

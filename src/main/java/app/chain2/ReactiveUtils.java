@@ -100,7 +100,7 @@ public abstract class ReactiveUtils {
     public static AbstractList transformList(List fromList, Transformer into) {
         // A random-access source gets the random-access wrapper, so indexed reads on the result
         // stay as cheap as on the source.
-        return (AbstractList)(fromList instanceof RandomAccess ? new RandomAccessTransformList(fromList, into) : new TransformList(fromList, into));
+        return (fromList instanceof RandomAccess ? new RandomAccessTransformList(fromList, into) : new TransformList(fromList, into));
     }
 
     public static ComponentRegistry launchTask(String name, String url) {
@@ -146,11 +146,11 @@ public abstract class ReactiveUtils {
         if (throwable == null) {
             throwable = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else if (!(throwable instanceof StateException) && !(throwable instanceof InternalException) && !(throwable instanceof IllegalStateException) && !(throwable instanceof NullPointerException) && !(throwable instanceof IllegalArgumentException) && !(throwable instanceof ValidationException)) {
-            throwable = new WrappedStateException((Throwable)throwable);
+            throwable = new WrappedStateException(throwable);
         }
         throwable.printStackTrace();
         Thread currentThread = Thread.currentThread();
-        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, (Throwable)throwable);
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, throwable);
 
     }
 

@@ -166,7 +166,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             text = ParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                            rect = ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                             break;
                         case 3:
                             points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
@@ -262,11 +262,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        status = (Status) ParcelReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = ParcelReader.readParcelable(parcel, header, Status.CREATOR);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        locationSettingsStates = (LocationSettingsStates) ParcelReader.readParcelable(parcel, header, LocationSettingsStates.CREATOR);
+                        locationSettingsStates = ParcelReader.readParcelable(parcel, header, LocationSettingsStates.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
@@ -396,7 +396,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field2 = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 4:
                             field4 = ParcelReader.readString(parcel, header);
@@ -516,7 +516,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field5 = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 7:
                             field7 = ParcelReader.readInt(parcel, header);

@@ -386,7 +386,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         // A single request gets its bare result from the server. It is wrapped as [{"body":
         // result, "code": status}] to match the shape of a batch entry.
         if (count == 1) {
-            GraphRequest request = (GraphRequest) requests.get(0);
+            GraphRequest request = requests.get(0);
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("body", nextValue);
@@ -417,7 +417,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
                 do {
                     int counter = i + 1;
 
-                    GraphRequest request2 = (GraphRequest) requests.get(i);
+                    GraphRequest request2 = requests.get(i);
                     try {
                         Object resultObject2 = ((JSONArray) results).get(i);
                         Checks.checkNotNullValue(resultObject2, "obj");
@@ -865,89 +865,89 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         switch (kind) {
             case 8: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind8) (app.flagvalues.FlagsForKind8Api) app.flagvalues.FlagsForKind8Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind8.value.read();
+                ((app.flagvalues.FlagsForKind8) app.flagvalues.FlagsForKind8Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind8.value.read();
                 b.getClass();
                 return b;
             }
             case 9: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind9) (app.flagvalues.FlagsForKind9Api) app.flagvalues.FlagsForKind9Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind9.value.read();
+                ((app.flagvalues.FlagsForKind9) app.flagvalues.FlagsForKind9Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind9.value.read();
                 b.getClass();
                 return b;
             }
             case 10: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
-                return (int) ((Long) app.flagvalues.SharedFlags.valueForKind10.read()).longValue();
+                ((app.flagvalues.SharedFlags) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
+                return (int) app.flagvalues.SharedFlags.valueForKind10.read().longValue();
             }
             case 11: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
-                Long l = (Long) app.flagvalues.SharedFlags.valueForKind11.read();
+                ((app.flagvalues.SharedFlags) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
+                Long l = app.flagvalues.SharedFlags.valueForKind11.read();
                 l.getClass();
                 return l;
             }
             case 12: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
-                return (int) ((Long) app.flagvalues.SharedFlags.valueForKind12.read()).longValue();
+                ((app.flagvalues.SharedFlags) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
+                return (int) app.flagvalues.SharedFlags.valueForKind12.read().longValue();
             }
             case 13: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind13) (app.flagvalues.FlagsForKind13Api) app.flagvalues.FlagsForKind13Holder.supplier.get()).getClass();
-                Long l = (Long) app.flagvalues.FlagsForKind13.value.read();
+                ((app.flagvalues.FlagsForKind13) app.flagvalues.FlagsForKind13Holder.supplier.get()).getClass();
+                Long l = app.flagvalues.FlagsForKind13.value.read();
                 l.getClass();
                 return l;
             }
             case 14: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
-                return (int) ((Long) app.flagvalues.SharedFlags.valueForKind14.read()).longValue();
+                ((app.flagvalues.SharedFlags) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
+                return (int) app.flagvalues.SharedFlags.valueForKind14.read().longValue();
             }
             case 15: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.SharedFlags) (app.flagvalues.SharedFlagsApi) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
-                return (String) app.flagvalues.SharedFlags.valueForKind15.read();
+                ((app.flagvalues.SharedFlags) app.flagvalues.SharedFlagsHolder.supplier.get()).getClass();
+                return app.flagvalues.SharedFlags.valueForKind15.read();
             }
             case 16: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind16) (app.flagvalues.FlagsForKind16Api) app.flagvalues.FlagsForKind16Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind16.value.read();
+                ((app.flagvalues.FlagsForKind16) app.flagvalues.FlagsForKind16Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind16.value.read();
                 b.getClass();
                 return b;
             }
             case 17: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind17) (app.flagvalues.FlagsForKind17Api) app.flagvalues.FlagsForKind17Holder.supplier.get()).getClass();
-                return (int) ((Long) app.flagvalues.FlagsForKind17.value.read()).longValue();
+                ((app.flagvalues.FlagsForKind17) app.flagvalues.FlagsForKind17Holder.supplier.get()).getClass();
+                return (int) app.flagvalues.FlagsForKind17.value.read().longValue();
             }
             case 18: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind18) (app.flagvalues.FlagsForKind18Api) app.flagvalues.FlagsForKind18Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind18.value.read();
+                ((app.flagvalues.FlagsForKind18) app.flagvalues.FlagsForKind18Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind18.value.read();
                 b.getClass();
                 return b;
             }
             case 19: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind19) (app.flagvalues.FlagsForKind19Api) app.flagvalues.FlagsForKind19Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind19.value.read();
+                ((app.flagvalues.FlagsForKind19) app.flagvalues.FlagsForKind19Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind19.value.read();
                 b.getClass();
                 return b;
             }
             case 20: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.FlagsForKind20) (app.flagvalues.FlagsForKind20Api) app.flagvalues.FlagsForKind20Holder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.FlagsForKind20.value.read();
+                ((app.flagvalues.FlagsForKind20) app.flagvalues.FlagsForKind20Holder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.FlagsForKind20.value.read();
                 b.getClass();
                 return b;
             }
             default: {
                 List list = app.measurement.internal.FeatureFlags.allFlags;
-                ((app.flagvalues.DefaultFlags) (app.flagvalues.DefaultFlagsApi) app.flagvalues.DefaultFlagsHolder.supplier.get()).getClass();
-                Boolean b = (Boolean) app.flagvalues.DefaultFlags.value.read();
+                ((app.flagvalues.DefaultFlags) app.flagvalues.DefaultFlagsHolder.supplier.get()).getClass();
+                Boolean b = app.flagvalues.DefaultFlags.value.read();
                 b.getClass();
                 return b;
             }

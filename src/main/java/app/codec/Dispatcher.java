@@ -375,7 +375,7 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
             }
         }
         if (!placement.isOccupied(placement.width - 1, placement.height - 1)) {
-            byte[] b = (byte[]) placement.bits;
+            byte[] b = placement.bits;
             int ba = placement.height - 1;
             int emptyMatrixWidth = placement.width;
             b[(ba * emptyMatrixWidth) + (emptyMatrixWidth - 1)] = 1;
@@ -400,7 +400,7 @@ public class Dispatcher implements SettingsCallback, SignalProvider, UserMessagi
                     byteMatrix[z][col2] = 1;
                     col2++;
                 }
-                byteMatrix[z][col2] = (byte) (((byte[]) placement.bits)[(placement.width * row) + col3] == 1 ? 1 : 0);
+                byteMatrix[z][col2] = (byte) (placement.bits[(placement.width * row) + col3] == 1 ? 1 : 0);
                 col2++;
                 if (col3 % symbolInfo.regionWidth == symbolInfo.regionWidth - 1) {
                     byteMatrix[z][col2] = (byte) (row % 2 == 0 ? 1 : 0);

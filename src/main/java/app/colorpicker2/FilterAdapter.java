@@ -192,7 +192,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 differ.onCurrentListChanged(null);
             } else {
                 // Both lists present: compute the difference on the background executor
-                ((Executor) differ.config.backgroundExecutor).execute(new DiffTask(differ, previous, list, generation));
+                differ.config.backgroundExecutor.execute(new DiffTask(differ, previous, list, generation));
             }
         }
     }

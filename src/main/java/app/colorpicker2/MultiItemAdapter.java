@@ -109,16 +109,16 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // The thumbnail uses the album's first entry, so it is loaded only when the album
                 // has at least one item.
                 if (!item.getData().isEmpty()) {
-                    String filePath = ((GalleryModel) item.getData().get(0)).getFilePath();
+                    String filePath = item.getData().get(0).getFilePath();
                     String path = item.getPath();
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) albumHolder.rootBinding.thumbnail;
-                    ImageUtils.loadAlbumThumbnail(path, filePath, shapeableImageView, ((GalleryModel) item.getData().get(0)).getMediaType(), albumHolder.adapter.activity);
+                    ShapeableImageView shapeableImageView = albumHolder.rootBinding.thumbnail;
+                    ImageUtils.loadAlbumThumbnail(path, filePath, shapeableImageView, item.getData().get(0).getMediaType(), albumHolder.adapter.activity);
                 }
                 // Visibility is set on every bind because holders are reused across albums and
                 // would otherwise keep the last row's state.
-                SquareCardLayoutSG squareCardLayoutSG = (SquareCardLayoutSG) albumHolder.rootBinding.mainLayout;
+                SquareCardLayoutSG squareCardLayoutSG = albumHolder.rootBinding.mainLayout;
                 GalleryUtils.show(squareCardLayoutSG);
-                SquareCardLayoutSG squareCardLayoutSG2 = (SquareCardLayoutSG) albumHolder.rootBinding.otherLayout;
+                SquareCardLayoutSG squareCardLayoutSG2 = albumHolder.rootBinding.otherLayout;
                 GalleryUtils.hide(squareCardLayoutSG2);
                 ((AppCompatTextView) albumHolder.rootBinding.titleText).setText(item.getTitle());
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) albumHolder.rootBinding.countText;

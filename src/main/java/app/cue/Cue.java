@@ -96,7 +96,7 @@ public final class Cue
         // Spanned text is held as a SpannedString. Plain text becomes a String. Later edits to the
         // caller's mutable sequence then do not reach this cue.
         if (charSequence instanceof Spanned) {
-            this.text = SpannedString.valueOf((CharSequence)charSequence);
+            this.text = SpannedString.valueOf(charSequence);
         }
         else if (charSequence != null) {
             this.text = charSequence.toString();

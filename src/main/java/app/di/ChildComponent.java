@@ -120,7 +120,7 @@ public final class ChildComponent {
         List emptyCollections = Collections.emptyList();
         elements.add(CommonBindings.DEFAULT_ELEMENT);
         elements.add(DefaultBindings.SET_ELEMENT);
-        List collectionProviders = (List) emptyCollections;
+        List collectionProviders = emptyCollections;
         ProviderSet firstSet = new ProviderSet(elements, collectionProviders);
         ValueProvider scopeProvider = parentComponent.scopeProvider;
         // This combines the assembly with firstSet and the parent scope, then wraps the result.
@@ -377,7 +377,7 @@ public final class ChildComponent {
         List emptyIndividuals = Collections.emptyList();
         List catalogCollections = new ArrayList<>(1);
         catalogCollections.add(catalogWrappedProvider);
-        List individuals = (List) emptyIndividuals;
+        List individuals = emptyIndividuals;
         ValueProvider catalogSetProvider = ProviderUtils.wrapSetFactory(new ProviderSet(individuals, catalogCollections),
                 13);
         ParentComponent parentForRoot = parent;
@@ -415,7 +415,7 @@ public final class ChildComponent {
         rootElements.add(eventsComposedProvider);
         rootElements.add(inputWrappedProvider);
         rootElements.add(assemblyInputPairProvider);
-        List rootCollections = (List) emptyRootCollections;
+        List rootCollections = emptyRootCollections;
         ValueProvider rootSetProvider = ProviderUtils.wrapSetFactory(new ProviderSet(rootElements, rootCollections), 19);
         // This is assigned last because it takes componentHolder, rootAssembly and the root set.
         // After this line every final field is set.

@@ -171,7 +171,7 @@ public final class AlbumLoader extends SuspendLambda implements SegmentCreator {
                 if (list == null) {
                     list = new ArrayList();
                 }
-                arrayList4.add(new SGAlbumModel(title,str,false,0,false,(ArrayList) list,false,false,0,
+                arrayList4.add(new SGAlbumModel(title,str,false,0,false,list,false,false,0,
                         false,false,false,0,null,null,
                         false,0L,null,null,false,1048540,null));
 
@@ -194,7 +194,7 @@ public final class AlbumLoader extends SuspendLambda implements SegmentCreator {
 
                     ArrayList arrayList7 = new ArrayList();
 
-                    SGAlbumModel sGAlbumModel = new SGAlbumModel(str2, "", false, 0, false, (ArrayList) arrayList7, false, false, 0, false, false, false, 0, null, null, false, 0L, null, null, false, 1048540, null);
+                    SGAlbumModel sGAlbumModel = new SGAlbumModel(str2, "", false, 0, false, arrayList7, false, false, 0, false, false, false, 0, null, null, false, 0L, null, null, false, 1048540, null);
                     // The create entry is inserted after sorting, so it always stays first. It has
                     // an empty path and no images.
                     copyAndSortList.add(0, sGAlbumModel);

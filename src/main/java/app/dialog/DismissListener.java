@@ -54,7 +54,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 EditorViews editorViewHolder = this$1.binding;
                 if (editorViewHolder == null)
                     return;
-                PanelViews panelViews = (PanelViews) editorViewHolder.panelViews;
+                PanelViews panelViews = editorViewHolder.panelViews;
                 if (panelViews == null)
                     return;
                 ImageView backIcon = panelViews.backIcon;

@@ -220,7 +220,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                         SGAlbumModel sGAlbumModel = (SGAlbumModel) this.model;
                                                                         // A null model or a null title shows as empty text
                                                                         // rather than "null".
-                                                                        String title = sGAlbumModel != null ? ((SGAlbumModel) sGAlbumModel).getTitle() : null;
+                                                                        String title = sGAlbumModel != null ? sGAlbumModel.getTitle() : null;
                                                                         if (title == null) {
                                                                             title = "";
                                                                         }
@@ -230,7 +230,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                     TextView textView4 = adTextBinding8 != null ? adTextBinding8.bodyText : null;
                                                                     if (textView4 != null) {
                                                                         SGAlbumModel sGAlbumModel2 = (SGAlbumModel) this.model;
-                                                                        String path = sGAlbumModel2 != null ? ((SGAlbumModel) sGAlbumModel2).getPath() : null;
+                                                                        String path = sGAlbumModel2 != null ? sGAlbumModel2.getPath() : null;
                                                                         if (path == null) {
                                                                             path = "";
                                                                         }
@@ -240,7 +240,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                     TextView textView5 = adTextBinding9 != null ? adTextBinding9.footerText : null;
                                                                     if (textView5 != null) {
                                                                         SGAlbumModel sGAlbumModel3 = (SGAlbumModel) this.model;
-                                                                        ArrayList<GalleryModel> data = sGAlbumModel3 != null ? ((SGAlbumModel) sGAlbumModel3).getData() : null;
+                                                                        ArrayList<GalleryModel> data = sGAlbumModel3 != null ? sGAlbumModel3.getData() : null;
                                                                         // A null data list counts as 0 files rather than
                                                                         // throwing.
                                                                         textView5.setText(String.valueOf(data != null ? data.size() : 0));
@@ -255,7 +255,7 @@ public final class MediaPropertyDialog extends BaseDialog {
                                                                         DateFormat dateFormat = new SimpleDateFormat((context2 == null || (resources = context2.getResources()) == null) ? null : resources.getString(R.string.PROPERTY_DATE_FORMAT), Locale.ENGLISH);
                                                                         Date date = new Date();
                                                                         SGAlbumModel sGAlbumModel4 = (SGAlbumModel) this.model;
-                                                                        String path2 = sGAlbumModel4 != null ? ((SGAlbumModel) sGAlbumModel4).getPath() : null;
+                                                                        String path2 = sGAlbumModel4 != null ? sGAlbumModel4.getPath() : null;
                                                                         if (path2 == null) {
                                                                             path2 = "";
                                                                         }

@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                   savedJson = "";
                 }
-                String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
+                String[] savedUris = gson.fromJson(savedJson, String[].class);
                 String[] uris = savedUris == null ? new String[0] : savedUris;
                 ArrayList list = new ArrayList<>();
                 // Saved entries keep their order and the new URI is appended as-is, so granting
@@ -422,7 +422,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                     savedJson = "";
                   }
-                  String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
+                  String[] savedUris = gson.fromJson(savedJson, String[].class);
                   String[] uris = savedUris == null ? new String[0] : savedUris;
                   ArrayList list = new ArrayList<>();
                   ArrayCollections.addAll(list, uris);
@@ -650,7 +650,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 if (sdTreeUriList == null || (savedJson = sdTreeUriList.getValue()) == null) {
                   savedJson = "";
                 }
-                String[] savedUris = (String[]) gson.fromJson(savedJson, String[].class);
+                String[] savedUris = gson.fromJson(savedJson, String[].class);
                 String[] uris = savedUris == null ? new String[0] : savedUris;
                 ArrayList list = new ArrayList<>();
                 ArrayCollections.addAll(list, uris);
@@ -726,9 +726,9 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
         RolloutsListener rolloutsListener = (RolloutsListener) target;
         RolloutsHandler rolloutsHandler = ((ConfigComponent) (ConfigInterop) provider.get())
             .get("firebase").rolloutsHandler;
-        ((Set) rolloutsHandler.subscribers).add(rolloutsListener);
-        Task task = ((ConfigLoader) rolloutsHandler.configSource).load();
-        task.addOnSuccessListener((Executor) rolloutsHandler.executor,
+        rolloutsHandler.subscribers.add(rolloutsListener);
+        Task task = rolloutsHandler.configSource.load();
+        task.addOnSuccessListener(rolloutsHandler.executor,
             new SuccessDispatcher(13, rolloutsHandler, task, rolloutsListener));
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
           Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);

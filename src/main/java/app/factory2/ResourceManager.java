@@ -418,7 +418,7 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
     public ResourceManager(RequestBuilder requestBuilder) {
         this.kind = 20;
         this.primary = (RequestUrl) requestBuilder.url;
-        HeaderEntries headers = (HeaderEntries) requestBuilder.headers;
+        HeaderEntries headers = requestBuilder.headers;
         // A null header set makes the constructor throw NullPointerException.
         Objects.requireNonNull(headers);
         this.secondary = new HeaderSnapshot(headers, 0);

@@ -48,7 +48,7 @@ public final class LastItemBottomSpacingDecoration extends ScrollItemDecoration 
                 }
                 int height = 0;
                 if (view != null) {
-                    height = ((View) view).getHeight();
+                    height = view.getHeight();
                 }
                 outRect.bottom = height;
             }

@@ -2,7 +2,7 @@ package app.flags2;
 
 // Maps dispatch method ordinals to the cases used by the message dispatch switches.
 public abstract class DispatchSwitchMap {
-  public static final int[] SLOTS = new int[((int[]) InvokeKind.VALUES.clone()).length];
+  public static final int[] SLOTS = new int[InvokeKind.VALUES.clone().length];
 
   static {
     try {

@@ -2,7 +2,7 @@ package app.flags2;
 
 // Maps each invocation kind to the case number used by dynamicMethod.
 public abstract class ProtoSwitchMap {
-    public static final int[] ordinals = new int[((int[]) InvokeKind.VALUES.clone()).length];
+    public static final int[] ordinals = new int[InvokeKind.VALUES.clone().length];
 
     static {
         try {

@@ -50,14 +50,14 @@ public final class MediaObserverRegistrar extends SuspendLambda implements Segme
         try {
             // The context is held weakly. If it has been collected, or there is no resolver,
             // registration is skipped without error.
-            Context context = (Context) ((WeakReference) manager.contextRef).get();
+            Context context = (Context) manager.contextRef.get();
             if (context != null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 if (contentResolver != null) {
                     // true also watches descendant URIs, so changes to single image entries notify
                     // the observer too.
                     contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true,
-                            (ContentObserver2) manager.observer);
+                            manager.observer);
                 }
             }
         } catch (Exception e) {

@@ -47,11 +47,11 @@ public final class ObserverUnregisterJob extends SuspendLambda implements Functi
         MediaObserverManager docFile = this.application.mediaObserverManager;
         docFile.getClass();
         try {
-            Context context = (Context) ((WeakReference) docFile.contextRef).get();
+            Context context = (Context) docFile.contextRef.get();
             if (context != null) {
                 ContentResolver rslv = context.getContentResolver();
                 if (rslv != null) {
-                    rslv.unregisterContentObserver((ContentObserver2) docFile.observer);
+                    rslv.unregisterContentObserver(docFile.observer);
                 }
             }
         } catch (Exception e) {

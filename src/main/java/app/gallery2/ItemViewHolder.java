@@ -15,7 +15,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * The binding root must be a RelativeLayout, or the cast throws.
      */
     public ItemViewHolder(MediaGridAdapter adapter, AdItemBinding binding) {
-        super((RelativeLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -329,7 +329,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.findView(com.simple.gallery.album.photo.R.id.thumbnail, inflate2);
 
                                     if (thumbnail != null) {
-                                        ActivityBinding allAlbum = new ActivityBinding((SquareCardLayoutSG) inflate2, (AppCompatTextView) dayCount, (AppCompatTextView) duration, (AppCompatTextView) fileType, (AppCompatImageView) ivFavImg, (AppCompatImageView) playBtn, (AppCompatImageView) selected, square_card_fl, (ShapeableImageView) thumbnail, 3);
+                                        ActivityBinding allAlbum = new ActivityBinding((SquareCardLayoutSG) inflate2, dayCount, duration, fileType, ivFavImg, playBtn, selected, square_card_fl, thumbnail, 3);
 
                                         return new SquareCardHolder(this, allAlbum);
                                     }

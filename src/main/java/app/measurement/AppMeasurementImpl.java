@@ -46,7 +46,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getCurrentScreenName() {
-        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).screenTracker;
+        ScreenTracker configStore = eventHelper.core.screenTracker;
         AnalyticsCore.requireInitializedRoot(configStore);
         ScreenInfo screenInfo = configStore.currentScreen;
         // Null when no current screen is recorded.
@@ -109,7 +109,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
             return Collections.emptyMap();
         }
         AtomicReference atomicReference = new AtomicReference();
-        TaskExecutor taskExecutor = ((AnalyticsCore) appMeasurement.core).scheduler;
+        TaskExecutor taskExecutor = appMeasurement.core.scheduler;
         AnalyticsCore.requireInitialized(taskExecutor);
         // Waits at most 5000 ms for the task to fill atomicReference; a null result afterwards is
         // treated as a timeout.
@@ -155,7 +155,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
             return new ArrayList(0);
         }
         AtomicReference atomicReference = new AtomicReference();
-        TaskExecutor taskExecutor = ((AnalyticsCore) appMeasurement.core).scheduler;
+        TaskExecutor taskExecutor = appMeasurement.core.scheduler;
         AnalyticsCore.requireInitialized(taskExecutor);
         taskExecutor.runAndWait(atomicReference, 5000L, "get conditional user properties", new settingsLoader(appMeasurement, atomicReference, origin, name));
         List list = (List) atomicReference.get();
@@ -169,12 +169,12 @@ public final class AppMeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getGmpAppId() {
-        return (String) eventHelper.gmpAppId.get();
+        return eventHelper.gmpAppId.get();
     }
 
     @Override
     public final String getAppIdentifier() {
-        return (String) eventHelper.gmpAppId.get();
+        return eventHelper.gmpAppId.get();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getAppName() {
-        ScreenTracker configStore = ((AnalyticsCore) eventHelper.core).screenTracker;
+        ScreenTracker configStore = eventHelper.core.screenTracker;
         AnalyticsCore.requireInitializedRoot(configStore);
         ScreenInfo screenInfo = configStore.currentScreen;
         return screenInfo != null ? screenInfo.referrerName : null;

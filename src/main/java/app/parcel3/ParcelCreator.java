@@ -57,7 +57,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Fields that never appear keep their defaults, 0 or null.
                         app.collect.immutable.ParcelReader.skipUnknownField(parcel, fieldId);
                     } else {
-                        zatValue = (zat) app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, zat.CREATOR);
+                        zatValue = app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, zat.CREATOR);
                     }
                 }
                 // Final check against the end offset taken from the header.
@@ -77,11 +77,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c2 == 1) {
                         i2 = app.collect.immutable.ParcelReader.readInt(parcel, fieldId);
                     } else if (c2 == 2) {
-                        connectionResult = (com.google.android.gms.common.ConnectionResult) app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, ConnectionResult.CREATOR);
+                        connectionResult = app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, ConnectionResult.CREATOR);
                     } else if (c2 != 3) {
                         app.collect.immutable.ParcelReader.skipUnknownField(parcel, fieldId);
                     } else {
-                        zavValue = (zav) app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, zav.CREATOR);
+                        zavValue = app.collect.immutable.ParcelReader.readParcelable(parcel, fieldId, zav.CREATOR);
                     }
                 }
                 app.collect.immutable.ParcelReader.validateHeader(parcel, responseEnd);

@@ -82,7 +82,7 @@ public final class PaywallManager {
         String json = FirebaseConfigHelper.getFirebaseString(paywallUi);
         // An empty decoded string skips Gson. Then subList stays null and inAppProductList stays
         // empty, and both are still passed on.
-        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
+        SGPaywallUIModel uIModel = json.length() == 0 ? null : GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
         ArrayList<String> subList = null;
         if (uIModel != null) {
             List<SGPaywallPlanDetailsItem> planDetails = uIModel.getPaywallPlanDetails();
@@ -133,7 +133,7 @@ public final class PaywallManager {
         String paywallUi = this.context.getString(R.string.paywall_ui);
         Intrinsics.checkNotNullExpressionValue(paywallUi, "getString(...)");
         String json = FirebaseConfigHelper.getFirebaseString(paywallUi);
-        SGPaywallUIModel uIModel = json.length() == 0 ? null : (SGPaywallUIModel) GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
+        SGPaywallUIModel uIModel = json.length() == 0 ? null : GsonSGKt.getGson().fromJson(json, SGPaywallUIModel.class);
         List<SGPaywallPlanDetailsItem> planDetails = uIModel != null ? uIModel.getPaywallPlanDetails() : null;
         // Only the first configured plan feeds the paywall items; later plans are ignored here.
         SGPaywallPlanDetailsItem firstPlan = planDetails != null ? (SGPaywallPlanDetailsItem) ListUtils.first(planDetails) : null;

@@ -225,7 +225,7 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
         kind = 14;
         firstValue = timedValue;
         // secondValue is a separate clone, so changes to it do not touch firstValue.
-        secondValue = (TimedValue) timedValue.clone();
+        secondValue = timedValue.clone();
         thirdValue = new ArrayList();
     }
 
@@ -238,21 +238,21 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
         thirdValue = environment;
         // A resource id of 0 is treated as absent. Unity is checked before Flutter, so an app
         // matching both reports Unity.
-        int resourceId = CommonUtils.getResourceId((Context) environment.context, "com.google.firebase.crashlytics.unity_version", "string");
+        int resourceId = CommonUtils.getResourceId(environment.context, "com.google.firebase.crashlytics.unity_version", "string");
         if (resourceId != 0) {
             firstValue = "Unity";
-            secondValue = ((Context) environment.context).getResources().getString(resourceId);
+            secondValue = environment.context.getResources().getString(resourceId);
             String message = "Unity Editor version is: " + (String) secondValue;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             return;
         }
-        if (((Context) environment.context).getAssets() != null) {
+        if (environment.context.getAssets() != null) {
             // A Flutter app ships this asset; its presence identifies the platform
             boolean isFlutter;
             try {
-                InputStream inputStream = ((Context) environment.context).getAssets().open("flutter_assets/NOTICES.Z");
+                InputStream inputStream = environment.context.getAssets().open("flutter_assets/NOTICES.Z");
                 if (inputStream != null) {
                     inputStream.close();
                 }
@@ -579,9 +579,9 @@ public class HostAddress implements ReadyMarker, Provider2, Provider, SuccessCon
             case 14:
                 // For kind 14 the copy clones firstValue and each list element, so it shares no
                 // TimedValue with this instance.
-                HostAddress httpRequest = new HostAddress((TimedValue) ((TimedValue) firstValue).clone());
+                HostAddress httpRequest = new HostAddress(((TimedValue) firstValue).clone());
                 for (TimedValue value : (List<TimedValue>) thirdValue) {
-                    ((List) httpRequest.thirdValue).add((TimedValue) value.clone());
+                    ((List) httpRequest.thirdValue).add(value.clone());
                 }
                 return httpRequest;
             default:

@@ -108,7 +108,7 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
       if (showEmpty) {
         LayoutBinding binding = activity.binding;
         if (binding != null) {
-          LinearLayoutCompat emptyLayout = (LinearLayoutCompat) binding.emptyMessageLayout;
+          LinearLayoutCompat emptyLayout = binding.emptyMessageLayout;
           if (emptyLayout != null) {
             GalleryUtils.showView(emptyLayout);
           }
@@ -117,7 +117,7 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
       else {
         LayoutBinding binding1 = activity.binding;
         if (binding1 != null) {
-          LinearLayoutCompat emptyLayout1 = (LinearLayoutCompat) binding1.emptyMessageLayout;
+          LinearLayoutCompat emptyLayout1 = binding1.emptyMessageLayout;
           if (emptyLayout1 != null) {
             GalleryUtils.hideView(emptyLayout1);
           }

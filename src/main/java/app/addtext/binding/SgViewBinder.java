@@ -115,25 +115,25 @@ public final class SgViewBinder {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // Keep each assignment before its lookup.
         int i = R.id.duration;
-        AppCompatTextView durationTxt = (AppCompatTextView) ViewFinder.findView((int) R.id.duration, rootView);
+        AppCompatTextView durationTxt = (AppCompatTextView) ViewFinder.findView(R.id.duration, rootView);
         if (durationTxt != null) {
             i = R.id.file_type;
-            AppCompatTextView fileTypeTxt = (AppCompatTextView) ViewFinder.findView((int) R.id.file_type, rootView);
+            AppCompatTextView fileTypeTxt = (AppCompatTextView) ViewFinder.findView(R.id.file_type, rootView);
             if (fileTypeTxt != null) {
                 i = R.id.ivFavImg;
-                AppCompatImageView favIv = (AppCompatImageView) ViewFinder.findView((int) R.id.ivFavImg, rootView);
+                AppCompatImageView favIv = (AppCompatImageView) ViewFinder.findView(R.id.ivFavImg, rootView);
                 if (favIv != null) {
                     i = R.id.playBtn;
-                    AppCompatImageView playBtn = (AppCompatImageView) ViewFinder.findView((int) R.id.playBtn, rootView);
+                    AppCompatImageView playBtn = (AppCompatImageView) ViewFinder.findView(R.id.playBtn, rootView);
                     if (playBtn != null) {
                         i = R.id.selected;
-                        AppCompatImageView selected = (AppCompatImageView) ViewFinder.findView((int) R.id.selected, rootView);
+                        AppCompatImageView selected = (AppCompatImageView) ViewFinder.findView(R.id.selected, rootView);
                         if (selected != null) {
                             // The root must be a SquareCardLayoutSG. It fills both the root and
                             // configTask slots.
                             SquareCardLayoutSG squareCardLayout = (SquareCardLayoutSG) rootView;
                             i = R.id.thumbnail;
-                            AppCompatImageView thumbnailIv = (AppCompatImageView) ViewFinder.findView((int) R.id.thumbnail, rootView);
+                            AppCompatImageView thumbnailIv = (AppCompatImageView) ViewFinder.findView(R.id.thumbnail, rootView);
                             if (thumbnailIv != null) {
                                 // Slot order: root, executor (duration), settings (file type),
                                 // options (favourite), provider (play), cache (selected),
@@ -153,24 +153,24 @@ public final class SgViewBinder {
         // LayoutInflater.
         View rootView = inflater.inflate(R.layout.activity_sg_select, null, false);
         int i = R.id.emptyLayout;
-        LinearLayoutCompat emptyLayout = (LinearLayoutCompat) ViewFinder.findView((int) R.id.emptyLayout, rootView);
+        LinearLayoutCompat emptyLayout = (LinearLayoutCompat) ViewFinder.findView(R.id.emptyLayout, rootView);
         if (emptyLayout != null) {
             i = R.id.empty_text;
-            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView((int) R.id.empty_text, rootView);
+            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView(R.id.empty_text, rootView);
             if (emptyText != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
                 i = R.id.progressBar;
-                FrameLayout progressBarLayout = (FrameLayout) ViewFinder.findView((int) R.id.progressBar, rootView);
+                FrameLayout progressBarLayout = (FrameLayout) ViewFinder.findView(R.id.progressBar, rootView);
                 if (progressBarLayout != null) {
                     i = R.id.rl_banner_ad;
-                    View audioBannerView = ViewFinder.findView((int) R.id.rl_banner_ad, rootView);
+                    View audioBannerView = ViewFinder.findView(R.id.rl_banner_ad, rootView);
                     if (audioBannerView != null) {
                         LayoutHolder audioAdsLayout = LayoutHolder.bind(audioBannerView);
                         i = R.id.selectRecycler;
-                        RecyclerView selectRecycler = (RecyclerView) ViewFinder.findView((int) R.id.selectRecycler, rootView);
+                        RecyclerView selectRecycler = (RecyclerView) ViewFinder.findView(R.id.selectRecycler, rootView);
                         if (selectRecycler != null) {
                             i = R.id.toolBarLayout;
-                            View toolBarLayout = ViewFinder.findView((int) R.id.toolBarLayout, rootView);
+                            View toolBarLayout = ViewFinder.findView(R.id.toolBarLayout, rootView);
                             if (toolBarLayout != null) {
                                 // The RelativeLayout fills both the root and options slots. The
                                 // banner and toolbar views are stored as their bindings, not as

@@ -107,7 +107,7 @@ public final class AdActionHandler implements CancelListener, r.b, ec.a, DbFunct
         // Currency code and ad unit id are checked for null, but the value and precision pass
         // through unchecked and may be null.
         Long l = paidAdValue.valueMicros;
-        String str2 = (String) paidAdValue.currencyCode;
+        String str2 = paidAdValue.currencyCode;
         Intrinsics.checkNotNullExpressionValue(str2, "getCurrencyCode(...)");
         Integer num = paidAdValue.precisionType;
         String adUnitId = adView.getAdUnitId();

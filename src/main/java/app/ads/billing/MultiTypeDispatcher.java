@@ -270,7 +270,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             EditorViews panels = activity.binding;
                         RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (panels != null && (colorList = (RecyclerView) panels.brushColorRv) != null) {
+            if (panels != null && (colorList = panels.brushColorRv) != null) {
                 adapter = colorList.getAdapter();
             } else {
                 adapter = null;
@@ -287,7 +287,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             if (refreshPanels != null) {
                 Object refreshPanel = refreshPanels;
                 if (refreshPanel != null) {
-                    RecyclerView refreshList = (RecyclerView) refreshPanels.brushColorRv;
+                    RecyclerView refreshList = refreshPanels.brushColorRv;
                     if (refreshList != null) {
                         RecyclerView.Adapter listAdapter = refreshList.getAdapter();
                         if (listAdapter != null) {
@@ -316,7 +316,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             activity.borderColor = color;
             EditorViews startPanels = activity.binding;
             if (startPanels != null) {
-                PanelViews binding = (PanelViews) startPanels.panelViews;
+                PanelViews binding = startPanels.panelViews;
                 if (binding != null) {
                     ImageView view = binding.leftIcon;
                     if (view != null) {
@@ -326,7 +326,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             }
             EditorViews endPanels = activity.binding;
             if (endPanels != null) {
-                PanelViews binding = (PanelViews) endPanels.panelViews;
+                PanelViews binding = endPanels.panelViews;
                 if (binding != null) {
                     ImageView view = binding.rightIcon;
                     if (view != null) {
@@ -354,7 +354,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
+            if (listPanels != null && (textColorPanel = listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -368,7 +368,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             }
             EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
+                PanelViews refreshBinding = refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {
@@ -384,7 +384,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             activity.highlightColor = color;
             EditorViews startPanels = activity.binding;
             if (startPanels != null) {
-                PanelViews binding = (PanelViews) startPanels.panelViews;
+                PanelViews binding = startPanels.panelViews;
                 if (binding != null) {
                     ImageView view = binding.leftIcon;
                     if (view != null) {
@@ -400,7 +400,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
+            if (listPanels != null && (textColorPanel = listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -414,7 +414,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             }
             EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
+                PanelViews refreshBinding = refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {
@@ -442,7 +442,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             activity.borderColor = color;
             EditorViews endPanels = activity.binding;
             if (endPanels != null) {
-                PanelViews binding = (PanelViews) endPanels.panelViews;
+                PanelViews binding = endPanels.panelViews;
                 if (binding != null) {
                     ImageView view = binding.rightIcon;
                     if (view != null) {
@@ -458,7 +458,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             PanelViews textColorPanel;
             RecyclerView colorList;
             RecyclerView.Adapter adapter;
-            if (listPanels != null && (textColorPanel = (PanelViews) listPanels.panelViews) != null
+            if (listPanels != null && (textColorPanel = listPanels.panelViews) != null
                     && (colorList = textColorPanel.colorList) != null) {
                 adapter = colorList.getAdapter();
             } else {
@@ -472,7 +472,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             }
             EditorViews refreshPanels = activity.binding;
             if (refreshPanels != null) {
-                PanelViews refreshBinding = (PanelViews) refreshPanels.panelViews;
+                PanelViews refreshBinding = refreshPanels.panelViews;
                 if (refreshBinding != null) {
                     RecyclerView refreshList = refreshBinding.colorList;
                     if (refreshList != null) {

@@ -36,16 +36,16 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
     public final void onAdLoaded(Object obj) {
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         OooOOoo.SJowARcXwM(rewardedInterstitialAd, "rewardedInterstitialAd");
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setAdLoading(false);
         }
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel2 != null) {
             rewardedInterstitialAdDataModel2.setMRewardedInterstitialAd(rewardedInterstitialAd);
         }
         OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = RewardAdManager.rewardModels.get(adKey);
         String eventName = "";
         String loadedEventName;
         if (rewardedInterstitialAdDataModel3 == null || (loadedEventName = rewardedInterstitialAdDataModel3.getEventName()) == null) {
@@ -54,11 +54,11 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
         // The ad unit is taken from the loaded ad object and the response info from the ad, not
         // from the constructor's adUnitId.
         eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, rewardedInterstitialAd.getAdUnitId(), null, rewardedInterstitialAd.getResponseInfo().getResponseId(), null);
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = RewardAdManager.rewardModels.get(adKey);
         // The ad is read back from the model, so the loader gets the model's copy.
         RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
         OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = RewardAdManager.rewardModels.get(adKey);
         String showEventName;
         if (rewardedInterstitialAdDataModel5 != null && (showEventName = rewardedInterstitialAdDataModel5.getEventName()) != null) {
             eventName = showEventName;
@@ -72,18 +72,18 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(AdErrorInfo adError) {
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
         }
         OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = RewardAdManager.rewardModels.get(adKey);
         String eventName;
         if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {
             eventName = "";
         }
         eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.code));
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel3 != null) {
             rewardedInterstitialAdDataModel3.setAdLoading(false);
         }

@@ -44,18 +44,18 @@ public final class RewardedInterstitialShowCallback extends AdCallback {
     public final void onAdLoaded(Object obj) {
         RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) obj;
         OooOOoo.SJowARcXwM(rewardedAd, "rewardedAd");
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             // Loading is cleared before the ad is stored, so a caller checking the model never
             // sees both loading and an ad.
             rewardedInterstitialAdDataModel.setAdLoading(false);
         }
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel2 != null) {
             rewardedInterstitialAdDataModel2.setMRewardedInterstitialAd(rewardedAd);
         }
         OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = RewardAdManager.rewardModels.get(adKey);
         String eventName = "";
         String loadedEventName;
         if (rewardedInterstitialAdDataModel3 == null || (loadedEventName = rewardedInterstitialAdDataModel3.getEventName()) == null) {
@@ -64,12 +64,12 @@ public final class RewardedInterstitialShowCallback extends AdCallback {
         // The loaded event takes its ad unit from the loaded ad object, not the constructor's
         // adUnitId.
         eventRecorder.OooO0O0(loadedEventName, RewardAdManager.loadedEventKey, screenName, rewardedAd.getAdUnitId(), null, rewardedAd.getResponseInfo().getResponseId(), null);
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = RewardAdManager.rewardModels.get(adKey);
         // The ad is read back from the model rather than taken from the parameter, so the loader
         // receives whatever the model holds.
         RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
         OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = RewardAdManager.rewardModels.get(adKey);
         String showEventName;
         if (rewardedInterstitialAdDataModel5 != null && (showEventName = rewardedInterstitialAdDataModel5.getEventName()) != null) {
             eventName = showEventName;
@@ -79,19 +79,19 @@ public final class RewardedInterstitialShowCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(AdErrorInfo adError) {
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setMRewardedInterstitialAd(null);
         }
         OooOO0o eventRecorder = AdModelRegistry.sevenArgNoop;
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = RewardAdManager.rewardModels.get(adKey);
         String eventName;
         if (rewardedInterstitialAdDataModel2 == null || (eventName = rewardedInterstitialAdDataModel2.getEventName()) == null) {
             eventName = "";
         }
         // The error code is sent as a string, along with the requested adUnitId.
         eventRecorder.OooO0O0(eventName, RewardAdManager.ftlEventKey, screenName, adUnitId, null, null, String.valueOf(adError.code));
-        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = (RewardedInterstitialAdDataModel) RewardAdManager.rewardModels.get(adKey);
+        RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel3 = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel3 != null) {
             rewardedInterstitialAdDataModel3.setAdLoading(false);
         }

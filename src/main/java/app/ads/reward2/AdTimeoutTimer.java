@@ -37,7 +37,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 // of waiting out the timeout. onFinish cancels the timer held in
                 // RewardAdManager.loadTimer, so ticking stops early only when that timer is this
                 // instance.
-                RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) RewardAdManager.adDataModels.get((String) obj);
+                RewardedAdDataModel rewardedAdDataModel = RewardAdManager.adDataModels.get((String) obj);
                 if ((rewardedAdDataModel != null ? rewardedAdDataModel.getMRewardedAd() : null) != null) {
                     onFinish();
                     break;
@@ -45,7 +45,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 break;
             case 1:
                 // Mode 1 uses the RewardAdManager in app.ads.reward, not the one in this package.
-                RewardedInterstitialAdDataModel interstitialModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get((String) obj);
+                RewardedInterstitialAdDataModel interstitialModel = app.ads.reward.RewardAdManager.rewardModels.get((String) obj);
                 if ((interstitialModel != null ? interstitialModel.getMRewardedInterstitialAd() : null) != null) {
                     onFinish();
                     break;

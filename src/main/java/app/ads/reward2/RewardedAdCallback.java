@@ -71,7 +71,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 AppOpenAdSettings.setCanShowOpenAd(true);
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String finalEventName;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel dataModel = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 // An empty string stands in for a missing model or a null event name, so the
                 // recorder never gets a null name.
@@ -80,7 +80,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String demAd;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel dataModel1 = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd rewardId = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardId != null) {
@@ -92,7 +92,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel dataModel2 = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
@@ -119,7 +119,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // the flag is set to false before it.
                 app.ads.reward.RewardAdManager.skipped = true;
 
-                RewardedInterstitialAdDataModel selectedModel = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel selectedModel = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (selectedModel != null) {
                     // Only the shown ad is dropped; the model stays in the map, so later events
@@ -133,7 +133,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 AppOpenAdSettings.setCanShowOpenAd(true);
                 eventRecorder = AdModelRegistry.sevenArgNoop;
                 String evName;
-                RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel rewardedAdDataModel = RewardAdManager.adDataModels.get(adKey);
                 if (rewardedAdDataModel != null) {
                     evName = rewardedAdDataModel.getEventName();
                 } else {
@@ -147,7 +147,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String demId;
-                RewardedAdDataModel dataModel3 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel3 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd = dataModel3 != null ? dataModel3.getMRewardedAd() : null;
                 if (rewardedAd != null) {
                     // The stored ad must be a RewardedAdHolder, or this cast throws
@@ -158,7 +158,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String resId;
-                RewardedAdDataModel dataModel4 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel4 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd1 = dataModel4 != null ? dataModel4.getMRewardedAd() : null;
                 if (rewardedAd1 != null) {
                     resId = rewardedAd1.getResponseInfo().getId();
@@ -180,7 +180,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
                 RewardAdManager.skipped = true;
 
-                RewardedAdDataModel modelAd = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel modelAd = RewardAdManager.adDataModels.get(adKey);
                 if (modelAd != null) {
                     // Cleared after the listener call, so the listener still sees the shown ad in
                     // the model.
@@ -200,7 +200,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
             default:
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evName;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     evName = dataModel.getEventName();
                 } else {
@@ -214,7 +214,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String demAd;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel1 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd rewardedInterstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     demAd = ((RewardedAdLoader) rewardedInterstitialAd).adUnitId;
@@ -223,7 +223,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd adLoader1 = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader1 != null) {
                     requestId = adLoader1.getResponseInfo().getId();
@@ -236,7 +236,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
             case 0:
                 eventRecorder = AdModelRegistry.sevenArgNoop;
                 String evName1;
-                RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel rewardedAdDataModel = RewardAdManager.adDataModels.get(adKey);
                 if (rewardedAdDataModel != null) {
                     evName1 = rewardedAdDataModel.getEventName();
                 } else {
@@ -250,7 +250,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String demId;
-                RewardedAdDataModel dataModel3 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel3 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd = dataModel3 != null ? dataModel3.getMRewardedAd() : null;
                 if (rewardedAd != null) {
                     demId = ((RewardedAdHolder) rewardedAd).adUnitId;
@@ -259,7 +259,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String retId;
-                RewardedAdDataModel dataModel4 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel4 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd1 = dataModel4 != null ? dataModel4.getMRewardedAd() : null;
                 if (rewardedAd1 != null) {
                     retId = rewardedAd1.getResponseInfo().getId();
@@ -288,7 +288,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
 
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String eventNameTag;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     eventNameTag = dataModel.getEventName();
                 } else {
@@ -302,7 +302,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adIdTag;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd interstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
                     adIdTag = ((RewardedAdLoader) interstitialAd).adUnitId;
@@ -311,7 +311,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestIdTag;
-                RewardedInterstitialAdDataModel dataModel3 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel3 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd requestId = dataModel3 != null ? dataModel3.getMRewardedInterstitialAd() : null;
                 if (requestId != null) {
                     requestIdTag = requestId.getResponseInfo().getId();
@@ -327,7 +327,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // Re-enabled here as on dismissal, whatever onAdShowed set before.
                 AppOpenAdSettings.setCanShowOpenAd(true);
 
-                RewardedInterstitialAdDataModel adModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel adModel = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (adModel != null) {
                     // The slot is cleared before preloadRewardAd is called, so the preload starts
                     // from an empty slot for this key.
@@ -343,7 +343,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 listener.adFailed();
                 eventRecorder = AdModelRegistry.sevenArgNoop;
 
-                RewardedAdDataModel reward = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel reward = RewardAdManager.adDataModels.get(adKey);
 
                 String newEventName;
                 if (reward != null) {
@@ -359,7 +359,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String newAdId;
-                RewardedAdDataModel dataModel5 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel5 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardId2 = dataModel5 != null ? dataModel5.getMRewardedAd() : null;
                 if (rewardId2 != null) {
                     newAdId = ((RewardedAdHolder) rewardId2).adUnitId;
@@ -368,7 +368,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String nRespId;
-                RewardedAdDataModel dataModel6 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel6 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd2 = dataModel6 != null ? dataModel6.getMRewardedAd() : null;
                 if (rewardedAd2 != null) {
                     nRespId = rewardedAd2.getResponseInfo().getId();
@@ -383,7 +383,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 // RewardAdManager.
                 AppOpenAdSettings.setCanShowOpenAd(true);
 
-                RewardedAdDataModel model2 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel model2 = RewardAdManager.adDataModels.get(adKey);
                 if (model2 != null) {
                     model2.setMRewardedAd(null);
                 }
@@ -405,7 +405,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 AppOpenAdSettings.setCanShowOpenAd(false);
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String duplicateName;
-                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (rewardedInterstitialAdDataModel != null) {
                     duplicateName = rewardedInterstitialAdDataModel.getEventName();
@@ -421,7 +421,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestIdTrim;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel dataModel1 = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd interstitialAd = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (interstitialAd != null) {
@@ -431,7 +431,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String requestId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel)
+                RewardedInterstitialAdDataModel dataModel2 = 
                         app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd adLoader = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
@@ -449,7 +449,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 AppOpenAdSettings.setCanShowOpenAd(false);
                 eventRecorder = AdModelRegistry.sevenArgNoop;
                 String tag;
-                RewardedAdDataModel dataModel7 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel7 = RewardAdManager.adDataModels.get(adKey);
                 if (dataModel7 != null) {
                     tag = dataModel7.getEventName();
                 } else {
@@ -464,7 +464,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adUnitId;
-                RewardedAdDataModel dataModel8 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel8 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardId3 = dataModel8 != null ? dataModel8.getMRewardedAd() : null;
                 if (rewardId3 != null) {
                     adUnitId = ((RewardedAdHolder) rewardId3).adUnitId;
@@ -473,7 +473,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String reqId;
-                RewardedAdDataModel dataModel9 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel9 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent rewardedAd2 = dataModel9 != null ? dataModel9.getMRewardedAd() : null;
                 if (rewardedAd2 != null) {
                     reqId = rewardedAd2.getResponseInfo().getId();
@@ -495,7 +495,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
             default:
                 EventRecorder eventRecorder = AdModelRegistry.eventRecorder;
                 String evtName;
-                RewardedInterstitialAdDataModel dataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 if (dataModel != null) {
                     evtName = dataModel.getEventName();
                 } else {
@@ -510,7 +510,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adId;
-                RewardedInterstitialAdDataModel dataModel1 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel1 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd adLoader = dataModel1 != null ? dataModel1.getMRewardedInterstitialAd() : null;
                 if (adLoader != null) {
                     adId = ((RewardedAdLoader) adLoader).adUnitId;
@@ -519,7 +519,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String respoId;
-                RewardedInterstitialAdDataModel dataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(adKey);
+                RewardedInterstitialAdDataModel dataModel2 = app.ads.reward.RewardAdManager.rewardModels.get(adKey);
                 RewardedInterstitialAd rewardedInterstitialAd = dataModel2 != null ? dataModel2.getMRewardedInterstitialAd() : null;
                 if (rewardedInterstitialAd != null) {
                     respoId = rewardedInterstitialAd.getResponseInfo().getId();
@@ -540,7 +540,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
             case 0:
                 eventRecorder = AdModelRegistry.sevenArgNoop;
                 String eName;
-                RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel rewardedAdDataModel = RewardAdManager.adDataModels.get(adKey);
                 if (rewardedAdDataModel != null) {
                     eName = rewardedAdDataModel.getEventName();
                 } else {
@@ -555,7 +555,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String adIdd;
-                RewardedAdDataModel dataModel3 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel3 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent mRewardedAd = dataModel3 != null ? dataModel3.getMRewardedAd() : null;
                 if (mRewardedAd != null) {
                     adIdd = ((RewardedAdHolder) mRewardedAd).adUnitId;
@@ -564,7 +564,7 @@ public final class RewardedAdCallback extends AdCallbackBase {
                 }
 
                 String newRespoId;
-                RewardedAdDataModel dataModel4 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(adKey);
+                RewardedAdDataModel dataModel4 = RewardAdManager.adDataModels.get(adKey);
                 AdEvent adEvent = dataModel4 != null ? dataModel4.getMRewardedAd() : null;
                 if (adEvent != null) {
                     newRespoId = adEvent.getResponseInfo().getId();

@@ -55,14 +55,14 @@ public final class ShowRewardAdTask extends LambdaBase implements oOOO0O0O.funct
                     countDownTimer.cancel();
                 }
                 RewardAdManager.loadTimer = null;
-                RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) RewardAdManager.adDataModels.get(str);
+                RewardedAdDataModel rewardedAdDataModel = RewardAdManager.adDataModels.get(str);
                 // Show only when the ad object itself is loaded. Having a model for the unit is
                 // not enough.
                 if ((rewardedAdDataModel != null ? rewardedAdDataModel.getMRewardedAd() : null) != null) {
                     RewardAdManager.showRewardAd(activity, str2, str, z, adFinishListener);
                     return;
                 }
-                RewardedAdDataModel rewardedAdDataModel2 = (RewardedAdDataModel) RewardAdManager.adDataModels.get(str);
+                RewardedAdDataModel rewardedAdDataModel2 = RewardAdManager.adDataModels.get(str);
                 // Failure is reported only when a model exists and has stopped loading. While it
                 // is still loading, or when there is no model, the listener is not called.
                 if (rewardedAdDataModel2 != null) {
@@ -77,12 +77,12 @@ public final class ShowRewardAdTask extends LambdaBase implements oOOO0O0O.funct
                 // This branch only clears the timer flag. It neither dismisses a dialog nor
                 // cancels a load timer.
                 app.ads.reward.RewardAdManager.timerRunning = false;
-                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(str);
+                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = app.ads.reward.RewardAdManager.rewardModels.get(str);
                 if ((rewardedInterstitialAdDataModel != null ? rewardedInterstitialAdDataModel.getMRewardedInterstitialAd() : null) != null) {
                     app.ads.reward.RewardAdManager.showRewardAd(activity, str2, str, z, adFinishListener);
                     return;
                 }
-                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = (RewardedInterstitialAdDataModel) app.ads.reward.RewardAdManager.rewardModels.get(str);
+                RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel2 = app.ads.reward.RewardAdManager.rewardModels.get(str);
                 if (rewardedInterstitialAdDataModel2 != null) {
                     if (!rewardedInterstitialAdDataModel2.isAdLoading()) {
                         adFinishListener.adFailed();

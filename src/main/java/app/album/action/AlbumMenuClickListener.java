@@ -167,7 +167,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbar3;
                     TextView textView2;
                     if (componentHolder2 != null && (toolbar3 = (ToolbarActionsBinding) componentHolder2.seventh) != null) {
-                        textView2 = (AppCompatTextView) toolbar3.titleText;
+                        textView2 = toolbar3.titleText;
                     } else {
                         textView2 = null;
                     }
@@ -284,7 +284,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                             String string3 = allAlbumActivity.getResources().getString(R.string.FROM);
                             AlbumAdapter albumAdapter9 = allAlbumActivity.albumAdapter;
                             OooOOoo.R7N8DF4OVS(albumAdapter9);
-                            Intent putExtra2 = putExtra.putExtra(string3, ((SGAlbumModel) albumAdapter9.selectedAlbums.get(0)).getPath()).putExtra(allAlbumActivity.getResources().getString(R.string.IS_SINGLE), true).putExtra(allAlbumActivity.getResources().getString(R.string.TYPE), 1);
+                            Intent putExtra2 = putExtra.putExtra(string3, albumAdapter9.selectedAlbums.get(0).getPath()).putExtra(allAlbumActivity.getResources().getString(R.string.IS_SINGLE), true).putExtra(allAlbumActivity.getResources().getString(R.string.TYPE), 1);
                             OooOOoo.cWbN6pumKk(putExtra2, "putExtra(...)");
                             activityLauncher2.launch(putExtra2, null);
                         } catch (Exception e) {

@@ -44,8 +44,8 @@ public final class AlbumAdCallback extends LambdaBase implements Provider2 {
                 // The model is marked failed and not loaded before the views are hidden. Later
                 // binds of this position read those flags and keep the row hidden.
                 int position = index;
-                ((SGAlbumModel) adapter.albums.get(position)).setBannerAdGotFailed(true);
-                ((SGAlbumModel) adapter.albums.get(position)).setBannerGotLoaded(false);
+                adapter.albums.get(position).setBannerAdGotFailed(true);
+                adapter.albums.get(position).setBannerGotLoaded(false);
                 RelativeItemHolder adHolder = (RelativeItemHolder) holder;
                 FrameLayout banner = (FrameLayout) adHolder.binding.flAdBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "flAdBanner");

@@ -26,7 +26,7 @@ public final class AlbumAdViewHolder extends RecyclerView.ViewHolder {
 
     public AlbumAdViewHolder(AlbumGridAdapter adapterAlbum,
                              AdItemBinding binding) {
-        super((FrameLayout) binding.root);
+        super(binding.root);
         this.adapter = adapterAlbum;
         this.binding = binding;
     }
@@ -35,14 +35,14 @@ public final class AlbumAdViewHolder extends RecyclerView.ViewHolder {
         adapter.getClass();
         AdItemBinding binding = AlbumAdViewHolder.this.binding;
 
-        FrameLayout admobNativeTemplate = (FrameLayout) binding.admobNativeTemplate;
+        FrameLayout admobNativeTemplate = binding.admobNativeTemplate;
         Intrinsics.checkNotNullExpressionValue(admobNativeTemplate, "admobNativeTemplate");
         // The container is shown before the failure check, so a recycled holder whose previous ad
         // failed becomes visible again for a healthy model.
         GalleryUtils.showView(admobNativeTemplate);
 
         if (model.isNativeAdGotFailed()) {
-            FrameLayout admobNativeTemplate1 = (FrameLayout) binding.admobNativeTemplate;
+            FrameLayout admobNativeTemplate1 = binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue(admobNativeTemplate1, "admobNativeTemplate");
             GalleryUtils.hideView(admobNativeTemplate1);
         } else {
@@ -50,7 +50,7 @@ public final class AlbumAdViewHolder extends RecyclerView.ViewHolder {
             String ALBUM_AD_EVENT = GalleryUtils.getStringById(R.string.ALBUM_AD_EVENT, adapter.activity);
 
             AdInListDataModel adListDataModel = model.getAdListItem();
-            FrameLayout containerAdmobNativeSimple = (FrameLayout) binding.admobNativeTemplate;
+            FrameLayout containerAdmobNativeSimple = binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue(containerAdmobNativeSimple, "admobNativeTemplate");
 
             AdLoader.showNativeAdInList(adapter.activity, ALBUM_AD_EVENT, adListDataModel, true, 1, containerAdmobNativeSimple,

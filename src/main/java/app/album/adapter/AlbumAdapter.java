@@ -173,7 +173,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         else if (holder instanceof LinearItemHolder)
         {
             LinearItemHolder itemHolder = (LinearItemHolder) holder;
-            SGAlbumModel item = (SGAlbumModel) albums.get(position);
+            SGAlbumModel item = albums.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
             SGAlbumModel model = item;
@@ -181,7 +181,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             AlbumAdapter adapter = itemHolder.buffer;
             AlbumItemBinding binding = itemHolder.binding;
 
-            LinearLayoutCompat root = (LinearLayoutCompat) binding.root;
+            LinearLayoutCompat root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             MediaScanDispatcher clickHandler = new MediaScanDispatcher(7, adapter, model, binding);
             GalleryUtils.setClickListener(root, clickHandler);
@@ -189,42 +189,42 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Albums with no media show the loading placeholder, replacing any load a reused row
             // still has running. Otherwise the first item's file path and media type drive it.
             if (!model.getData().isEmpty()) {
-                String filePath = ((GalleryModel) model.getData().get(0)).getFilePath();
+                String filePath = model.getData().get(0).getFilePath();
                 String path = model.getPath();
-                ShapeableImageView thumbnail = (ShapeableImageView) binding.thumbnail;
+                ShapeableImageView thumbnail = binding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
-                ImageUtils.loadAlbumThumbnail(path, filePath, thumbnail, ((GalleryModel) model.getData().get(0)).getMediaType(), adapter.activity);
+                ImageUtils.loadAlbumThumbnail(path, filePath, thumbnail, model.getData().get(0).getMediaType(), adapter.activity);
             } else {
-                Glide.with((ShapeableImageView) binding.thumbnail).load(R.drawable.image_loading_albums_sg).into((ShapeableImageView) binding.thumbnail);
+                Glide.with(binding.thumbnail).load(R.drawable.image_loading_albums_sg).into(binding.thumbnail);
             }
 
             // Visibility of these views is set on every bind, because holders are reused across
             // rows.
-            SquareCardLayoutSG cardLayout = (SquareCardLayoutSG) binding.mainLayout;
+            SquareCardLayoutSG cardLayout = binding.mainLayout;
             Intrinsics.checkNotNullExpressionValue(cardLayout, "mainLayout");
             GalleryUtils.showView(cardLayout);
-            cardLayout = (SquareCardLayoutSG) binding.otherLayout;
+            cardLayout = binding.otherLayout;
             Intrinsics.checkNotNullExpressionValue(cardLayout, "otherLayout");
             GalleryUtils.hideView(cardLayout);
-            ((AppCompatTextView) binding.title).setText(model.getTitle());
+            binding.title.setText(model.getTitle());
 
-            AppCompatTextView countView = (AppCompatTextView) binding.count;
+            AppCompatTextView countView = binding.count;
             Intrinsics.checkNotNullExpressionValue(countView, "count");
             GalleryUtils.showView(countView);
             // The count is the number of media items in the album.
             countView.setText(String.valueOf(model.getData().size()));
-            AppCompatTextView albumCountView = (AppCompatTextView) binding.albumCount;
+            AppCompatTextView albumCountView = binding.albumCount;
             Intrinsics.checkNotNullExpressionValue(albumCountView, "albumCount");
             GalleryUtils.hideView(albumCountView);
 
             // The check mark is visible only in select mode, and its icon reflects membership in
             // selectedAlbums.
             if (!adapter.selectMode) {
-                AppCompatImageView selectedView = (AppCompatImageView) binding.selected;
+                AppCompatImageView selectedView = binding.selected;
                 Intrinsics.checkNotNullExpressionValue(selectedView, "selected");
                 GalleryUtils.hideView(selectedView);
             } else {
-                AppCompatImageView selectedView = (AppCompatImageView) binding.selected;
+                AppCompatImageView selectedView = binding.selected;
                 Intrinsics.checkNotNullExpressionValue(selectedView, "selected");
                 GalleryUtils.showView(selectedView);
                 if (adapter.selectedAlbums.contains(model)) {
@@ -235,7 +235,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             SelectionClickListener longClickListener = new SelectionClickListener(adapter,model,binding, 1);
-            ((LinearLayoutCompat) binding.root).setOnLongClickListener(longClickListener);
+            binding.root.setOnLongClickListener(longClickListener);
 
         }
     }
@@ -291,19 +291,19 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     SGAlbumModel data = (SGAlbumModel) item;
                     if (!itemHolder.buffer.selectMode) {
-                        AppCompatImageView selectedView = (AppCompatImageView) itemHolder.binding.selected;
+                        AppCompatImageView selectedView = itemHolder.binding.selected;
                         Intrinsics.checkNotNullExpressionValue(selectedView, "selected");
                         GalleryUtils.hideView(selectedView);
                     } else {
-                        AppCompatImageView selectedView = (AppCompatImageView) itemHolder.binding.selected;
+                        AppCompatImageView selectedView = itemHolder.binding.selected;
                         Intrinsics.checkNotNullExpressionValue(selectedView, "selected");
                         GalleryUtils.showView(selectedView);
 
                         boolean contains = itemHolder.buffer.selectedAlbums.contains(data);
                         if (!contains) {
-                            ((AppCompatImageView) itemHolder.binding.selected).setImageResource(R.drawable.ic_un_check_sg);
+                            itemHolder.binding.selected.setImageResource(R.drawable.ic_un_check_sg);
                         } else {
-                            ((AppCompatImageView) itemHolder.binding.selected).setImageResource(R.drawable.ic_check_sg);
+                            itemHolder.binding.selected.setImageResource(R.drawable.ic_check_sg);
                         }
 
                     }

@@ -18,7 +18,7 @@ public final class AlbumHolder extends androidx.recyclerview.widget.OooO00o {
     public final AlbumItemBinding binding;
 
     public AlbumHolder(AlbumGridAdapter state, AlbumItemBinding binding) {
-        super((LinearLayoutCompat) binding.root);
+        super(binding.root);
         this.state = state;
         this.binding = binding;
     }

@@ -70,7 +70,7 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
             }
         }
 
-        AppCompatImageView selected = (AppCompatImageView) binding.selected;
+        AppCompatImageView selected = binding.selected;
         // Albums that are not public cannot be selected. Their check mark is hidden and the
         // selection is left unchanged.
         if (!model.isPublic())

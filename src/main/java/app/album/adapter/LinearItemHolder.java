@@ -14,7 +14,7 @@ public final class LinearItemHolder extends androidx.recyclerview.widget.OooO00o
      * The binding's root must be a LinearLayoutCompat, or this cast throws.
      */
     public LinearItemHolder(AlbumAdapter buffer, AlbumItemBinding binding) {
-        super((LinearLayoutCompat) binding.root);
+        super(binding.root);
         this.buffer = buffer;
         this.binding = binding;
     }

@@ -102,9 +102,9 @@ public final class DetectionMetrics
      */
     public final boolean shouldLog(Object kind, long millis){
         HashMap<Object, Long> map = lastLogTimes;
-        if ((Long)map.get(kind) == null) return true;
+        if (map.get(kind) == null) return true;
         long value = TimeUnit.SECONDS.toMillis(30L);
-        return value < millis - (((Long)map.get(kind)).longValue());
+        return value < millis - (map.get(kind).longValue());
     }
 
     static {

@@ -320,7 +320,7 @@ public final class ApiManager implements Handler.Callback {
                 for (Object key : this.clientRecords.keySet()) {
                     Handler handler = this.handler;
                     Message newMsg = handler.obtainMessage(12, (ClientKey) key);
-                    this.handler.sendMessageDelayed(newMsg, (long) this.retryDelayMillis);
+                    this.handler.sendMessageDelayed(newMsg, this.retryDelayMillis);
                 }
                 return true;
             }
@@ -695,7 +695,7 @@ public final class ApiManager implements Handler.Callback {
      * The status takes its code from the ConnectionResult, and its message names the API.
      */
     public static Status createStatusForUnavailableApi(ClientKey clientKey, ConnectionResult connectionResult) {
-        String str = (String) clientKey.apiClient.apiName;
+        String str = clientKey.apiClient.apiName;
         String str2 = String.valueOf(connectionResult);
         return new Status(connectionResult, StringUtils.concat("API: ", str, " is not available on this device. Connection failed with: ", str2));
     }

@@ -27,7 +27,7 @@ public final class FeatureCheckCall
                 throw null;
             }
             default: {
-                ApiRequestBase registration = (ApiRequestBase) clientApiManager.registrations.get((LifecycleHelper) this.target);
+                ApiRequestBase registration = clientApiManager.registrations.get((LifecycleHelper) this.target);
                 return false;
             }
         }
@@ -48,7 +48,7 @@ public final class FeatureCheckCall
                 throw null;
             }
             default: {
-                ApiRequestBase registration = (ApiRequestBase) clientApiManager.registrations.remove((LifecycleHelper) this.target);
+                ApiRequestBase registration = clientApiManager.registrations.remove((LifecycleHelper) this.target);
                 Boolean bl = Boolean.FALSE;
                 this.taskSource.trySetResult(bl);
                 return;
@@ -64,7 +64,7 @@ public final class FeatureCheckCall
                 throw null;
             }
             default: {
-                ApiRequestBase registration = (ApiRequestBase) clientApiManager.registrations.get((LifecycleHelper) this.target);
+                ApiRequestBase registration = clientApiManager.registrations.get((LifecycleHelper) this.target);
                 return null;
             }
         }

@@ -84,7 +84,7 @@ public final class ServiceWriteRequest
 
     @Override
     public final Feature[] getRequiredFeatures(ClientApiManager clientApiManager) {
-        return (Feature[]) this.method.features;
+        return this.method.features;
     }
 
     @Override

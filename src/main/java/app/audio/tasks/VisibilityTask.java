@@ -69,7 +69,7 @@ public final class VisibilityTask implements Runnable {
                 if (!this.payload_1) {
                     context = view.getContext();
                     Object colorDefaults = ColorConstants.DEFAULT_INSTANCE;
-                    ((InputMethodManager) ColorResolver.getSystemService(context, InputMethodManager.class)).showSoftInput(view, 1);
+                    ColorResolver.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
                     return;
                 }
                 WeakHashMap callbackCache = InsetsCache.cache;
@@ -106,7 +106,7 @@ public final class VisibilityTask implements Runnable {
                     // flag 1, SHOW_IMPLICIT.
                     context = view.getContext();
                     Object colorDefaults = ColorConstants.DEFAULT_INSTANCE;
-                    ((InputMethodManager) ColorResolver.getSystemService(context, InputMethodManager.class)).showSoftInput(view, 1);
+                    ColorResolver.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
                     return;
                 }
         }

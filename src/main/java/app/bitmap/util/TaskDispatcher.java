@@ -82,7 +82,7 @@ public final class TaskDispatcher implements Runnable {
                 ConsentFormError error = new ConsentFormError(4, "Web view timed out.");
                 // getAndSet(null) takes the callbacks exactly once, so a timeout that races
                 // another completion path reports failure at most one time.
-                FormLoadCallbacks callbacks = (FormLoadCallbacks) ((ConsentFormLoader) this.target).callbackRef.getAndSet(null);
+                FormLoadCallbacks callbacks = ((ConsentFormLoader) this.target).callbackRef.getAndSet(null);
                 if (callbacks != null) {
                     callbacks.onConsentFormLoadFailure(error.getFormError());
                 }
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 8:
-                ((ThreadLocal) ((ThreadStateHolder) this.target).threadFlag).set(Boolean.TRUE);
+                (((ThreadStateHolder) this.target).threadFlag).set(Boolean.TRUE);
                 return;
             case 9: {
                 FiamShowTask showTask = (FiamShowTask) this.target;

@@ -276,7 +276,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
                   floats = ParcelReader.createFloatArray(parcel, header);
                   break;
                case 2:
-                  bitmap = (Bitmap) ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                  bitmap = ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                   break;
                case 3:
                   field3 = ParcelReader.readInt(parcel, header);
@@ -318,7 +318,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
                   floats = ParcelReader.createFloatArray(parcel, header);
                   break;
                case 3:
-                  bitmap = (Bitmap) ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                  bitmap = ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                   break;
                case 4: {
                   // Length-prefixed list of floats; an empty field yields null.
@@ -632,7 +632,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
                   field1 = ParcelReader.createString(parcel, header);
                   break;
                case 2:
-                  rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                  rect = ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                   break;
                case 3:
                   points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
@@ -670,7 +670,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
                   field1 = ParcelReader.createString(parcel, header);
                   break;
                case 2:
-                  rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                  rect = ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                   break;
                case 3:
                   points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
@@ -714,7 +714,7 @@ public final class ObjectWrapper implements Parcelable.Creator {
                   field1 = ParcelReader.createString(parcel, header);
                   break;
                case 2:
-                  rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                  rect = ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                   break;
                case 3:
                   points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);

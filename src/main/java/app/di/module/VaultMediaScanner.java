@@ -503,7 +503,7 @@ public final class VaultMediaScanner extends PaywallSession {
             FileTreeIterator iterator = new FileTreeIterator(filtered);
 
             while (iterator.hasNext()) {
-               File topFile = (File) iterator.next();
+               File topFile = iterator.next();
                if (topFile.isDirectory()) {
                   String lowerPath = topFile.getPath().toLowerCase(Locale.ROOT);
                   if (StringUtils.contains(lowerPath, "android/data", false) ||
@@ -525,7 +525,7 @@ public final class VaultMediaScanner extends PaywallSession {
                   // Every media file under a hidden directory goes through scanFile. Paths already
                   // in dbImages are skipped there.
                   while (childIterator.hasNext()) {
-                     File nestedFile = (File) childIterator.next();
+                     File nestedFile = childIterator.next();
                      if (MediaTypeDetector.isMediaFile(activity, nestedFile)) {
                         scanFile(activity, nestedFile, arrVaultModel, dbImages, imagesToDelete);
                      }

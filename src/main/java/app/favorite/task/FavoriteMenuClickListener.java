@@ -107,7 +107,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 // left as it is.
                 MainContentBinding mainContentBinding = favoriteActivitySG3.contentBinding;
                 ToolbarActionsBinding toolbarActionsBinding;
-                AppCompatTextView appCompatTextView = (mainContentBinding == null || (toolbarActionsBinding = mainContentBinding.stateView) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                AppCompatTextView appCompatTextView = (mainContentBinding == null || (toolbarActionsBinding = mainContentBinding.stateView) == null) ? null : toolbarActionsBinding.titleText;
                 if (appCompatTextView != null) {
                     appCompatTextView.setText(favoriteActivitySG3.getResources().getString(R.string.favorites));
                 }
@@ -183,7 +183,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     }
                     MainContentBinding mainContentBinding6 = favoriteActivitySG4.contentBinding;
                     ToolbarActionsBinding toolbarActionsBinding19;
-                    AppCompatTextView appCompatTextView2 = (mainContentBinding6 == null || (toolbarActionsBinding19 = mainContentBinding6.stateView) == null) ? null : (AppCompatTextView) toolbarActionsBinding19.titleText;
+                    AppCompatTextView appCompatTextView2 = (mainContentBinding6 == null || (toolbarActionsBinding19 = mainContentBinding6.stateView) == null) ? null : toolbarActionsBinding19.titleText;
                     if (appCompatTextView2 != null) {
                         appCompatTextView2.setText(favoriteActivitySG4.getResources().getString(R.string.favorites));
                     }
@@ -264,7 +264,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 }
                 MainContentBinding mainContentBinding13 = favoriteActivitySG4.contentBinding;
                 ToolbarActionsBinding toolbarActionsBinding13;
-                AppCompatTextView appCompatTextView5 = (mainContentBinding13 == null || (toolbarActionsBinding13 = mainContentBinding13.stateView) == null) ? null : (AppCompatTextView) toolbarActionsBinding13.titleText;
+                AppCompatTextView appCompatTextView5 = (mainContentBinding13 == null || (toolbarActionsBinding13 = mainContentBinding13.stateView) == null) ? null : toolbarActionsBinding13.titleText;
                 if (appCompatTextView5 != null) {
                     Resources resources = favoriteActivitySG4.getResources();
                     // The title shows the count after addAll: 10 models give items_selected

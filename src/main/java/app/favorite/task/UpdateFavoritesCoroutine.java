@@ -97,7 +97,7 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
         Iterable otherPositions = removedPositions;
         Intrinsics.checkNotNullParameter(otherPositions, "<this>");
 
-        for (Object positionValue : (List) ListUtils.sortedWith(java.util.Collections.reverseOrder(), otherPositions)) {
+        for (Object positionValue : ListUtils.sortedWith(java.util.Collections.reverseOrder(), otherPositions)) {
             int position = ((Number) positionValue).intValue();
             GalleryAdapter2 adapter4 = this.activity.adapter;
             int itemCount = 0;

@@ -225,18 +225,18 @@ public final class ActivityResultHandler implements Handler2 {
 
                             // Animated images (media types 4 and 64) are not supported here
                             if (activity.galleryAdapter != null
-                                    && (((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 4
-                                    || ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 64)) {
+                                    && ((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 4
+                                    || (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 64)) {
                                 // An animatedType of 0 triggers detection. The result is stored on
                                 // the model, so the next result for this item uses the stored
                                 // value.
-                                if (((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getAnimatedType() == 0) {
-                                    int mediaType = ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType();
+                                if ((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getAnimatedType() == 0) {
+                                    int mediaType = (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType();
                                     int animatedType = GalleryUtils.getMediaTypeOfFile(
                                             mediaType,
-                                            ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath());
+                                            (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath());
 
-                                    ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).setAnimatedType(animatedType);
+                                    (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).setAnimatedType(animatedType);
 
                                     // Only a detected type of 1 stops here; any other detected
                                     // value lets the checks go on.
@@ -245,7 +245,7 @@ public final class ActivityResultHandler implements Handler2 {
                                         GalleryUtils.showToast(activity, animatedMessage);
                                         return;
                                     }
-                                } else if (((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getAnimatedType() == 1) {
+                                } else if ((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getAnimatedType() == 1) {
                                     String animatedMessage = activity.getResources().getString(R.string.toast_animated_image);
                                     GalleryUtils.showToast(activity, animatedMessage);
                                     return;
@@ -256,10 +256,10 @@ public final class ActivityResultHandler implements Handler2 {
                             if (activity.galleryAdapter != null) {
                                 // Media type 1 files that pass isHeif get the HEIF checks. Every
                                 // other item takes the thumbnail check in the else branch.
-                                if (((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 1
-                                        && MediaTypeDetector.isHeif(((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) {
+                                if ((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getMediaType() == 1
+                                        && MediaTypeDetector.isHeif((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) {
                                     try {
-                                        int heifCheckResult = GalleryUtils.getHeifCheckResult(((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath());
+                                        int heifCheckResult = GalleryUtils.getHeifCheckResult((activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath());
 
                                         // A check result of 0 stops with the HEIF toast before any
                                         // decode is tried.
@@ -271,7 +271,7 @@ public final class ActivityResultHandler implements Handler2 {
 
                                         if (ImageUtils.getThumbnail(
                                                 activity,
-                                                ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath()) == null) {
+                                                (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath()) == null) {
                                             String heifCorruptedMessage = activity.getResources().getString(R.string.heif_corrupted_image_toast);
                                             GalleryUtils.showToast(activity, heifCorruptedMessage);
                                             return;
@@ -290,7 +290,7 @@ public final class ActivityResultHandler implements Handler2 {
                                         // with its initial value.
                                         if ((bitmapHolder.bitmap = ImageUtils.getThumbnail(
                                                 activity,
-                                                ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) == null) {
+                                                (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) == null) {
                                             String corruptedMessage = activity.getResources().getString(R.string.toast_corrupted_image);
                                             GalleryUtils.showToast(activity, corruptedMessage);
                                             return;
@@ -314,7 +314,7 @@ public final class ActivityResultHandler implements Handler2 {
                             }
 
                             if (activity.galleryAdapter != null) {
-                                String filePath = ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
+                                String filePath = (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
 
                                 // File.length() is 0 for a missing file as well as an empty one,
                                 // so both get the corrupted-image toast.
@@ -327,7 +327,7 @@ public final class ActivityResultHandler implements Handler2 {
 
                             MediaPagerAdapter formatAdapter = activity.galleryAdapter;
                             if (formatAdapter != null) {
-                                String filePath = ((GalleryModel) formatAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
+                                String filePath = (formatAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
                                 Resources resources = activity.getResources();
                                 if (MediaTypeDetector.isUnsupportedFormat(filePath, resources)) {
                                     String unsupportedMessage = activity.getResources().getString(R.string.this_image_format_not_support);
@@ -340,7 +340,7 @@ public final class ActivityResultHandler implements Handler2 {
                             // Nothing further runs here on success.
                             if (StorageUtils.hasStoragePermission(activity)) {
                                 if (activity.galleryAdapter != null) {
-                                    String filePath = ((GalleryModel) activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
+                                    String filePath = (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath();
                                     File file = new File(filePath);
 
                                     // An existing, non-empty file ends the handling silently;

@@ -55,7 +55,7 @@ public final class MediaDecodeProbe extends SuspendBlock implements SegmentCreat
             Long l = null;
             // There is no range check here. A position past the end throws, and the Exception
             // catch turns that into an early return without the panel update.
-            if (adapter == null || (arrayList2 = adapter.mediaList) == null || (galleryModel2 = (GalleryModel) arrayList2.get(mediaFullScreenActivitySG.getImporter().pendingCount)) == null) {
+            if (adapter == null || (arrayList2 = adapter.mediaList) == null || (galleryModel2 = arrayList2.get(mediaFullScreenActivitySG.getImporter().pendingCount)) == null) {
                 galleryModel2 = null;
             }
             if (galleryModel2 != null) {
@@ -66,7 +66,7 @@ public final class MediaDecodeProbe extends SuspendBlock implements SegmentCreat
             // current item, and plain decoding only when there is none.
             if (l != null) {
                 MediaPagerAdapter adapter2 = this.activity.galleryAdapter;
-                Bitmap thumbnail = ImageUtils.getThumbnail(this.activity, (adapter2 == null || (arrayList = adapter2.mediaList) == null || (galleryModel = (GalleryModel) arrayList.get(this.activity.getImporter().pendingCount)) == null) ? null : galleryModel.getFilePath());
+                Bitmap thumbnail = ImageUtils.getThumbnail(this.activity, (adapter2 == null || (arrayList = adapter2.mediaList) == null || (galleryModel = arrayList.get(this.activity.getImporter().pendingCount)) == null) ? null : galleryModel.getFilePath());
                 // A null thumbnail ends the run without launching the panel update.
                 if (thumbnail == null) {
                     return unit;
@@ -79,7 +79,7 @@ public final class MediaDecodeProbe extends SuspendBlock implements SegmentCreat
                 options.outHeight = 10;
                 options.outWidth = 10;
                 MediaPagerAdapter adapter3 = this.activity.galleryAdapter;
-                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile((adapter3 == null || (arrayList2 = adapter3.mediaList) == null || (galleryModel2 = (GalleryModel) arrayList2.get(this.activity.getImporter().pendingCount)) == null) ? null : galleryModel2.getFilePath(), options);
+                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile((adapter3 == null || (arrayList2 = adapter3.mediaList) == null || (galleryModel2 = arrayList2.get(this.activity.getImporter().pendingCount)) == null) ? null : galleryModel2.getFilePath(), options);
                 if (bitmapDecodeFile == null) {
                     return unit;
                 }

@@ -104,17 +104,17 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                             // Detection runs only while the animated type is 0. A nonzero result
                             // is stored and reused on later runs, while a result of 0 is detected
                             // again next time.
-                            if (((GalleryModel) adapter.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getAnimatedType() == 0) {
+                            if ((adapter.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getAnimatedType() == 0) {
                                 // Media types 4 and 64 get their animated type detected from the file
                                 MediaPagerAdapter adapter2 = mediaFullScreenActivitySG.galleryAdapter;
                                 GalleryModel galleryModel = (adapter2 == null || (arrayList = adapter2.mediaList) == null)
-                                        ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                        ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                                 boolean needsDetection = galleryModel != null && galleryModel.getMediaType() == 4;
 
                                 if (!needsDetection) {
                                     MediaPagerAdapter adapter5 = mediaFullScreenActivitySG.galleryAdapter;
                                     GalleryModel galleryModel5 = (adapter5 == null || (arrayList = adapter5.mediaList) == null)
-                                            ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                            ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                                     needsDetection = galleryModel5 != null && galleryModel5.getMediaType() == 64;
                                 }
 
@@ -122,7 +122,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                     MediaPagerAdapter adapter6 = mediaFullScreenActivitySG.galleryAdapter;
                                     NullChecks.checkNotNull(adapter6);
 
-                                    int type1 = ((GalleryModel) adapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
+                                    int type1 = (adapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
 
                                     MediaPagerAdapter adapter7 = mediaFullScreenActivitySG.galleryAdapter;
                                     NullChecks.checkNotNull(adapter7);
@@ -130,12 +130,12 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                     // The stored media type and the file path go in. The result
                                     // overwrites the animated type of the item at the current
                                     // position.
-                                    int type2 = GalleryUtils.getMediaTypeOfFile(type1, ((GalleryModel) adapter7.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
+                                    int type2 = GalleryUtils.getMediaTypeOfFile(type1, (adapter7.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
 
                                     MediaPagerAdapter adapter8 = mediaFullScreenActivitySG.galleryAdapter;
                                     NullChecks.checkNotNull(adapter8);
 
-                                    ((GalleryModel) adapter8.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(type2);
+                                    (adapter8.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(type2);
                                 }
                             }
 
@@ -143,7 +143,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                             // the panel actions shown rather than hidden.
                             MediaPagerAdapter adapter3 = mediaFullScreenActivitySG.galleryAdapter;
                             GalleryModel galleryModel3 = (adapter3 == null || (arrayList = adapter3.mediaList) == null)
-                                    ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                    ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
 
                             // Type 2 items skip straight to hiding the scroll view.
                             if (galleryModel3 == null || galleryModel3.getMediaType() != 2) {
@@ -151,7 +151,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
 
                                 MediaPagerAdapter adapter10 = mediaFullScreenActivitySG.galleryAdapter;
                                 GalleryModel galleryModel2 = (adapter10 == null || (arrayList = adapter10.mediaList) == null)
-                                        ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                        ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
 
                                 // A missing item or a null path counts as an unsupported format.
                                 if (galleryModel2 != null) {
@@ -169,12 +169,12 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                 if (!supportedFormat) {
                                     MediaPagerAdapter adapter11 = mediaFullScreenActivitySG.galleryAdapter;
                                     GalleryModel galleryModel4 = (adapter11 == null || (arrayList = adapter11.mediaList) == null)
-                                            ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                            ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
 
                                     if (galleryModel4 == null || galleryModel4.getAnimatedType() != 1) {
                                         MediaPagerAdapter adapter12 = mediaFullScreenActivitySG.galleryAdapter;
                                         GalleryModel galleryModel6 = (adapter12 == null || (arrayList = adapter12.mediaList) == null)
-                                                ? null : (GalleryModel) arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
+                                                ? null : arrayList.get(mediaFullScreenActivitySG.getImporter().pendingCount);
                                         // Despite its name this holds the item's file path; the
                                         // four screenshot folder names are matched against it.
                                         String folderName = galleryModel6 != null ? galleryModel6.getFilePath() : null;

@@ -802,10 +802,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(mediaPagerAdapter15);
                         // Starts as the full file name and is replaced below when the split yields
                         // pieces.
-                        bitmapHolder.fileName = ((GalleryModel) mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFileName();
+                        bitmapHolder.fileName = (mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFileName();
                         MediaPagerAdapter mediaPagerAdapter16 = mediaFullScreenActivitySG.galleryAdapter;
                         Intrinsics.checkNotNull(mediaPagerAdapter16);
-                        List split = StringUtils.split(((GalleryModel) mediaPagerAdapter16.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                        List split = StringUtils.split((mediaPagerAdapter16.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                 .getFileName(), new String[]{"."}, 0, 6);
                         if (!split.isEmpty()) {
                             // Strip the extension from the name shown in the rename dialog
@@ -813,13 +813,13 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(mediaPagerAdapter17);
                             // Drops the suffix "." + the last piece of the split from the name
                             // shown in the dialog.
-                            bitmapHolder.fileName = StringUtils.removeSuffix(((GalleryModel) mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                            bitmapHolder.fileName = StringUtils.removeSuffix((mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFileName(), "." + ItemInflater.getPart(split, split.size() - 1), "");
                         }
                         try {
                             MediaPagerAdapter mediaPagerAdapter18 = mediaFullScreenActivitySG.galleryAdapter;
                             Intrinsics.checkNotNull(mediaPagerAdapter18);
-                            String filePath2 = ((GalleryModel) mediaPagerAdapter18.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                            String filePath2 = (mediaPagerAdapter18.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFilePath();
                             String baseName = (String) bitmapHolder.fileName;
                             // The dialog receives the last piece after splitting on ".".
@@ -939,7 +939,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // The extra's key comes from the FILE_PATH string resource, so
                         // WallpaperActivitySG must read it with the same key.
                         intent.putExtra(string15,
-                                ((GalleryModel) mediaPagerAdapter19.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
+                                (mediaPagerAdapter19.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
                         mediaFullScreenActivitySG.startActivity(intent);
                     }
                 } else {
@@ -965,7 +965,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     try {
                         MediaPagerAdapter mediaPagerAdapter20 = mediaFullScreenActivitySG.galleryAdapter;
                         if (mediaPagerAdapter20 != null) {
-                            Point decodeImageSize = ImageUtils.decodeImageSize(((GalleryModel) mediaPagerAdapter20.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                            Point decodeImageSize = ImageUtils.decodeImageSize((mediaPagerAdapter20.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFilePath());
                             if (decodeImageSize != null) {
                                 int width = decodeImageSize.x;
@@ -981,7 +981,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 MediaPagerAdapter mediaPagerAdapter21 = mediaFullScreenActivitySG.galleryAdapter;
                                 Intrinsics.checkNotNull(mediaPagerAdapter21);
                                 ImageUtils.loadFullScreenImage(mediaFullScreenActivitySG,
-                                        ((GalleryModel) mediaPagerAdapter21.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                                        (mediaPagerAdapter21.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                                 .getFilePath(), width, height,
                                         new GalleryActionHandler(itemDeleteListener, 8, mediaFullScreenActivitySG));
                             } else {

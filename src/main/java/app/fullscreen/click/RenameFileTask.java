@@ -111,13 +111,13 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
         if (!(mediaFullScreenActivitySG3.galleryAdapter == null || (MediaPagerAdapter = mediaFullScreenActivitySG3.galleryAdapter) == null)) {
             // The item at the activity's current position is the one patched; that position must
             // lie inside mediaList or get throws.
-            GalleryModel GalleryModel2 = (GalleryModel) MediaPagerAdapter.mediaList.get(mediaFullScreenActivitySG3.getImporter().pendingCount);
+            GalleryModel GalleryModel2 = MediaPagerAdapter.mediaList.get(mediaFullScreenActivitySG3.getImporter().pendingCount);
             String name = this.sourceFile.getName();
             OooOOoo.cWbN6pumKk(name, "getName(...)");
             GalleryModel2.setFileName(name);
             MediaPagerAdapter MediaPagerAdapter2 = this.activity.galleryAdapter;
             OooOOoo.R7N8DF4OVS(MediaPagerAdapter2);
-            GalleryModel GalleryModel3 = (GalleryModel) MediaPagerAdapter2.mediaList.get(this.activity.getImporter().pendingCount);
+            GalleryModel GalleryModel3 = MediaPagerAdapter2.mediaList.get(this.activity.getImporter().pendingCount);
             String path = this.sourceFile.getPath();
             OooOOoo.cWbN6pumKk(path, "getPath(...)");
             GalleryModel3.setFilePath(path);

@@ -66,7 +66,7 @@ public final class ViewerActionRunnable implements Runnable, ObjectWrapper {
                         // An animated type of 0 is refreshed only for media type 4 or 64. It is
                         // recomputed from the file path and stored on the model, so the check
                         // below sees the new value.
-                        if (((GalleryModel) mediaPagerAdapter2.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getAnimatedType() == 0) {
+                        if ((mediaPagerAdapter2.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getAnimatedType() == 0) {
                             MediaPagerAdapter mediaPagerAdapter3 = mediaFullScreenActivitySG.galleryAdapter;
                             ArrayList arrayList2;
                             ArrayList arrayList3;
@@ -74,11 +74,11 @@ public final class ViewerActionRunnable implements Runnable, ObjectWrapper {
                             GalleryModel galleryModel3;
                             if ((mediaPagerAdapter3 != null && (arrayList2 = mediaPagerAdapter3.mediaList) != null && (galleryModel3 = (GalleryModel) arrayList2.get(mediaFullScreenActivitySG.getImporter().pendingCount)) != null && galleryModel3.getMediaType() == 4) || ((mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter) != null && (arrayList3 = mediaPagerAdapter.mediaList) != null && (galleryModel = (GalleryModel) arrayList3.get(mediaFullScreenActivitySG.getImporter().pendingCount)) != null && galleryModel.getMediaType() == 64)) {
                                 MediaPagerAdapter mediaPagerAdapter4 = mediaFullScreenActivitySG.galleryAdapter;
-                                int mediaType = ((GalleryModel) mediaPagerAdapter4.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
+                                int mediaType = (mediaPagerAdapter4.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
                                 MediaPagerAdapter mediaPagerAdapter5 = mediaFullScreenActivitySG.galleryAdapter;
-                                int mediaTypeOfFile = GalleryUtils.getMediaTypeOfFile(mediaType, ((GalleryModel) mediaPagerAdapter5.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
+                                int mediaTypeOfFile = GalleryUtils.getMediaTypeOfFile(mediaType, (mediaPagerAdapter5.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
                                 MediaPagerAdapter mediaPagerAdapter6 = mediaFullScreenActivitySG.galleryAdapter;
-                                ((GalleryModel) mediaPagerAdapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(mediaTypeOfFile);
+                                (mediaPagerAdapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(mediaTypeOfFile);
                             }
                         }
                         MediaPagerAdapter mediaPagerAdapter7 = mediaFullScreenActivitySG.galleryAdapter;

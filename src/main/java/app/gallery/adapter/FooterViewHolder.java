@@ -16,7 +16,7 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
      * Uses AlbumItemBinding, the same binding type as album rows, with a LinearLayoutCompat root.
      */
     public FooterViewHolder(OptionsHost optionsHost, AlbumItemBinding albumItemBinding) {
-        super((LinearLayoutCompat) albumItemBinding.root);
+        super(albumItemBinding.root);
         this.owner = optionsHost;
         this.binding = albumItemBinding;
     }

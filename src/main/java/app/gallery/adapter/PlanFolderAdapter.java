@@ -159,14 +159,14 @@ public final class PlanFolderAdapter extends RecyclerView.Adapter<RecyclerView.V
                GalleryUtils.setBackgroundRes(R.drawable.sub_btn_selected_bg_sg, planBg);
                AppCompatTextView tvPlanTitle = (AppCompatTextView) binding.tvPlanTitle;
                Intrinsics.checkNotNullExpressionValue(tvPlanTitle, "tvPlanTitle");
-               tvPlanTitle.setTextColor(ColorConstants.getColor(R.color.brown, (Context) tvPlanTitle.getContext()));
+               tvPlanTitle.setTextColor(ColorConstants.getColor(R.color.brown, tvPlanTitle.getContext()));
             } else {
                planBg = (ConstraintLayout) binding.clPlanBg;
                Intrinsics.checkNotNullExpressionValue(planBg, "clPlanBg");
                GalleryUtils.setBackgroundRes(R.drawable.sub_btn_unselected_bg_sg, planBg);
                AppCompatTextView tvPlanTitle = (AppCompatTextView) binding.tvPlanTitle;
                Intrinsics.checkNotNullExpressionValue(tvPlanTitle, "tvPlanTitle");
-               tvPlanTitle.setTextColor(ColorConstants.getColor(R.color.lib_white, (Context) tvPlanTitle.getContext()));
+               tvPlanTitle.setTextColor(ColorConstants.getColor(R.color.lib_white, tvPlanTitle.getContext()));
             }
 
             PaywallModel paywallDataModel = model.getPaywallDataModel();

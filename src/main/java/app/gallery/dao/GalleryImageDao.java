@@ -455,7 +455,7 @@ public final class GalleryImageDao {
 
                 int memoriesInt = cursor.getInt(3);
                 boolean memories = memoriesInt != 0;
-                int mediaType = (int) cursor.getInt(4);
+                int mediaType = cursor.getInt(4);
 
 
                 GalleryMemoryColorColumn item = new GalleryMemoryColorColumn(id, filePath, color_list, memories, mediaType);
@@ -591,7 +591,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 // colorList is stored as text and decoded on every row. It must stay readable by
                 // jsonToIntList, which means it must stay compatible with what updateColors writes
@@ -644,7 +644,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -658,7 +658,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -773,7 +773,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -819,7 +819,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -831,7 +831,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -944,7 +944,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -990,7 +990,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1002,7 +1002,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -1112,7 +1112,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -1158,7 +1158,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1170,7 +1170,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
             }
             return item;
@@ -1283,7 +1283,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -1329,7 +1329,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1341,7 +1341,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -1453,7 +1453,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -1499,7 +1499,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1511,7 +1511,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -1620,7 +1620,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -1666,7 +1666,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1678,7 +1678,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -1815,7 +1815,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -1861,7 +1861,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -1873,7 +1873,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -2017,7 +2017,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -2063,7 +2063,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -2075,7 +2075,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -2212,7 +2212,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -2258,7 +2258,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -2270,7 +2270,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -2381,7 +2381,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -2427,7 +2427,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -2439,7 +2439,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -2761,7 +2761,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -2807,7 +2807,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -2819,7 +2819,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -2931,7 +2931,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -2977,7 +2977,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -2989,7 +2989,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -3101,7 +3101,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -3147,7 +3147,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -3159,7 +3159,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -3272,7 +3272,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -3318,7 +3318,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -3330,7 +3330,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);
@@ -3442,7 +3442,7 @@ public final class GalleryImageDao {
 
                 item.setFileSize(cursor.getLong(idx8));
 
-                item.setMediaType((int) cursor.getInt(idx9));
+                item.setMediaType(cursor.getInt(idx9));
 
                 String colorListInput = cursor.getString(idx10);
 
@@ -3488,7 +3488,7 @@ public final class GalleryImageDao {
                 boolean isPortrait = isPortraitInt != 0;
                 item.setPortrait(isPortrait);
 
-                item.setAnimatedType((int) cursor.getInt(idx25));
+                item.setAnimatedType(cursor.getInt(idx25));
 
                 item.setDimension(cursor.getString(idx26));
 
@@ -3500,7 +3500,7 @@ public final class GalleryImageDao {
 
                 item.setDuplicateGroup(cursor.getLong(idx29));
 
-                item.setOrientation((int) cursor.getInt(idx30));
+                item.setOrientation(cursor.getInt(idx30));
 
 
                 results.add(item);

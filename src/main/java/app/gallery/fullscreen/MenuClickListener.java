@@ -83,14 +83,14 @@ public final class MenuClickListener implements View.OnClickListener
                 // still dismissed below.
                 if (requestManager != null)
                 {
-                    RadioGroup radioGroup = (RadioGroup) requestManager.sortTypeGroup;
+                    RadioGroup radioGroup = requestManager.sortTypeGroup;
                     OooOOoo.R7N8DF4OVS(requestManager);
-                    RadioGroup typeGroup = (RadioGroup) requestManager.sortTypeGroup;
+                    RadioGroup typeGroup = requestManager.sortTypeGroup;
                     DialogSgSortBinding typeBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(typeBinding);
                     // With no button checked, getCheckedRadioButtonId returns -1, findViewById
                     // then yields null, and indexOfChild gives -1.
-                    View findViewById = typeGroup.findViewById(((RadioGroup) typeBinding.sortTypeGroup).getCheckedRadioButtonId());
+                    View findViewById = typeGroup.findViewById(typeBinding.sortTypeGroup.getCheckedRadioButtonId());
                     // Stores the checked child's position in the group, not its view id, so the
                     // saved value follows the button order in the layout.
                     counterHolder.Oooo000 = radioGroup.indexOfChild(findViewById);
@@ -101,13 +101,13 @@ public final class MenuClickListener implements View.OnClickListener
                     }
                     DialogSgSortBinding orderBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding);
-                    RadioGroup radioGroup2 = (RadioGroup) orderBinding.sortGroup;
+                    RadioGroup radioGroup2 = orderBinding.sortGroup;
                     DialogSgSortBinding orderBinding2 = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding2);
-                    RadioGroup orderGroup = (RadioGroup) orderBinding2.sortGroup;
+                    RadioGroup orderGroup = orderBinding2.sortGroup;
                     DialogSgSortBinding orderBinding3 = (DialogSgSortBinding) galleryDialog.sortBinding;
                     OooOOoo.R7N8DF4OVS(orderBinding3);
-                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(((RadioGroup) orderBinding3.sortGroup).getCheckedRadioButtonId()));
+                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(orderBinding3.sortGroup.getCheckedRadioButtonId()));
                     IntPref mediaSort = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSort();
                     if (mediaSort != null)
                     {

@@ -43,7 +43,7 @@ public final class SpeedOptionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(popupWindow, "$myPopupWindow");
                 BiometricUtilsKt.logEvent(host.activity.getResources().getString(R.string.SHORT_VIDEO_PL_SPEED_EVENT)
                                 + "_" + StringUtils.replace(
-                                StringUtils.trim(((AppCompatTextView) popupBinding.speedOption0).getText()).toString(),
+                                StringUtils.trim(popupBinding.speedOption0.getText()).toString(),
                                 ".", "_"),
                         null, 6);
                 // The new index is stored before the icons are refreshed and before cycleSpeed
@@ -62,7 +62,7 @@ public final class SpeedOptionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(popupWindow, "$myPopupWindow");
                 BiometricUtilsKt.logEvent(host.activity.getResources().getString(R.string.SHORT_VIDEO_PL_SPEED_EVENT)
                                 + "_" + StringUtils.replace(
-                                StringUtils.trim(((AppCompatTextView) popupBinding.speedOption1).getText()).toString(),
+                                StringUtils.trim(popupBinding.speedOption1.getText()).toString(),
                                 ".", "_"),
                         null, 6);
                 host.speedIndex = 1;
@@ -77,7 +77,7 @@ public final class SpeedOptionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(popupWindow, "$myPopupWindow");
                 BiometricUtilsKt.logEvent(host.activity.getResources().getString(R.string.SHORT_VIDEO_PL_SPEED_EVENT)
                                 + "_" + StringUtils.replace(
-                                StringUtils.trim(((AppCompatTextView) popupBinding.speedOption2).getText()).toString(),
+                                StringUtils.trim(popupBinding.speedOption2.getText()).toString(),
                                 ".", "_"),
                         null, 6);
                 host.speedIndex = 2;
@@ -92,7 +92,7 @@ public final class SpeedOptionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(popupWindow, "$myPopupWindow");
                 BiometricUtilsKt.logEvent(host.activity.getResources().getString(R.string.SHORT_VIDEO_PL_SPEED_EVENT)
                                 + "_" + StringUtils.replace(
-                                StringUtils.trim(((AppCompatTextView) popupBinding.speedOption3).getText()).toString(),
+                                StringUtils.trim(popupBinding.speedOption3.getText()).toString(),
                                 ".", "_"),
                         null, 6);
                 host.speedIndex = 3;
@@ -108,7 +108,7 @@ public final class SpeedOptionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(popupWindow, "$myPopupWindow");
                 BiometricUtilsKt.logEvent(host.activity.getResources().getString(R.string.SHORT_VIDEO_PL_SPEED_EVENT)
                                 + "_" + StringUtils.replace(
-                                StringUtils.trim(((AppCompatTextView) popupBinding.speedOption4).getText()).toString(),
+                                StringUtils.trim(popupBinding.speedOption4.getText()).toString(),
                                 ".", "_"),
                         null, 6);
                 host.speedIndex = 4;

@@ -171,7 +171,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     MediaScannerConnection.scanFile(activity2, new String[]{path2}, null, new app.gallery.job.ScanCallback(albumPath, activity2, completeSignal2, galleryModel, 0));
                 } else {
                     CompletableDeferred completeSignal3 = (CompletableDeferred) this.holder;
-                    ((CompletableDeferred) completeSignal3).complete(Boolean.TRUE);
+                    completeSignal3.complete(Boolean.TRUE);
                 }
                 return;
             default:
@@ -226,10 +226,10 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     String newPath2 = (String) path;
                     CompletableDeferred scanSignal = (CompletableDeferred) callback;
                     // Only this scan of the new path receives the signal.
-                    MediaScannerConnection.scanFile(activity3, new String[]{newPath2}, null, new app.gallery.job.ScanSignalListener((kotlinx.coroutines.CompletableDeferred) scanSignal, 1));
+                    MediaScannerConnection.scanFile(activity3, new String[]{newPath2}, null, new app.gallery.job.ScanSignalListener(scanSignal, 1));
                 } else {
                     CompletableDeferred scanSignal = (CompletableDeferred) callback;
-                    ((CompletableDeferred) scanSignal).complete(Boolean.TRUE);
+                    scanSignal.complete(Boolean.TRUE);
                 }
         }
     }
@@ -345,7 +345,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         int i = ((SGMomentFindService) holder).count;
                         ((SGMomentFindService) holder).count = i + 1;
                         CompletableDeferred completeSignal = (CompletableDeferred) activity;
-                        ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
+                        completeSignal.complete(Boolean.TRUE);
                         return UnitResult.INSTANCE;
                     }
                 } catch (Exception e1) {
@@ -356,7 +356,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     NullChecks.checkNotNullParameter("momentCounter " + service.count, "message");
                     service.count++;
                     CompletableDeferred completeSignal2 = (CompletableDeferred) activity;
-                    ((CompletableDeferred) completeSignal2).complete(Boolean.TRUE);
+                    completeSignal2.complete(Boolean.TRUE);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -121,7 +121,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
                  new ScanCompletionListener(destinationFile, 0, scanSignal)
          );
       } else {
-         ((CompletableDeferred) scanSignal).complete(Boolean.TRUE);
+         scanSignal.complete(Boolean.TRUE);
       }
       return UnitValue.INSTANCE;
    }

@@ -100,11 +100,11 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
 
                     MediaScannerConnection.scanFile(insertActivity, fileList, null, new ScanCallback(outputFile, insertActivity, scanCompleteSignal, galleryModel, 1));
                 } else {
-                    ((CompletableDeferred) callback).complete(true);
+                    callback.complete(true);
                 }
             }
         } else {
-            ((CompletableDeferred) callback).complete(true);
+            callback.complete(true);
         }
 
         return Unit.INSTANCE;

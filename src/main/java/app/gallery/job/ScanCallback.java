@@ -46,7 +46,7 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                 if (uri != null && hidden == 0) {
                     CoroutineLauncher.loadFromUri(this_copyMedia, uri, null, new GalleryModelCallback(galleryModel, completeSignal, 0));
                 } else {
-                    ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
+                    completeSignal.complete(Boolean.TRUE);
                 }
                 break;
             default:
@@ -59,14 +59,14 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                         // A destination folder whose name starts with a dot is hidden. The signal
                         // completes without resolving the URI.
                         if (name2 != null && StringUtils.startsWith(name2, ".", false)) {
-                            ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
+                            completeSignal.complete(Boolean.TRUE);
                             return;
                         }
                     }
                     // Mode 2 is passed on here, while the copy branch passes mode 0.
                     CoroutineLauncher.loadFromUri(this_moveMedia, uri, null, new GalleryModelCallback(galleryModel, completeSignal, 2));
                 } else {
-                    ((CompletableDeferred) completeSignal).complete(Boolean.TRUE);
+                    completeSignal.complete(Boolean.TRUE);
                 }
         }
     }

@@ -54,9 +54,9 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
         // A null uri means the scanner gave no entry. That case and a skipped name both complete
         // the signal with true, so the waiter is released. The cast requires a CompletableDeferred.
         if (uri != null && !skip) {
-            CoroutineLauncher.launch(activity, uri, model, new GalleryModelCallback(models, (kotlinx.coroutines.CompletableDeferred) callback,1));
+            CoroutineLauncher.launch(activity, uri, model, new GalleryModelCallback(models, callback,1));
         } else {
-            ((CompletableDeferred) callback).complete(true);
+            callback.complete(true);
         }
     }
 }

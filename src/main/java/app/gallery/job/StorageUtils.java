@@ -256,7 +256,7 @@ public abstract class StorageUtils {
                 trimmedParts = OooO0oO.Oooo000;
             }
             String[] strArr = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
-            Collections.addAll(hashSet, (String[]) Arrays.copyOf(strArr, strArr.length));
+            Collections.addAll(hashSet, Arrays.copyOf(strArr, strArr.length));
         }
         // Trailing '/' is stripped from each path, because the anchored volume pattern below
         // cannot match "/storage/1A2B-3C4D/".

@@ -133,7 +133,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbar;
                     TextView titleView;
                     if (binding != null && (toolbar = binding.stateView) != null) {
-                        titleView = (AppCompatTextView) toolbar.titleText;
+                        titleView = toolbar.titleText;
                     } else {
                         titleView = null;
                     }
@@ -242,7 +242,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbar;
                     TextView titleView;
                     if (binding != null && (toolbar = binding.stateView) != null) {
-                        titleView = (AppCompatTextView) toolbar.titleText;
+                        titleView = toolbar.titleText;
                     } else {
                         titleView = null;
                     }

@@ -115,7 +115,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                     // The empty view is hidden even when the new list is empty.
                     LayoutBinding binding = activity.binding;
                     if (binding != null) {
-                        FrameLayout emptyLayout = (FrameLayout) binding.progressLayout;
+                        FrameLayout emptyLayout = binding.progressLayout;
                         if (emptyLayout != null) {
                             GalleryUtils.hideView(emptyLayout);
                         }
@@ -132,14 +132,14 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             }
                             LayoutBinding binding1 = activity.binding;
                             if (binding1 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.emptyMessageLayout;
+                                LinearLayoutCompat infoLayout = binding1.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                 }
                             }
                             LayoutBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                RecyclerView recyclerView = (RecyclerView) binding2.imageRecycler;
+                                RecyclerView recyclerView = binding2.imageRecycler;
                                 if (recyclerView != null) {
                                     GalleryUtils.showView(recyclerView);
                                 }
@@ -154,7 +154,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                 // when the refresh is skipped.
                 LayoutBinding binding = activity.binding;
                 if (binding != null) {
-                    ProgressBar loadingBar = (ProgressBar) binding.hiddenFolderSync;
+                    ProgressBar loadingBar = binding.hiddenFolderSync;
                     if (loadingBar != null) {
                         GalleryUtils.hideView(loadingBar);
                     }
@@ -255,7 +255,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             }
                             LayoutBinding binding1 = activity.binding;
                             if (binding1 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding1.emptyMessageLayout;
+                                LinearLayoutCompat infoLayout = binding1.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                     return;
@@ -269,7 +269,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                     // empty and hidden when the adapter is null.
                     LayoutBinding binding1 = activity.binding;
                     if (binding1 != null) {
-                        View emptyLayout = (FrameLayout) binding1.progressLayout;
+                        View emptyLayout = binding1.progressLayout;
                         if (emptyLayout != null && emptyLayout.getVisibility() == 8) {
                             SelectableGalleryAdapter emptyAdapter = activity.mediaAdapter;
                             if (emptyAdapter != null) {
@@ -277,7 +277,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                                 if (items != null && items.isEmpty()) {
                                     LayoutBinding binding2 = activity.binding;
                                     if (binding2 != null) {
-                                        LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.emptyMessageLayout;
+                                        LinearLayoutCompat infoLayout = binding2.emptyMessageLayout;
                                         if (infoLayout != null) {
                                             GalleryUtils.showView(infoLayout);
                                             return;
@@ -288,7 +288,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                             }
                             LayoutBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                LinearLayoutCompat infoLayout = (LinearLayoutCompat) binding2.emptyMessageLayout;
+                                LinearLayoutCompat infoLayout = binding2.emptyMessageLayout;
                                 if (infoLayout != null) {
                                     GalleryUtils.hideView(infoLayout);
                                 }
@@ -422,11 +422,11 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
                 // Enters selection mode only while nothing is loading, no empty view is shown and nothing is selected
                 LayoutBinding binding = activity.binding;
                 if (binding != null) {
-                    View loadingBar = (ProgressBar) binding.hiddenFolderSync;
+                    View loadingBar = binding.hiddenFolderSync;
                     if (loadingBar != null && loadingBar.getVisibility() == 8) {
                         LayoutBinding binding1 = activity.binding;
                         if (binding1 != null) {
-                            View emptyLayout = (FrameLayout) binding1.progressLayout;
+                            View emptyLayout = binding1.progressLayout;
                             if (emptyLayout != null && emptyLayout.getVisibility() == 8) {
                                 SelectableGalleryAdapter adapter = activity.mediaAdapter;
                                 if (adapter != null) {

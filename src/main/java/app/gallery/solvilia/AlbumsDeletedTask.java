@@ -72,7 +72,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
             if (adapter != null && (items = adapter.items) != null && items.isEmpty()) {
                 LayoutBinding binding = this.activity.binding;
                 if (binding != null) {
-                    LinearLayoutCompat emptyView = (LinearLayoutCompat) binding.emptyMessageLayout;
+                    LinearLayoutCompat emptyView = binding.emptyMessageLayout;
                     if (emptyView != null) {
                         GalleryUtils.showView(emptyView);
                     }
@@ -80,7 +80,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
             } else {
                 LayoutBinding binding = this.activity.binding;
                 if (binding != null) {
-                    LinearLayoutCompat emptyView = (LinearLayoutCompat) binding.emptyMessageLayout;
+                    LinearLayoutCompat emptyView = binding.emptyMessageLayout;
                     if (emptyView != null) {
                         GalleryUtils.hideView(emptyView);
                     }
@@ -89,7 +89,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
         } else {
             LayoutBinding binding = this.activity.binding;
             if (binding != null) {
-                LinearLayoutCompat emptyView = (LinearLayoutCompat) binding.emptyMessageLayout;
+                LinearLayoutCompat emptyView = binding.emptyMessageLayout;
                 if (emptyView != null) {
                     GalleryUtils.hideView(emptyView);
                 }

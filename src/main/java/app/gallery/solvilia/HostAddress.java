@@ -134,12 +134,12 @@ public final class HostAddress implements View.OnClickListener {
                         // title and back button are shown, and the close button and toggle are
                         // hidden. Each view is looked up again and skipped if absent.
                         binding = vaultActivity.binding;
-                        titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                        titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : toolbarActionsBinding.titleText;
                         if (titleText != null) {
                             titleText.setText(vaultActivity.getResources().getString(R.string.private_vault));
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (viewStub = (ViewStub) binding.selectMediaStub) != null) {
+                        if (binding != null && (viewStub = binding.selectMediaStub) != null) {
                             GalleryUtils.hideView(viewStub);
                         }
                         binding = vaultActivity.binding;
@@ -147,11 +147,11 @@ public final class HostAddress implements View.OnClickListener {
                             GalleryUtils.hideView(selectToggle);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeIcon) != null) {
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = toolbarActionsBinding.closeIcon) != null) {
                             GalleryUtils.hideView(imageView);
                         }
                         binding = vaultActivity.binding;
-                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backIcon) != null) {
+                        if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = toolbarActionsBinding.backIcon) != null) {
                             GalleryUtils.showView(imageView);
                         }
                         binding = vaultActivity.binding;
@@ -181,7 +181,7 @@ public final class HostAddress implements View.OnClickListener {
                     }
                     selectedPhotos.addAll(galleryModels);
                     binding = vaultActivity.binding;
-                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : toolbarActionsBinding.titleText;
                     if (titleText != null) {
                         Resources resources = vaultActivity.getResources();
                         Object[] formatArgs = new Object[1];
@@ -223,12 +223,12 @@ public final class HostAddress implements View.OnClickListener {
                         refreshAdapter.notifyDataSetChanged();
                     }
                     binding = vaultActivity.binding;
-                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                    titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : toolbarActionsBinding.titleText;
                     if (titleText != null) {
                         titleText.setText(vaultActivity.getResources().getString(R.string.private_vault));
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (viewStub = (ViewStub) binding.selectMediaStub) != null) {
+                    if (binding != null && (viewStub = binding.selectMediaStub) != null) {
                         GalleryUtils.hideView(viewStub);
                     }
                     binding = vaultActivity.binding;
@@ -236,11 +236,11 @@ public final class HostAddress implements View.OnClickListener {
                         GalleryUtils.hideView(selectToggle);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.closeIcon) != null) {
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = toolbarActionsBinding.closeIcon) != null) {
                         GalleryUtils.hideView(imageView);
                     }
                     binding = vaultActivity.binding;
-                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = (AppCompatImageView) toolbarActionsBinding.backIcon) != null) {
+                    if (binding != null && (toolbarActionsBinding = binding.toolbar) != null && (imageView = toolbarActionsBinding.backIcon) != null) {
                         GalleryUtils.showView(imageView);
                     }
                     binding = vaultActivity.binding;
@@ -267,7 +267,7 @@ public final class HostAddress implements View.OnClickListener {
                     list.addAll(albums);
                 }
                 binding = vaultActivity.binding;
-                titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding.titleText;
+                titleText = (binding == null || (toolbarActionsBinding = binding.toolbar) == null) ? null : toolbarActionsBinding.titleText;
                 if (titleText != null) {
                     Resources resources = vaultActivity.getResources();
                     Object[] formatArgs = new Object[1];
@@ -295,13 +295,13 @@ public final class HostAddress implements View.OnClickListener {
                 binding = vaultActivity.binding;
                 // With no binding the click does nothing.
                 if (binding != null) {
-                    ProgressBar progressBar = (ProgressBar) binding.hiddenFolderSync;
+                    ProgressBar progressBar = binding.hiddenFolderSync;
                     // 8 is View.GONE. A sync bar that is VISIBLE or INVISIBLE still blocks the
                     // click.
                     if (progressBar.getVisibility() != 8) {
                         return;
                     }
-                    FrameLayout frameLayout = (FrameLayout) vaultActivity.binding.progressLayout;
+                    FrameLayout frameLayout = vaultActivity.binding.progressLayout;
                     // The same rule applies to the progress container: only GONE lets the picker
                     // open.
                     if (frameLayout.getVisibility() != 8) {

@@ -31,7 +31,7 @@ public final class NotificationCheckJob extends SuspendBlock implements SegmentC
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         // getActiveNotifications returns only this app's own posted notifications.
-        StatusBarNotification[] activeNotifications = ((NotificationManager) this.activity.getSystemService(NotificationManager.class)).getActiveNotifications();
+        StatusBarNotification[] activeNotifications = this.activity.getSystemService(NotificationManager.class).getActiveNotifications();
         NullChecks.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
         int length = activeNotifications.length;
         int i = 0;

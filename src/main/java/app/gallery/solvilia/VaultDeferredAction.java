@@ -39,8 +39,8 @@ public final class VaultDeferredAction extends LambdaBase implements ValueProvid
             default:
                 // Mark the album's banner ad as loaded.
                 AlbumAdapter albumAdapter = (AlbumAdapter) target;
-                ((SGAlbumModel) albumAdapter.albums.get(pos)).setBannerAdGotFailed(false);
-                ((SGAlbumModel) albumAdapter.albums.get(pos)).setBannerGotLoaded(true);
+                albumAdapter.albums.get(pos).setBannerAdGotFailed(false);
+                albumAdapter.albums.get(pos).setBannerGotLoaded(true);
                 return;
         }
     }

@@ -153,13 +153,13 @@ public final class VaultMediaTask extends Lambda<Object> implements Provider2 {
                             || (selectableGalleryAdapter4 = sGVaultMediaActivitySG.mediaAdapter) == null
                             || (arrayList5 = selectableGalleryAdapter4.items) == null || !arrayList5.isEmpty()) {
                         LayoutBinding activityBinding = sGVaultMediaActivitySG.binding;
-                        linearLayoutCompat = activityBinding != null ? (LinearLayoutCompat) activityBinding.emptyMessageLayout : null;
+                        linearLayoutCompat = activityBinding != null ? activityBinding.emptyMessageLayout : null;
                         if (linearLayoutCompat != null) {
                             GalleryUtils.hideView(linearLayoutCompat);
                         }
                     } else {
                         LayoutBinding activityBinding2 = sGVaultMediaActivitySG.binding;
-                        linearLayoutCompat = activityBinding2 != null ? (LinearLayoutCompat) activityBinding2.emptyMessageLayout : null;
+                        linearLayoutCompat = activityBinding2 != null ? activityBinding2.emptyMessageLayout : null;
                         if (linearLayoutCompat != null) {
                             GalleryUtils.showView(linearLayoutCompat);
                         }
@@ -233,13 +233,13 @@ public final class VaultMediaTask extends Lambda<Object> implements Provider2 {
                         || (selectableGalleryAdapter8 = sGVaultMediaActivitySG.mediaAdapter) == null
                         || (arrayList9 = selectableGalleryAdapter8.items) == null || !arrayList9.isEmpty()) {
                     LayoutBinding activityBinding3 = sGVaultMediaActivitySG.binding;
-                    linearLayoutCompat = activityBinding3 != null ? (LinearLayoutCompat) activityBinding3.emptyMessageLayout : null;
+                    linearLayoutCompat = activityBinding3 != null ? activityBinding3.emptyMessageLayout : null;
                     if (linearLayoutCompat != null) {
                         GalleryUtils.hideView(linearLayoutCompat);
                     }
                 } else {
                     LayoutBinding activityBinding4 = sGVaultMediaActivitySG.binding;
-                    linearLayoutCompat = activityBinding4 != null ? (LinearLayoutCompat) activityBinding4.emptyMessageLayout : null;
+                    linearLayoutCompat = activityBinding4 != null ? activityBinding4.emptyMessageLayout : null;
                     if (linearLayoutCompat != null) {
                         GalleryUtils.showView(linearLayoutCompat);
                     }
@@ -262,12 +262,12 @@ public final class VaultMediaTask extends Lambda<Object> implements Provider2 {
                 LayoutBinding activityBinding5 = sGVaultMediaActivitySG.binding;
                 ProgressBar progressBar;
                 // 8 is View.GONE; if the progress bar is visible or invisible, nothing is done.
-                if (activityBinding5 == null || (progressBar = (ProgressBar) activityBinding5.hiddenFolderSync) == null || progressBar.getVisibility() != 8) {
+                if (activityBinding5 == null || (progressBar = activityBinding5.hiddenFolderSync) == null || progressBar.getVisibility() != 8) {
                     return;
                 }
                 LayoutBinding activityBinding6 = sGVaultMediaActivitySG.binding;
                 FrameLayout frameLayout;
-                if (activityBinding6 == null || (frameLayout = (FrameLayout) activityBinding6.progressLayout) == null || frameLayout.getVisibility() != 8) {
+                if (activityBinding6 == null || (frameLayout = activityBinding6.progressLayout) == null || frameLayout.getVisibility() != 8) {
                     return;
                 }
                 SGVaultMediaActivitySG.updateEmptyState(sGVaultMediaActivitySG, 1);

@@ -186,24 +186,24 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return;
             case 21:
                 if (z) {
-                    FrameLayout frameLayout = (FrameLayout) ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
+                    FrameLayout frameLayout = ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout, "admobNativeTemplate");
                     GalleryUtils.showView(frameLayout);
                     return;
                 } else {
-                    FrameLayout frameLayout2 = (FrameLayout) ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
+                    FrameLayout frameLayout2 = ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout2, "admobNativeTemplate");
                     frameLayout2.setVisibility(View.GONE);
                     return;
                 }
             default:
                 if (z) {
-                    FrameLayout frameLayout3 = (FrameLayout) ((AdViewHolder) obj).binding.admobNativeTemplate;
+                    FrameLayout frameLayout3 = ((AdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout3, "admobNativeTemplate");
                     GalleryUtils.showView(frameLayout3);
                     return;
                 } else {
-                    FrameLayout frameLayout4 = (FrameLayout) ((AdViewHolder) obj).binding.admobNativeTemplate;
+                    FrameLayout frameLayout4 = ((AdViewHolder) obj).binding.admobNativeTemplate;
                     Intrinsics.checkNotNullExpression(frameLayout4, "admobNativeTemplate");
                     frameLayout4.setVisibility(View.GONE);
                     return;

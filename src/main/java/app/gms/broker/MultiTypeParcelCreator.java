@@ -123,13 +123,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             field1 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0002':
-                            account = (Account) ParcelReader.readParcelable(paramParcel, header, Account.CREATOR);
+                            account = ParcelReader.readParcelable(paramParcel, header, Account.CREATOR);
                             break;
                         case '\u0003':
                             field3 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0004':
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(paramParcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.readParcelable(paramParcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -155,7 +155,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             binder = ParcelReader.readBinder(paramParcel, header);
                             break;
                         case '\u0003':
-                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(paramParcel, header, ConnectionResult.CREATOR);
+                            connectionResult = ParcelReader.readParcelable(paramParcel, header, ConnectionResult.CREATOR);
                             break;
                         case '\u0004':
                             field4 = ParcelReader.readBoolean(paramParcel, header);
@@ -189,7 +189,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             field3 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0004':
-                            scopes = (Scope[]) ParcelReader.readTypedArray(paramParcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.readTypedArray(paramParcel, header, Scope.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -261,13 +261,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             bundle = ParcelReader.readBundle(paramParcel, header);
                             break;
                         case '\u0002':
-                            features = (Feature[]) ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
+                            features = ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
                             break;
                         case '\u0003':
                             field3 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0004':
-                            configuration = (ConnectionTelemetryConfiguration) ParcelReader.readParcelable(paramParcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            configuration = ParcelReader.readParcelable(paramParcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -288,7 +288,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     int header = paramParcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            rootConfiguration = (RootTelemetryConfiguration) ParcelReader.readParcelable(paramParcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootConfiguration = ParcelReader.readParcelable(paramParcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case '\u0002':
                             field2 = ParcelReader.readBoolean(paramParcel, header);
@@ -347,19 +347,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             binder = ParcelReader.readBinder(paramParcel, header);
                             break;
                         case '\u0006':
-                            scopes = (Scope[]) ParcelReader.readTypedArray(paramParcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.readTypedArray(paramParcel, header, Scope.CREATOR);
                             break;
                         case '\u0007':
                             bundle = ParcelReader.readBundle(paramParcel, header);
                             break;
                         case '\b':
-                            account = (Account) ParcelReader.readParcelable(paramParcel, header, Account.CREATOR);
+                            account = ParcelReader.readParcelable(paramParcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            field10 = (Feature[]) ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
+                            field10 = ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
                             break;
                         case '\u000b':
-                            field11 = (Feature[]) ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
+                            field11 = ParcelReader.readTypedArray(paramParcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             field12 = ParcelReader.readBoolean(paramParcel, header);
@@ -435,7 +435,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     int header = paramParcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            moduleInstallIntentResponse = (PendingIntent) ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
+                            moduleInstallIntentResponse = ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -507,7 +507,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             field1 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0002':
-                            converter = (StringToIntConverter) ParcelReader.readParcelable(paramParcel, header, StringToIntConverter.CREATOR);
+                            converter = ParcelReader.readParcelable(paramParcel, header, StringToIntConverter.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -656,7 +656,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             paramParcel.setDataPosition(position + size);
                             break;
                         case '\u0003':
-                            fieldMap = (zan) ParcelReader.readParcelable(paramParcel, header, zan.CREATOR);
+                            fieldMap = ParcelReader.readParcelable(paramParcel, header, zan.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(paramParcel, header);
@@ -780,7 +780,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             field2 = ParcelReader.readInt(paramParcel, header);
                             break;
                         case '\u0003':
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0004':
                             field4 = ParcelReader.readString(paramParcel, header);
@@ -928,7 +928,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             secondBinder = ParcelReader.readBinder(paramParcel, header);
                             break;
                         case '\u0004':
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(paramParcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0006':
                             field6 = ParcelReader.readString(paramParcel, header);

@@ -36,7 +36,7 @@ public abstract class VisionBaseDetector implements Closeable, LifecycleOwner {
         this.resourceHolder = modelLoadTask;
         cancellationSource = new CancellationTokenSource();
         this.executor = executor;
-        ((AtomicInteger) modelLoadTask.refCount).incrementAndGet();
+        modelLoadTask.refCount.incrementAndGet();
         // Preload runs under this detector's cancellation token. Failures are only logged by the
         // shared listener and never reach the caller.
         Task preloadTask = modelLoadTask.submit(executor, PreloadCallable.instance, cancellationSource.getToken());
@@ -55,7 +55,7 @@ public abstract class VisionBaseDetector implements Closeable, LifecycleOwner {
             cancellationSource.cancel();
             ModelLoadTask counterHolder = this.resourceHolder;
             Executor executor = this.executor;
-            if (((AtomicInteger) counterHolder.refCount).get() <= 0) {
+            if (counterHolder.refCount.get() <= 0) {
                 hasReferences = false;
             }
             // Requires a positive reference count, so closes must never outnumber constructed

@@ -24,7 +24,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder
     public final AdItemBinding binding;
     
     public AdViewHolder(final LanguageAdapter adapter, final AdItemBinding binding) {
-        super((FrameLayout)binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -34,7 +34,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder
         // Throws NullPointerException at once if the holder was built without an adapter.
         adapter.getClass();
         final AdItemBinding binding = this.binding;
-        final FrameLayout frameLayout = (FrameLayout)binding.admobNativeTemplate;
+        final FrameLayout frameLayout = binding.admobNativeTemplate;
         Intrinsics.checkNotNullExpressionValue((Object)frameLayout, "admobNativeTemplate");
         // The template is shown first. The else branch hides it again, so a recycled row never
         // keeps a stale visibility.
@@ -45,12 +45,12 @@ public final class AdViewHolder extends RecyclerView.ViewHolder
             final Activity activity = adapter.activity;
             final String stringById = GalleryUtils.getStringById(R.string.APP_LANG_SCREEN_ACT_EVENT, activity);
             final AdInListDataModel adListItem = languageModelSG.getAdListItem();
-            final FrameLayout frameLayout2 = (FrameLayout)binding.admobNativeTemplate;
+            final FrameLayout frameLayout2 = binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue((Object)frameLayout2, "admobNativeTemplate");
             AdLoader.showNativeAdInList(activity, stringById, adListItem, true, 4, frameLayout2, new IntroActionHandler(this, 26), 8);
         }
         else {
-            final FrameLayout frameLayout3 = (FrameLayout)binding.admobNativeTemplate;
+            final FrameLayout frameLayout3 = binding.admobNativeTemplate;
             Intrinsics.checkNotNullExpressionValue((Object)frameLayout3, "admobNativeTemplate");
             GalleryUtils.hideView(frameLayout3);
         }

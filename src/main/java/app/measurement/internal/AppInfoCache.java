@@ -30,7 +30,7 @@ public final class AppInfoCache extends BoundedCache {
         boolean hasSession = false;
         boolean isEmpty = TextUtils.isEmpty(packageName);
         if (!isEmpty) {
-            Session session = (Session) appSettings.sessions.getOrDefault(packageName, null);
+            Session session = appSettings.sessions.getOrDefault(packageName, null);
             if (session != null) {
                 int historyCount = session.getHistoryCount();
                 // A session with zero history counts as no session, so null is returned.
@@ -46,7 +46,7 @@ public final class AppInfoCache extends BoundedCache {
             if (!containsKey || appSettings.sessions.getOrDefault(packageName, null) == null) {
                 appSettings.createSession(packageName);
             } else {
-                appSettings.updateSession(packageName, (Session) appSettings.sessions.getOrDefault(packageName, null));
+                appSettings.updateSession(packageName, appSettings.sessions.getOrDefault(packageName, null));
             }
             BoundedCache cache = appSettings.cache;
             synchronized (cache) {

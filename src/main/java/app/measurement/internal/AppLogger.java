@@ -151,7 +151,7 @@ public final class AppLogger extends InitializableComponent2 {
         if (dotPos == -1) {
             // Ensure flag value is loaded
             FlagProviderG.INSTANCE.get();
-            if ((Boolean) FeatureFlags.enabledFlag.resolveValue(null)) return "";
+            if (FeatureFlags.enabledFlag.resolveValue(null)) return "";
 
             return className;
         }

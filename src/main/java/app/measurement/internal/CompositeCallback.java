@@ -111,7 +111,7 @@ public final class CompositeCallback implements EventListener2, app.viewcompat.I
         builder.setClientStartTimeUs(((Trace) this.value).Oooo.Oooo000);
         Trace trace = (Trace) this.value;
         builder.setDurationUs(trace.Oooo.Wja3o2vx62(trace.OoooO00));
-        for (Counter counter : (Collection<Counter>) ((Trace) this.value).Oooo0O0.values()) {
+        for (Counter counter : ((Trace) this.value).Oooo0O0.values()) {
             String str = counter.Oooo000;
             builder.putCounter(counter.Oooo00O.get(), str);
         }
@@ -127,14 +127,14 @@ public final class CompositeCallback implements EventListener2, app.viewcompat.I
         // On a protobuf-lite builder, copyOnWrite must come before touching builder.instance
         // directly. Otherwise a message already shared by build() could be mutated.
         builder.copyOnWrite();
-        app.perf.TraceMessage.getMutableAttributes((app.perf.TraceMessage) builder.instance).putAll(attributes);
+        app.perf.TraceMessage.getMutableAttributes(builder.instance).putAll(attributes);
         Trace trace2 = (Trace) this.value;
         List sessions;
         // The session list is copied while holding its own lock, so concurrent additions cannot
         // break the iteration. Null entries are left out of the snapshot.
         synchronized (trace2.Oooo0o0) {
             ArrayList arrayList2 = new ArrayList();
-            for (PerfSession perfSession : (List<PerfSession>) trace2.Oooo0o0) {
+            for (PerfSession perfSession : trace2.Oooo0o0) {
                 if (perfSession != null) {
                     arrayList2.add(perfSession);
                 }
@@ -146,9 +146,9 @@ public final class CompositeCallback implements EventListener2, app.viewcompat.I
         if (sessionMessages != null) {
             List asList = Arrays.asList(sessionMessages);
             builder.copyOnWrite();
-            app.perf.TraceMessage.addAllSessions((app.perf.TraceMessage) builder.instance, (List) asList);
+            app.perf.TraceMessage.addAllSessions(builder.instance, asList);
         }
-        return (app.perf.TraceMessage) builder.build();
+        return builder.build();
     }
 
     public CompositeCallback(AnalyticsCore analyticsCore) {

@@ -39,9 +39,9 @@ public final class FieldState {
 
     public final void applyUpdate(EventEntry entry) {
         EventPayload payload = entry.payload;
-        Boolean known = (Boolean) entry.known;
-        Boolean bitValue = (Boolean) entry.bitValue;
-        Long value = (Long) entry.value;
+        Boolean known = entry.known;
+        Boolean bitValue = entry.bitValue;
+        Long value = entry.value;
 
         int index = 0;
         // Index 0 means the payload is a ProtoConfig and its revision is the slot; any other index

@@ -53,7 +53,7 @@ public final class FlagValue<T> {
         // A SecurityException stops the refresh, and flags not yet reached keep their old cached
         // values.
         try {
-            for (FlagValue flagValue : (List<FlagValue>) FeatureFlags.allFlags) {
+            for (FlagValue flagValue : FeatureFlags.allFlags) {
                 if (BooleanEvent.isMainThread())
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
 

@@ -25,7 +25,7 @@ public final class ManifestMetadataReader extends StateHolder {
     public AppSettingsManager settings;
 
     public static long getDefaultLong() {
-        return ((Long) FeatureFlags.defaultLongFlag.resolveValue(null)).longValue();
+        return FeatureFlags.defaultLongFlag.resolveValue(null).longValue();
     }
 
     public final boolean getBooleanFlag(FlagValue flag) {

@@ -38,12 +38,12 @@ public final class UploadUrlResolver extends ContextAware {
                 if (!TextUtils.isEmpty(subdomain)) {
                         // Only the authority gets the prefix. Scheme, path and query come
                         // unchanged from the default URL.
-                        Uri uploadUrl = Uri.parse((String) FeatureFlags.defaultUploadUrl.resolveValue(null));
+                        Uri uploadUrl = Uri.parse(FeatureFlags.defaultUploadUrl.resolveValue(null));
                         Uri.Builder copy = uploadUrl.buildUpon();
                         copy.authority(subdomain + "." + uploadUrl.getAuthority());
                         return copy.build().toString();
                 } else {
-                        return (String) FeatureFlags.defaultUploadUrl.resolveValue(null);
+                        return FeatureFlags.defaultUploadUrl.resolveValue(null);
                 }
         }
 

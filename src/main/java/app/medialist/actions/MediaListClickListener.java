@@ -119,7 +119,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                     ToolbarActionsBinding toolbarActionsBinding;
                     TextView titleView;
                     if (mediaListBinding != null && (toolbarActionsBinding = (ToolbarActionsBinding) mediaListBinding.toolbarActions) != null) {
-                        titleView = (AppCompatTextView) toolbarActionsBinding.titleText;
+                        titleView = toolbarActionsBinding.titleText;
                     } else {
                         titleView = null;
                     }
@@ -231,7 +231,7 @@ public final class MediaListClickListener implements View.OnClickListener {
                 ToolbarActionsBinding toolbarActionsBinding7;
                 TextView titleView2;
                 if (mediaListBinding7 != null && (toolbarActionsBinding7 = (ToolbarActionsBinding) mediaListBinding7.toolbarActions) != null) {
-                    titleView2 = (AppCompatTextView) toolbarActionsBinding7.titleText;
+                    titleView2 = toolbarActionsBinding7.titleText;
                 } else {
                     titleView2 = null;
                 }

@@ -639,7 +639,7 @@ public final class MultiTypeHolder extends app.net.http.Dispatcher implements Po
                 // Reads up to 14 more bytes after the sync code. A short read at the end of input
                 // stops the loop rather than failing.
                 while (i2 < 14) {
-                    int read = input.peek(bArr, 2 + i2, (int) (14 - i2));
+                    int read = input.peek(bArr, 2 + i2, (14 - i2));
                     if (read == -1) {
                         break;
                     }

@@ -85,11 +85,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
         // Album thumbnails use the first item's path and media type. Empty albums skip loading.
         if (!album.getData().isEmpty()) {
-            String filePath = ((GalleryModel) album.getData().get(0)).getFilePath();
+            String filePath = album.getData().get(0).getFilePath();
             String path = album.getPath();
             ShapeableImageView thumbnail = (ShapeableImageView) binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
-            ImageUtils.loadAlbumThumbnail(path, filePath, thumbnail, ((GalleryModel) album.getData().get(0)).getMediaType(), vh.adapter.activity);
+            ImageUtils.loadAlbumThumbnail(path, filePath, thumbnail, album.getData().get(0).getMediaType(), vh.adapter.activity);
         }
 
         ((LinearLayoutCompat) binding.root).setOnClickListener(new ClickAction(vh.adapter, 6, album));

@@ -232,7 +232,7 @@ public final class BillingManager {
                 if (productTypes.size() > 1) {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 } else {
-                    productParam.items = ItemList.copyOf((List) products);
+                    productParam.items = ItemList.copyOf(products);
                     ItemHolder params = new ItemHolder(productParam);
 
                     BillingClientWrapper client = getBillingClient(context);
@@ -269,7 +269,7 @@ public final class BillingManager {
      */
     public final void queryProductDetailsList(Context context, String productType, List productIds, UnaryFunction next) {
         if (productIds != null) {
-            for (Object rawId : (List) productIds) {
+            for (Object rawId : productIds) {
                 String id = (String) rawId;
                 this.queryProductDetails(context, productType, StringUtils.trim(id).toString(), new ResultDispatcher(4, next));
             }

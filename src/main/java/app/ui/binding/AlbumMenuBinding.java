@@ -120,7 +120,7 @@ public final class AlbumMenuBinding {
       List singles = Collections.emptyList();
       List collections = new ArrayList<>(1);
       collections.add(pinIcon);
-      coverTitle = new SetFactory((List) singles, collections);
+      coverTitle = new SetFactory(singles, collections);
       deleteTitle = new ProviderWrapper((ValueProvider) coverTitle);
       // The final cached provider binds the set to the scheduled executor.
       pinText = CachedProvider.of(new ExecutorBoundFactory(component.scheduledExecutor, (ValueProvider) deleteTitle, 20, 0));
@@ -385,7 +385,7 @@ public final class AlbumMenuBinding {
       List singles = Collections.emptyList();
       List collections = new ArrayList<>(1);
       collections.add(deleteIcon);
-      pinIcon = new SetFactory((List) singles, collections);
+      pinIcon = new SetFactory(singles, collections);
       coverTitle = new ProviderWrapper((ValueProvider) pinIcon);
       deleteTitle = CachedProvider.of(new ExecutorBoundFactory(component.scheduledExecutor, (ValueProvider) coverTitle, 20, 0));
       pinText = CachedProvider.of(new ProviderFactory(component.componentProvider, 10));

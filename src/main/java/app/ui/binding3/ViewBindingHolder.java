@@ -15,7 +15,7 @@ public final class ViewBindingHolder {
         this.binding = billingRequest;
         // The cast throws ClassCastException if the binding's root is not a LinearLayoutCompat.
         // The null check only runs after the cast succeeds.
-        LinearLayoutCompat root = (LinearLayoutCompat) billingRequest.rootView;
+        LinearLayoutCompat root = billingRequest.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.root = root;
     }

@@ -53,7 +53,7 @@ public final class VaultSettingClickListener implements View.OnClickListener {
                 EditorViews editorViews = vaultSettingActivitySG.binding;
                 SwitchCompat switchCompat;
                 // Does nothing when the binding or the switch is not available.
-                if (editorViews != null && (switchCompat = (SwitchCompat) editorViews.showPatternSwitch) != null) {
+                if (editorViews != null && (switchCompat = editorViews.showPatternSwitch) != null) {
                     // Flipping the switch fires its checked-change listener, if one is set. The
                     // preference update and logging happen there, not in this handler.
                     switchCompat.setChecked(!switchCompat.isChecked());
@@ -65,7 +65,7 @@ public final class VaultSettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vaultSettingActivitySG, "this$0");
                 EditorViews editorViews2 = vaultSettingActivitySG.binding;
                 SwitchCompat switchCompat2;
-                if (editorViews2 != null && (switchCompat2 = (SwitchCompat) editorViews2.unlockFingerSwitch) != null) {
+                if (editorViews2 != null && (switchCompat2 = editorViews2.unlockFingerSwitch) != null) {
                     switchCompat2.setChecked(!switchCompat2.isChecked());
                     return;
                 }

@@ -41,7 +41,7 @@ public final class VaultSettingDismissTask extends LambdaBase implements Provide
                         LayoutHolder layoutHolder;
                         // If the binding, its layout holder or the root view is null, nothing is
                         // hidden and unit is still returned.
-                        if (!(editorViews == null || (layoutHolder = (LayoutHolder) editorViews.nativeAdHolder) == null)) {
+                        if (!(editorViews == null || (layoutHolder = editorViews.nativeAdHolder) == null)) {
                             RelativeLayout relativeLayout = (RelativeLayout) layoutHolder.root;
                             if (!(relativeLayout == null)) {
                                 GalleryUtils.hideView(relativeLayout);
@@ -59,7 +59,7 @@ public final class VaultSettingDismissTask extends LambdaBase implements Provide
                     case 0:
                         EditorViews editorViews2 = vaultSettingActivitySG.binding;
                         LayoutHolder layoutHolder2;
-                        if (!(editorViews2 == null || (layoutHolder2 = (LayoutHolder) editorViews2.nativeAdHolder) == null)) {
+                        if (!(editorViews2 == null || (layoutHolder2 = editorViews2.nativeAdHolder) == null)) {
                             RelativeLayout relativeLayout2 = (RelativeLayout) layoutHolder2.root;
                             if (!(relativeLayout2 == null)) {
                                 GalleryUtils.hideView(relativeLayout2);

@@ -120,7 +120,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     }
                     ConnectivityEventSink connectivityEventSink = activity.viewHolder;
                     ToolbarActionsBinding connectivityEventSink2 = connectivityEventSink != null ? (ToolbarActionsBinding) connectivityEventSink.toolbarBinding : null;
-                    TextView textView = connectivityEventSink2 != null ? (AppCompatTextView) connectivityEventSink2.titleText : null;
+                    TextView textView = connectivityEventSink2 != null ? connectivityEventSink2.titleText : null;
                     if (textView != null) {
                         // The toolbar returns to its non-selection state: the title is reset, the
                         // stub and select-all view are hidden, and the action icon is shown.
@@ -181,7 +181,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 ConnectivityEventSink connectivityEventSink9 = activity.viewHolder;
                 ToolbarActionsBinding connectivityEventSink10 = connectivityEventSink9 != null ? (ToolbarActionsBinding) connectivityEventSink9.toolbarBinding : null;
-                TextView textView2 = connectivityEventSink10 != null ? (AppCompatTextView) connectivityEventSink10.titleText : null;
+                TextView textView2 = connectivityEventSink10 != null ? connectivityEventSink10.titleText : null;
                 if (textView2 != null) {
                     Resources resources = activity.getResources();
                     Object[] formatArgs = new Object[1];

@@ -59,7 +59,7 @@ public final class UpdateDeletedDatesCoroutine extends SuspendBlock implements S
                     long diff = date1.getTime() - date.getTime();
                     // Whole days, truncated. With 86,400,000 ms per day, a timestamp 3.5 days old
                     // gives 3, so 27 is stored. A timestamp from now gives 0, so 30 is stored.
-                    long daysPassed = (long) diff / (1000 * 60 * 60 * 24);
+                    long daysPassed = diff / (1000 * 60 * 60 * 24);
                     // Days left out of 30
                     item.setDeletedDate(30 - daysPassed);
                 }
