@@ -350,12 +350,12 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                             GalleryUtils.showView(relativeLayout3);
                         }
                         AboutBinding aboutBinding3 = alnoTorListActivitySG.binding;
-                        if (!(aboutBinding3 == null || (linearLayoutCompat3 = (LinearLayoutCompat) aboutBinding3.emptyLayout) == null)) {
+                        if (!(aboutBinding3 == null || (linearLayoutCompat3 = aboutBinding3.emptyLayout) == null)) {
                             GalleryUtils.hideView(linearLayoutCompat3);
                         }
                     } else {
                         AboutBinding aboutBinding5 = alnoTorListActivitySG.binding;
-                        if (!(aboutBinding5 == null || (linearLayoutCompat2 = (LinearLayoutCompat) aboutBinding5.emptyLayout) == null)) {
+                        if (!(aboutBinding5 == null || (linearLayoutCompat2 = aboutBinding5.emptyLayout) == null)) {
                             GalleryUtils.showView(linearLayoutCompat2);
                         }
                         AboutBinding aboutBinding6 = alnoTorListActivitySG.binding;
@@ -365,7 +365,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                     }
                 } else {
                     AboutBinding aboutBinding8 = alnoTorListActivitySG.binding;
-                    if (!(aboutBinding8 == null || (linearLayoutCompat = (LinearLayoutCompat) aboutBinding8.emptyLayout) == null)) {
+                    if (!(aboutBinding8 == null || (linearLayoutCompat = aboutBinding8.emptyLayout) == null)) {
                         GalleryUtils.hideView(linearLayoutCompat);
                     }
                     // The scanning layout is hidden only once the find service has stopped. It

@@ -121,7 +121,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                     ToolbarBinding toolbarActionsBinding3;
                     // The toolbar goes back to its normal state: the plain title, the stub and
                     // select-all text hidden, the close button hidden and the back button shown.
-                    TextView textView = (binding == null || (toolbarActionsBinding3 = binding.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding3.titleText;
+                    TextView textView = (binding == null || (toolbarActionsBinding3 = binding.toolbar) == null) ? null : toolbarActionsBinding3.titleText;
                     if (textView != null) {
                         textView.setText(this$0.getResources().getString(R.string.animated));
                     }
@@ -139,13 +139,13 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                     AboutBinding binding4 = this$0.binding;
                     ToolbarBinding toolbarActionsBinding;
                     AppCompatImageView appCompatImageView4;
-                    if (!(binding4 == null || (toolbarActionsBinding = binding4.toolbar) == null || (appCompatImageView4 = (AppCompatImageView) toolbarActionsBinding.closeIcon) == null)) {
+                    if (!(binding4 == null || (toolbarActionsBinding = binding4.toolbar) == null || (appCompatImageView4 = toolbarActionsBinding.closeIcon) == null)) {
                         GalleryUtils.hideView(appCompatImageView4);
                     }
                     AboutBinding binding5 = this$0.binding;
                     ToolbarBinding toolbarActionsBinding4;
                     AppCompatImageView appCompatImageView3;
-                    if (!(binding5 == null || (toolbarActionsBinding4 = binding5.toolbar) == null || (appCompatImageView3 = (AppCompatImageView) toolbarActionsBinding4.backIcon) == null)) {
+                    if (!(binding5 == null || (toolbarActionsBinding4 = binding5.toolbar) == null || (appCompatImageView3 = toolbarActionsBinding4.backIcon) == null)) {
                         GalleryUtils.showView(appCompatImageView3);
                     }
                     this$0.updateToolbarImage();
@@ -200,7 +200,7 @@ public final class AnimatedSelectionClickListener implements View.OnClickListene
                 }
                 AboutBinding binding7 = this$0.binding;
                 ToolbarBinding toolbarActionsBinding9;
-                TextView textView3 = (binding7 == null || (toolbarActionsBinding9 = binding7.toolbar) == null) ? null : (AppCompatTextView) toolbarActionsBinding9.titleText;
+                TextView textView3 = (binding7 == null || (toolbarActionsBinding9 = binding7.toolbar) == null) ? null : toolbarActionsBinding9.titleText;
                 if (textView3 != null) {
                     Resources resources = this$0.getResources();
                     Object[] objArr = new Object[1];

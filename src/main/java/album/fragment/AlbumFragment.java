@@ -1672,7 +1672,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 }
             }
 
-            for (String path : (Set<String>) groupedMap.keySet()) {
+            for (String path : groupedMap.keySet()) {
                 // The title is the last path segment, e.g. /x/DCIM/Trips gives Trips
                 String tmpTitle = (String) ListUtils.last(StringUtils.split(path, new String[]{"/"}, 0, 6));
                 ArrayList<GalleryModel> photoList = groupedMap.get(path);

@@ -103,7 +103,7 @@ public final class AlbumFragmentHandler extends LambdaBase implements UnaryFunct
                     } else if (sGAlbumModel.getType() == albumFragment.getResources().getInteger(R.integer.ALL_CAMERA)) {
                         // The camera folder is taken from the album's first item; an empty album
                         // passes "".
-                        String folderPath = (!sGAlbumModel.getData().isEmpty() ? ((GalleryModel) sGAlbumModel.getData().get(0)).getFolderPath() : "");
+                        String folderPath = (!sGAlbumModel.getData().isEmpty() ? sGAlbumModel.getData().get(0).getFolderPath() : "");
                         String string4 = albumFragment.getResources().getString(R.string.camera);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         albumFragment.openAlbum(string4, albumFragment.getResources().getInteger(R.integer.ALL_CAMERA), folderPath, null);

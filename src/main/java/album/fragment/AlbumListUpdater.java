@@ -92,7 +92,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                     // Media type 2 goes only to the ALL_VIDEO album and every
                                     // other type only to ALL_IMAGE, so an item never lands in
                                     // both. An empty album receives the item directly.
-                                    if (((GalleryModelRef) ref).gallery.getMediaType() != 2) {
+                                    if (ref.gallery.getMediaType() != 2) {
                                         if (!model.getData().isEmpty()) {
                                             ArrayList<GalleryModel> data = model.getData();
                                             if (data.isEmpty()) {
@@ -101,18 +101,18 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             Iterator<GalleryModel> iterator = data.iterator();
                                             while (iterator.hasNext()) {
                                                 if (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                        ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                        ref.gallery.getFilePath())) {
                                                     continue albumLoop;
                                                 }
                                             }
                                         }
                                         // Index 0 puts the new item first in the album.
-                                        model.getData().add(0, ((GalleryModelRef) ref).gallery);
+                                        model.getData().add(0, ref.gallery);
                                     }
                                     continue;
                                 }
                                 if (type == fragment.getResources().getInteger(R.integer.ALL_VIDEO)) {
-                                    if (((GalleryModelRef) ref).gallery.getMediaType() == 2) {
+                                    if (ref.gallery.getMediaType() == 2) {
                                         if (!model.getData().isEmpty()) {
                                             ArrayList<GalleryModel> data = model.getData();
                                             if (data.isEmpty()) {
@@ -121,22 +121,22 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             Iterator<GalleryModel> iterator = data.iterator();
                                             while (iterator.hasNext()) {
                                                 if (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                        ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                        ref.gallery.getFilePath())) {
                                                     continue albumLoop;
                                                 }
                                             }
                                         }
-                                        model.getData().add(0, ((GalleryModelRef) ref).gallery);
+                                        model.getData().add(0, ref.gallery);
                                     }
                                     continue;
                                 }
                                 // The camera album takes an item only when its folder path
                                 // contains CAMERA_PATH_1 and does not contain CAMERA_PATH_2.
                                 if (type == fragment.getResources().getInteger(R.integer.ALL_CAMERA)) {
-                                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String folderPath = ref.gallery.getFolderPath();
                                     String string = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                                     if (StringUtils.contains(folderPath, string)) {
-                                        String folderPath1 = ((GalleryModelRef) ref).gallery
+                                        String folderPath1 = ref.gallery
                                                 .getFolderPath();
                                         String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                                         if (!StringUtils.contains(folderPath1, string1)) {
@@ -148,12 +148,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 Iterator<GalleryModel> iterator = data.iterator();
                                                 while (iterator.hasNext()) {
                                                     if (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                            ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                            ref.gallery.getFilePath())) {
                                                         continue albumLoop;
                                                     }
                                                 }
                                             }
-                                            model.getData().add(0, ((GalleryModelRef) ref).gallery);
+                                            model.getData().add(0, ref.gallery);
                                         }
                                     }
                                     continue;
@@ -162,20 +162,20 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                 // four screenshot strings. A path containing none of them leaves
                                 // this album unchanged.
                                 if (type == fragment.getResources().getInteger(R.integer.ALL_SCREENSHOT)) {
-                                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String folderPath = ref.gallery.getFolderPath();
                                     String string = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                                     if (!StringUtils.contains(folderPath, string)) {
-                                        String folderPath1 = ((GalleryModelRef) ref).gallery
+                                        String folderPath1 = ref.gallery
                                                 .getFolderPath();
                                         String string1 = fragment.getResources()
                                                 .getString(R.string.PICTURES_SCREENSHOTS);
                                         if (!StringUtils.contains(folderPath1, string1)) {
-                                            String folderPath2 = ((GalleryModelRef) ref).gallery
+                                            String folderPath2 = ref.gallery
                                                     .getFolderPath();
                                             String string2 = fragment.getResources()
                                                     .getString(R.string.DCIM_SCREENSHOT);
                                             if (!StringUtils.contains(folderPath2, string2)) {
-                                                String folderPath3 = ((GalleryModelRef) ref).gallery
+                                                String folderPath3 = ref.gallery
                                                         .getFolderPath();
                                                 String string3 = fragment.getResources()
                                                         .getString(R.string.DCIM_SCREENSHOTS);
@@ -193,17 +193,17 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         Iterator<GalleryModel> iterator = data.iterator();
                                         while (iterator.hasNext()) {
                                             if (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                    ref.gallery.getFilePath())) {
                                                 continue albumLoop;
                                             }
                                         }
                                     }
-                                    model.getData().add(0, ((GalleryModelRef) ref).gallery);
+                                    model.getData().add(0, ref.gallery);
                                     continue;
                                 }
                                 // Pinned album whose path is the media's folder
-                                if (pinnedPaths.contains(((GalleryModelRef) ref).gallery.getFolderPath())
-                                        && Intrinsics.areEqual(((GalleryModelRef) ref)
+                                if (pinnedPaths.contains(ref.gallery.getFolderPath())
+                                        && Intrinsics.areEqual(ref
                                         .getGallery().getFolderPath(), model.getPath())) {
                                     if (!model.getData().isEmpty()) {
                                         ArrayList<GalleryModel> data = model.getData();
@@ -213,12 +213,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                         Iterator<GalleryModel> iterator = data.iterator();
                                         while (iterator.hasNext()) {
                                             if (Intrinsics.areEqual(iterator.next().getFilePath(),
-                                                    ((GalleryModelRef) ref).gallery.getFilePath())) {
+                                                    ref.gallery.getFilePath())) {
                                                 continue albumLoop;
                                             }
                                         }
                                     }
-                                    model.getData().add(0, ((GalleryModelRef) ref).gallery);
+                                    model.getData().add(0, ref.gallery);
                                 }
                             }
                         }
@@ -228,7 +228,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                     // adapter, null is passed.
                     AlbumGridAdapter updatedAdapter = fragment.adapter;
                     AlbumFragment.reportAlbumCounts(updatedAdapter != null ? updatedAdapter.getAlbums() : null);
-                    String folderPath = ((GalleryModelRef) ref).gallery.getFolderPath();
+                    String folderPath = ref.gallery.getFolderPath();
                     String string = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                     // Ordinary folders: update or create their album in the adapter list
                     adapterUpdate: {
@@ -237,28 +237,28 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                         // of its own, and neither does a screenshot item or an item in a pinned
                         // folder. The same four tests guard the pass over the observed list.
                         if (StringUtils.contains(folderPath, string)) {
-                            String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String folderPath1 = ref.gallery.getFolderPath();
                             String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                             if (!StringUtils.contains(folderPath1, string1)) {
                                 break adapterUpdate;
                             }
                         }
-                        String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                        String folderPath1 = ref.gallery.getFolderPath();
                         String string1 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                         if (!StringUtils.contains(folderPath1, string1)) {
-                            String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String folderPath2 = ref.gallery.getFolderPath();
                             String string2 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOTS);
                             if (!StringUtils.contains(folderPath2, string2)) {
-                                String folderPath3 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                String folderPath3 = ref.gallery.getFolderPath();
                                 String string3 = fragment.getResources().getString(R.string.DCIM_SCREENSHOT);
                                 if (!StringUtils.contains(folderPath3, string3)) {
-                                    String folderPath4 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String folderPath4 = ref.gallery.getFolderPath();
                                     String string4 = fragment.getResources().getString(R.string.DCIM_SCREENSHOTS);
                                     // Pinned folders are left out here because the pinned pass
                                     // above handles their albums. The adapter must exist for any
                                     // folder album to be updated or created.
                                     if (!StringUtils.contains(folderPath4, string4)
-                                            && !pinnedPaths.contains(((GalleryModelRef) ref).gallery
+                                            && !pinnedPaths.contains(ref.gallery
                                             .getFolderPath()) && fragment.adapter != null) {
                                         AlbumGridAdapter currentAdapter = fragment.adapter;
                                         ArrayList<SGAlbumModel> albums;
@@ -267,7 +267,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             matches = new ArrayList<>();
                                             for (SGAlbumModel album : albums) {
                                                 if (Intrinsics.areEqual(album.getPath(),
-                                                        ((GalleryModelRef) ref).gallery.getFolderPath())) {
+                                                        ref.gallery.getFolderPath())) {
                                                     matches.add(album);
                                                 }
                                             }
@@ -291,21 +291,21 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 AlbumGridAdapter sizeAdapter = fragment.adapter;
                                                 if (indexOf < sizeAdapter.getAlbums().size()) {
                                                     AlbumGridAdapter dataAdapter = fragment.adapter;
-                                                    ArrayList<GalleryModel> data = ((SGAlbumModel) dataAdapter.getAlbums()
+                                                    ArrayList<GalleryModel> data = (dataAdapter.getAlbums()
                                                             .get(indexOf)).getData();
                                                     if (!data.isEmpty()) {
                                                         Iterator<GalleryModel> iterator = data.iterator();
                                                         while (iterator.hasNext()) {
                                                             if (Intrinsics.areEqual(iterator.next()
                                                                     .getFilePath(),
-                                                                    ((GalleryModelRef) ref).gallery
+                                                                    ref.gallery
                                                                     .getFilePath())) {
                                                                 break adapterUpdate;
                                                             }
                                                         }
                                                         AlbumGridAdapter targetAdapter = fragment.adapter;
-                                                        ((SGAlbumModel) targetAdapter.getAlbums().get(indexOf)).getData()
-                                                                .add(0, ((GalleryModelRef) ref).gallery);
+                                                        targetAdapter.getAlbums().get(indexOf).getData()
+                                                                .add(0, ref.gallery);
                                                     }
                                                 }
                                             }
@@ -340,22 +340,22 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     // of 5 gives index 5, which appends at the end. On
                                                     // an empty list, the index is capped at 0.
                                                     i = Math.min(i + 1, targetAlbums.size());
-                                                    String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
+                                                    String name = (String) ListUtils.last(StringUtils.split(ref
                                                             .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
-                                                    String folderPath5 = ((GalleryModelRef) ref).gallery
+                                                    String folderPath5 = ref.gallery
                                                             .getFolderPath();
                                                     ArrayList newData = new ArrayList<>();
                                                     // The new album starts with only this item. Its name
                                                     // is the last "/"-separated segment of the folder
                                                     // path, so "/a/b/Trips" gives "Trips".
-                                                    newData.add(((GalleryModelRef) ref).gallery);
+                                                    newData.add(ref.gallery);
                                                     targetAlbums.add(i,
                                                             new SGAlbumModel(name, folderPath5, false, 0, false, newData,
                                                             false, false, 0, false, false, false, 0, null, null, false,
                                                             0L, null, null, false, 1048540, null));
                                                 }
                                             }
-                                            String folderPath5 = ((GalleryModelRef) ref).gallery
+                                            String folderPath5 = ref.gallery
                                                     .getFolderPath();
                                             // The folder is stored as one of the user's albums
                                             // whenever no album for it was found, even when the
@@ -369,30 +369,30 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    String folderPath1 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                    String folderPath1 = ref.gallery.getFolderPath();
                     String string1 = fragment.getResources().getString(R.string.CAMERA_PATH_1);
                     // Same update for the observed album list
                     liveDataUpdate: {
                         if (StringUtils.contains(folderPath1, string1)) {
-                            String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String folderPath2 = ref.gallery.getFolderPath();
                             String string2 = fragment.getResources().getString(R.string.CAMERA_PATH_2);
                             if (!StringUtils.contains(folderPath2, string2)) {
                                 break liveDataUpdate;
                             }
                         }
-                        String folderPath2 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                        String folderPath2 = ref.gallery.getFolderPath();
                         String string2 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOT);
                         if (!StringUtils.contains(folderPath2, string2)) {
-                            String folderPath3 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                            String folderPath3 = ref.gallery.getFolderPath();
                             String string3 = fragment.getResources().getString(R.string.PICTURES_SCREENSHOTS);
                             if (!StringUtils.contains(folderPath3, string3)) {
-                                String folderPath4 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                String folderPath4 = ref.gallery.getFolderPath();
                                 String string4 = fragment.getResources().getString(R.string.DCIM_SCREENSHOT);
                                 if (!StringUtils.contains(folderPath4, string4)) {
-                                    String folderPath5 = ((GalleryModelRef) ref).gallery.getFolderPath();
+                                    String folderPath5 = ref.gallery.getFolderPath();
                                     String string5 = fragment.getResources().getString(R.string.DCIM_SCREENSHOTS);
                                     if (!StringUtils.contains(folderPath5, string5)
-                                            && !pinnedPaths.contains(((GalleryModelRef) ref).gallery
+                                            && !pinnedPaths.contains(ref.gallery
                                             .getFolderPath())) {
                                         // The current value of the observed album list is edited
                                         // directly, and no new value is set on it. A null value
@@ -404,7 +404,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                             matches = new ArrayList<>();
                                             for (SGAlbumModel album : albums) {
                                                 if (Intrinsics.areEqual(album.getPath(),
-                                                        ((GalleryModelRef) ref).gallery.getFolderPath())) {
+                                                        ref.gallery.getFolderPath())) {
                                                     matches.add(album);
                                                 }
                                             }
@@ -435,7 +435,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                                 while (iterator.hasNext()) {
                                                                     if (Intrinsics.areEqual(iterator.next()
                                                                             .getFilePath(),
-                                                                            ((GalleryModelRef) ref).gallery
+                                                                            ref.gallery
                                                                             .getFilePath())) {
                                                                         break liveDataUpdate;
                                                                     }
@@ -446,7 +446,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                                     ((SGAlbumModel) ((ArrayList) targetAlbums).get(indexOf))
                                                                             .getData()
                                                                             .add(0,
-                                                                            ((GalleryModelRef) ref).gallery);
+                                                                            ref.gallery);
                                                                 }
                                                             }
                                                         }
@@ -478,12 +478,12 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 // Placement follows the adapter insert: one past the
                                                 // base index, capped at the list size.
                                                 i = Math.min(i + 1, targetAlbums.size());
-                                                String name = (String) ListUtils.last(StringUtils.split(((GalleryModelRef) ref)
+                                                String name = (String) ListUtils.last(StringUtils.split(ref
                                                         .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
-                                                String folderPath6 = ((GalleryModelRef) ref).gallery
+                                                String folderPath6 = ref.gallery
                                                         .getFolderPath();
                                                 ArrayList newData = new ArrayList<>();
-                                                newData.add(((GalleryModelRef) ref).gallery);
+                                                newData.add(ref.gallery);
                                                 targetAlbums.add(i,
                                                         new SGAlbumModel(name, folderPath6, false, 0, false, newData, false,
                                                         false, 0, false, false, false, 0, null, null, false, 0L, null,

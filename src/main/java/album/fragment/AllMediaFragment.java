@@ -551,7 +551,7 @@ public final class AllMediaFragment extends BaseEventActivity {
                 destinationPath, getViewModel().database, destinationName, this.treeLauncher,
                 (model, result) -> {
                     if (model != null) {
-                        removeById(rows, (GalleryModel) model);
+                        removeById(rows, model);
                     }
                     return Unit.INSTANCE;
                 },
@@ -589,7 +589,7 @@ public final class AllMediaFragment extends BaseEventActivity {
                 getViewModel().database, this.deleteFlag, true, true, this.treeLauncher,
                 model -> {
                     if (model != null) {
-                        removeById(rows, (GalleryModel) model);
+                        removeById(rows, model);
                     }
                     return Unit.INSTANCE;
                 },
@@ -617,7 +617,7 @@ public final class AllMediaFragment extends BaseEventActivity {
         FileOpsKt.hideFiles(requireActivity(), new ArrayList<>(selected), getViewModel().database, this.treeLauncher,
                 model -> {
                     if (model != null) {
-                        removeById(rows, (GalleryModel) model);
+                        removeById(rows, model);
                     }
                     return Unit.INSTANCE;
                 },

@@ -194,7 +194,7 @@ public final class ExploreFragment extends BaseEventActivity {
         // The flag is set before the loader call, so if that call throws, the fragment still never
         // tries again.
         this.adRequested = true;
-        AdLoader.showBannerOrNativeAd(getActivityContext(), getResourcesSafe().getString(R.string.EXPLORE_AD_EVENT), FirebaseConfigHelper.getFirebaseString(getResourcesSafe().getString(R.string.big_native_ad_type)), false, FirebaseConfigHelper.getFirebaseBool(getResourcesSafe().getString(R.string.enable_explore_native_ad)), false, 1, (FrameLayout) this.binding.groProBannerActive, null, null, true, new LayoutReleaser(this, 0), new LayoutReleaser(this, 1), 11912);
+        AdLoader.showBannerOrNativeAd(getActivityContext(), getResourcesSafe().getString(R.string.EXPLORE_AD_EVENT), FirebaseConfigHelper.getFirebaseString(getResourcesSafe().getString(R.string.big_native_ad_type)), false, FirebaseConfigHelper.getFirebaseBool(getResourcesSafe().getString(R.string.enable_explore_native_ad)), false, 1, this.binding.groProBannerActive, null, null, true, new LayoutReleaser(this, 0), new LayoutReleaser(this, 1), 11912);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class ExploreFragment extends BaseEventActivity {
             GalleryUtils.setClickListener(linearLayoutCompat3, new HomeMenuAction(this, 3));
         }
         NavDrawerBinding navDrawerBinding4 = this.binding;
-        if (navDrawerBinding4 != null && (materialCardView = (MaterialCardView) navDrawerBinding4.themeModeDrawer) != null) {
+        if (navDrawerBinding4 != null && (materialCardView = navDrawerBinding4.themeModeDrawer) != null) {
             GalleryUtils.setClickListener(materialCardView, new HomeMenuAction(this, 4));
         }
         NavDrawerBinding navDrawerBinding5 = this.binding;
@@ -388,7 +388,7 @@ public final class ExploreFragment extends BaseEventActivity {
             GalleryUtils.setClickListener(linearLayoutCompat2, new HomeMenuAction(this, 5));
         }
         NavDrawerBinding navDrawerBinding6 = this.binding;
-        if (navDrawerBinding6 != null && (linearLayoutCompat = (LinearLayoutCompat) navDrawerBinding6.recycleLay) != null) {
+        if (navDrawerBinding6 != null && (linearLayoutCompat = navDrawerBinding6.recycleLay) != null) {
             GalleryUtils.setClickListener(linearLayoutCompat, new HomeMenuAction(this, 6));
         }
         // The title starts with a count of 0.

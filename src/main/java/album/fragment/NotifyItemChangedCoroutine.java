@@ -57,8 +57,8 @@ public final class NotifyItemChangedCoroutine extends SuspendLambdaBase implemen
 
         // Refresh a single row when the position is valid, otherwise the whole list
         if (position >= 0 && position < (owner.adapter instanceof GalleryAdapter
-                && ((GalleryAdapter) owner.adapter).items != null ?
-                ((GalleryAdapter) owner.adapter).items.size() : 0)) {
+                && owner.adapter.items != null ?
+                owner.adapter.items.size() : 0)) {
 
             // The notification goes to the RecyclerView's current adapter, not to the owner's
             // adapter used for the bound.

@@ -69,8 +69,8 @@ public final class SyncFavoriteStateCoroutine extends SuspendLambdaBase implemen
         Map<Long, Boolean> mediaMap = destination;
 
         if (this.owner.adapter instanceof GalleryAdapter) {
-            if (((GalleryAdapter) this.owner.adapter).items != null) {
-                Iterator iterator = ((Iterable) ((GalleryAdapter) this.owner.adapter).items).iterator();
+            if (this.owner.adapter.items != null) {
+                Iterator iterator = ((Iterable) this.owner.adapter.items).iterator();
                 int idx = 0;
                 while (iterator.hasNext()) {
 

@@ -142,7 +142,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     Objects.requireNonNull(galleryAdapter);
                     // The job is named after the file at the pager's current position, which
                     // assumes currentPosition is a valid index into mediaList.
-                    String fileName = ((GalleryModel) galleryAdapter.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getFileName();
+                    String fileName = (galleryAdapter.mediaList.get(mediaFullScreenActivitySG.getViewModel().pendingCount)).getFileName();
                     PrintManager printManager = (PrintManager) itemDeleteListener.context.getSystemService("print");
                     // A square image counts as portrait. For example, 1080×1920 prints portrait
                     // and 1920×1080 prints landscape.
@@ -658,7 +658,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
             // A click hands the album's path to the adapter's listener. The clicked view is not
             // used.
             case 3:
-                ((UnaryFunction) ((AlbumAdapter) this.$receiver).onAlbumClick).apply(((SGAlbumModel) this.factory).getPath());
+                (((AlbumAdapter) this.$receiver).onAlbumClick).apply(((SGAlbumModel) this.factory).getPath());
                 return;
             default:
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((app.ui.binding.ScreenBinding) this.$receiver).sectionLayout2;

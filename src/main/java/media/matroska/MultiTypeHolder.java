@@ -753,7 +753,7 @@ public final class MultiTypeHolder implements InsetsListener, MenuCallback, Resu
         InputStream inputStream = (InputStream) data;
         // A pooled 64 KiB buffer is used. Every path below, whether it returns or throws, puts the
         // buffer back into the pool.
-        byte[] buffer = (byte[]) ((BytePool) this.payload).get(65536, byte[].class);
+        byte[] buffer = ((BytePool) this.payload).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         failed: {

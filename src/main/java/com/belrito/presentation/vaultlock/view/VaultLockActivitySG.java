@@ -138,9 +138,9 @@ public final class VaultLockActivitySG extends BaseActivity {
                     AppCompatTextView appCompatTextView = null;
                     if (screenBinding != null) {
                         ToolbarActionsBinding viewModel = (ToolbarActionsBinding)screenBinding.viewModel;
-                        AppCompatTextView textView15 = viewModel != null ? (AppCompatTextView)viewModel.titleText : null;
+                        AppCompatTextView textView15 = viewModel != null ? viewModel.titleText : null;
                         if (textView15 instanceof AppCompatTextView) {
-                            appCompatTextView = (AppCompatTextView)textView15;
+                            appCompatTextView = textView15;
                         }
                     }
 
@@ -561,7 +561,7 @@ public final class VaultLockActivitySG extends BaseActivity {
         if (lockType == 1) {
             binding = this.binding;
             if (binding != null && (viewModel4 = (ToolbarActionsBinding)binding.viewModel) != null) {
-                textView4 = (AppCompatTextView)viewModel4.titleText;
+                textView4 = viewModel4.titleText;
             } else {
                 textView4 = null;
             }
@@ -571,7 +571,7 @@ public final class VaultLockActivitySG extends BaseActivity {
         } else {
             binding = this.binding;
             if (binding != null && (viewModel4 = (ToolbarActionsBinding)binding.viewModel) != null) {
-                textView4 = (AppCompatTextView)viewModel4.titleText;
+                textView4 = viewModel4.titleText;
             } else {
                 textView4 = null;
             }

@@ -130,8 +130,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
 
                                                                         AppCompatTextView textView = null;
                                                                         ToolbarActionsBinding toolbarSection2;
-                                                                        if (this.binding != null && (toolbarSection2 = (ToolbarActionsBinding) this.binding.toolbar) != null) {
-                                                                            textView = (AppCompatTextView) toolbarSection2.titleText;
+                                                                        if (this.binding != null && (toolbarSection2 = this.binding.toolbar) != null) {
+                                                                            textView = toolbarSection2.titleText;
                                                                         }
                                                                         if (textView != null) {
                                                                             // The title lives in the toolbar include, so it is
@@ -142,7 +142,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
 
                                                                         EditorViews editorViews7 = this.binding;
                                                                         if (editorViews7 != null) {
-                                                                            switchCompat = (SwitchCompat) editorViews7.showPatternSwitch;
+                                                                            switchCompat = editorViews7.showPatternSwitch;
                                                                         }
                                                                         if (switchCompat != null) {
                                                                             // The show-pattern switch is checked when the
@@ -158,7 +158,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         SwitchCompat unlockFingerSwitch2 = null;
                                                                         EditorViews editorViews8 = this.binding;
                                                                         if (editorViews8 != null) {
-                                                                            unlockFingerSwitch2 = (SwitchCompat) editorViews8.unlockFingerSwitch;
+                                                                            unlockFingerSwitch2 = editorViews8.unlockFingerSwitch;
                                                                         }
                                                                         if (unlockFingerSwitch2 != null) {
                                                                             // The fingerprint switch defaults the other way. It
@@ -179,7 +179,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             case 0:
                                                                                 EditorViews editorViews2 = this.binding;
                                                                                 if (editorViews2 != null) {
-                                                                                    RelativeLayout showPatternLayout = (RelativeLayout) editorViews2.showPatternLayout;
+                                                                                    RelativeLayout showPatternLayout = editorViews2.showPatternLayout;
                                                                                     if (showPatternLayout != null) {
                                                                                         GalleryUtils.showView(showPatternLayout);
                                                                                     }
@@ -191,7 +191,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             case 11:
                                                                                 EditorViews editorViews3 = this.binding;
                                                                                 if (editorViews3 != null) {
-                                                                                    RelativeLayout showPatternLayout2 = (RelativeLayout) editorViews3.showPatternLayout;
+                                                                                    RelativeLayout showPatternLayout2 = editorViews3.showPatternLayout;
                                                                                     if (showPatternLayout2 != null) {
                                                                                         GalleryUtils.hideView(showPatternLayout2);
                                                                                     }
@@ -200,7 +200,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             case 12:
                                                                                 EditorViews editorViews4 = this.binding;
                                                                                 if (editorViews4 != null) {
-                                                                                    RelativeLayout showPatternLayout3 = (RelativeLayout) editorViews4.showPatternLayout;
+                                                                                    RelativeLayout showPatternLayout3 = editorViews4.showPatternLayout;
                                                                                     if (showPatternLayout3 != null) {
                                                                                         GalleryUtils.hideView(showPatternLayout3);
                                                                                     }
@@ -209,7 +209,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         }
                                                                         EditorViews editorViews5 = this.binding;
                                                                         AppCompatImageView appCompatImageView = null;
-                                                                        if (!(editorViews5 == null || (toolbarSection2 = (ToolbarActionsBinding) editorViews5.toolbar) == null)) {
+                                                                        if (!(editorViews5 == null || (toolbarSection2 = editorViews5.toolbar) == null)) {
                                                                             appCompatImageView = (AppCompatImageView) toolbarSection2.backButton;
                                                                         }
                                                                         if (appCompatImageView != null) {
@@ -222,7 +222,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         }
                                                                         EditorViews editorViews6 = this.binding;
                                                                         if (editorViews6 != null) {
-                                                                            RelativeLayout changePasswordLayout = (RelativeLayout) editorViews6.changePasswordLayout;
+                                                                            RelativeLayout changePasswordLayout = editorViews6.changePasswordLayout;
                                                                             if (changePasswordLayout != null) {
                                                                                 changePasswordLayout.setOnClickListener(new VaultSettingClickListener(this, 1));
                                                                             }
@@ -231,21 +231,21 @@ public final class VaultSettingActivitySG extends BaseActivity {
 
                                                                         EditorViews editorViews = this.binding;
                                                                         if (editorViews != null) {
-                                                                            RelativeLayout fingerLayout = (RelativeLayout) editorViews.fingerLayout;
+                                                                            RelativeLayout fingerLayout = editorViews.fingerLayout;
                                                                             if (fingerLayout != null) {
                                                                                 fingerLayout.setOnClickListener(new VaultSettingClickListener(this, 2));
                                                                             }
                                                                         }
                                                                         EditorViews editorViews21 = this.binding;
                                                                         if (editorViews21 != null) {
-                                                                            RelativeLayout recoveryQuestionLayout = (RelativeLayout) editorViews21.recoveryQuestionLayout;
+                                                                            RelativeLayout recoveryQuestionLayout = editorViews21.recoveryQuestionLayout;
                                                                             if (recoveryQuestionLayout != null) {
                                                                                 recoveryQuestionLayout.setOnClickListener(new VaultSettingClickListener(this, 3));
                                                                             }
                                                                         }
                                                                         EditorViews editorViews22 = this.binding;
                                                                         if (editorViews22 != null) {
-                                                                            SwitchCompat showPatternSwitch2 = (SwitchCompat) editorViews22.showPatternSwitch;
+                                                                            SwitchCompat showPatternSwitch2 = editorViews22.showPatternSwitch;
                                                                             if (showPatternSwitch2 != null) {
                                                                                 // Check listeners are attached only after setChecked
                                                                                 // above, so restoring the saved states does not fire
@@ -256,14 +256,14 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         }
                                                                         EditorViews editorViews23 = this.binding;
                                                                         if (editorViews23 != null) {
-                                                                            RelativeLayout showPatternLayout4 = (RelativeLayout) editorViews23.showPatternLayout;
+                                                                            RelativeLayout showPatternLayout4 = editorViews23.showPatternLayout;
                                                                             if (showPatternLayout4 != null) {
                                                                                 showPatternLayout4.setOnClickListener(new VaultSettingClickListener(this, 4));
                                                                             }
                                                                         }
                                                                         EditorViews editorViews24 = this.binding;
                                                                         if (editorViews24 != null) {
-                                                                            SwitchCompat unlockFingerSwitch3 = (SwitchCompat) editorViews24.unlockFingerSwitch;
+                                                                            SwitchCompat unlockFingerSwitch3 = editorViews24.unlockFingerSwitch;
                                                                             if (unlockFingerSwitch3 != null) {
                                                                                 unlockFingerSwitch3.setOnCheckedChangeListener(new VaultSettingCheckedListener(this, 1));
                                                                             }
@@ -276,7 +276,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                         // Reuses the rlNativeAd and clNative locals to reach
                                                                         // the ad layout through the binding. The layout is
                                                                         // made visible before the ad request.
-                                                                        if (!(editorViews81 == null || (rlNativeAd = (LayoutHolder) editorViews81.nativeAdHolder) == null || (clNative = (RelativeLayout) rlNativeAd.adLayout) == null)) {
+                                                                        if (!(editorViews81 == null || (rlNativeAd = editorViews81.nativeAdHolder) == null || (clNative = (RelativeLayout) rlNativeAd.adLayout) == null)) {
                                                                             GalleryUtils.showView(clNative);
                                                                         }
                                                                         EditorViews adBinding = this.binding;
@@ -294,7 +294,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             // The field is read again without a null check. It
                                                                             // was checked non-null just above on the same
                                                                             // thread.
-                                                                            FrameLayout adFrame = (FrameLayout) ((LayoutHolder) editorViews10.nativeAdHolder).adFrame;
+                                                                            FrameLayout adFrame = (FrameLayout) editorViews10.nativeAdHolder.adFrame;
                                                                             // VaultSettingDismissTask gets 0 here and 1 in
                                                                             // onSetupViews, which keeps the two callers apart.
                                                                             AdLoader.showBannerOrNativeAd(this, backPageNativeAdEvent, key_source, false, isEnabled, false, 1, adFrame, getString(R.string.ADLIB_CONST_APP), getString(R.string.ADLIB_CONST_APP), false, VaultSettingAdListener.INSTANCE, new VaultSettingDismissTask(this, 0));

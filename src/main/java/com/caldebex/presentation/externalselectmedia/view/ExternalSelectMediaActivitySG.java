@@ -67,7 +67,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
                 if (sgViewBinder != null) {
                     ToolbarActionsBinding toolbar = (ToolbarActionsBinding) sgViewBinder.pendingResult;
                     if (toolbar != null) {
-                        titleView = (AppCompatTextView) toolbar.titleText;
+                        titleView = toolbar.titleText;
                     }
                 }
                 // Without a title view, the method returns here instead of falling through to the
@@ -90,7 +90,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
         if (sgViewBinder != null) {
             ToolbarActionsBinding toolbar = (ToolbarActionsBinding) sgViewBinder.pendingResult;
             if (toolbar != null) {
-                titleView = (AppCompatTextView) toolbar.titleText;
+                titleView = toolbar.titleText;
             }
         }
         if (titleView != null) {
@@ -207,7 +207,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
         setContentView(this.binding.getRelativeRoot());
         SgViewBinder sgViewBinder = this.binding;
         ToolbarActionsBinding toolbar = sgViewBinder != null ? (ToolbarActionsBinding) sgViewBinder.pendingResult : null;
-        AppCompatTextView appCompatTextView = toolbar != null ? (AppCompatTextView) toolbar.titleText : null;
+        AppCompatTextView appCompatTextView = toolbar != null ? toolbar.titleText : null;
         if (appCompatTextView != null) {
             appCompatTextView.setText(getResources().getString(R.string.select_items));
         }

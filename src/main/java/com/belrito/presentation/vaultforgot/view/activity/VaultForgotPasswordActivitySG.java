@@ -114,7 +114,7 @@ public final class VaultForgotPasswordActivitySG extends BaseActivity {
         ToolbarActionsBinding toolbarBinding;
         AppCompatTextView appCompatTextView = null;
         if (albumHolder2 != null && (toolbarBinding = (ToolbarActionsBinding) albumHolder2.toolbarBinding) != null) {
-            appCompatTextView = (AppCompatTextView) toolbarBinding.titleText;
+            appCompatTextView = toolbarBinding.titleText;
         }
         if (appCompatTextView != null) {
             appCompatTextView.setText(getResources().getString(R.string.forgot_password));

@@ -119,7 +119,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
                 if (sgViewBinder != null) {
                     ToolbarActionsBinding toolbarActionsBinding = (ToolbarActionsBinding) sgViewBinder.pendingResult;
                     if (toolbarActionsBinding != null) {
-                        textView = (AppCompatTextView) toolbarActionsBinding.titleText;
+                        textView = toolbarActionsBinding.titleText;
                     }
                 }
                 if (textView == null) {
@@ -139,7 +139,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
         if (sgViewBinder2 != null) {
             ToolbarActionsBinding toolbarActionsBinding2 = (ToolbarActionsBinding) sgViewBinder2.pendingResult;
             if (toolbarActionsBinding2 != null) {
-                textView = (AppCompatTextView) toolbarActionsBinding2.titleText;
+                textView = toolbarActionsBinding2.titleText;
             }
         }
         if (textView != null) {
@@ -464,7 +464,7 @@ public final class InternalSelectMediaActivitySG extends BaseActivity {
         if (sgViewBinder != null) {
             final ToolbarActionsBinding toolbarActionsBinding = (ToolbarActionsBinding) sgViewBinder.pendingResult;
             if (toolbarActionsBinding != null) {
-                titleView = (AppCompatTextView) toolbarActionsBinding.titleText;
+                titleView = toolbarActionsBinding.titleText;
             }
         }
 

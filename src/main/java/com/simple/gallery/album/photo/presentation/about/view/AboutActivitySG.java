@@ -161,7 +161,7 @@ public final class AboutActivitySG extends BaseActivity {
         if (binding != null) {
             ToolbarActionsBinding toolbar = (ToolbarActionsBinding) binding.toolbarBinding;
             if (toolbar != null) {
-                AppCompatTextView title = (AppCompatTextView) toolbar.titleText;
+                AppCompatTextView title = toolbar.titleText;
                 if (title != null) {
                     title.setText(getResources().getString(R.string.about_us));
                 }

@@ -237,7 +237,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         ToolbarActionsBinding toolbar = this.binding != null ? this.binding.stateView : null;
         int count = this.adapter != null ? this.adapter.selectedItems.size() : 0;
         if (toolbar != null) {
-            ((AppCompatTextView) toolbar.titleText).setText(getResources().getString(R.string.items_selected, count));
+            toolbar.titleText.setText(getResources().getString(R.string.items_selected, count));
             GalleryUtils.hideView(toolbar.backButton);
             GalleryUtils.hideView(toolbar.proButton);
             GalleryUtils.showView(toolbar.closeButton);
@@ -281,7 +281,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         this.isSelectionMode = false;
         ToolbarActionsBinding toolbar = this.binding != null ? this.binding.stateView : null;
         if (toolbar != null) {
-            ((AppCompatTextView) toolbar.titleText).setText(getResources().getString(R.string.favorites));
+            toolbar.titleText.setText(getResources().getString(R.string.favorites));
             GalleryUtils.showView(toolbar.backButton);
             GalleryUtils.hideView(toolbar.closeButton);
             GalleryUtils.hideView(toolbar.selectAllText);
