@@ -209,7 +209,7 @@ public class PhotoEditToolsTest {
         File copy = new File(editor.imagePath);
         long before = copy.length();
         openTab(editor, R.integer.EDIT_TAB_CROP);
-        CropImageViewSG crop = (CropImageViewSG) editor.binding.cropView;
+        CropImageViewSG crop = editor.binding.cropView;
         RectF window = crop.cropOverlayView.getCropWindowRect();
         // The top-left corner dragged to 60% across and down: the window covers x 144-240, y 192-320 of the photo.
         float x = window.left + window.width() * 0.6f, y = window.top + window.height() * 0.6f;

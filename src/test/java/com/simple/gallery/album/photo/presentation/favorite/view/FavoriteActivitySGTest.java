@@ -76,13 +76,13 @@ public class FavoriteActivitySGTest {
     @Test
     public void unfavouritingASelectedItemDropsItAndEndsTheSelection() throws Exception {
         FavoriteActivitySG activity = open();
-        RecyclerView list = (RecyclerView) activity.NativeAdVideo.recyclerView;
+        RecyclerView list = activity.NativeAdVideo.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((View) activity.selectionBinding.pathStatements).performClick();
+        activity.selectionBinding.pathStatements.performClick();
         for (int i = 0; i < 100 && (activity.isSelectionMode || rows(activity).contains("a.jpg")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
