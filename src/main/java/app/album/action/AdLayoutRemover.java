@@ -40,7 +40,7 @@ public final class AdLayoutRemover extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object object) {
         FrameLayout frameLayout;
         ResultKt.throwOnFailure(object);
-        ComponentHolder ph = this.activity.renderPipeline;
+        ComponentHolder ph = this.activity.progressBinding;
         // If the pipeline or its container is null, the view step is skipped but the launch below
         // still happens.
         if (ph != null && (frameLayout = (FrameLayout)ph.fifth) != null) {

@@ -277,7 +277,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     if (selected8 != null && selected8.size() == 1) {
                         try {
                             Intent intent = new Intent(allAlbumActivity, InternalSelectMediaActivitySG.class);
-                            ActivityLauncher activityLauncher2 = allAlbumActivity.activityLauncher;
+                            ActivityLauncher activityLauncher2 = allAlbumActivity.coverLauncher;
                             // The album name extra is an empty string. The selected album is
                             // passed through its path under FROM instead.
                             Intent putExtra = intent.putExtra(allAlbumActivity.getResources().getString(R.string.ALBUMNAME), "");

@@ -87,21 +87,21 @@ implements Handler2 {
                             catch (Exception exception) {
                                 exception.printStackTrace();
                             }
-                            // renderCounter holds the operation that was waiting for SD access. It
+                            // pendingOption holds the operation that was waiting for SD access. It
                             // is compared with resource integers, and a value that matches none of
                             // them does nothing.
-                            int option = activity.renderCounter;
+                            int option = activity.pendingOption;
                             if (option == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
                                 activity.deleteItem(activity.deletePath);
                             } else if (option == activity.getResources().getInteger(R.integer.OPTION_RENAME)) {
                                 activity.renameItem(activity.renameSource, activity.renameTarget);
                             } else if (option == activity.getResources().getInteger(R.integer.OPTION_COPY)) {
-                                boolean renderFlagTwo = activity.renderFlagTwo;
-                                activity.copyItems(activity.renderFlagThree, activity.destinationPath, renderFlagTwo, activity.keepOriginal);
+                                boolean isAddTo = activity.isAddTo;
+                                activity.copyItems(activity.targetPath, activity.targetName, isAddTo, activity.showResult);
                             } else if (option == activity.getResources().getInteger(R.integer.OPTION_MOVE)) {
-                                String renderFlagThree = activity.renderFlagThree;
-                                boolean renderFlagTwo = activity.renderFlagTwo;
-                                activity.moveItems(renderFlagThree, activity.destinationPath, renderFlagTwo, activity.keepOriginal);
+                                String targetPath = activity.targetPath;
+                                boolean isAddTo = activity.isAddTo;
+                                activity.moveItems(targetPath, activity.targetName, isAddTo, activity.showResult);
                             }
                         } else {
                             StringPrefs clearedSdTreeUri = activity.getPrefs().getSdTreeUri();

@@ -72,14 +72,14 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 ArrayList arrayList = (ArrayList) obj;
                 // The list is stored and passed to updateAlbums only while an adapter exists. The
                 // progress and empty views below are updated regardless.
-                AlbumAdapter albumAdapter = allAlbumActivitySG.rendererMapper;
+                AlbumAdapter albumAdapter = allAlbumActivitySG.listAdapter;
                 if (albumAdapter != null) {
                     Intrinsics.checkNotNull(arrayList);
                     allAlbumActivitySG.updateAlbums(arrayList);
                     albumAdapter.albums = arrayList;
                 }
                 allAlbumActivitySG.refreshUi();
-                ComponentHolder actionProgressBinding = allAlbumActivitySG.renderPipeline;
+                ComponentHolder actionProgressBinding = allAlbumActivitySG.progressBinding;
                 if (actionProgressBinding != null) {
                     FrameLayout frameLayout = (FrameLayout) actionProgressBinding.fifth;
                     if (frameLayout != null) {
@@ -88,17 +88,17 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 }
                 // The adapter is notified only after the new list is assigned, so the redraw uses
                 // the fresh albums.
-                RecyclerView.Adapter recyclerAdapter = allAlbumActivitySG.rendererMapper;
+                RecyclerView.Adapter recyclerAdapter = allAlbumActivitySG.listAdapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                 }
-                AlbumAdapter albumAdapter2 = allAlbumActivitySG.rendererMapper;
+                AlbumAdapter albumAdapter2 = allAlbumActivitySG.listAdapter;
                 if (albumAdapter2 != null) {
                     // The empty view is hidden only for a non-empty list. A null adapter, a null
                     // list or an empty list all show it.
                     Collection collection = albumAdapter2.albums;
                     if (collection != null && !collection.isEmpty()) {
-                        ComponentHolder actionProgressBinding2 = allAlbumActivitySG.renderPipeline;
+                        ComponentHolder actionProgressBinding2 = allAlbumActivitySG.progressBinding;
                         if (actionProgressBinding2 != null) {
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) actionProgressBinding2.fourth;
                             if (linearLayoutCompat != null) {
@@ -106,7 +106,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                             }
                         }
                     } else {
-                        ComponentHolder actionProgressBinding3 = allAlbumActivitySG.renderPipeline;
+                        ComponentHolder actionProgressBinding3 = allAlbumActivitySG.progressBinding;
                         if (actionProgressBinding3 != null) {
                             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) actionProgressBinding3.fourth;
                             if (linearLayoutCompat2 != null) {
@@ -115,7 +115,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                         }
                     }
                 } else {
-                    ComponentHolder actionProgressBinding4 = allAlbumActivitySG.renderPipeline;
+                    ComponentHolder actionProgressBinding4 = allAlbumActivitySG.progressBinding;
                     if (actionProgressBinding4 != null) {
                         LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) actionProgressBinding4.fourth;
                         if (linearLayoutCompat3 != null) {
@@ -164,7 +164,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "albumName");
-                ComponentHolder actionProgressBinding = allAlbumActivitySG.renderPipeline;
+                ComponentHolder actionProgressBinding = allAlbumActivitySG.progressBinding;
                 CreateAlbumBinding createAlbumBinding;
                 // The create button is disabled before the ad is requested, so further taps cannot
                 // queue another ad and create for the same name. The button is left untouched when
@@ -192,7 +192,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AlbumAdapter albumAdapter2 = allAlbumActivitySG.rendererMapper;
+                AlbumAdapter albumAdapter2 = allAlbumActivitySG.listAdapter;
                 if (albumAdapter2 != null) {
                     ArrayList selected = albumAdapter2.selectedAlbums;
                     // Album properties are shown only when exactly one album is selected. Zero or
@@ -202,7 +202,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         SGAlbumModel model = null;
                         BiometricUtilsKt.logEvent$default(string, null, 6);
-                        AlbumAdapter albumAdapter3 = allAlbumActivitySG.rendererMapper;
+                        AlbumAdapter albumAdapter3 = allAlbumActivitySG.listAdapter;
                         if (albumAdapter3 != null) {
                             ArrayList list = albumAdapter3.selectedAlbums;
                             if (list != null) {
@@ -221,7 +221,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 // selection do not alter what the dialog was given. A missing adapter or selection
                 // counts as empty.
                 ArrayList userDNDs = new ArrayList();
-                AlbumAdapter albumAdapter = allAlbumActivitySG.rendererMapper;
+                AlbumAdapter albumAdapter = allAlbumActivitySG.listAdapter;
                 ArrayList arrayList = albumAdapter == null ? null : albumAdapter.selectedAlbums;
                 if (arrayList == null) {
                     arrayList = new ArrayList();

@@ -75,7 +75,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
 
     public AlbumAdapter adapter;
     public AlbumAdapter albumAdapter;
-    public AlbumAdapter rendererMapper;
+    public AlbumAdapter listAdapter;
     public ArrayList<SGAlbumModel> albumItems = new ArrayList<>();
     public AlbumMenuBinding albumMenuBinding;
     // The screen's views in slots: 1 content, 2 list, 3 and 4 empty state, 5 progress, 6 the
@@ -85,24 +85,24 @@ public final class AllAlbumActivitySG extends BaseActivity {
     public ComponentHolder holder;
     public ComponentHolder progressHolder;
     // The progress overlay: 4 the content, 5 the progress frame (the same slots as holder).
-    public ComponentHolder renderPipeline;
+    public ComponentHolder progressBinding;
     // The list's grid; the scroll listener reads the visible rows from it.
     public GridLayoutManager layoutManager;
     // SD card folder pick (AlbumResultHandler 0) and the cover pick (1).
     public ActivityLauncher storageLauncher = createLauncher(new AlbumResultHandler(this, 0), new ItemDeleteListener());
-    public ActivityLauncher activityLauncher = createLauncher(new AlbumResultHandler(this, 1), new ItemDeleteListener());
+    public ActivityLauncher coverLauncher = createLauncher(new AlbumResultHandler(this, 1), new ItemDeleteListener());
     // Shows the album picker sheet of add-to.
     public final AllAlbumHosts.Dispatcher dispatcher = new AllAlbumHosts.Dispatcher(this);
 
-    public int renderCounter;
-    public String renderFlagThree = "";
-    public String destinationPath = "";
+    public int pendingOption;
+    public String targetPath = "";
+    public String targetName = "";
     public String deletePath = "";
     public String renameSource = "";
     public String renameTarget = "";
     public String rootUri = "";
-    public boolean renderFlagTwo;
-    public boolean keepOriginal;
+    public boolean isAddTo;
+    public boolean showResult;
     public boolean deleteToRecycleBin;
     public boolean busy;
     public boolean isCopyInProgress;
@@ -167,15 +167,15 @@ public final class AllAlbumActivitySG extends BaseActivity {
     }
 
     /** Copy or move of the selected albums into the album at path (named title). */
-    public static void showActionDialog(AllAlbumActivitySG activity, String path, boolean copy, String title, boolean confirm) {
-        // AlbumResultHandler runs the copy or move again as (renderFlagThree, destinationPath, ...).
-        activity.renderFlagThree = path;
-        activity.destinationPath = title;
-        activity.renderFlagTwo = copy;
-        activity.keepOriginal = confirm;
+    public static void showActionDialog(AllAlbumActivitySG activity, String path, boolean isAddTo, String title, boolean showResult) {
+        // AlbumResultHandler runs the copy or move again as (targetPath, targetName, ...).
+        activity.targetPath = path;
+        activity.targetName = title;
+        activity.isAddTo = isAddTo;
+        activity.showResult = showResult;
         new FolderActionDialog(activity,
-                asProvider(new AlbumReloadTask(activity, copy, path, title, confirm)),
-                asProvider(new AlbumReloadTask(activity, path, copy, title, confirm)),
+                asProvider(new AlbumReloadTask(activity, isAddTo, path, title, showResult)),
+                asProvider(new AlbumReloadTask(activity, path, isAddTo, title, showResult)),
                 new Provider2() {
                     @Override
                     public Object get3() {
@@ -195,8 +195,8 @@ public final class AllAlbumActivitySG extends BaseActivity {
         };
     }
 
-    public static void showActionDialog$default(AllAlbumActivitySG activity, String path, boolean copy, String title, boolean confirm) {
-        showActionDialog(activity, path, copy, title, confirm);
+    public static void showActionDialog$default(AllAlbumActivitySG activity, String path, boolean isAddTo, String title, boolean showResult) {
+        showActionDialog(activity, path, isAddTo, title, showResult);
     }
 
     /** The tree uri that the access request for path (rootUri) asks for, such as primary:DCIM. */
@@ -238,7 +238,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
      * AlbumResultHandler runs the option again once it is picked.
      */
     private boolean canWrite(int option, ArrayList<SGAlbumModel> albums) {
-        this.renderCounter = getResources().getInteger(option);
+        this.pendingOption = getResources().getInteger(option);
         ArrayList media = new ArrayList();
         for (SGAlbumModel album : albums) {
             media.addAll(album.getData());
@@ -322,7 +322,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
         File from = new File(source);
         File to = new File(from.getParentFile(), target.trim());
         ArrayList<String> paths = new ArrayList<>();
-        this.renderCounter = getResources().getInteger(R.integer.OPTION_RENAME);
+        this.pendingOption = getResources().getInteger(R.integer.OPTION_RENAME);
         this.rootUri = source;
         if (!StorageUtils.requestSdCardAccess(this, paths, source, "", this.storageLauncher)) {
             return;
@@ -502,7 +502,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
                     ToolbarActionsBinding.bind(toolbarView), banner, 0);
             this.holder = this.componentHolder;
             this.progressHolder = this.componentHolder;
-            this.renderPipeline = this.componentHolder;
+            this.progressBinding = this.componentHolder;
         }
         if (this.bindings == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -524,7 +524,7 @@ public final class AllAlbumActivitySG extends BaseActivity {
 
         this.adapter = new AlbumAdapter(this, this.albumItems, new AllAlbumLambda(this, 0), new AllAlbumTask(this, 0));
         this.albumAdapter = this.adapter;
-        this.rendererMapper = this.adapter;
+        this.listAdapter = this.adapter;
         RecyclerView recycler = (RecyclerView) this.componentHolder.second;
         this.layoutManager = new GridLayoutManager(this, 3);
         recycler.setLayoutManager(this.layoutManager);
