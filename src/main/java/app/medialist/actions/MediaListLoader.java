@@ -61,7 +61,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
         MediaListActivitySG mediaActivity = this.activity;
         SettingsViewModel viewModel = mediaActivity.getViewModel();
         String dataFrom = mediaActivity.dataFrom;
-        int mediaType = mediaActivity.renderPipeline;
+        int mediaType = mediaActivity.fromType;
         viewModel.getClass();
         // dataFrom must be non-null for every type, including those whose query ignores it.
         Intrinsics.checkNotNullParameter(dataFrom, "dataFrom");

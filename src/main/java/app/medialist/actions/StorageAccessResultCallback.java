@@ -127,16 +127,16 @@ public final class StorageAccessResultCallback implements Handler2 {
                                 SdCardStorage.saveSdTreeUri(mediaActivity, intent);
                                 int pendingOption = mediaActivity.pendingOption;
                                 if (pendingOption == mediaActivity.getResources().getInteger(R.integer.OPTION_DELETE)) {
-                                    mediaActivity.deleteItems(mediaActivity.deleteRequested);
+                                    mediaActivity.deleteItems(mediaActivity.deleteForGood);
                                 } else if (pendingOption == mediaActivity.getResources().getInteger(R.integer.OPTION_HIDE)) {
                                     mediaActivity.hideItems();
                                 } else if (pendingOption == mediaActivity.getResources().getInteger(R.integer.OPTION_COPY)) {
-                                    boolean copyMode = mediaActivity.copyMode;
-                                    mediaActivity.copyItems(mediaActivity.targetAlbum, mediaActivity.targetFolder, copyMode, mediaActivity.confirmShown);
+                                    boolean isAddTo = mediaActivity.isAddTo;
+                                    mediaActivity.copyItems(mediaActivity.targetAlbum, mediaActivity.targetFolder, isAddTo, mediaActivity.showResult);
                                 } else if (pendingOption == mediaActivity.getResources().getInteger(R.integer.OPTION_MOVE)) {
                                     String targetAlbum = mediaActivity.targetAlbum;
-                                    boolean copyMode = mediaActivity.copyMode;
-                                    mediaActivity.moveItems(targetAlbum, mediaActivity.targetFolder, copyMode, mediaActivity.confirmShown);
+                                    boolean isAddTo = mediaActivity.isAddTo;
+                                    mediaActivity.moveItems(targetAlbum, mediaActivity.targetFolder, isAddTo, mediaActivity.showResult);
                                 }
                             } else {
                                 String message = mediaActivity.getString(R.string.wrong_root_selected);

@@ -104,7 +104,7 @@ public final class MediaListActivitySG extends BaseActivity {
     public int minColumns = 2;
     public int displayMode;
     public int pendingOption;
-    public int renderPipeline;
+    public int fromType;
     public int bucketId;
     // The kind of list (ISFROM), which the viewer opened from here is told.
     public int listType;
@@ -115,9 +115,9 @@ public final class MediaListActivitySG extends BaseActivity {
     public String targetPath = "";
 
     public boolean bannerShown;
-    public boolean copyMode;
-    public boolean confirmShown;
-    public boolean deleteRequested;
+    public boolean isAddTo;
+    public boolean showResult;
+    public boolean deleteForGood;
     public boolean firstRun = true;
     public boolean operationRunning;
     public boolean selectionActive;
@@ -159,14 +159,14 @@ public final class MediaListActivitySG extends BaseActivity {
     }
 
     /** Copy or move of the selection into the album at path (named title). */
-    public static void showActionDialog(MediaListActivitySG activity, String path, boolean copy, String title, boolean confirm) {
+    public static void showActionDialog(MediaListActivitySG activity, String path, boolean isAddTo, String title, boolean showResult) {
         activity.targetPath = path;
         activity.targetAlbum = path;
-        activity.copyMode = copy;
-        activity.confirmShown = confirm;
+        activity.isAddTo = isAddTo;
+        activity.showResult = showResult;
         new FolderActionDialog(activity,
-                new MediaActionLambda(activity, copy, path, title, confirm),
-                new MediaActionLambda(activity, path, copy, title, confirm),
+                new MediaActionLambda(activity, isAddTo, path, title, showResult),
+                new MediaActionLambda(activity, path, isAddTo, title, showResult),
                 new Provider2() {
                     @Override
                     public Object get3() {
@@ -207,7 +207,7 @@ public final class MediaListActivitySG extends BaseActivity {
     }
 
     /** Copies the selection into the album folder. */
-    public final void copyItems(String album, String folder, boolean copyMode, boolean confirm) {
+    public final void copyItems(String album, String folder, boolean isAddTo, boolean showResult) {
         ArrayList<GalleryModel> selected = selectedModels();
         if (selected.isEmpty()) {
             return;
@@ -230,7 +230,7 @@ public final class MediaListActivitySG extends BaseActivity {
     }
 
     /** Moves the selection into the album folder; refused when everything is already there. */
-    public final void moveItems(String album, String folder, boolean copyMode, boolean confirm) {
+    public final void moveItems(String album, String folder, boolean isAddTo, boolean showResult) {
         final ArrayList<GalleryModel> selected = selectedModels();
         if (selected.isEmpty()) {
             return;
@@ -282,7 +282,7 @@ public final class MediaListActivitySG extends BaseActivity {
         }
         this.pendingOption = getResources().getInteger(R.integer.OPTION_DELETE);
         this.targetPath = selected.get(0).getFilePath();
-        this.deleteRequested = forGood;
+        this.deleteForGood = forGood;
         this.operationRunning = true;
         final ArrayList<Object> rows = rowsSnapshot();
         final MediaItemRemovalLambda removal = new MediaItemRemovalLambda(rows, 0, this);
@@ -500,11 +500,11 @@ public final class MediaListActivitySG extends BaseActivity {
 
     /** The caller's extras (home, all albums, search view-all): ISFROM and DATAFROM; the title shows TITLE. */
     public final void readIntentExtras() {
-        this.renderPipeline = getIntent().getIntExtra(getResources().getString(R.string.ISFROM),
+        this.fromType = getIntent().getIntExtra(getResources().getString(R.string.ISFROM),
                 getResources().getInteger(R.integer.DEFAULT));
-        this.bucketId = this.renderPipeline;
-        this.displayMode = this.renderPipeline;
-        this.listType = this.renderPipeline;
+        this.bucketId = this.fromType;
+        this.displayMode = this.fromType;
+        this.listType = this.fromType;
         String from = getIntent().getStringExtra(getResources().getString(R.string.DATAFROM));
         this.dataFrom = from != null ? from : "";
         this.targetFolder = this.dataFrom;
