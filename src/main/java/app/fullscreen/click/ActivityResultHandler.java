@@ -145,7 +145,7 @@ public final class ActivityResultHandler implements Handler2 {
                         // The picked tree must be the one that was asked for: the destination's
                         // for a copy or move, the current file's storage root otherwise
                         boolean toDestination = activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_COPY) || activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_MOVE);
-                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(toDestination ? activity.startPath : activity.currentFilePath).toString())) {
+                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(toDestination ? activity.destinationPath : activity.currentFilePath).toString())) {
 
                             // The tree URI is saved before the JSON list is updated, so it is kept
                             // even if the list update below fails.
@@ -188,18 +188,18 @@ public final class ActivityResultHandler implements Handler2 {
 
                             // Resume the operation that needed the SD card access
                             if (activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
-                                activity.deleteCurrentItem(activity.deleteFlag);
+                                activity.deleteCurrentItem(activity.deleteForGood);
                             } else if (activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_HIDE)) {
                                 activity.hideCurrentItem();
                             } else if (activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_COPY)) {
-                                activity.copyCurrentItem(activity.startPath);
+                                activity.copyCurrentItem(activity.destinationPath);
                             } else if (activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_MOVE)) {
-                                activity.moveSelectedTo(activity.startPath);
+                                activity.moveSelectedTo(activity.destinationPath);
                             } else if (activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_RENAME)) {
                                 List selectedItems = activity.mediaItems;
                                 if (selectedItems != null) {
                                     // Rename resumes only when mediaItems is non-null.
-                                    activity.renameItem(activity.selectedPlace, activity.selectedTitle, selectedItems);
+                                    activity.renameItem(activity.previousTitle, activity.newTitle, selectedItems);
                                 }
                             }
                         } else {
@@ -385,9 +385,9 @@ public final class ActivityResultHandler implements Handler2 {
                     }
                 }
 
-                // A displayMode2 of 3 skips all handling of the returned data, as does any result
+                // A listType of 3 skips all handling of the returned data, as does any result
                 // other than RESULT_OK.
-                if (activityResult.getResultCode() == Activity.RESULT_OK && activity.displayMode2 != 3) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK && activity.listType != 3) {
                     Intent data = activityResult.getData();
                     // A missing data intent or TYPE extra gives type 0, which takes the path
                     // lookup below.

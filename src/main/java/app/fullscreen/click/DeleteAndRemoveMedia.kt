@@ -31,7 +31,7 @@ internal suspend fun MediaFullScreenActivitySG.deleteAndRemoveMedia(shouldDelete
             return
         }
         val deleteModel = activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount]
-        if (activity.displayMode2 == 2) {
+        if (activity.listType == 2) {
             if (shouldDeletePermanently) {
                 // The stored path record is dropped before the file itself is deleted.
                 if (activity.inPrivateFolder) {

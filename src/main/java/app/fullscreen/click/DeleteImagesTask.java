@@ -67,7 +67,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
             }
             // In hidden-image mode the deleted item is posted as a one-element list. Otherwise a
             // wrapper and an unlock request are posted. A sort request follows in both modes.
-            if (mediaFullScreenActivitySG.displayMode2 == mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
+            if (mediaFullScreenActivitySG.listType == mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
                 EventDispatcher.getInstance().post(new GalleryListHolder(AdLayoutHelper.toList(new GalleryModel[]{this.galleryModel})));
             } else {
                 EventDispatcher.getInstance().post(new GalleryRequestWrapper(this.galleryModel));

@@ -59,10 +59,10 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
                 return;
             case 1:
                 String visibilityEvent;
-                // In displayMode 2, inPrivateFolder logs the restore event and anything else logs
+                // slideShowSeconds 2: inPrivateFolder logs the restore event and anything else logs
                 // unhide. Every other mode logs hide. The event is logged before refreshControls
                 // runs.
-                if (activity.displayMode == 2) {
+                if (activity.slideShowSeconds == 2) {
                     Resources resources;
                     int eventRes;
                     if (activity.inPrivateFolder) {
@@ -148,7 +148,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
             case 6:
                 if (!activity.inPrivateFolder) {
                     // Private-folder items and external images never open the property dialog.
-                    if (activity.galleryAdapter != null && activity.displayMode != activity.getResources().getInteger(R.integer.EXTERNAL_IMAGE)) {
+                    if (activity.galleryAdapter != null && activity.slideShowSeconds != activity.getResources().getInteger(R.integer.EXTERNAL_IMAGE)) {
                         int position = activity.getImporter().pendingCount;
                         MediaPagerAdapter adapter = activity.galleryAdapter;
                         // Bounds check before mediaList.get. An empty list or a stale pager

@@ -122,9 +122,9 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
 
             7 -> {
                 val folderPath = o as String
-                // startPath is stored before the dialog opens. Both bottom menu tasks get the same
+                // destinationPath is stored before the dialog opens. Both bottom menu tasks get the same
                 // folder path.
-                activity.startPath = folderPath
+                activity.destinationPath = folderPath
                 FolderActionDialog(
                     activity,
                     BottomMenuActionTask(activity, folderPath, 0),
@@ -617,9 +617,9 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                     try {
                         if (!activity.inPrivateFolder) {
                             // The work runs only outside the private folder, with auto play on, a
-                            // valid index, and displayMode2 neither 2 nor the HIDDEN_IMAGE value.
+                            // valid index, and listType neither 2 nor the HIDDEN_IMAGE value.
                             if (activity.isAutoPlay && activity.getImporter().pendingCount >= 0 && (activity.getImporter().pendingCount < (activity.galleryAdapter?.mediaList?.size
-                                    ?: 0)) && activity.displayMode2 != 2 && (activity.displayMode2 != activity.resources.getInteger(
+                                    ?: 0)) && activity.listType != 2 && (activity.listType != activity.resources.getInteger(
                                     R.integer.HIDDEN_IMAGE
                                 ))
                             ) {
@@ -805,14 +805,14 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                 activity.bottomBarBinding?.let { binding ->
                     val visibleIcon = binding.menuIcon
                     // While playing, favBtn is hidden and the capture and progress views are
-                    // shown. On pause favBtn comes back only when displayMode2 is not 2.
+                    // shown. On pause favBtn comes back only when listType is not 2.
                     if (isVideoPlaying) {
                         visibleIcon.let { GalleryUtils.hideView(it) }
                         binding.closeIcon.let { GalleryUtils.showView(it) }
                         binding.actionRow.let { GalleryUtils.showView(it) }
                         (binding.leftSlot as ButtonRowBinding?)?.icon2?.setImageResource(R.drawable.ic_sg_short_video_pause)
                     } else {
-                        if (activity.displayMode2 != 2) {
+                        if (activity.listType != 2) {
                             visibleIcon.let { GalleryUtils.showView(it) }
                         }
                         binding.closeIcon.let { GalleryUtils.hideView(it) }

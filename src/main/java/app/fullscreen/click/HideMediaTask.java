@@ -54,8 +54,8 @@ public final class HideMediaTask extends SuspendLambda implements SegmentCreator
       EventBus.getInstance().post(new GalleryRequestWrapper(this.model));
       if (this.pictureModel != null) {
          String previousPath = this.pictureModel.getFilePath();
-         // The picture model is re-posted only when displayMode2 is 2.
-         if (this.activity.displayMode2 == 2) {
+         // The picture model is re-posted only when listType is 2.
+         if (this.activity.listType == 2) {
             if (!this.activity.inPrivateFolder) {
                EventBus.getInstance().post(new GalleryModelRef(this.pictureModel));
             } else {

@@ -92,11 +92,11 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                     // 0 is View.VISIBLE. A container that is not visible leaves only the final
                     // hide.
                     if (frameLayout != null && frameLayout.getVisibility() == 0) {
-                        int renderCounter = mediaFullScreenActivitySG.displayMode2;
+                        int listType = mediaFullScreenActivitySG.listType;
 
                         // A render counter of 2, or one equal to the HIDDEN_IMAGE resource
                         // integer, skips every panel update except the final hide.
-                        if (renderCounter != 2 && renderCounter != mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
+                        if (listType != 2 && listType != mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
                             MediaPagerAdapter adapter = mediaFullScreenActivitySG.galleryAdapter;
                             // Throws if the adapter has become null since the size check.
                             NullChecks.checkNotNull(adapter);

@@ -215,15 +215,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 int state = MediaFullScreenActivitySG.initialState;
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 // Slide-show delay cycles through 1..5 seconds
-                int seconds = mediaFullScreenActivitySG.displayMode;
+                int seconds = mediaFullScreenActivitySG.slideShowSeconds;
                 // Values below 5 step up by one, and 5 or more wraps to 1. Example: 3 becomes 4,
                 // giving an interval of 4000 ms. 5 becomes 1, giving 1000 ms.
                 if (seconds < 5) {
-                    mediaFullScreenActivitySG.displayMode = seconds + 1;
+                    mediaFullScreenActivitySG.slideShowSeconds = seconds + 1;
                 } else {
-                    mediaFullScreenActivitySG.displayMode = 1;
+                    mediaFullScreenActivitySG.slideShowSeconds = 1;
                 }
-                int newSeconds = mediaFullScreenActivitySG.displayMode;
+                int newSeconds = mediaFullScreenActivitySG.slideShowSeconds;
                 // Only the stored interval changes. A pendingHideTask that is already posted is
                 // not rescheduled here.
                 mediaFullScreenActivitySG.slideShowIntervalMs = newSeconds * 1000;
@@ -238,7 +238,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     counterText.setText(newSeconds + "s");
                 }
                 BiometricUtilsKt.logEvent(mediaFullScreenActivitySG.getResources().getString(R.string.SLIDE_SHOW_SPEED_EVENT)
-                        + "_" + mediaFullScreenActivitySG.displayMode + "s", null, 6);
+                        + "_" + mediaFullScreenActivitySG.slideShowSeconds + "s", null, 6);
                 return;
             }
             case 3:
@@ -427,7 +427,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (holder != null) {
                         MediaPagerAdapter mediaPagerAdapter5 = mediaFullScreenActivitySG.galleryAdapter;
                         if (mediaPagerAdapter5 != null) {
-                            mediaPagerAdapter5.showTextOverlay(mediaFullScreenActivitySG.presenter, holder,
+                            mediaPagerAdapter5.showTextOverlay(mediaFullScreenActivitySG.recognizedText, holder,
                                     mediaFullScreenActivitySG.getImporter().pendingCount);
                         }
                         // Controls are hidden only when a holder was found.
@@ -861,7 +861,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // Every start resets the delay to 2 seconds, whatever was chosen last. The "2s"
                 // label below must stay in step with this value.
-                mediaFullScreenActivitySG.displayMode = 2;
+                mediaFullScreenActivitySG.slideShowSeconds = 2;
                 PanelBinding panelBinding13 = mediaFullScreenActivitySG.bottomBarBinding;
                 TextView counterText = null;
                 if (panelBinding13 != null) {
@@ -878,9 +878,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                 }
                 mediaFullScreenActivitySG.hideControls();
-                // The first delay comes from displayMode: 2 * 1000 = 2000 ms. pendingHideTask is
+                // The first delay comes from slideShowSeconds: 2 * 1000 = 2000 ms. pendingHideTask is
                 // posted on handler, the same handler stopSlideShow removes it from.
-                long j = mediaFullScreenActivitySG.slideShowIntervalMs = mediaFullScreenActivitySG.displayMode * 1000;
+                long j = mediaFullScreenActivitySG.slideShowIntervalMs = mediaFullScreenActivitySG.slideShowSeconds * 1000;
                 Runnable runnable = mediaFullScreenActivitySG.pendingHideTask;
                 if (runnable != null) {
                     Handler handler3 = mediaFullScreenActivitySG.handler;

@@ -19,7 +19,7 @@ internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
     }
     val hiddenModel = activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount]
     // Mode 2 restores the item to its folder; every other mode hides it in the private folder.
-    if (activity.displayMode2 == 2) {
+    if (activity.listType == 2) {
         val restoreFolderPath = StoragePaths.restoreFolder
         if (!File(restoreFolderPath).exists()) {
             File(restoreFolderPath).mkdirs()
@@ -35,7 +35,7 @@ internal suspend fun MediaFullScreenActivitySG.prepareMediaCoroutine() {
         val uniquePath = GalleryUtils.getUniqueFilePath(targetFolder, hiddenModel.fileName)
         // Restores into any of the four screenshot folders (case-sensitive match) are remembered
         // as the last screenshot path.
-        if (activity.displayMode2 == 2 && !activity.inPrivateFolder && (uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOTS), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOTS), false))) {
+        if (activity.listType == 2 && !activity.inPrivateFolder && (uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.PICTURES_SCREENSHOTS), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOT), false) || uniquePath.contains(activity.resources.getString(R.string.DCIM_SCREENSHOTS), false))) {
             activity.preferenceStore.getLastSsPath()?.setValue(uniquePath)
         }
         copyModelFile(activity, hiddenModel, activity.getImporter().database, uniquePath, activity.resources.getInteger(R.integer.INSERT), "")

@@ -60,9 +60,9 @@ public final class RefreshAfterHideTask extends SuspendLambda implements Segment
          }
       }
 
-      // displayMode2 2 means restore in the private folder and unhide elsewhere. Any other mode
+      // listType 2 means restore in the private folder and unhide elsewhere. Any other mode
       // reports a hide.
-      if (this.activity.displayMode2 == 2) {
+      if (this.activity.listType == 2) {
          if (this.activity.inPrivateFolder) {
             ChainRegistry.showToast(this.activity, R.string.successfully_restore, "getString(...)", this.activity);
          } else {

@@ -38,8 +38,8 @@ public final class RefreshHiddenCoroutine extends SuspendLambda implements Segme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
-        int i = mediaFullScreenActivitySG.displayMode2;
-        // The refresh runs when renderCounter is 2 outside the private folder, or when it matches
+        int i = mediaFullScreenActivitySG.listType;
+        // The refresh runs when listType is 2 outside the private folder, or when it matches
         // the HIDDEN_IMAGE resource in any folder. Other values change nothing.
         if ((i == 2 && !mediaFullScreenActivitySG.inPrivateFolder) || i == mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
             mediaFullScreenActivitySG.refreshMediaLayout();

@@ -24,7 +24,7 @@ import oOOO0O0O.o0o0O0o0.OooOOOo;
 import app.dispatch4.BsUTWEAMAI;
 
 /**
- * Finishes a rename: shows a toast, updates the stored row unless displayMode2 is 2, patches the
+ * Finishes a rename: shows a toast, updates the stored row unless listType is 2, patches the
  * current adapter item and publishes a GalleryUrlInfo event.
  */
 public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
@@ -73,7 +73,7 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
         MediaFullScreenActivitySG mediaFullScreenActivitySG2 = this.activity;
         // In display mode 2 the database is not touched; the toast, adapter update and event still
         // happen.
-        if (mediaFullScreenActivitySG2.displayMode2 != 2) {
+        if (mediaFullScreenActivitySG2.listType != 2) {
             GalleryImageDao GalleryImageDao = mediaFullScreenActivitySG2.getImporter().database.vaultDao();
             if (GalleryImageDao != null) {
                 GalleryModel GalleryModel = this.galleryModel;

@@ -171,7 +171,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                     GalleryModel current = (GalleryModel) mediaRef;
                     current.setFileName(newFile.getName());
 
-                    if (activity.displayMode2 == 2) {
+                    if (activity.listType == 2) {
                         // This read must come before setFilePath below replaces the path.
                         // Otherwise the map entry could not be found under its old key.
                         String oldPath = current.getFilePath();

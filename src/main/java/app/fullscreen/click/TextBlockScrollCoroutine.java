@@ -52,9 +52,9 @@ public final class TextBlockScrollCoroutine extends SuspendLambda implements Seg
         ResultKt.throwOnFailure(obj);
         ProcessedImage result = this.$result;
         // textBlocks must not be null, since unmodifiableList throws on null. On an empty list,
-        // presenter keeps its previous value.
+        // recognizedText keeps its previous value.
         if (!Collections.unmodifiableList(result.textBlocks).isEmpty()) {
-            this.this$0.presenter = result;
+            this.this$0.recognizedText = result;
             PanelBinding panelBinding = this.this$0.bottomBarBinding;
             if (panelBinding != null) {
                 SgViewBinder binding = (SgViewBinder) panelBinding.rightSlot;

@@ -166,7 +166,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             // The EXTERNAL_IMAGE branch hides it again, so moving this step below
                             // the branch would change the result for that case. A counter of 2
                             // leaves the share icon in whatever state it already had.
-                            if (context.displayMode2 != 2) {
+                            if (context.listType != 2) {
                                 if (context.bottomBarBinding != null) {
                                     final AppCompatImageView shareIcon = context.bottomBarBinding.shareIcon;
                                     if (shareIcon != null) {
@@ -177,7 +177,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                             // Each branch below leaves at most one of row9, row13 and row5 shown.
                             // Case 4 is the exception in kind: it only hides row5 and leaves row9
                             // and row13 untouched.
-                            final int r1 = context.displayMode2;
+                            final int r1 = context.listType;
                             if (r1 == 1) {
                                 if (context.bottomBarBinding != null) {
                                     final ButtonRowBinding leftSlot = (ButtonRowBinding) context.bottomBarBinding.leftSlot;

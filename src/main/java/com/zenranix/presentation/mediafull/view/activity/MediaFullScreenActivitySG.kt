@@ -270,9 +270,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     viewMediaFullBottomBar.rightPanel.getHeight()
                 )
             }
-            // displayMode2 decides the base button set. Mode 1 hides Add to, Map and Rename, mode
+            // listType decides the base button set. Mode 1 hides Add to, Map and Rename, mode
             // 2 hides Add to and Map, and mode 3 hides Add to and Rename.
-            when (mediaScreenActivity.displayMode2) {
+            when (mediaScreenActivity.listType) {
                 1 -> {
                     GalleryUtils.hide(addToBtn)
                     GalleryUtils.hide(showOnMapBtn)
@@ -375,12 +375,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
             )
             // Playback is paused so the item does not keep playing behind the confirm dialog.
             mediaScreenActivity.galleryAdapter?.pausePlayback()
-            val string2 = mediaScreenActivity.getResources()
+            val res = mediaScreenActivity.getResources()
             // Confirm goes to DialogActionListener with code 1. Cancel uses the shared
             // DIALOG_CANCEL action.
             DeleteDialog(
                 mediaScreenActivity,
-                string2.getString(R.string.deleted_item_permission),
+                res.getString(R.string.deleted_item_permission),
                 DialogActionListener(mediaScreenActivity, 1),
                 MediaFullActions.DIALOG_CANCEL
             ).show()
@@ -468,7 +468,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
     var isReady: Boolean = false
     // Opened by another app (a file manager) with the item as intent data, as readIntentExtras reads it.
     val isOtherMediaViewIntent: Boolean get() = intent?.data != null
-    @JvmField var presenter: BundleCreator? = null
+    @JvmField var recognizedText: BundleCreator? = null
     var objectWrapper: ObjectWrapper? = null
     var adDismissCallback: AdDismissCallbackImpl? = null
     @JvmField var slideShowIntervalMs = 2000L
@@ -477,21 +477,21 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     val storageHelper: BillingProductResult = ImageSizeCalculator.create(InstanceProvider(this, 2))
 
-    @JvmField var displayMode = 2
+    @JvmField var slideShowSeconds = 2
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var galleryAdapter: MediaPagerAdapter? = null
     @JvmField var isAutoPlay: Boolean = true
     @JvmField var mediaItems: MutableList<Any>? = null
-    @JvmField var displayMode2 = 0
-    @JvmField var selectedPlace = ""
+    @JvmField var listType = 0
+    @JvmField var previousTitle = ""
     @JvmField val gestureListener = ViewerActionRunnable(this, 0)
     @JvmField var isLoading: Boolean = false
     @JvmField var pendingPosition = -1
     @JvmField var rendererGroup = -1
-    @JvmField var deleteFlag: Boolean = false
-    @JvmField var selectedTitle = ""
+    @JvmField var deleteForGood: Boolean = false
+    @JvmField var newTitle = ""
     var selectedTitleSub = ""
-    @JvmField var startPath = ""
+    @JvmField var destinationPath = ""
 
     // Launchers are registered in a fixed order
     @JvmField var resultLauncher: ActivityLauncher? =
@@ -665,7 +665,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
     fun deleteCurrentItem(isDelete: Boolean) {
         moveOption = resources.getInteger(R.integer.OPTION_DELETE)
-        deleteFlag = isDelete
+        deleteForGood = isDelete
         // An out-of-range index aborts the delete. The adapter and layout are refreshed only when
         // there is no adapter or the list is empty.
         if (galleryAdapter == null || viewModel().pendingCount < 0 || viewModel().pendingCount >= galleryAdapter?.mediaList?.size ?: 0) {
@@ -710,16 +710,16 @@ class MediaFullScreenActivitySG : BaseActivity() {
      */
     fun buildTreeUri(path: String): Uri {
         val volumeName = getVolumeName(path)
-        val samsungN = StorageUtils.isAndroid11OrLater()
+        val isAndroid11OrLater = StorageUtils.isAndroid11OrLater()
         var root = 0
-        if (samsungN) {
+        if (isAndroid11OrLater) {
             if (!getPathSegmentAt(0, path).equals("Android", ignoreCase = true)) {
                 val segment1 = getPathSegmentAt(1, path)
                 if (segment1 != null) {
                     val isDownload = segment1.startsWith("Download", ignoreCase = true)
                     val segments =
                         segment1.split("/").filter { it.isNotEmpty() }
-                    val st2 = segments.size > 1
+                    val hasSubFolder = segments.size > 1
                     // Rebuilds the first two levels as an absolute path so the directory check
                     // below can exclude a file sitting directly in Download, such as
                     // Download/a.jpg.
@@ -732,7 +732,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                         rootPath = "$rootPath/$coereRange"
                     }
                     // Use the second level as tree root for a sub-folder of Download
-                    if (isDownload && st2 && File(rootPath).isDirectory) {
+                    if (isDownload && hasSubFolder && File(rootPath).isDirectory) {
                         root = 1
                     }
                 }
@@ -918,7 +918,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         galleryAdapter?.pausePlayback()
         // Mode 2 offers unhide, or restore when inside the private folder. Every other mode offers
         // hide.
-        val dialogTitle = when (displayMode2) {
+        val dialogTitle = when (listType) {
             2 -> {
                 if (inPrivateFolder) {
                     resources.getString(R.string.restore_items)
@@ -932,7 +932,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             }
         }
 
-        val dialogMessage = when (displayMode2) {
+        val dialogMessage = when (listType) {
             2 -> {
                 if (inPrivateFolder) {
                     resources.getString(R.string.restore_item_permission)
@@ -944,7 +944,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
             else -> resources.getString(R.string.hide_item_permission)
         }
 
-        val action = when (displayMode2) {
+        val action = when (listType) {
             2 -> {
                 if (inPrivateFolder) {
                     resources.getString(R.string.restore)
@@ -1002,7 +1002,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
         isFavorite = intent.getBooleanExtra(resources.getString(R.string.IS_FAV), false)
         // This is overwritten below when the intent carries a URI that resolves to a path or can
         // be imported.
-        displayMode2 = intent.getIntExtra(resources.getString(R.string.TYPE),0)
+        listType = intent.getIntExtra(resources.getString(R.string.TYPE),0)
 
         if (intent.data != null) {
             try {
@@ -1017,13 +1017,13 @@ class MediaFullScreenActivitySG : BaseActivity() {
                     if (path != null) {
                         when(path.path){
                             StoragePaths.privateFolder -> {
-                                displayMode2 = 2
+                                listType = 2
                                 inPrivateFolder = false
                             }
                             // Only the recycle bin folder sets inPrivateFolder to true. This makes
                             // the bottom bar show row13 instead of row9.
                             StoragePaths.recycleBinFolder -> {
-                                displayMode2 = 2
+                                listType = 2
                                 inPrivateFolder = true
                             }
                             else -> {
@@ -1031,24 +1031,24 @@ class MediaFullScreenActivitySG : BaseActivity() {
                                 // A parent folder whose name starts with a dot is treated as
                                 // hidden.
                                 if (name.startsWith(".")) {
-                                    displayMode2 = resources.getInteger(R.integer.HIDDEN_IMAGE)
+                                    listType = resources.getInteger(R.integer.HIDDEN_IMAGE)
                                     inPrivateFolder = false
                                 }else{
                                     // inPrivateFolder is left as it was here.
-                                    displayMode2 = 0
+                                    listType = 0
                                 }
                             }
                         }
                     }else{
-                        displayMode2 = 0
+                        listType = 0
                     }
                 } else if (StorageUtils.hasStoragePermission(this)) {
                     // A missing MIME type counts as an image.
                     val isVideo = intent?.type?.startsWith("video/") ?: false
                     getImporter().importFromUri(this, contentUri, isVideo)
-                    displayMode2 = resources.getInteger(R.integer.EXTERNAL_IMAGE)
+                    listType = resources.getInteger(R.integer.EXTERNAL_IMAGE)
                 } else {
-                    // Without permission nothing is imported, and displayMode2 keeps the value
+                    // Without permission nothing is imported, and listType keeps the value
                     // from the TYPE extra.
                     StorageUtils.requestStoragePermission(this)
                 }
@@ -1076,11 +1076,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
 
         // The literal modes 1 to 4 are tested before the resource-defined modes. If HIDDEN_IMAGE
         // or EXTERNAL_IMAGE equals one of them, the earlier branch wins.
-        if (displayMode2 == 1) {
+        if (listType == 1) {
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row9?.showView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.hideView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row5?.hideView()
-        } else if (displayMode2 == 2) {
+        } else if (listType == 2) {
             if (inPrivateFolder) {
                 (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.showView()
                 (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row9?.hideView()
@@ -1090,22 +1090,22 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.hideView()
                 (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row5?.hideView()
             }
-        } else if (displayMode2 == 3) {
+        } else if (listType == 3) {
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row9?.showView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.hideView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row5?.hideView()
-        } else if (displayMode2 == 4) {
+        } else if (listType == 4) {
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row9?.showView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.hideView()
             // Mode 4 also hides the menu icon, unlike modes 1 to 3.
             bottomBarBinding?.menuIcon?.hideView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row5?.hideView()
-        } else if (displayMode2 == resources.getInteger(R.integer.HIDDEN_IMAGE)) {
+        } else if (listType == resources.getInteger(R.integer.HIDDEN_IMAGE)) {
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row9?.hideView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row13?.hideView()
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row5?.showView()
             bottomBarBinding?.menuIcon?.hideView()
-        } else if (displayMode2 == resources.getInteger(R.integer.EXTERNAL_IMAGE)) {
+        } else if (listType == resources.getInteger(R.integer.EXTERNAL_IMAGE)) {
             (bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row2?.hideView()
             // Images imported from an external URI get no share, play, hint or row controls.
             bottomBarBinding?.shareIcon?.hideView()
@@ -1235,11 +1235,11 @@ class MediaFullScreenActivitySG : BaseActivity() {
                         it, resources
                     )
                 } != true
-                && this.displayMode2 != 2 && this.displayMode2 != this.resources.getInteger(
+                && this.listType != 2 && this.listType != this.resources.getInteger(
                     R.integer.HIDDEN_IMAGE
                 )
             ) {
-                // Auto-hide applies only to non-animated items while displayMode2 is neither 2 nor
+                // Auto-hide applies only to non-animated items while listType is neither 2 nor
                 // HIDDEN_IMAGE.
                 delayHandler?.postDelayed(hideRunnable, 1500)
             }
@@ -1249,20 +1249,20 @@ class MediaFullScreenActivitySG : BaseActivity() {
             println(e.message)
         }
         if (galleryAdapter!!.mediaList[getImporter().pendingCount].mediaType == 2) {
-            if(this.displayMode2 == 2){
+            if(this.listType == 2){
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.showView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.hideView()
                 this.bottomBarBinding?.menuIcon?.hideView()
-            }else if(this.displayMode2 == 3){
+            }else if(this.listType == 3){
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
                 this.bottomBarBinding?.menuIcon?.showView()
-            }else if(this.displayMode2 == 4){
+            }else if(this.listType == 4){
                 // Modes 4 and HIDDEN_IMAGE change only the menu icon, so rows keep whatever
                 // visibility the last call left.
                 this.bottomBarBinding?.menuIcon?.hideView()
-            }else if(this.displayMode2 == this.resources.getInteger(
+            }else if(this.listType == this.resources.getInteger(
                     R.integer.HIDDEN_IMAGE
                 )){
                 this.bottomBarBinding?.menuIcon?.hideView()
@@ -1280,20 +1280,20 @@ class MediaFullScreenActivitySG : BaseActivity() {
             // For other types, row4 may still be shown below even though leftSlot's root is hidden
             // here.
             (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.root?.hideView()
-            if(this.displayMode2 == 2){
+            if(this.listType == 2){
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.showView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row8?.hideView()
                 this.bottomBarBinding?.menuIcon?.hideView()
-            }else if(this.displayMode2 == 3){
+            }else if(this.listType == 3){
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row1?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row15?.hideView()
                 (this.bottomBarBinding?.leftSlot as ButtonRowBinding?)?.row4?.showView()
                 this.bottomBarBinding?.menuIcon?.showView()
-            }else if(this.displayMode2 == 4){
+            }else if(this.listType == 4){
                 this.bottomBarBinding?.menuIcon?.hideView()
-            }else if(this.displayMode2 == this.resources.getInteger(
+            }else if(this.listType == this.resources.getInteger(
                     R.integer.HIDDEN_IMAGE
                 )){
                 this.bottomBarBinding?.menuIcon?.hideView()
@@ -1528,7 +1528,7 @@ class MediaFullScreenActivitySG : BaseActivity() {
                             resources.getString(R.string.DATA),
                             galleryAdapter!!.mediaList[getImporter().pendingCount] as Serializable
                         )
-                        .putExtra(resources.getString(R.string.TYPE), displayMode2)
+                        .putExtra(resources.getString(R.string.TYPE), listType)
                         .putExtra(resources.getString(R.string.OPEN_TYPE), OPEN_TYPE)
                         .putExtra("isFromSuggestion", isFromSuggestion)
                 )
@@ -1699,12 +1699,12 @@ class MediaFullScreenActivitySG : BaseActivity() {
     ) {
         // These fields are stored on every call, even when the checks below stop the rename.
         moveOption = resources.getInteger(R.integer.OPTION_RENAME)
-        selectedPlace = previousTitleText ?: ""
-        selectedTitle = newText ?: ""
+        previousTitle = previousTitleText ?: ""
+        newTitle = newText ?: ""
         mediaItems = mediaList?.toMutableList()
 
         // Renames only when the text changed and pendingCount is a valid index.
-        if (selectedTitle != selectedPlace && viewModel.pendingCount >= 0) {
+        if (newTitle != previousTitle && viewModel.pendingCount >= 0) {
             if (viewModel.pendingCount < (galleryAdapter?.mediaList?.size ?: 0)) {
                 if (!StringUtils.startsWith(galleryAdapter?.mediaList?.get(viewModel.pendingCount)?.filePath ?: "", "Download", false) &&
                     !StringUtils.startsWith(galleryAdapter?.mediaList?.get(viewModel.pendingCount)?.filePath ?: "", "Android ", false)) {
@@ -2246,9 +2246,9 @@ class MediaFullScreenActivitySG : BaseActivity() {
                 false
             )
         }
-        // The rotate button is shown for every displayMode2 except 2. The field starts at 0, so it
+        // The rotate button is shown for every listType except 2. The field starts at 0, so it
         // is shown unless something earlier in onCreate set it to 2.
-        if (this@MediaFullScreenActivitySG.displayMode2 != 2) {
+        if (this@MediaFullScreenActivitySG.listType != 2) {
             bottomBarBinding?.playIcon?.let { GalleryUtils.showView(it) }
         }
         // In the private or recycle view, favourites and the suggestion row are hidden and the
