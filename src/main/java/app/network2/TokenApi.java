@@ -5,9 +5,9 @@ import com.selvenor.sg_model.SGTokenResponse;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
-import oOOO0O0O.o0oOoOO0.HISPj7KHQ7;
-import oOOO0O0O.o0oOoOO0.OooO0o;
-import oOOO0O0O.o0oOoOO0.OooOO0;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 public interface TokenApi {
 
@@ -15,13 +15,13 @@ public interface TokenApi {
      * encoded = true marks the end point as already encoded, so it is inserted into the path as
      * given.
      */
-    @OooO0o("{end_point}")
+    @GET("{end_point}")
     Object requestToken(
-            @OooOO0(
+            @Path(
                     value = "end_point",
                     encoded = true
             ) String END_POINT,
-            @HISPj7KHQ7 HashMap<String, String> params,
+            @QueryMap HashMap<String, String> params,
             Continuation<? super SGTokenResponse> cont
     );
 
