@@ -2,40 +2,40 @@ package com.selvenor.sg_model;
 
 import androidx.annotation.Keep;
 
-import oOOO0O0O.o0OOOo0o.Wja3o2vx62;
+import com.google.gson.annotations.SerializedName;
 import oOOO0O0O.o0o0O000.BsUTWEAMAI;
 
 @Keep
 public final class SGOnboardingManagerModel {
 
-    @Wja3o2vx62(value = "enable_onboard_act_1_ad")
+    @SerializedName(value = "enable_onboard_act_1_ad")
     private final boolean isEnableAct1Ad;
 
-    @Wja3o2vx62(value = "onboard_act_1_ad_type")
+    @SerializedName(value = "onboard_act_1_ad_type")
     private final String adTypeAct1;
 
-    @Wja3o2vx62(value = "enable_onboard_act_2_ad")
+    @SerializedName(value = "enable_onboard_act_2_ad")
     private final boolean isEnableAct2Ad;
 
-    @Wja3o2vx62(value = "onboard_act_2_ad_type")
+    @SerializedName(value = "onboard_act_2_ad_type")
     private final String adTypeAct2;
 
-    @Wja3o2vx62(value = "enable_onboard_act_3_ad")
+    @SerializedName(value = "enable_onboard_act_3_ad")
     private final boolean isEnableAct3Ad;
 
-    @Wja3o2vx62(value = "onboard_act_3_ad_type")
+    @SerializedName(value = "onboard_act_3_ad_type")
     private final String adTypeAct3;
 
-    @Wja3o2vx62(value = "enable_onboard_act_4_ad")
+    @SerializedName(value = "enable_onboard_act_4_ad")
     private final boolean isEnableAct4Ad;
 
-    @Wja3o2vx62(value = "onboard_act_4_ad_type")
+    @SerializedName(value = "onboard_act_4_ad_type")
     private final String adTypeAct4;
 
-    @Wja3o2vx62(value = "enable_app_language_ad")
+    @SerializedName(value = "enable_app_language_ad")
     private final boolean isEnableLangActAd;
 
-    @Wja3o2vx62(value = "app_language_ad_type")
+    @SerializedName(value = "app_language_ad_type")
     private final String adTypeAppLangAct;
 
 

@@ -1,22 +1,22 @@
 package com.selvenor.sg_presentation.paywall.activity
 
 import androidx.annotation.Keep
-import oOOO0O0O.o0OOOo0o.Wja3o2vx62
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three lists are nullable, so callers must handle null as well as empty.
  */
 @Keep
 data class SGPaywallPlanDetailsItem(
-    @Wja3o2vx62("screens")
+    @SerializedName("screens")
     val screens: List<String>? = null,
 
-    @Wja3o2vx62("paywall_offer")
+    @SerializedName("paywall_offer")
     val paywallOffer: List<SGPaywallOfferItem>? = null,
 
-    @Wja3o2vx62("key")
+    @SerializedName("key")
     val key: String? = null,
 
-    @Wja3o2vx62("lifetime_offer")
+    @SerializedName("lifetime_offer")
     val lifetimeOffer: List<SGPaywallOfferItem>? = null,
 )
