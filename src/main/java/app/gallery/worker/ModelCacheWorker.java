@@ -9,7 +9,7 @@ import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
-import oOOO0O0O.o0oOOoOO.BsUTWEAMAI;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ModelCacheWorker extends SJowARcXwM implements OooO0oO {
    public final GalleryModel model;
@@ -37,7 +37,7 @@ public final class ModelCacheWorker extends SJowARcXwM implements OooO0oO {
       o00O.OooO00o(result);
       GalleryModel model = this.model;
       if (model != null) {
-         BsUTWEAMAI.Wja3o2vx62().BsUTWEAMAI(new GalleryModelRef(model));
+         EventBus.getDefault().post(new GalleryModelRef(model));
       }
 
       return OooO0o0.HISPj7KHQ7;
