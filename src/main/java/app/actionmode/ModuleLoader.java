@@ -8,7 +8,7 @@ import android.os.Binder;
 
 import java.lang.reflect.InvocationTargetException;
 
-import oOOO0O0O.o00Oo00o.AppModule;
+import com.bumptech.glide.module.GlideModule;
 import app.gallery.display.ScreenUtils;
 import app.analytics.util.TaskResults;
 import app.measurement.internal.AnalyticsCore;
@@ -31,9 +31,9 @@ public final class ModuleLoader {
 
     /**
      * The class needs an accessible no-argument constructor. A missing class throws
-     * IllegalArgumentException, and a non-AppModule instance throws RuntimeException.
+     * IllegalArgumentException, and a non-GlideModule instance throws RuntimeException.
      */
-    public static AppModule instantiateModule(String className) {
+    public static GlideModule instantiateModule(String className) {
         Object instance;
         Class<?> clazz;
         try {
@@ -51,8 +51,8 @@ public final class ModuleLoader {
             throw new IllegalStateException();
         }
 
-        if (instance instanceof AppModule) {
-            return (AppModule) instance;
+        if (instance instanceof GlideModule) {
+            return (GlideModule) instance;
         } else {
             throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
         }

@@ -7,10 +7,13 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import oOOO0O0O.o00Oo0oO.OooO0o;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 // Image target that shows the loaded drawable with a fade-in.
-final public class FadeInImageTarget extends oOOO0O0O.o00Oo0Oo.HISPj7KHQ7 {
+final public class FadeInImageTarget extends BaseTarget<Object> {
     public final ImageView imageView;
 
     public FadeInImageTarget(ImageView imageView) {
@@ -18,11 +21,11 @@ final public class FadeInImageTarget extends oOOO0O0O.o00Oo0Oo.HISPj7KHQ7 {
     }
 
     @Override
-    public final void OyIbF7L6XB(oOOO0O0O.o00Oo0Oo.BsUTWEAMAI sizeReadyCallback) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override
-    public final void DxDJysLV5r(Object o) {
+    public final void onResourceReady(Object o, Transition<? super Object> transition) {
         Drawable d = (Drawable) o;
         imageView.setImageDrawable(d);
         // Fades from fully transparent to opaque over 500 ms, slowing toward the end.
@@ -36,15 +39,15 @@ final public class FadeInImageTarget extends oOOO0O0O.o00Oo0Oo.HISPj7KHQ7 {
     }
 
     @Override
-    public final void HISPj7KHQ7(oOOO0O0O.o00Oo0Oo.BsUTWEAMAI sizeReadyCallback) {
+    public final void getSize(SizeReadyCallback sizeReadyCallback) {
         // Integer.MIN_VALUE is used for both width and height. If the check rejects it, an
         // exception is thrown and the callback never gets a size.
-        if (!OooO0o.OooO00o(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given " +
                     "width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE +
                     ", either provide dimensions in the constructor or call override()");
         }
 
-        ((oOOO0O0O.o00Oo0O.OyIbF7L6XB) sizeReadyCallback).OooO0Oo(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        sizeReadyCallback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }
