@@ -6,12 +6,13 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG;
 import com.simple.gallery.album.photo.R;
 
 import app.cache.BiometricUtilsKt;
 import app.gallery.job.GalleryUtils;
-import oOOO0O0O.OooOoO.Wja3o2vx62;
 
 /**
  * Clickable text that opens url in a custom tab. Mode 0 logs the privacy-policy event and other
@@ -36,7 +37,7 @@ public final class LinkSpan extends ClickableSpan {
                     // The event is logged before opening, so it is recorded even when no app can
                     // show the link.
                     BiometricUtilsKt.logEvent(this.activity.mainEvent + this.activity.getString(R.string.PAYWALL_SCREEN_PRIVACY_POLICY_EVENT), null, 6);
-                    GalleryUtils.openCustomTab(this.activity, Uri.parse(this.url), Wja3o2vx62.HISPj7KHQ7(this.activity, R.color.colorPrimary));
+                    GalleryUtils.openCustomTab(this.activity, Uri.parse(this.url), ContextCompat.getColor(this.activity, R.color.colorPrimary));
                 } catch (ActivityNotFoundException unused) {
                     // No app can handle the link, so the user is asked to install a web browser.
                     String string = this.activity.getString(R.string.sub_No_application_request_install_web_browser);
@@ -51,7 +52,7 @@ public final class LinkSpan extends ClickableSpan {
             default:
                 try {
                     BiometricUtilsKt.logEvent(this.activity.mainEvent + this.activity.getString(R.string.PAYWALL_SCREEN_TERMS_EVENT), null, 6);
-                    GalleryUtils.openCustomTab(this.activity, Uri.parse(this.url), Wja3o2vx62.HISPj7KHQ7(this.activity, R.color.colorPrimary));
+                    GalleryUtils.openCustomTab(this.activity, Uri.parse(this.url), ContextCompat.getColor(this.activity, R.color.colorPrimary));
                 } catch (ActivityNotFoundException unused3) {
                     String string3 = this.activity.getString(R.string.sub_No_application_request_install_web_browser);
                     GalleryUtils.showToast(this.activity, string3);

@@ -12,14 +12,13 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.zenranix.custom.overlay.GraphicOverlay;
 import com.simple.gallery.album.photo.R;
 
 import app.chain2.ViewFinder;
-import oOOO0O0O.OooOoO.HISPj7KHQ7;
-import oOOO0O0O.OooOoO.cWbN6pumKk;
-import oOOO0O0O.OooOoo0.OooO0O0;
-import oOOO0O0O.OooOoo0.OooO0oo;
 
 /**
  * Draws a selection handle below the start or the end of a rectangle on a graphic overlay.
@@ -38,18 +37,16 @@ public final class HandleGraphic extends OverlayGraphic {
         this.isStart = isStart;
         this.paint = new Paint();
         Resources resources = overlay.getContext().getResources();
-        ThreadLocal threadLocal = OooO0oo.HISPj7KHQ7;
         // SRC_ATOP recolours only the handle's opaque pixels with colorPrimary, and transparent
         // pixels stay transparent.
-        paint.setColorFilter(new PorterDuffColorFilter(OooO0O0.HISPj7KHQ7(resources, R.color.colorPrimary, null), PorterDuff.Mode.SRC_ATOP));
+        paint.setColorFilter(new PorterDuffColorFilter(ResourcesCompat.getColor(resources, R.color.colorPrimary, null), PorterDuff.Mode.SRC_ATOP));
         overlay.postInvalidate();
     }
 
     @Override
     public final void draw(Canvas canvas) {
         Context context = graphicOverlay.getContext();
-        Object lock = cWbN6pumKk.HISPj7KHQ7;
-        Drawable drawable = HISPj7KHQ7.Wja3o2vx62(context, R.drawable.ic_sg_select_handle);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_sg_select_handle);
 
         // Converts the drawable to a bitmap of its intrinsic size
         Bitmap bitmap;
