@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.biometric.BiometricManager;
 
 import com.simple.gallery.album.photo.R;
 
@@ -29,7 +30,6 @@ import app.vault.settings.VaultSettingCheckedListener;
 import app.vault.settings.VaultSettingClickListener;
 import app.vault.settings.VaultSettingDismissTask;
 import app.vault.settings.VaultSettingResultCallback;
-import oOOO0O0O.OooOO0.OooO;
 import oOOO0O0O.SJowARcXwM.eyd3OXAZgV;
 import app.events.ActivityLauncher;
 import app.chain2.o00O0O0;
@@ -172,7 +172,7 @@ public final class VaultSettingActivitySG extends BaseActivity {
                                                                             unlockFingerSwitch2.setChecked(z);
                                                                         }
                                                                         // 0: biometric authentication is available; 1, 11, 12: it is not
-                                                                        switch (OooO.eyd3OXAZgV(this).HISPj7KHQ7()) {
+                                                                        switch (BiometricManager.from(this).canAuthenticate()) {
                                                                             // Only 0 shows the fingerprint row, while 1, 11 and
                                                                             // 12 hide it. Any other value leaves the row's
                                                                             // visibility as inflated.
