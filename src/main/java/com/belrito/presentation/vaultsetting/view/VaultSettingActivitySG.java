@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -30,7 +31,6 @@ import app.vault.settings.VaultSettingCheckedListener;
 import app.vault.settings.VaultSettingClickListener;
 import app.vault.settings.VaultSettingDismissTask;
 import app.vault.settings.VaultSettingResultCallback;
-import oOOO0O0O.SJowARcXwM.eyd3OXAZgV;
 import app.events.ActivityLauncher;
 import app.chain2.o00O0O0;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
@@ -344,11 +344,11 @@ public final class VaultSettingActivitySG extends BaseActivity {
         // This instance initializer runs during construction, before onCreate, so both final
         // fields are set before any lifecycle callback.
         o00O0O0.OooO0O0(new ScreenDescriptorFactory(this, 8));
-        eyd3OXAZgV registerForActivityResult = new eyd3OXAZgV();
+        ActivityResultContracts.StartActivityForResult registerForActivityResult = new ActivityResultContracts.StartActivityForResult();
         // The result callbacks are tagged 0 and 1 so the shared callback class can tell the two
-        // registrations apart. Each registration gets its own new eyd3OXAZgV.
+        // registrations apart. Each registration gets its own new StartActivityForResult.
         this.primaryLazy = registerLauncher(new VaultSettingResultCallback(this, 0), registerForActivityResult);
-        eyd3OXAZgV registerForActivityResult2 = new eyd3OXAZgV();
+        ActivityResultContracts.StartActivityForResult registerForActivityResult2 = new ActivityResultContracts.StartActivityForResult();
         this.secondaryLazy = registerLauncher(new VaultSettingResultCallback(this, 1), registerForActivityResult2);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -110,7 +111,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
     @JvmField var binding: LayoutBinding? = null
 
     val deleteLauncher: ActivityLauncher =
-        registerLauncher(ActivityResultHandler(this, 19), oOOO0O0O.SJowARcXwM.eyd3OXAZgV())
+        registerLauncher(ActivityResultHandler(this, 19), ActivityResultContracts.StartActivityForResult())
 
     val transitionListener = GridSharedElementCallback(this, 1)
 
