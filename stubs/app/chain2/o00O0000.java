@@ -1,6 +1,6 @@
 package app.chain2;
 
-import oOOO0O0O.o00Ooo.OoooO00;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Stand-in for the lifecycle library's default view-model creation (JvmViewModelProviders) that
@@ -10,11 +10,11 @@ public final class o00O0000 {
     private o00O0000() {
     }
 
-    public static OoooO00 HISPj7KHQ7(Class<?> type) {
+    public static ViewModel HISPj7KHQ7(Class<?> type) {
         try {
             java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
-            return (OoooO00) constructor.newInstance();
+            return (ViewModel) constructor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 public interface OoooO extends androidx.lifecycle.ViewModelProvider.Factory {
 
-    OoooO00 eyd3OXAZgV(oOOO0O0O.contracts.Wja3o2vx62 modelClass, oOOO0O0O.o00o0O.eyd3OXAZgV extras);
+    ViewModel eyd3OXAZgV(oOOO0O0O.contracts.Wja3o2vx62 modelClass, oOOO0O0O.o00o0O.eyd3OXAZgV extras);
 
     @Override
     @SuppressWarnings("unchecked")

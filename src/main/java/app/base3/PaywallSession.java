@@ -1,19 +1,20 @@
 package app.base3;
 
+import androidx.lifecycle.ViewModel;
+
 import oOOO0O0O.o00Ooo.OooOo0O;
-import oOOO0O0O.o00Ooo.OoooO00;
 import app.chain2.o00OO00O;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00oO0.OooO0O0;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOoO0;
 
-public class PaywallSession extends OoooO00 implements OooOOOo {
+public class PaywallSession extends ViewModel implements OooOOOo {
 
     public final oOOO0O0O.o0o0O0o0.OoooO00 scope;
 
     @Override
-    public void DxDJysLV5r() {
+    public void onCleared() {
         scope.Wja3o2vx62(null);
     }
 

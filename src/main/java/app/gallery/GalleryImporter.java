@@ -59,8 +59,8 @@ public final class GalleryImporter extends PaywallSession {
     }
 
     @Override
-    public final void DxDJysLV5r() {
-        super.DxDJysLV5r();
+    public final void onCleared() {
+        super.onCleared();
         // Only the constructor creates a cache, so it stays null after this until a new importer
         // is built.
         this.cache = null;

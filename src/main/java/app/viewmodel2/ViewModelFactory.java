@@ -1,7 +1,8 @@
 package app.viewmodel2;
 
+import androidx.lifecycle.ViewModel;
+
 import oOOO0O0O.o00Ooo.OoooO;
-import oOOO0O0O.o00Ooo.OoooO00;
 import oOOO0O0O.o00o0O.eyd3OXAZgV;
 import app.chain2.o00O0000;
 import app.chain2.o00OO00O;
@@ -13,7 +14,7 @@ public final class ViewModelFactory implements OoooO {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     @Override
-    public final OoooO00 eyd3OXAZgV(Wja3o2vx62 cls, eyd3OXAZgV creationExtras) {
+    public final ViewModel eyd3OXAZgV(Wja3o2vx62 cls, eyd3OXAZgV creationExtras) {
         OooOOoo.SJowARcXwM(cls, "modelClass");
         OooOOoo.SJowARcXwM(creationExtras, "extras");
         return o00O0000.HISPj7KHQ7(o00OO00O.DxDJysLV5r(cls));

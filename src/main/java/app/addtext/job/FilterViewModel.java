@@ -158,8 +158,8 @@ public class FilterViewModel extends PaywallSession {
   }
 
   @Override
-  public final void DxDJysLV5r() {
-    super.DxDJysLV5r();
+  public final void onCleared() {
+    super.onCleared();
     // Holders are set to null, not back to their start values, so they need new values before
     // updateFilterValues runs again.
     this.selectedType.setValue((Object)null);
