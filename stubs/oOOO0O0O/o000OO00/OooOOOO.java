@@ -38,26 +38,6 @@ public abstract class OooOOOO extends app.database.GalleryDatabase2 {
         return new HashMap();
     }
 
-    /** assertNotSuspendingTransaction */
-    public void Wja3o2vx62() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** beginTransaction */
-    public void eyd3OXAZgV() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful */
-    public void OooO0o() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction */
-    public void OooO0O0() {
-        endTransaction();
-    }
-
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         return R7N8DF4OVS(new eyd3OXAZgV(configuration));

@@ -1,14 +1,14 @@
 package app.statement;
 
 import androidx.room.RoomDatabase;
-import oOOO0O0O.OooO0o0.DxDJysLV5r;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * A statement of a DAO that is compiled once and shared: a subclass gives its SQL, callers take
  * the statement, bind and run it, and give it back. Hands on to Room's shared statement.
  */
-public abstract class CounterHolder extends DxDJysLV5r {
+public abstract class CounterHolder extends SharedSQLiteStatement {
 
     public CounterHolder(RoomDatabase database) {
         super(database);

@@ -11,9 +11,9 @@ import com.simple.gallery.album.photo.R;
 
 import java.io.File;
 
-import oOOO0O0O.OooO0o0.DxDJysLV5r;
-import oOOO0O0O.o000OO00.OooOOOO;
-import oOOO0O0O.o000OOo0.OyIbF7L6XB;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00o00.OooO0o0;
@@ -82,27 +82,27 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
                 long id = GalleryModel.getId();
                 String string = GalleryModel.getFileName();
                 String string2 = GalleryModel.getFilePath();
-                OooOOOO roomDatabase = (OooOOOO) GalleryImageDao.database;
-                roomDatabase.Wja3o2vx62();
-                DxDJysLV5r statementHolder = (DxDJysLV5r) GalleryImageDao.locationStatements;
-                OyIbF7L6XB acquire = statementHolder.eyd3OXAZgV();
+                RoomDatabase roomDatabase = (RoomDatabase) GalleryImageDao.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statementHolder = (SharedSQLiteStatement) GalleryImageDao.locationStatements;
+                SupportSQLiteStatement acquire = statementHolder.acquire();
                 // Parameters bind by position: name at 1, path at 2, id at 3; the statement's
                 // placeholders must keep that order.
-                acquire.OooOOOo(1, string);
-                acquire.OooOOOo(2, string2);
-                acquire.Oooo0oo(3, id);
+                acquire.bindString(1, string);
+                acquire.bindString(2, string2);
+                acquire.bindLong(3, id);
                 // The nested finally blocks always end the transaction and always return the
                 // statement to its holder, even when execution throws.
                 try {
-                    roomDatabase.eyd3OXAZgV();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.OooOo();
-                        roomDatabase.OooO0o();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.OooO0O0();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    statementHolder.OooO0o(acquire);
+                    statementHolder.release(acquire);
                 }
             }
         }
