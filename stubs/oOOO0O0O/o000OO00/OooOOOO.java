@@ -22,9 +22,9 @@ import java.util.Set;
 @SuppressWarnings({"rawtypes"})
 public abstract class OooOOOO extends app.database.GalleryDatabase2 {
 
-    public abstract oOOO0O0O.o000OOo0.R7N8DF4OVS R7N8DF4OVS(eyd3OXAZgV configuration);
+    public abstract SupportSQLiteOpenHelper R7N8DF4OVS(eyd3OXAZgV configuration);
 
-    public abstract OooO0OO BsUTWEAMAI();
+    public abstract InvalidationTracker BsUTWEAMAI();
 
     public List cWbN6pumKk(LinkedHashMap autoMigrationSpecs) {
         return new ArrayList();

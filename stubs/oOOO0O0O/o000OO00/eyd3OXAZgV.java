@@ -28,8 +28,8 @@ public final class eyd3OXAZgV {
             this.factory = factory;
         }
 
-        public oOOO0O0O.o000OOo0.R7N8DF4OVS OooO00o(oOOO0O0O.o000OOo0.DxDJysLV5r configuration) {
-            return new oOOO0O0O.o000OOo0.R7N8DF4OVS(factory.create(configuration.toConfiguration()));
+        public androidx.sqlite.db.SupportSQLiteOpenHelper OooO00o(oOOO0O0O.o000OOo0.DxDJysLV5r configuration) {
+            return factory.create(configuration.toConfiguration());
         }
     }
 }

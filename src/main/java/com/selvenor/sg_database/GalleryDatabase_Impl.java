@@ -2,6 +2,10 @@ package com.selvenor.sg_database;
 
 import android.content.Context;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,11 +18,8 @@ import java.util.Set;
 import app.dispatch2.networkAdapter;
 import app.gallery.dao.CryptoHolder;
 import app.gallery.dao.GalleryImageDao;
-import oOOO0O0O.o000OO00.OooO0OO;
-import oOOO0O0O.o000OO00.OooOOOo;
 import oOOO0O0O.o000OO00.eyd3OXAZgV;
 import oOOO0O0O.o000OOo0.DxDJysLV5r;
-import oOOO0O0O.o000OOo0.R7N8DF4OVS;
 
 /**
  * Concrete database over images_table and vault_table, creating each DAO on first use.
@@ -35,9 +36,9 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
     public volatile CryptoHolder imagesDao;
 
     @Override
-    public final R7N8DF4OVS R7N8DF4OVS(
+    public final SupportSQLiteOpenHelper R7N8DF4OVS(
             eyd3OXAZgV configuration) {
-        OooOOOo _openCallback = new OooOOOo(configuration,
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration.configuration,
                 new networkAdapter(this, 5, 1), "104fdd8a4a5f9cb79e45706e66d8e3f6",
                 "727eddbdfcdc2ec2ab2261e5f900bde9");
         Context context = configuration.HISPj7KHQ7;
@@ -52,11 +53,11 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
     }
 
     @Override
-    public final OooO0OO BsUTWEAMAI() {
+    public final InvalidationTracker BsUTWEAMAI() {
         HashMap _shadowTablesMap = new HashMap(0);
         HashMap _viewTables = new HashMap(0);
         // Lists the two tables with empty shadow and view maps.
-        return new OooO0OO(this, _shadowTablesMap, _viewTables, "images_table","vault_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "images_table","vault_table");
     }
 
     @Override
