@@ -127,9 +127,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     if (textView2 != null) {
                         textView2.setTransformationMethod(null);
                     }
-                    Handler handler = vaultLockActivitySG.clearHandler;
+                    Handler handler = vaultLockActivitySG.firstDigitHandler;
                     if (handler != null) {
-                        handler.removeCallbacks(vaultLockActivitySG.secondState);
+                        handler.removeCallbacks(vaultLockActivitySG.maskFirstDigitTask);
                     }
                     ScreenBinding screenBinding3 = vaultLockActivitySG.binding;
                     TextView textView3 = screenBinding3 != null ? screenBinding3.labelText2 : null;
@@ -140,9 +140,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     if (screenBinding4 != null && screenBinding4.labelText2 != null) {
                         screenBinding4.labelText2.setTransformationMethod(null);
                     }
-                    Handler handler2 = vaultLockActivitySG.retryHandler;
+                    Handler handler2 = vaultLockActivitySG.secondDigitHandler;
                     if (handler2 != null) {
-                        handler2.removeCallbacks(vaultLockActivitySG.thirdState);
+                        handler2.removeCallbacks(vaultLockActivitySG.maskSecondDigitTask);
                     }
                     ScreenBinding screenBinding5 = vaultLockActivitySG.binding;
                     TextView textView4 = screenBinding5 != null ? screenBinding5.labelText3 : null;
@@ -153,9 +153,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     if (screenBinding6 != null && screenBinding6.labelText3 != null) {
                         screenBinding6.labelText3.setTransformationMethod(null);
                     }
-                    Handler handler3 = vaultLockActivitySG.delayHandler;
+                    Handler handler3 = vaultLockActivitySG.thirdDigitHandler;
                     if (handler3 != null) {
-                        handler3.removeCallbacks(vaultLockActivitySG.fourthState);
+                        handler3.removeCallbacks(vaultLockActivitySG.maskThirdDigitTask);
                     }
                     ScreenBinding screenBinding7 = vaultLockActivitySG.binding;
                     TextView textView5 = screenBinding7 != null ? screenBinding7.subtitleText : null;
@@ -166,9 +166,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     if (screenBinding8 != null && screenBinding8.subtitleText != null) {
                         screenBinding8.subtitleText.setTransformationMethod(null);
                     }
-                    Handler handler4 = vaultLockActivitySG.hideHandler;
+                    Handler handler4 = vaultLockActivitySG.fourthDigitHandler;
                     if (handler4 != null) {
-                        handler4.removeCallbacks(vaultLockActivitySG.fifthState);
+                        handler4.removeCallbacks(vaultLockActivitySG.maskFourthDigitTask);
                         return;
                     }
                     return;
@@ -176,9 +176,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     VaultLockActivitySG vaultLockActivitySG2 = (VaultLockActivitySG) this.target;
                     // The old callback is removed before posting again, so retyping the first
                     // character restarts its 500 ms delay instead of queuing a second run.
-                    Handler handler5 = vaultLockActivitySG2.clearHandler;
+                    Handler handler5 = vaultLockActivitySG2.firstDigitHandler;
                     if (handler5 != null) {
-                        handler5.removeCallbacks(vaultLockActivitySG2.secondState);
+                        handler5.removeCallbacks(vaultLockActivitySG2.maskFirstDigitTask);
                     }
                     ScreenBinding screenBinding9 = vaultLockActivitySG2.binding;
                     TextView textView6 = screenBinding9 != null ? screenBinding9.labelText1 : null;
@@ -194,11 +194,11 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         textView6.setText(digit);
                     }
-                    Handler handler6 = vaultLockActivitySG2.clearHandler;
+                    Handler handler6 = vaultLockActivitySG2.firstDigitHandler;
                     if (handler6 != null) {
                         // The newest label gets its runnable 500 ms after the keystroke; earlier
                         // labels keep whatever their own runnables already did.
-                        handler6.postDelayed(vaultLockActivitySG2.secondState, 500);
+                        handler6.postDelayed(vaultLockActivitySG2.maskFirstDigitTask, 500);
                     }
                     // Labels after the current length are blanked and reset, so deleting back from
                     // 3 characters to 1 also empties labels 2 to 4, not just the last one.
@@ -233,9 +233,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     return;
                 } else if (charSequence.length() == 2) {
                     VaultLockActivitySG vaultLockActivitySG3 = (VaultLockActivitySG) this.target;
-                    Handler handler7 = vaultLockActivitySG3.retryHandler;
+                    Handler handler7 = vaultLockActivitySG3.secondDigitHandler;
                     if (handler7 != null) {
-                        handler7.removeCallbacks(vaultLockActivitySG3.thirdState);
+                        handler7.removeCallbacks(vaultLockActivitySG3.maskSecondDigitTask);
                     }
                     ScreenBinding screenBinding17 = vaultLockActivitySG3.binding;
                     TextView textView10 = screenBinding17 != null ? screenBinding17.labelText2 : null;
@@ -248,9 +248,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         textView10.setText(digit2);
                     }
-                    Handler handler8 = vaultLockActivitySG3.retryHandler;
+                    Handler handler8 = vaultLockActivitySG3.secondDigitHandler;
                     if (handler8 != null) {
-                        handler8.postDelayed(vaultLockActivitySG3.thirdState, 500);
+                        handler8.postDelayed(vaultLockActivitySG3.maskSecondDigitTask, 500);
                     }
                     ScreenBinding screenBinding19 = vaultLockActivitySG3.binding;
                     TextView textView11 = screenBinding19 != null ? screenBinding19.labelText1 : null;
@@ -286,9 +286,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     return;
                 } else if (charSequence.length() == 3) {
                     VaultLockActivitySG vaultLockActivitySG4 = (VaultLockActivitySG) this.target;
-                    Handler handler9 = vaultLockActivitySG4.delayHandler;
+                    Handler handler9 = vaultLockActivitySG4.thirdDigitHandler;
                     if (handler9 != null) {
-                        handler9.removeCallbacks(vaultLockActivitySG4.fourthState);
+                        handler9.removeCallbacks(vaultLockActivitySG4.maskThirdDigitTask);
                     }
                     ScreenBinding screenBinding26 = vaultLockActivitySG4.binding;
                     TextView textView15 = screenBinding26 != null ? screenBinding26.labelText3 : null;
@@ -301,9 +301,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         textView15.setText(digit4);
                     }
-                    Handler handler10 = vaultLockActivitySG4.delayHandler;
+                    Handler handler10 = vaultLockActivitySG4.thirdDigitHandler;
                     if (handler10 != null) {
-                        handler10.postDelayed(vaultLockActivitySG4.fourthState, 500);
+                        handler10.postDelayed(vaultLockActivitySG4.maskThirdDigitTask, 500);
                     }
                     ScreenBinding screenBinding28 = vaultLockActivitySG4.binding;
                     TextView textView16 = screenBinding28 != null ? screenBinding28.labelText1 : null;
@@ -339,9 +339,9 @@ public final class MultiTextWatcher implements TextWatcher {
                     return;
                 } else if (charSequence.length() == 4) {
                     VaultLockActivitySG vaultLockActivitySG5 = (VaultLockActivitySG) this.target;
-                    Handler handler11 = vaultLockActivitySG5.hideHandler;
+                    Handler handler11 = vaultLockActivitySG5.fourthDigitHandler;
                     if (handler11 != null) {
-                        handler11.removeCallbacks(vaultLockActivitySG5.fifthState);
+                        handler11.removeCallbacks(vaultLockActivitySG5.maskFourthDigitTask);
                     }
                     ScreenBinding screenBinding34 = vaultLockActivitySG5.binding;
                     TextView textView19 = screenBinding34 != null ? screenBinding34.subtitleText : null;
@@ -354,9 +354,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         }
                         textView19.setText(digit7);
                     }
-                    Handler handler12 = vaultLockActivitySG5.hideHandler;
+                    Handler handler12 = vaultLockActivitySG5.fourthDigitHandler;
                     if (handler12 != null) {
-                        handler12.postDelayed(vaultLockActivitySG5.fifthState, 500);
+                        handler12.postDelayed(vaultLockActivitySG5.maskFourthDigitTask, 500);
                     }
                     ScreenBinding screenBinding36 = vaultLockActivitySG5.binding;
                     TextView textView20 = screenBinding36 != null ? screenBinding36.labelText1 : null;

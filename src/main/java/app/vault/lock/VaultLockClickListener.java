@@ -248,17 +248,17 @@ public final class VaultLockClickListener implements View.OnClickListener {
                             }
                         } else if (activity.attemptCount == 0) {
                             binding = activity.binding;
-                            activity.enteredPattern = String.valueOf(((AppCompatEditText) binding.passwordInput).getText());
+                            activity.pendingPassword = String.valueOf(((AppCompatEditText) binding.passwordInput).getText());
                             activity.attemptCount = 1;
                             Looper looper = Looper.myLooper();
                             new Handler(looper).postDelayed(new PatternPinUpdater(activity, 5), 30L);
                         } else {
-                            String str = activity.enteredPattern;
+                            String str = activity.pendingPassword;
                             binding = activity.binding;
                             if (Objects.equals(str, String.valueOf(((AppCompatEditText) binding.passwordInput).getText()))) {
                                 StringPrefs password2 = activity.getPreferenceStore().getPassword();
                                 if (password2 != null) {
-                                    password2.setValueAsync(activity.enteredPattern);
+                                    password2.setValueAsync(activity.pendingPassword);
                                 }
                                 BooleanPref isPassword = activity.getPreferenceStore().isPassword();
                                 if (isPassword != null) {

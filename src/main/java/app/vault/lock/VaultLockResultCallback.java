@@ -42,7 +42,7 @@ public final class VaultLockResultCallback implements Handler2 {
                 // -1 is Activity.RESULT_OK.
                 if (activityResult.getResultCode() == -1) {
                     // On success the lock goes back to type 0 with no password set. Then the
-                    // pattern, enteredPattern, input and all four labels are emptied before
+                    // pattern, pendingPassword, input and all four labels are emptied before
                     // updateLockViews, so the redrawn views match the reset state. Each view is
                     // null-checked, so a missing binding skips that step.
                     activity.lockType = 0;
@@ -53,7 +53,7 @@ public final class VaultLockResultCallback implements Handler2 {
                         if (sGPatternView != null)
                             sGPatternView.clearPattern();
                     }
-                    activity.enteredPattern = "";
+                    activity.pendingPassword = "";
                     ScreenBinding screenBinding2 = activity.binding;
                     if (screenBinding2 != null) {
                         AppCompatEditText appCompatEditText = (AppCompatEditText) screenBinding2.passwordInput;

@@ -672,7 +672,7 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val scrollView = binding.scrollView as SGMyScrollView?
                 scrollView?.setScrolling(false)
             }
-            activity.mainHandler?.removeCallbacks(activity.firstState)
+            activity.mainHandler?.removeCallbacks(activity.clearPatternTask)
         }
     }
 
@@ -742,21 +742,21 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                         ToastUtils.showToast(activity, message)
                         accepted = false
                     } else {
-                        activity.enteredPattern = encoded
+                        activity.pendingPassword = encoded
                         activity.attemptCount = 1
                         val looper = Looper.myLooper()!!
                         Handler(looper).postDelayed(PatternPinUpdater(activity, 8), 30L)
                         accepted = true
                     }
-                } else if (activity.enteredPattern != encoded) {
+                } else if (activity.pendingPassword != encoded) {
                     activity.attemptCount = 0
-                    activity.enteredPattern = ""
+                    activity.pendingPassword = ""
                     activity.binding?.titleText?.setText(activity.resources.getString(R.string.draw_your_pattern))
                     val message = activity.resources.getString(R.string.pattern_confirm)
                     ToastUtils.showToast(activity, message)
                     accepted = false
                 } else {
-                    activity.preferenceStore.password?.set(activity.enteredPattern)
+                    activity.preferenceStore.password?.set(activity.pendingPassword)
                     activity.preferenceStore.isPassword?.set(true)
                     activity.preferenceStore.passwordType?.set(1)
                     val event = activity.resources.getString(R.string.PR_VAULT_SET_PATTERN_EVENT)
@@ -775,7 +775,7 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
                 } else {
                     resultView?.setDisplayMode(activity.resources.getInteger(R.integer.Wrong))
                 }
-                activity.mainHandler?.postDelayed(activity.firstState, 1000L)
+                activity.mainHandler?.postDelayed(activity.clearPatternTask, 1000L)
             }
             invalidate()
         }

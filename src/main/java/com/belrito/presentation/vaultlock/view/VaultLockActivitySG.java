@@ -59,24 +59,24 @@ public final class VaultLockActivitySG extends BaseActivity {
     public ScreenBinding binding;
     public int lockType;
     public boolean passwordSet;
-    public Handler clearHandler;
+    public Handler firstDigitHandler;
     public int attemptCount;
     public int failCount;
-    public Handler retryHandler;
+    public Handler secondDigitHandler;
     public Handler mainHandler;
-    public Handler delayHandler;
-    public Handler hideHandler;
+    public Handler thirdDigitHandler;
+    public Handler fourthDigitHandler;
     public boolean openVault = true;
     /**
      * Starts empty and is cleared again when onConfirmClicked resets the screen for a new PIN.
      */
-    public String enteredPattern = "";
+    public String pendingPassword = "";
 
-    public final PatternPinUpdater firstState;
-    public final PatternPinUpdater secondState;
-    public final PatternPinUpdater thirdState;
-    public final PatternPinUpdater fourthState;
-    public final PatternPinUpdater fifthState;
+    public final PatternPinUpdater clearPatternTask;
+    public final PatternPinUpdater maskFirstDigitTask;
+    public final PatternPinUpdater maskSecondDigitTask;
+    public final PatternPinUpdater maskThirdDigitTask;
+    public final PatternPinUpdater maskFourthDigitTask;
 
     public final ActivityLauncher forgotPasswordLauncher;
     public final ActivityLauncher recoveryQuestionLauncher;
@@ -91,11 +91,11 @@ public final class VaultLockActivitySG extends BaseActivity {
      */
     public VaultLockActivitySG() {
         ImageSizeCalculator.register(new ScreenDescriptorFactory(this, 5));
-        firstState = new PatternPinUpdater(this, 0);
-        secondState = new PatternPinUpdater(this, 1);
-        thirdState = new PatternPinUpdater(this, 2);
-        fourthState = new PatternPinUpdater(this, 3);
-        fifthState = new PatternPinUpdater(this, 4);
+        clearPatternTask = new PatternPinUpdater(this, 0);
+        maskFirstDigitTask = new PatternPinUpdater(this, 1);
+        maskSecondDigitTask = new PatternPinUpdater(this, 2);
+        maskThirdDigitTask = new PatternPinUpdater(this, 3);
+        maskFourthDigitTask = new PatternPinUpdater(this, 4);
         ItemDeleteListener forgotContract = new ItemDeleteListener();
         forgotPasswordLauncher = registerLauncher(new VaultLockResultCallback(this, 0), forgotContract);
         ItemDeleteListener recoveryContract = new ItemDeleteListener();
@@ -164,7 +164,7 @@ public final class VaultLockActivitySG extends BaseActivity {
 
                     // The entered pattern, the password text, the three labels and the error text
                     // are all cleared, so the new PIN starts from empty input.
-                    enteredPattern = "";
+                    pendingPassword = "";
                     ScreenBinding binding6 = binding;
                     if (binding6 != null) {
                         AppCompatEditText editText = (AppCompatEditText)binding6.passwordInput;
@@ -516,19 +516,19 @@ public final class VaultLockActivitySG extends BaseActivity {
         // Each handler is bound to the looper of the thread running onCreate, so anything posted
         // to them runs on that thread.
         Looper myLooper = Looper.myLooper();
-        clearHandler = new Handler(myLooper);
+        firstDigitHandler = new Handler(myLooper);
 
         Looper myLooper2 = Looper.myLooper();
         mainHandler = new Handler(myLooper2);
 
         Looper myLooper3 = Looper.myLooper();
-        retryHandler = new Handler(myLooper3);
+        secondDigitHandler = new Handler(myLooper3);
 
         Looper myLooper4 = Looper.myLooper();
-        delayHandler = new Handler(myLooper4);
+        thirdDigitHandler = new Handler(myLooper4);
 
         Looper myLooper5 = Looper.myLooper();
-        hideHandler = new Handler(myLooper5);
+        fourthDigitHandler = new Handler(myLooper5);
 
         // The password flag is cleared only when the question preference exists and is false. In
         // that case the async write and passwordSet=false both happen here. A missing question
