@@ -40,12 +40,12 @@ public final class VaultSettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vaultSettingActivitySG, "this$0");
                 // Kinds 1 and 2 differ only in the TYPE extra and the launcher used. Both pass
                 // IS_OPEN_VAULT as false, and the launcher decides which callback gets the result.
-                vaultSettingActivitySG.secondaryLazy.launch(new Intent(vaultSettingActivitySG, VaultLockActivitySG.class).putExtra(vaultSettingActivitySG.getResources().getString(R.string.TYPE), 1).putExtra(vaultSettingActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false), null);
+                vaultSettingActivitySG.changePasswordLauncher.launch(new Intent(vaultSettingActivitySG, VaultLockActivitySG.class).putExtra(vaultSettingActivitySG.getResources().getString(R.string.TYPE), 1).putExtra(vaultSettingActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false), null);
                 return;
             case 2:
                 int i4 = VaultSettingActivitySG.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(vaultSettingActivitySG, "this$0");
-                vaultSettingActivitySG.primaryLazy.launch(new Intent(vaultSettingActivitySG, VaultLockActivitySG.class).putExtra(vaultSettingActivitySG.getResources().getString(R.string.TYPE), 2).putExtra(vaultSettingActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false), null);
+                vaultSettingActivitySG.recoveryQuestionLauncher.launch(new Intent(vaultSettingActivitySG, VaultLockActivitySG.class).putExtra(vaultSettingActivitySG.getResources().getString(R.string.TYPE), 2).putExtra(vaultSettingActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false), null);
                 return;
             case 3:
                 int i5 = VaultSettingActivitySG.DEFAULT_INDEX;

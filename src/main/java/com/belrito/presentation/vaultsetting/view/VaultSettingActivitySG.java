@@ -53,8 +53,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
      * Both fields are assigned in the instance initializer at the end of the class. That runs
      * during construction, before any lifecycle callback, which is what lets them be final.
      */
-    public final ActivityLauncher secondaryLazy;
-    public final ActivityLauncher primaryLazy;
+    public final ActivityLauncher changePasswordLauncher;
+    public final ActivityLauncher recoveryQuestionLauncher;
 
 
     @Override
@@ -347,8 +347,8 @@ public final class VaultSettingActivitySG extends BaseActivity {
         ActivityResultContracts.StartActivityForResult registerForActivityResult = new ActivityResultContracts.StartActivityForResult();
         // The result callbacks are tagged 0 and 1 so the shared callback class can tell the two
         // registrations apart. Each registration gets its own new StartActivityForResult.
-        this.primaryLazy = registerLauncher(new VaultSettingResultCallback(this, 0), registerForActivityResult);
+        this.recoveryQuestionLauncher = registerLauncher(new VaultSettingResultCallback(this, 0), registerForActivityResult);
         ActivityResultContracts.StartActivityForResult registerForActivityResult2 = new ActivityResultContracts.StartActivityForResult();
-        this.secondaryLazy = registerLauncher(new VaultSettingResultCallback(this, 1), registerForActivityResult2);
+        this.changePasswordLauncher = registerLauncher(new VaultSettingResultCallback(this, 1), registerForActivityResult2);
     }
 }
