@@ -28,7 +28,7 @@ internal class VaultAlbumMover(
     suspend fun run() {
         delay(500L)
 
-        val adapter = activity.rendererMapper
+        val adapter = activity.vaultAdapter
 
         // Leaving this block stops processing the remaining albums.
         run loop@{
@@ -46,7 +46,7 @@ internal class VaultAlbumMover(
                 // A path equal to its parentPath marks a parent entry, so every listed album under
                 // that same parent is handled as one group.
                 if (album.path == album.parentPath) {
-                    albums.addAll(activity.rendererMapper?.items?.filterIsInstance<SGAlbumModel>()
+                    albums.addAll(activity.vaultAdapter?.items?.filterIsInstance<SGAlbumModel>()
                         ?.filter { it.parentPath == album.parentPath } ?: ArrayList())
                 } else {
                     albums.add(album)
@@ -112,21 +112,21 @@ internal class VaultAlbumMover(
                 // The group's albums leave both lists even when nothing was renamed or copied.
                 activity.deleteFromDatabase(movedPaths)
                 (activity.getViewModel().albumBucket.value as ArrayList<*>?)?.removeAll(albums)
-                activity.rendererMapper?.items?.removeAll(albums)
+                activity.vaultAdapter?.items?.removeAll(albums)
             }
         }
 
         // With no album entries left, the hidden-section title entry is removed too.
-        if (activity.rendererMapper?.items?.filterIsInstance<SGAlbumModel>().isNullOrEmpty()) {
+        if (activity.vaultAdapter?.items?.filterIsInstance<SGAlbumModel>().isNullOrEmpty()) {
             val index = try {
-                val index1 = activity.rendererMapper?.items?.indexOf(activity.getString(R.string.HIDDEN_TITLE)) ?: -1
+                val index1 = activity.vaultAdapter?.items?.indexOf(activity.getString(R.string.HIDDEN_TITLE)) ?: -1
                 index1
             } catch (e: Exception) {
                 println(e.message)
                 -1
             }
-            if (index != null && index >= 0 && index < (activity.rendererMapper?.items?.size ?: 0)) {
-                activity.rendererMapper?.items?.removeAt(index)
+            if (index != null && index >= 0 && index < (activity.vaultAdapter?.items?.size ?: 0)) {
+                activity.vaultAdapter?.items?.removeAt(index)
             }
         }
 

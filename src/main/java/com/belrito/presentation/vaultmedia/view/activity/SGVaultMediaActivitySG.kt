@@ -83,7 +83,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
 
     @JvmField var mediaAdapter: VaultMediaAdapter? = null
     /** The adapter under the name the album jobs read. */
-    val rendererMapper: VaultMediaAdapter? get() = mediaAdapter
+    val vaultAdapter: VaultMediaAdapter? get() = mediaAdapter
     var skipNextResume = false
     var reenterBundle: Bundle? = null
     @JvmField var isProcessing = false
