@@ -53,7 +53,7 @@ class SearchActivitySG : BaseActivity() {
     @JvmField var selectedColor: Int = 0
     @JvmField var searchAdapter: SearchAdapter? = null
     var colorAdapter: MultiItemAdapter? = null
-    val lazyInitializer = BillingProductResult(ResumeWarmupAction.INSTANCE)
+    val moduleLoader = BillingProductResult(ResumeWarmupAction.INSTANCE)
     @JvmField var binding: ActivityBinding? = null
     val viewModelLazy = ImageSizeCalculator.createLazy(ScreenDescriptorFactory(this, 22))
 
@@ -95,7 +95,7 @@ class SearchActivitySG : BaseActivity() {
     }
 
     override fun onAfterCreate() {
-        lazyInitializer.value
+        moduleLoader.value
     }
 
     override fun onCleanup() {
