@@ -200,7 +200,7 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 return;
             case 23:
                 SettingActivitySG settingActivitySG = (SettingActivitySG) target;
-                SettingsBinding settingsBinding = (SettingsBinding) settingActivitySG.adLazy.getValue();
+                SettingsBinding settingsBinding = (SettingsBinding) settingActivitySG.viewModelLazy.getValue();
                 Object boolState = DefinitionsHolder.MODULE;
                 NullChecks.checkParameter(settingsBinding, "viewModel");
                 // A fresh false BoolState passes through ChainOption (kind 19) before it is handed

@@ -34,7 +34,7 @@ public final class SettingActivitySG extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     // The settings' view model, SettingsBinding (ScreenDescriptorFactory 25).
-    public final BillingProductResult adLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 25));
+    public final BillingProductResult viewModelLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 25));
     // Its view-model module (SettingsBinding), loaded once.
     public final BillingProductResult moduleLoader = new BillingProductResult(new Provider2() {
         @Override
@@ -73,7 +73,7 @@ public final class SettingActivitySG extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_sg_setting, null, false);
         this.rootView = root;
         setContentView(root);
-        adLazy.getValue();
+        viewModelLazy.getValue();
 
         setClick(root, R.id.backBtn, new SettingClickListener(this, 0));
         setClick(root, R.id.settingPro, new SettingClickListener(this, 1));
