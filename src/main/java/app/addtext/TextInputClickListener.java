@@ -120,9 +120,9 @@ public final class TextInputClickListener implements View.OnClickListener {
                             switch (action) {
                                 case 0: {
                                     // update the text of the sticker being edited
-                                    photoEditActivitySG.outputPath = string;
-                                    TextStickerView textStickerView2 = photoEditActivitySG.historyManager;
-                                    // If no sticker is current, only outputPath changes.
+                                    photoEditActivitySG.stickerText = string;
+                                    TextStickerView textStickerView2 = photoEditActivitySG.selectedTextSticker;
+                                    // If no sticker is current, only stickerText changes.
                                     if (textStickerView2 != null) {
                                         TextView textView = textStickerView2.textView;
                                         if (textView != null) {
@@ -266,10 +266,10 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     textStickerView.setOnClickListener(new ClickAction(textStickerView, 1, photoEditActivitySG));
                                     textStickerView.setOnEditListener(new PhotoEditCallbacks(photoEditActivitySG, 5));
                                     textStickerView.setOnCloseListner(new PhotoEditCallbacks(photoEditActivitySG, 6));
-                                    photoEditActivitySG.outputPath = string;
+                                    photoEditActivitySG.stickerText = string;
                                     // The new sticker becomes the current one, so a later action 0
                                     // edit updates its text.
-                                    photoEditActivitySG.historyManager = textStickerView;
+                                    photoEditActivitySG.selectedTextSticker = textStickerView;
                                     break;
                                 }
                             }

@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int defaultAlign = app.addtext.AddTextFragment.DEFAULT_ALIGN;
                     // The callback is attached to the fragment that show returns, after it is
                     // shown.
-                    app.addtext.AddTextFragment.show(sg, sg.outputPath, false).setCallback(new app.chain.ActivityAction(sg,
+                    app.addtext.AddTextFragment.show(sg, sg.stickerText, false).setCallback(new app.chain.ActivityAction(sg,
                             0));
                     return;
                 }

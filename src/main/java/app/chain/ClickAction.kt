@@ -41,8 +41,8 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 val art = target as TextStickerView
                 val activity = payload as PhotoEditActivitySG
                 art.bringToFront()
-                activity.outputPath = art.textView.text.toString()
-                activity.historyManager = art
+                activity.stickerText = art.textView.text.toString()
+                activity.selectedTextSticker = art
                 activity.hideStickerControls()
                 // Shown as a whole percent, cut down rather than rounded: opacity 0.456 gives
                 // "45".
@@ -53,7 +53,7 @@ class ClickAction(val target: Any?, val kind: Int, val payload: Any?) : View.OnC
                 activity.binding?.let { binding ->
                     (binding.panelViews.presetList.adapter as SGColorAdapter).apply {
                         // Uses -1 when no current sticker or color index exists.
-                        selectedPosition = activity.historyManager?.colorIndex ?: -1
+                        selectedPosition = activity.selectedTextSticker?.colorIndex ?: -1
                     }
                 }
                 // Redraws the whole list so the previous selection highlight is replaced.

@@ -46,13 +46,13 @@ public final class ColorPickerCallback extends OooO00o implements OooO0OO {
         // index into colors, or an ArrayIndexOutOfBoundsException is thrown.
         switch (this.mode) {
             case 0:
-                TextStickerView textStickerView = activity.historyManager;
+                TextStickerView textStickerView = activity.selectedTextSticker;
                 if (textStickerView != null) {
                     // The index is stored on the text sticker in both modes, separately from the
                     // colour value.
                     textStickerView.setColorIndex(i);
                 }
-                TextStickerView textStickerView2 = activity.historyManager;
+                TextStickerView textStickerView2 = activity.selectedTextSticker;
                 if (textStickerView2 != null) {
                     textStickerView2.setColorText(colors[i]);
                 }
@@ -77,11 +77,11 @@ public final class ColorPickerCallback extends OooO00o implements OooO0OO {
                 }
                 return;
             default:
-                TextStickerView textStickerView3 = activity.historyManager;
+                TextStickerView textStickerView3 = activity.selectedTextSticker;
                 if (textStickerView3 != null) {
                     textStickerView3.setColorIndex(i);
                 }
-                BrushDefaults brushDefaults = activity.layerController;
+                BrushDefaults brushDefaults = activity.brushSettings;
                 if (brushDefaults != null) {
                     // The colour is written into the shared BrushDefaults, which is then passed
                     // back to the view.
@@ -89,7 +89,7 @@ public final class ColorPickerCallback extends OooO00o implements OooO0OO {
                 }
                 DrawingController drawingController = activity.brushController;
                 if (drawingController != null) {
-                    // Passes layerController as it stands, including when it is null.
+                    // Passes brushSettings as it stands, including when it is null.
                     drawingController.view.setCurrentShapeBuilder(brushDefaults);
                     return;
                 }

@@ -170,7 +170,7 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
         switch (this.mode) {
             default:
                 int i = PhotoEditActivitySG.defaultFlag;
-                TextStickerView textStickerView = activity.historyManager;
+                TextStickerView textStickerView = activity.selectedTextSticker;
                 if (textStickerView != null) {
                     // The slider value is narrowed to float without rounding or clamping.
                     textStickerView.setGradientProgress((float) d);
@@ -179,14 +179,14 @@ public final class PhotoEditCallbacks implements Handler2, EventCallback, Option
                 return;
             case 2:
                 int i2 = PhotoEditActivitySG.defaultFlag;
-                TextStickerView textStickerView2 = activity.historyManager;
+                TextStickerView textStickerView2 = activity.selectedTextSticker;
                 if (textStickerView2 != null) {
                     // Both offsets get the same value, truncated toward zero: 3.7 gives 3 and -2.9
                     // gives -2.
                     textStickerView2.shadowDy = textStickerView2.shadowDx = (int) d;
                     textStickerView2.applyStyle();
                 }
-                TextStickerView textStickerView3 = activity.historyManager;
+                TextStickerView textStickerView3 = activity.selectedTextSticker;
                 if (textStickerView3 != null) {
                     // -16777216 is 0xFF000000, opaque black as an ARGB int. It is set on every
                     // slider change.

@@ -109,11 +109,11 @@ class PhotoEditClickListener(
     }
 
     /**
-     * Opens the font style tab only while historyManager is set; otherwise it shows the edit-text
+     * Opens the font style tab only while selectedTextSticker is set; otherwise it shows the edit-text
      * toast. The selected tab is tinted dark_blue and the others titleColor.
      */
     private fun showFontStyleTab() {
-        if (activity.historyManager != null) {
+        if (activity.selectedTextSticker != null) {
             (activity.binding?.panelViews as PanelViews?)?.previewIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.dark_blue))
             (activity.binding?.panelViews as PanelViews?)?.styleLabel?.setTextColor(ContextCompat.getColor(activity, R.color.dark_blue))
             (activity.binding?.panelViews as PanelViews?)?.closeIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
@@ -139,11 +139,11 @@ class PhotoEditClickListener(
     }
 
     /**
-     * Same rule as showFontStyleTab: it needs historyManager and tints only the colors tab
+     * Same rule as showFontStyleTab: it needs selectedTextSticker and tints only the colors tab
      * dark_blue.
      */
     private fun showColorsTab() {
-        if (activity.historyManager != null) {
+        if (activity.selectedTextSticker != null) {
             (activity.binding?.panelViews as PanelViews?)?.subtitleLabel?.text = activity.resources.getString(R.string.colors)
             (activity.binding?.panelViews as PanelViews?)?.toolIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.dark_blue))
             (activity.binding?.panelViews as PanelViews?)?.shapeLabel?.setTextColor(ContextCompat.getColor(activity, R.color.dark_blue))
@@ -185,7 +185,7 @@ class PhotoEditClickListener(
         val eventName = activity.resources.getString(R.string.IMG_EDIT_TEXT_SAVE_EVENT)
         logEvent(eventName)
         (activity.binding?.overlayLayout as View?)?.let { showView(it) }
-        val textAdapter = activity.adapter
+        val textAdapter = activity.textColorAdapter
         if (textAdapter != null) {
             // -1 leaves no text item selected once the list is redrawn.
             textAdapter.selectedPosition = -1
@@ -355,15 +355,15 @@ class PhotoEditClickListener(
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
             (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.resetColorPick()
             (activity.binding?.panelViews as PanelViews?)?.presetIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
-            // Clearing historyManager makes the font style, colors, opacity and shadow tabs show
+            // Clearing selectedTextSticker makes the font style, colors, opacity and shadow tabs show
             // the edit-text toast instead of opening, until it is set again.
-            activity.historyManager = null
+            activity.selectedTextSticker = null
             return
         }
         if (actionIndex == 16) {
-            // Opacity tab; needs historyManager like the other text tabs and tints only its own
+            // Opacity tab; needs selectedTextSticker like the other text tabs and tints only its own
             // icon and label dark_blue.
-            if (activity.historyManager != null) {
+            if (activity.selectedTextSticker != null) {
                 (activity.binding?.panelViews as PanelViews?)?.eraserIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.dark_blue))
                 (activity.binding?.panelViews as PanelViews?)?.strokeLabel?.setTextColor(ContextCompat.getColor(activity, R.color.dark_blue))
                 (activity.binding?.panelViews as PanelViews?)?.closeIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
@@ -394,8 +394,8 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 18) {
-            // Shadow tab; same historyManager rule and tinting as the other text tabs.
-            if (activity.historyManager != null) {
+            // Shadow tab; same selectedTextSticker rule and tinting as the other text tabs.
+            if (activity.selectedTextSticker != null) {
                 (activity.binding?.panelViews as PanelViews?)?.closeIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.dark_blue))
                 (activity.binding?.panelViews as PanelViews?)?.titleLabel?.setTextColor(ContextCompat.getColor(activity, R.color.dark_blue))
                 (activity.binding?.panelViews as PanelViews?)?.toolIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
@@ -478,17 +478,17 @@ class PhotoEditClickListener(
                 (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.colorPick = false
                 (activity.binding?.photoEditorView as PhotoEditorView?)?.mImgSource?.resetColorPick()
                 (activity.binding?.panelViews as PanelViews?)?.presetIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.titleColor))
-                // As in action 15, clearing historyManager blocks the text sub-tabs until it is
+                // As in action 15, clearing selectedTextSticker blocks the text sub-tabs until it is
                 // set again.
-                activity.historyManager = null
+                activity.selectedTextSticker = null
             }
             return
         }
         if (actionIndex == 25) {
             val eventName = activity.resources.getString(R.string.IMG_EDIT_FILTER_SAVE_EVENT)
             val bundle = Bundle()
-            // The filter event carries tempFileName under the FILTER key.
-            bundle.putString(activity.resources.getString(R.string.FILTER), activity.tempFileName)
+            // The filter event carries selectedFilterName under the FILTER key.
+            bundle.putString(activity.resources.getString(R.string.FILTER), activity.selectedFilterName)
             logEvent(eventName, bundle)
             (activity.binding?.overlayLayout as View?)?.let { showView(it) }
             val filterAdapter = activity.filterAdapter
@@ -505,24 +505,24 @@ class PhotoEditClickListener(
             return
         }
         if (actionIndex == 26) {
-            if (activity.cropOption != null) {
+            if (activity.cropRatioAdapter != null) {
                 val eventName = activity.resources.getString(R.string.IMG_EDIT_CROP_SAVE_EVENT).toString()
                 val bundle = Bundle()
                 val sizeKey = activity.resources.getString(R.string.SIZE_EVENT)
                 val cropRatios = activity.cropRatios
-                val cropOption = activity.cropOption!!
+                val cropRatioAdapter = activity.cropRatioAdapter!!
                 // selectedIndex must be a valid index into cropRatios. Lowercasing with
                 // Locale.ROOT keeps the logged ratio name the same on every device locale.
-                val ratioName = (cropRatios[cropOption.selectedIndex] as ShareItem).name.lowercase(Locale.ROOT)
+                val ratioName = (cropRatios[cropRatioAdapter.selectedIndex] as ShareItem).name.lowercase(Locale.ROOT)
                 bundle.putString(sizeKey, ratioName)
                 logEvent(eventName, bundle)
                 // The ratio selection goes back to the first entry once it has been logged.
-                activity.cropOption!!.selectedIndex = 0
-                activity.cropOption!!.notifyDataSetChanged()
+                activity.cropRatioAdapter!!.selectedIndex = 0
+                activity.cropRatioAdapter!!.notifyDataSetChanged()
             }
             (activity.binding?.overlayLayout as View?)?.let { showView(it) }
             activity.isAdjusting = true
-            // The crop save runs even when cropOption is null; only the analytics event is skipped
+            // The crop save runs even when cropRatioAdapter is null; only the analytics event is skipped
             // then.
             CoroutineLauncher.launch(appScope, null, CropSaveContinuation(activity, null), 3)
             return

@@ -54,8 +54,8 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
             case 0:
                 Typeface typeface = (Typeface) obj;
                 Intrinsics.checkNotNullParameter(typeface, "typeFace");
-                // With no historyManager the font is dropped, but Unit is still returned.
-                TextStickerView textStickerView = photoEditActivitySG.historyManager;
+                // With no selectedTextSticker the font is dropped, but Unit is still returned.
+                TextStickerView textStickerView = photoEditActivitySG.selectedTextSticker;
                 if (textStickerView != null) {
                     textStickerView.setFont(typeface);
                 }
@@ -65,9 +65,9 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                 return Unit.UnitResult;
             case 2:
                 int intValue = ((Number) obj).intValue();
-                OptionsAdapter optionsAdapter = photoEditActivitySG.cropOption;
+                OptionsAdapter optionsAdapter = photoEditActivitySG.cropRatioAdapter;
                 if (optionsAdapter != null) {
-                    // The index is stored first. applyCropRatio is called even when cropOption is
+                    // The index is stored first. applyCropRatio is called even when cropRatioAdapter is
                     // null.
                     optionsAdapter.selectedIndex = intValue;
                 }
@@ -147,16 +147,16 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(arrayList, "typeFaceList");
                 // The adapter's callback uses caseId 0, so a chosen typeface comes back through
                 // apply's font case.
-                photoEditActivitySG.sessionHolder = new MultiItemAdapter(photoEditActivitySG, arrayList, new PhotoEditLambda(photoEditActivitySG, 0));
+                photoEditActivitySG.fontAdapter = new MultiItemAdapter(photoEditActivitySG, arrayList, new PhotoEditLambda(photoEditActivitySG, 0));
                 EditorViews editorViews = photoEditActivitySG.binding;
                 if (editorViews != null) {
                     PanelViews panelViews = editorViews.panelViews;
                     RecyclerView recyclerView = panelViews != null ? panelViews.colorList : null;
                     // The adapter is attached only when the binding, the panel and its list all
-                    // exist. sessionHolder is replaced either way.
+                    // exist. fontAdapter is replaced either way.
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(new LinearLayoutManager(photoEditActivitySG, 0, false));
-                        recyclerView.setAdapter(photoEditActivitySG.sessionHolder);
+                        recyclerView.setAdapter(photoEditActivitySG.fontAdapter);
                     }
                 }
                 return;

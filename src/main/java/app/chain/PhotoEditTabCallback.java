@@ -350,7 +350,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                         // must be assigned above before this point. Changing them afterwards does
                         // not affect this builder.
                         BrushDefaults brushDefaults = new BrushDefaults();
-                        photoEditActivitySG.layerController = brushDefaults;
+                        photoEditActivitySG.brushSettings = brushDefaults;
                         brushDefaults.size = photoEditActivitySG.brushSize;
                         brushDefaults.color = photoEditActivitySG.primaryColor;
                         DrawingController drawingController2 = photoEditActivitySG.brushController;
@@ -467,10 +467,10 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
                     // example under a Turkish locale, so the logged name is stable. The name is
                     // read at the clicked position, because the adapter's selectedPosition is not
                     // updated until after filtering.
-                    photoEditActivitySG.tempFileName = ((String) photoEditActivitySG.getViewModel().measurementSink.get(intValue2)).toLowerCase(Locale.ROOT);
+                    photoEditActivitySG.selectedFilterName = ((String) photoEditActivitySG.getViewModel().measurementSink.get(intValue2)).toLowerCase(Locale.ROOT);
                     String string6 = ChainRegistry.getString(photoEditActivitySG, R.string.IMG_EDIT_FILTER_CLICK_EVENT, "getString(...)");
                     Bundle bundle = new Bundle();
-                    bundle.putString(photoEditActivitySG.getResources().getString(R.string.FILTER), photoEditActivitySG.tempFileName);
+                    bundle.putString(photoEditActivitySG.getResources().getString(R.string.FILTER), photoEditActivitySG.selectedFilterName);
                     BiometricUtilsKt.logEvent(string6, bundle, 4);
                     EditorViews editorViews33 = photoEditActivitySG.binding;
                     if (editorViews33 != null) {

@@ -40,7 +40,7 @@ public final class PickModeListener implements ScrollCallback {
         ArrayList arrayList;
         ArrayList arrayList2;
         PhotoEditActivitySG activity = this.activity;
-        OptionsAdapter optionsAdapter = activity.stickerHolder;
+        OptionsAdapter optionsAdapter = activity.editTabAdapter;
         // A null adapter or null items list yields no tab. A selectedIndex outside items throws
         // IndexOutOfBoundsException.
         EditTabModel editTabModel = (optionsAdapter == null || (arrayList2 = (ArrayList) optionsAdapter.items) == null) ? null : (EditTabModel) arrayList2.get(optionsAdapter.selectedIndex);
@@ -94,7 +94,7 @@ public final class PickModeListener implements ScrollCallback {
         }
         // Reached when no tab is selected or the selected tab is not the brush tab. The selection
         // is read again with the same bounds rule.
-        OptionsAdapter optionsAdapter2 = activity.stickerHolder;
+        OptionsAdapter optionsAdapter2 = activity.editTabAdapter;
         EditTabModel editTabModel2 = (optionsAdapter2 == null || (arrayList = (ArrayList) optionsAdapter2.items) == null) ? null : (EditTabModel) arrayList.get(optionsAdapter2.selectedIndex);
         if (editTabModel2 != null) {
             int i2 = activity.getResources().getInteger(R.integer.EDIT_TAB_TEXT);

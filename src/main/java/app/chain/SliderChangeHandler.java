@@ -67,13 +67,13 @@ public final class SliderChangeHandler implements SliderChangeListener {
                 if (label != null) {
                     label.setText(String.valueOf((int) photoEditActivitySG.brushSize));
                 }
-                BrushDefaults currentShapeBuilder = photoEditActivitySG.layerController;
+                BrushDefaults currentShapeBuilder = photoEditActivitySG.brushSettings;
                 if (currentShapeBuilder != null) {
                     currentShapeBuilder.size = photoEditActivitySG.brushSize;
                 }
                 DrawingController controller = photoEditActivitySG.brushController;
                 if (controller != null) {
-                    // Once brushController exists, layerController must also be set, or this check
+                    // Once brushController exists, brushSettings must also be set, or this check
                     // throws.
                     Intrinsics.checkNotNull(currentShapeBuilder);
                     controller.shapeController.setCurrentShapeBuilder(currentShapeBuilder);
@@ -86,7 +86,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                         CustomDrawingView customDrawingView = editorViews3.canvas;
                         if (customDrawingView != null) {
                             float size = photoEditActivitySG.brushSize;
-                            BrushDefaults brushDefaults = photoEditActivitySG.layerController;
+                            BrushDefaults brushDefaults = photoEditActivitySG.brushSettings;
                             // Falls back to opaque black when no brush defaults exist, the same
                             // fallback TouchListener uses.
                             int color = brushDefaults != null ? brushDefaults.color : -16777216;
@@ -106,7 +106,7 @@ public final class SliderChangeHandler implements SliderChangeListener {
                 // Only user drags reach the sticker. With no text sticker held, only the label
                 // changes.
                 if (fromUser) {
-                    TextStickerView textStickerView = photoEditActivitySG.historyManager;
+                    TextStickerView textStickerView = photoEditActivitySG.selectedTextSticker;
                     if (textStickerView != null) {
                         textStickerView.setOpacityText(value);
                     }

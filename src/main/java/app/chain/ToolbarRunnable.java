@@ -40,7 +40,7 @@ public final class ToolbarRunnable implements Runnable {
          }
          case 1: {
             int flag = PhotoEditActivitySG.defaultFlag;
-            OptionsAdapter adapter = editor.stickerHolder;
+            OptionsAdapter adapter = editor.editTabAdapter;
             if (adapter != null) {
                adapter.selectItem(0);
             }
@@ -48,7 +48,7 @@ public final class ToolbarRunnable implements Runnable {
          }
          case 2: {
             int flag = PhotoEditActivitySG.defaultFlag;
-            OptionsAdapter adapter = editor.stickerHolder;
+            OptionsAdapter adapter = editor.editTabAdapter;
             if (adapter != null) {
                adapter.selectItem(3);
             }
@@ -56,7 +56,7 @@ public final class ToolbarRunnable implements Runnable {
          }
          case 3: {
             int flag = PhotoEditActivitySG.defaultFlag;
-            OptionsAdapter adapter = editor.stickerHolder;
+            OptionsAdapter adapter = editor.editTabAdapter;
             if (adapter != null) {
                adapter.selectItem(1);
             }
@@ -64,7 +64,7 @@ public final class ToolbarRunnable implements Runnable {
          }
          default: {
             int flag = PhotoEditActivitySG.defaultFlag;
-            OptionsAdapter adapter = editor.stickerHolder;
+            OptionsAdapter adapter = editor.editTabAdapter;
             if (adapter != null) {
                adapter.selectItem(2);
             }

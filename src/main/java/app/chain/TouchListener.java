@@ -42,11 +42,11 @@ public final class TouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(photoEditActivitySG, "this$0");
                 // The action is never checked, so this runs on every MotionEvent delivered, not
                 // just a tap. Clearing the output path and text sticker repeats on each move.
-                photoEditActivitySG.outputPath = "";
+                photoEditActivitySG.stickerText = "";
                 TextView subtitle = null;
                 // With no sticker held, SliderChangeHandler's opacity branch stops forwarding
                 // values.
-                photoEditActivitySG.historyManager = null;
+                photoEditActivitySG.selectedTextSticker = null;
                 EditorViews editorViews = photoEditActivitySG.binding;
                 // binding and each panel view may be null. Every lookup is guarded, and a missing
                 // view is simply skipped.
@@ -149,7 +149,7 @@ public final class TouchListener implements View.OnTouchListener {
                             // view is shown, so the first frame matches the slider. Uses the same
                             // black fallback as SliderChangeHandler.
                             float f = photoEditActivitySG.brushSize;
-                            BrushDefaults brushDefaults = photoEditActivitySG.layerController;
+                            BrushDefaults brushDefaults = photoEditActivitySG.brushSettings;
                             int color = brushDefaults != null ? brushDefaults.color : -16777216;
                             Paint paint = customDrawingView.paint;
                             paint.setStrokeWidth(f);

@@ -92,10 +92,10 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
         // nothing and keep the stored value.
         Integer editMode = neededOrientation != null ? neededOrientation.getValue(-1) : null;
         if (editMode != null && editMode == 1) {
-            // The request is cleared only when stickerHolder is set; without it the value stays
+            // The request is cleared only when editTabAdapter is set; without it the value stays
             // for a later load. It is cleared even when the image view is absent and nothing was
             // posted.
-            if (photoEditActivitySG.stickerHolder != null) {
+            if (photoEditActivitySG.editTabAdapter != null) {
                 EditorViews buttonOne = photoEditActivitySG.binding;
                 AppCompatImageView appCompatImage = null;
                 if (buttonOne != null) {
@@ -115,7 +115,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
             }
         } else {
             if (editMode != null && editMode == 3) {
-                if (photoEditActivitySG.stickerHolder != null) {
+                if (photoEditActivitySG.editTabAdapter != null) {
                     EditorViews buttonTwo = photoEditActivitySG.binding;
                     AppCompatImageView appCompatImage = null;
                     if (buttonTwo != null) {
@@ -131,7 +131,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                 }
             } else {
                 if (editMode != null && editMode == 4) {
-                    if (photoEditActivitySG.stickerHolder != null) {
+                    if (photoEditActivitySG.editTabAdapter != null) {
                         EditorViews buttonThree = photoEditActivitySG.binding;
                         AppCompatImageView appCompatImage = null;
                         if (buttonThree != null) {
@@ -149,7 +149,7 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
 
                     if (editMode != null && editMode == 5) {
 
-                        if (photoEditActivitySG.stickerHolder != null) {
+                        if (photoEditActivitySG.editTabAdapter != null) {
                             EditorViews buttonFour = photoEditActivitySG.binding;
                             AppCompatImageView appCompatImage = null;
                             if (buttonFour != null) {

@@ -231,12 +231,12 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                 val color = colorEnvelope
                 val activity = callback.activity
 
-                var stickerHolder = activity.stickerHolder
+                var editTabAdapter = activity.editTabAdapter
 
-                if (stickerHolder != null) {
+                if (editTabAdapter != null) {
                     // When items is non-null, selectedIndex must be a valid index into it, or get
                     // throws.
-                    var stickerModel: EditTabModel? = (stickerHolder.items as ArrayList<*>?)?.get(stickerHolder.selectedIndex) as EditTabModel?
+                    var stickerModel: EditTabModel? = (editTabAdapter.items as ArrayList<*>?)?.get(editTabAdapter.selectedIndex) as EditTabModel?
 
                     if (stickerModel != null && stickerModel.tabType == activity.resources.getInteger(R.integer.EDIT_TAB_BRUSH)) {
                         activity.primaryColor = color.color
@@ -246,12 +246,12 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                             // notifyDataSetChanged redraws the list.
                             adapter.selectedPosition = -1
                         adapter?.notifyDataSetChanged()
-                        val layerController = activity.layerController
-                        layerController?.color = activity.primaryColor
-                        // layerController must be non-null whenever drawingView exists, because
+                        val brushSettings = activity.brushSettings
+                        brushSettings?.color = activity.primaryColor
+                        // brushSettings must be non-null whenever drawingView exists, because
                         // the !! below would throw.
                         activity.brushController?.drawingView
-                            ?.setCurrentShapeBuilder(layerController!!)
+                            ?.setCurrentShapeBuilder(brushSettings!!)
                     } else if (stickerModel != null && stickerModel.tabType == activity.resources.getInteger(R.integer.EDIT_TAB_TEXT)) {
                         activity.accentColor = color.color
                         activity.highlightColor = color.color
@@ -267,8 +267,8 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
                         activity.highlightColor = activity.accentColor
                         activity.borderColor = activity.accentColor
 
-                        activity.historyManager?.setColorText(activity.accentColor)
-                        activity.historyManager?.setColorIndex(-1)
+                        activity.selectedTextSticker?.setColorText(activity.accentColor)
+                        activity.selectedTextSticker?.setColorIndex(-1)
                         adapter = activity.binding?.panelViews?.presetList?.adapter
 
                         if (adapter is ColorAdapter) adapter.selectedPosition = -1
@@ -369,13 +369,13 @@ class ColorPickerView(context: Context) : FrameLayout(context) {
         (swatch as? ImageView)?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         val activity = editor?.activity ?: return
         activity.primaryColor = color
-        activity.layerController?.color = color
+        activity.brushSettings?.color = color
     }
 
     fun setBrushStrokeColor(color: Int) {
         val activity = editor?.activity ?: return
         activity.brushColor = color
-        activity.historyManager?.setStrokeColor(color)
+        activity.selectedTextSticker?.setStrokeColor(color)
     }
 
     fun setBrushBorderColor(color: Int) {

@@ -296,7 +296,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-            BrushDefaults shapeSettings = activity.layerController;
+            BrushDefaults shapeSettings = activity.brushSettings;
             if (shapeSettings != null) {
                 // The color is copied after shapeColor is updated, so the settings carry the new
                 // value.
@@ -341,11 +341,11 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             // here.
             activity.highlightColor = textColor;
             activity.borderColor = textColor;
-            TextStickerView textView = activity.historyManager;
+            TextStickerView textView = activity.selectedTextSticker;
             if (textView != null) {
                 textView.setColorText(textColor);
             }
-            TextStickerView indexTextView = activity.historyManager;
+            TextStickerView indexTextView = activity.selectedTextSticker;
             if (indexTextView != null) {
                 // -1 clears the text view's selected color index.
                 indexTextView.setColorIndex(-1);
@@ -392,7 +392,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-            TextStickerView indexTextView = activity.historyManager;
+            TextStickerView indexTextView = activity.selectedTextSticker;
             if (indexTextView != null) {
                 indexTextView.setColorIndex(-1);
             }
@@ -425,7 +425,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-            TextStickerView gradientTextView = activity.historyManager;
+            TextStickerView gradientTextView = activity.selectedTextSticker;
             if (gradientTextView != null) {
                 int startColor = activity.highlightColor;
                 int endColor = activity.borderColor;
@@ -450,7 +450,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-            TextStickerView indexTextView = activity.historyManager;
+            TextStickerView indexTextView = activity.selectedTextSticker;
             if (indexTextView != null) {
                 indexTextView.setColorIndex(-1);
             }
@@ -483,7 +483,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-            TextStickerView gradientTextView = activity.historyManager;
+            TextStickerView gradientTextView = activity.selectedTextSticker;
             if (gradientTextView != null) {
                 int startColor = activity.highlightColor;
                 int endColor = activity.borderColor;

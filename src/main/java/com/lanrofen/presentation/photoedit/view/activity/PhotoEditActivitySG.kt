@@ -112,7 +112,7 @@ class PhotoEditActivitySG : BaseActivity() {
     var imageNameTemp: String = ""
     val reel = lazy(EditActionLauncher.MODE_ONE)
     val observer by lazy(ScreenDescriptorFactory(this, 1))
-    val foundtion = PickModeListener(this)
+    val pickModeListener = PickModeListener(this)
     @JvmField var isDrawing = false
     var cameraOrGallery: ActivityLauncher? = registerLauncher(
         PhotoEditCallbacks(
@@ -122,7 +122,7 @@ class PhotoEditActivitySG : BaseActivity() {
     var adapterPresets: ColorAdapter? = null
     var isImageLoadedWithGlide: Boolean = false
     var optionAdapter: OptionsAdapter? = null
-    @JvmField var sessionHolder: MultiItemAdapter? = null
+    @JvmField var fontAdapter: MultiItemAdapter? = null
     var kpNewName: String = ""
     // The loaded picture, which the editor's jobs set and read as previewBitmap.
     var imageBitmap: Bitmap?
@@ -151,9 +151,9 @@ class PhotoEditActivitySG : BaseActivity() {
     @JvmField var brushColor: Int = Color.parseColor("#007AFF")
     @JvmField var accentColor: Int = Color.parseColor("#007AFF")
     @JvmField var brushSize: Float = 50f
-    @JvmField var layerController: BrushDefaults? = null
+    @JvmField var brushSettings: BrushDefaults? = null
     // Name of the selected filter, logged when the filter is saved.
-    @JvmField var tempFileName: String = ""
+    @JvmField var selectedFilterName: String = ""
     var desiredColor: Int = Color.parseColor("#007AFF")
     var fillColor: Int = Color.parseColor("#007AFF")
     var editMode: Boolean = false
@@ -292,8 +292,8 @@ class PhotoEditActivitySG : BaseActivity() {
             adapterPresets?.colors = null
             this.adapterPresets = null
             ((binding?.albumHolder as AlbumHolder?)?.albumList as? RecyclerView)?.adapter = null
-            sessionHolder?.listener = null
-            this.sessionHolder = null
+            fontAdapter?.listener = null
+            this.fontAdapter = null
             binding?.panelViews?.presetList?.adapter = null
             binding?.panelViews?.colorList?.adapter = null
             cameraOrGallery?.unregister()
@@ -319,9 +319,9 @@ class PhotoEditActivitySG : BaseActivity() {
     @JvmField var isCropping = false
 
     @JvmField var isEditMode = false
-    @JvmField var historyManager: TextStickerView? = null
+    @JvmField var selectedTextSticker: TextStickerView? = null
     /** Text of the text sticker being edited. */
-    @JvmField var outputPath: String = ""
+    @JvmField var stickerText: String = ""
 
     // Back press: closes the open panel first, otherwise leaves the editor
     override fun onSetupViews() {
@@ -395,7 +395,7 @@ class PhotoEditActivitySG : BaseActivity() {
                         )
                         // The held sticker view is released, so later text actions do not reach
                         // the one just left.
-                        historyManager = null
+                        selectedTextSticker = null
                     }
                     return
                 }
@@ -724,7 +724,7 @@ class PhotoEditActivitySG : BaseActivity() {
 // Photo editor activity: shows the colour picker, resets the editor panels and filters,
 // clears overlays and closes the crop panel.
     var brushColorAdapter: ColorAdapter? = null
-    @JvmField var cropOption: OptionsAdapter? = null
+    @JvmField var cropRatioAdapter: OptionsAdapter? = null
 
     @JvmField var brushController: DrawingController? = null
     fun showColorPicker(selectedColor: Int, title: String) {
@@ -904,10 +904,10 @@ class PhotoEditActivitySG : BaseActivity() {
 
         // The crop selection returns to position 0, and applyCropRatio() runs only after that
         // reset and the adapter refresh.
-        cropOption?.selectedIndex = 0
+        cropRatioAdapter?.selectedIndex = 0
         isAdjusting = false
         isDrawing = false
-        cropOption?.notifyDataSetChanged()
+        cropRatioAdapter?.notifyDataSetChanged()
 
         applyCropRatio()
 
@@ -947,7 +947,7 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
     // Adapters
-    var adapter: ColorAdapter? = null
+    var textColorAdapter: ColorAdapter? = null
     /**
      * Clears both edit modes and restores the default panels. The image is reloaded only when
      * reloadImage is true.
@@ -997,15 +997,15 @@ class PhotoEditActivitySG : BaseActivity() {
     fun resetEditor(loadOriginal: Boolean) {
         hideToolPanels()
         // -1 matches no adapter position, so no color stays highlighted after the full redraw.
-        adapter?.selectedPosition = -1
-        adapter?.notifyDataSetChanged()
+        textColorAdapter?.selectedPosition = -1
+        textColorAdapter?.notifyDataSetChanged()
         binding.takeIf { it != null }?.recyclerView?.showView()
         binding.takeIf { it != null }?.panelViews?.strokeRow?.hideView()
         binding.takeIf { it != null }?.toggleIcon?.showView()
         binding.takeIf { it != null }?.photoEditorView?.mImgSource?.colorPick = false
         binding.takeIf { it != null }?.photoEditorView?.mImgSource?.hideFlag()
         binding.takeIf { it != null }?.panelViews?.presetIcon?.setColorFilter(ContextCompat.getColor(this, R.color.titleColor))
-        historyManager = null
+        selectedTextSticker = null
         isDrawing = false
         isAdjusting = false
 
@@ -1039,7 +1039,7 @@ class PhotoEditActivitySG : BaseActivity() {
     }
 
     fun applyCropRatio() {
-        cropOption?.let { optionsAdapter ->
+        cropRatioAdapter?.let { optionsAdapter ->
             binding.takeIf { it != null }?.cropView?.let {
                 val selectedIndex = optionsAdapter.selectedIndex
                 // The selected index is compared against integer resources. An index that matches
@@ -1079,8 +1079,8 @@ class PhotoEditActivitySG : BaseActivity() {
     @JvmField var currentFilterIndex = 0
     var cropRatios: ArrayList<CropRatioModel> = ArrayList()
     var editTabs: ArrayList<EditTabModel> = ArrayList()
-    @JvmField var stickerHolder: OptionsAdapter? = null
-    val activityCallback: PickModeListener? = foundtion
+    @JvmField var editTabAdapter: OptionsAdapter? = null
+    val activityCallback: PickModeListener? = pickModeListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1277,12 +1277,12 @@ class PhotoEditActivitySG : BaseActivity() {
             photoView.setFlagView(flagView)
         }
 
-        stickerHolder = OptionsAdapter(
+        editTabAdapter = OptionsAdapter(
             this, editTabs, PhotoEditTabCallback(this, 0)
         )
         binding?.rvTab?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = stickerHolder
+            adapter = editTabAdapter
         }
 
         filterAdapter = FilterAdapter(this, PhotoEditTabCallback(this, 1))
@@ -1297,13 +1297,13 @@ class PhotoEditActivitySG : BaseActivity() {
             FilterLoader.loadFilters(onFilterLoadStart, onFilterLoadResult)
         }
 
-        cropOption = OptionsAdapter(
+        cropRatioAdapter = OptionsAdapter(
             this, cropRatios, PhotoEditLambda(this, 2)
         )
 
         binding?.ratioRecycler?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = cropOption
+            adapter = cropRatioAdapter
         }
 
         // The brush and text color lists share this one array. The last callback argument, 1 for
@@ -1322,14 +1322,12 @@ class PhotoEditActivitySG : BaseActivity() {
 
         binding?.textColorRv?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            // Inside apply, a bare `adapter` means the RecyclerView's adapter, so the activity's
-            // field has to be named with this@PhotoEditActivitySG.
-            this@PhotoEditActivitySG.adapter = ColorAdapter(
+            textColorAdapter = ColorAdapter(
                 this@PhotoEditActivitySG,
                 brushColors,
                 ColorPickerCallback(this@PhotoEditActivitySG, brushColors, 0)
             )
-            adapter = this@PhotoEditActivitySG.adapter
+            adapter = textColorAdapter
         }
 
         loadEditedImage()

@@ -48,7 +48,7 @@ public class PhotoEditBrushTest {
 
         slider.setValue(24f);
         assertEquals(24f, editor.brushSize, 0f);
-        assertEquals(24f, editor.layerController.size, 0f);
+        assertEquals(24f, editor.brushSettings.size, 0f);
         assertEquals("24", ((TextView) brushRow.coverTitle).getText().toString());
     }
 }
