@@ -43,7 +43,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
             case 0: {
                 // A null adapter or selection list is skipped, so clearSelection runs even without
                 // an adapter.
-                GalleryAdapter2 mediaAdapter = activity.renderPipeline;
+                GalleryAdapter2 mediaAdapter = activity.galleryAdapter;
                 if (mediaAdapter != null) {
                     ArrayList arrayList = mediaAdapter.selectedItems;
                     if (arrayList != null) {
@@ -78,7 +78,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
                 return;
             }
             case 3: {
-                GalleryAdapter2 mediaAdapter2 = activity.renderPipeline;
+                GalleryAdapter2 mediaAdapter2 = activity.galleryAdapter;
                 if (mediaAdapter2 != null) {
                     ArrayList arrayList2 = mediaAdapter2.selectedItems;
                     if (arrayList2 != null) {
@@ -96,7 +96,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
             case 4: {
                 // Modes 4 and 5 hide or show the ad container; any null link in the chain leaves
                 // the view unchanged.
-                MainContentBinding binding = activity.NativeAdVideo;
+                MainContentBinding binding = activity.screenBinding;
                 if (binding != null) {
                     LayoutHolder nativeAd = binding.adsView;
                     if (nativeAd != null) {
@@ -109,7 +109,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
                 return;
             }
             case 5: {
-                MainContentBinding binding2 = activity.NativeAdVideo;
+                MainContentBinding binding2 = activity.screenBinding;
                 if (binding2 != null) {
                     LayoutHolder nativeAd2 = binding2.adsView;
                     if (nativeAd2 != null) {

@@ -25,7 +25,7 @@ public final class FavoriteBannerCallback implements Provider2 {
 
     @Override
     public final Object get3() {
-        MainContentBinding content = activity.NativeAdVideo;
+        MainContentBinding content = activity.screenBinding;
         LayoutHolder holder = content != null ? content.adsView : null;
         View banner = holder != null ? (View) holder.bannerLayout : null;
         if (banner != null) {

@@ -49,20 +49,20 @@ public final class FavoriteItemRefresher extends SJowARcXwM implements OooO0oO {
     public final Object OooO0oo(final Object o) {
         o00O.OooO00o(o);
         final FavoriteActivitySG activity = this.activity;
-        final MainContentBinding nativeAdVideo = activity.NativeAdVideo;
+        final MainContentBinding screenBinding = activity.screenBinding;
         // When the binding or its recycler view is null, nothing is refreshed.
-        if (nativeAdVideo != null) {
-            final RecyclerView recyclerView = nativeAdVideo.recyclerView;
+        if (screenBinding != null) {
+            final RecyclerView recyclerView = screenBinding.recyclerView;
             if (recyclerView != null) {
                 final int position = this.position;
                 // A negative position, or one at or past the item count, falls through to
                 // notifyDataSetChanged. The count is 0 when the adapter or its list is null. For
                 // example, position 5 with 5 items refreshes everything.
                 if (position >= 0) {
-                    final GalleryAdapter2 renderPipeline = activity.renderPipeline;
+                    final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
                     int size;
-                    if (renderPipeline != null) {
-                        final ArrayList items = renderPipeline.items;
+                    if (galleryAdapter != null) {
+                        final ArrayList items = galleryAdapter.items;
                         if (items != null) {
                             size = items.size();
                         }

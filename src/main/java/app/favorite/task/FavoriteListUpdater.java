@@ -50,12 +50,12 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
         switch (kind) {
             case 0: {
                 OooOOoo.SJowARcXwM(galleryModel, "gallery");
-                final GalleryAdapter2 renderPipeline = activity.renderPipeline;
-                if (renderPipeline == null) {
+                final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
+                if (galleryAdapter == null) {
                     return;
                 }
                 // Matching is by getId(), but only the index of the first match is used.
-                final Iterable<Object> iterable = renderPipeline.items;
+                final Iterable<Object> iterable = galleryAdapter.items;
                 final Collection<Object> instance = new ArrayList<Object>();
                 for (final Object next : iterable) {
                     if (next instanceof GalleryModel && ((GalleryModel)next).getId() == galleryModel.getId()) {
@@ -64,52 +64,52 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 }
                 final ArrayList<Object> list = new ArrayList<Object>(instance);
                 if (!list.isEmpty()) {
-                    final GalleryAdapter2 renderPipeline2 = activity.renderPipeline;
-                    OooOOoo.R7N8DF4OVS(renderPipeline2);
+                    final GalleryAdapter2 galleryAdapter2 = activity.galleryAdapter;
+                    OooOOoo.R7N8DF4OVS(galleryAdapter2);
                     // The header rule checks the entries at index-1 and index+1. Example: with
                     // ["A", m1, "B", m2], removing m2 gives index 3, which equals size-1, so "B"
                     // goes. Removing m1 gives index 1, and items[2] is a String, so "A" goes.
-                    final int index = renderPipeline2.items.indexOf(list.get(0));
+                    final int index = galleryAdapter2.items.indexOf(list.get(0));
                     // Drop the header above the item when no other item stays under it
                     if (index > 0) {
-                        final GalleryAdapter2 renderPipeline3 = activity.renderPipeline;
-                        OooOOoo.R7N8DF4OVS(renderPipeline3);
-                        if (renderPipeline3.items.get(index - 1) instanceof String) {
-                            final GalleryAdapter2 renderPipeline4 = activity.renderPipeline;
-                            OooOOoo.R7N8DF4OVS(renderPipeline4);
-                            if (index == renderPipeline4.items.size() - 1) {
-                                final GalleryAdapter2 renderPipeline5 = activity.renderPipeline;
-                                OooOOoo.R7N8DF4OVS(renderPipeline5);
+                        final GalleryAdapter2 galleryAdapter3 = activity.galleryAdapter;
+                        OooOOoo.R7N8DF4OVS(galleryAdapter3);
+                        if (galleryAdapter3.items.get(index - 1) instanceof String) {
+                            final GalleryAdapter2 galleryAdapter4 = activity.galleryAdapter;
+                            OooOOoo.R7N8DF4OVS(galleryAdapter4);
+                            if (index == galleryAdapter4.items.size() - 1) {
+                                final GalleryAdapter2 galleryAdapter5 = activity.galleryAdapter;
+                                OooOOoo.R7N8DF4OVS(galleryAdapter5);
                                 // Removing the header first shifts the item down by one, so the
                                 // item is then removed by value, not by the stale index.
-                                renderPipeline5.items.remove(index - 1);
+                                galleryAdapter5.items.remove(index - 1);
                             }
                             else {
-                                final GalleryAdapter2 renderPipeline6 = activity.renderPipeline;
-                                OooOOoo.R7N8DF4OVS(renderPipeline6);
-                                if (renderPipeline6.items.get(index + 1) instanceof String) {
-                                    final GalleryAdapter2 renderPipeline7 = activity.renderPipeline;
-                                    OooOOoo.R7N8DF4OVS(renderPipeline7);
-                                    renderPipeline7.items.remove(index - 1);
+                                final GalleryAdapter2 galleryAdapter6 = activity.galleryAdapter;
+                                OooOOoo.R7N8DF4OVS(galleryAdapter6);
+                                if (galleryAdapter6.items.get(index + 1) instanceof String) {
+                                    final GalleryAdapter2 galleryAdapter7 = activity.galleryAdapter;
+                                    OooOOoo.R7N8DF4OVS(galleryAdapter7);
+                                    galleryAdapter7.items.remove(index - 1);
                                 }
                             }
                         }
                     }
-                    final GalleryAdapter2 renderPipeline8 = activity.renderPipeline;
-                    OooOOoo.R7N8DF4OVS(renderPipeline8);
+                    final GalleryAdapter2 galleryAdapter8 = activity.galleryAdapter;
+                    OooOOoo.R7N8DF4OVS(galleryAdapter8);
                     // remove(Object) removes at most one element, the first one equal to the
                     // passed model; it does not use the id match found above.
-                    renderPipeline8.items.remove(galleryModel);
+                    galleryAdapter8.items.remove(galleryModel);
                 }
                 return;
             }
             default: {
                 OooOOoo.SJowARcXwM(galleryModel, "gallery");
-                final GalleryAdapter2 renderPipeline = activity.renderPipeline;
-                if (renderPipeline == null) {
+                final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
+                if (galleryAdapter == null) {
                     return;
                 }
-                final Iterable<Object> iterable = renderPipeline.items;
+                final Iterable<Object> iterable = galleryAdapter.items;
                 final Collection<Object> instance = new ArrayList<Object>();
                 for (final Object next : iterable) {
                     if (next instanceof GalleryModel && ((GalleryModel)next).getId() == galleryModel.getId()) {
@@ -118,34 +118,34 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 }
                 final ArrayList<Object> list = new ArrayList<Object>(instance);
                 if (!list.isEmpty()) {
-                    final GalleryAdapter2 renderPipeline2 = activity.renderPipeline;
-                    OooOOoo.R7N8DF4OVS(renderPipeline2);
-                    final int index = renderPipeline2.items.indexOf(list.get(0));
+                    final GalleryAdapter2 galleryAdapter2 = activity.galleryAdapter;
+                    OooOOoo.R7N8DF4OVS(galleryAdapter2);
+                    final int index = galleryAdapter2.items.indexOf(list.get(0));
                     if (index > 0) {
-                        final GalleryAdapter2 renderPipeline3 = activity.renderPipeline;
-                        OooOOoo.R7N8DF4OVS(renderPipeline3);
-                        if (renderPipeline3.items.get(index - 1) instanceof String) {
-                            final GalleryAdapter2 renderPipeline4 = activity.renderPipeline;
-                            OooOOoo.R7N8DF4OVS(renderPipeline4);
-                            if (index == renderPipeline4.items.size() - 1) {
-                                final GalleryAdapter2 renderPipeline5 = activity.renderPipeline;
-                                OooOOoo.R7N8DF4OVS(renderPipeline5);
-                                renderPipeline5.items.remove(index - 1);
+                        final GalleryAdapter2 galleryAdapter3 = activity.galleryAdapter;
+                        OooOOoo.R7N8DF4OVS(galleryAdapter3);
+                        if (galleryAdapter3.items.get(index - 1) instanceof String) {
+                            final GalleryAdapter2 galleryAdapter4 = activity.galleryAdapter;
+                            OooOOoo.R7N8DF4OVS(galleryAdapter4);
+                            if (index == galleryAdapter4.items.size() - 1) {
+                                final GalleryAdapter2 galleryAdapter5 = activity.galleryAdapter;
+                                OooOOoo.R7N8DF4OVS(galleryAdapter5);
+                                galleryAdapter5.items.remove(index - 1);
                             }
                             else {
-                                final GalleryAdapter2 renderPipeline6 = activity.renderPipeline;
-                                OooOOoo.R7N8DF4OVS(renderPipeline6);
-                                if (renderPipeline6.items.get(index + 1) instanceof String) {
-                                    final GalleryAdapter2 renderPipeline7 = activity.renderPipeline;
-                                    OooOOoo.R7N8DF4OVS(renderPipeline7);
-                                    renderPipeline7.items.remove(index - 1);
+                                final GalleryAdapter2 galleryAdapter6 = activity.galleryAdapter;
+                                OooOOoo.R7N8DF4OVS(galleryAdapter6);
+                                if (galleryAdapter6.items.get(index + 1) instanceof String) {
+                                    final GalleryAdapter2 galleryAdapter7 = activity.galleryAdapter;
+                                    OooOOoo.R7N8DF4OVS(galleryAdapter7);
+                                    galleryAdapter7.items.remove(index - 1);
                                 }
                             }
                         }
                     }
-                    final GalleryAdapter2 renderPipeline8 = activity.renderPipeline;
-                    OooOOoo.R7N8DF4OVS(renderPipeline8);
-                    renderPipeline8.items.remove(galleryModel);
+                    final GalleryAdapter2 galleryAdapter8 = activity.galleryAdapter;
+                    OooOOoo.R7N8DF4OVS(galleryAdapter8);
+                    galleryAdapter8.items.remove(galleryModel);
                 }
                 return;
             }
@@ -169,24 +169,24 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
             case 2: {
                 // o is an Integer position where the drag selection starts.
                 final int intValue = ((Number)o).intValue();
-                final DragSelectHelper renderLimit = activity.renderLimit;
-                if (renderLimit != null) {
-                    renderLimit.beginDrag(activity.getResources(), intValue);
+                final DragSelectHelper dragHelper = activity.dragHelper;
+                if (dragHelper != null) {
+                    dragHelper.beginDrag(activity.getResources(), intValue);
                 }
-                final GalleryAdapter2 renderPipeline = activity.renderPipeline;
-                if (renderPipeline != null) {
-                    final ArrayList<Object> items = renderPipeline.items;
+                final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
+                if (galleryAdapter != null) {
+                    final ArrayList<Object> items = galleryAdapter.items;
                     // Rebinds every row with the SELECT_CHANGE payload. The count is 0 when the
                     // list is null.
-                    renderPipeline.notifyItemRangeChanged(0, ((items != null) ? items.size() : 0) - 0, Integer.valueOf(activity.getResources().getInteger(R.integer.SELECT_CHANGE)));
+                    galleryAdapter.notifyItemRangeChanged(0, ((items != null) ? items.size() : 0) - 0, Integer.valueOf(activity.getResources().getInteger(R.integer.SELECT_CHANGE)));
                     return unitResult;
                 }
                 return unitResult;
             }
             case 3: {
                 final ArrayList<Object> list = (ArrayList<Object>)o;
-                final GalleryAdapter2 renderPipeline2 = activity.renderPipeline;
-                if (renderPipeline2 != null) {
+                final GalleryAdapter2 galleryAdapter2 = activity.galleryAdapter;
+                if (galleryAdapter2 != null) {
                     ArrayList items2;
                     // A null list becomes an empty list, so the isEmpty checks below treat it as
                     // having no items.
@@ -196,7 +196,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                     else {
                         items2 = list;
                     }
-                    renderPipeline2.items = items2;
+                    galleryAdapter2.items = items2;
                 }
                 final String screenEvent = activity.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                 final String backLabel = activity.getResources().getString(R.string.BACK);
@@ -208,12 +208,12 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 // The interstitial is requested on every list update, whether or not the list is
                 // empty.
                 AdLoader.loadInterstitialAd(activity, screenEvent, backLabel, backAdEnabled, false);
-                final GalleryAdapter2 renderPipeline3 = activity.renderPipeline;
+                final GalleryAdapter2 galleryAdapter3 = activity.galleryAdapter;
                 // showEmptyState in this block runs only when the adapter is null or its list is
                 // empty. A non-empty list always breaks out before it.
                 bannerCheck: {
-                    if (renderPipeline3 != null) {
-                        final ArrayList<Object> items3 = renderPipeline3.items;
+                    if (galleryAdapter3 != null) {
+                        final ArrayList<Object> items3 = galleryAdapter3.items;
                         if (items3 != null && !items3.isEmpty()) {
                             // The banner is requested only once per screen
                             if (!activity.bannerShown) {
@@ -221,7 +221,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                                 // null here, no banner is requested later for this screen
                                 // instance.
                                 activity.bannerShown = true;
-                                if (activity.NativeAdVideo != null) {
+                                if (activity.screenBinding != null) {
                                     final String bannerEvent = activity.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                                     final String bannerKey = activity.getResources().getString(R.string.enable_favourite_banner);
                                     OooOOoo.cWbN6pumKk(bannerKey, "getString(...)");
@@ -229,10 +229,10 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                                     ArrayList<Object> bannerItems;
                                     // forceDisplay needs the remote flag to be on and the list to
                                     // be non-empty.
-                                    final boolean forceDisplay = FirebaseConfigHelper.getFirebaseBool(bannerKey) && (bannerAdapter = activity.renderPipeline) != null && (bannerItems = bannerAdapter.items) != null && !bannerItems.isEmpty();
-                                    final MainContentBinding nativeAdVideo = activity.NativeAdVideo;
-                                    OooOOoo.R7N8DF4OVS(nativeAdVideo);
-                                    final FrameLayout adContainer = (FrameLayout)nativeAdVideo.adsView.container;
+                                    final boolean forceDisplay = FirebaseConfigHelper.getFirebaseBool(bannerKey) && (bannerAdapter = activity.galleryAdapter) != null && (bannerItems = bannerAdapter.items) != null && !bannerItems.isEmpty();
+                                    final MainContentBinding screenBinding = activity.screenBinding;
+                                    OooOOoo.R7N8DF4OVS(screenBinding);
+                                    final FrameLayout adContainer = (FrameLayout)screenBinding.adsView.container;
                                     OooOOoo.R7N8DF4OVS(bannerEvent);
                                     OooOOoo.R7N8DF4OVS(adContainer);
                                     AdLoader.loadBannerAd(activity, bannerEvent, null, false, forceDisplay, adContainer, false, null, false, false, new FavoriteBannerCallback(activity, 4), new FavoriteBannerCallback(activity, 5), 972);
@@ -248,53 +248,53 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                     activity.showEmptyState();
                 }
                 // adsContainer is hidden in both the empty and non-empty cases.
-                final MainContentBinding nativeAdVideo2 = activity.NativeAdVideo;
-                if (nativeAdVideo2 != null) {
-                    final FrameLayout adsContainer = nativeAdVideo2.adsContainer;
+                final MainContentBinding screenBinding2 = activity.screenBinding;
+                if (screenBinding2 != null) {
+                    final FrameLayout adsContainer = screenBinding2.adsContainer;
                     if (adsContainer != null) {
                         GalleryUtils.hideView(adsContainer);
                     }
                 }
-                final GalleryAdapter2 renderPipeline4 = activity.renderPipeline;
-                if (renderPipeline4 != null) {
-                    final ArrayList<Object> items4 = renderPipeline4.items;
+                final GalleryAdapter2 galleryAdapter4 = activity.galleryAdapter;
+                if (galleryAdapter4 != null) {
+                    final ArrayList<Object> items4 = galleryAdapter4.items;
                     // A non-empty list hides the section layout, shows the list and does a full
                     // refresh. An empty list shows the section layout, calls showEmptyState and
                     // hides the list.
                     if (items4 != null && !items4.isEmpty()) {
-                        final MainContentBinding nativeAdVideo3 = activity.NativeAdVideo;
-                        if (nativeAdVideo3 != null) {
-                            final LinearLayoutCompat sectionLayout = nativeAdVideo3.sectionLayout;
+                        final MainContentBinding screenBinding3 = activity.screenBinding;
+                        if (screenBinding3 != null) {
+                            final LinearLayoutCompat sectionLayout = screenBinding3.sectionLayout;
                             if (sectionLayout != null) {
                                 GalleryUtils.hideView(sectionLayout);
                             }
                         }
-                        final MainContentBinding nativeAdVideo4 = activity.NativeAdVideo;
-                        if (nativeAdVideo4 != null) {
-                            final RecyclerView recyclerView = nativeAdVideo4.recyclerView;
+                        final MainContentBinding screenBinding4 = activity.screenBinding;
+                        if (screenBinding4 != null) {
+                            final RecyclerView recyclerView = screenBinding4.recyclerView;
                             if (recyclerView != null) {
                                 GalleryUtils.showView(recyclerView);
                             }
                         }
-                        final GalleryAdapter2 renderPipeline5 = activity.renderPipeline;
-                        if (renderPipeline5 != null) {
-                            renderPipeline5.notifyDataSetChanged();
+                        final GalleryAdapter2 galleryAdapter5 = activity.galleryAdapter;
+                        if (galleryAdapter5 != null) {
+                            galleryAdapter5.notifyDataSetChanged();
                             return unitResult;
                         }
                         return unitResult;
                     }
                 }
-                final MainContentBinding nativeAdVideo5 = activity.NativeAdVideo;
-                if (nativeAdVideo5 != null) {
-                    final LinearLayoutCompat sectionLayout2 = nativeAdVideo5.sectionLayout;
+                final MainContentBinding screenBinding5 = activity.screenBinding;
+                if (screenBinding5 != null) {
+                    final LinearLayoutCompat sectionLayout2 = screenBinding5.sectionLayout;
                     if (sectionLayout2 != null) {
                         GalleryUtils.showView(sectionLayout2);
                     }
                 }
                 activity.showEmptyState();
-                final MainContentBinding nativeAdVideo6 = activity.NativeAdVideo;
-                if (nativeAdVideo6 != null) {
-                    final RecyclerView recyclerView2 = nativeAdVideo6.recyclerView;
+                final MainContentBinding screenBinding6 = activity.screenBinding;
+                if (screenBinding6 != null) {
+                    final RecyclerView recyclerView2 = screenBinding6.recyclerView;
                     if (recyclerView2 != null) {
                         GalleryUtils.hideView(recyclerView2);
                         return unitResult;

@@ -368,7 +368,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     favoriteActivitySG7.openVault();
                     return;
                 }
-                ActivityLauncher activityLauncher = favoriteActivitySG7.activityLauncher;
+                ActivityLauncher activityLauncher = favoriteActivitySG7.vaultLockLauncher;
                 // Without a password the lock screen is opened with TYPE 0 and IS_OPEN_VAULT
                 // false. Both extra keys come from string resources, so editing those resources
                 // changes the keys the launched screen receives.

@@ -84,9 +84,9 @@ internal class FavoriteRemover(
             activity.runOnUiThread {
                 // A null adapter counts as size -1, so the empty image is shown then too.
                 if ((activity.adapter?.items?.size
-                        ?: -1) < 1 && activity.helper?.noFavoriteIV?.visibility == View.GONE
+                        ?: -1) < 1 && activity.favoriteViews?.noFavoriteIV?.visibility == View.GONE
                 ) {
-                    activity.helper?.noFavoriteIV?.visibility = View.VISIBLE
+                    activity.favoriteViews?.noFavoriteIV?.visibility = View.VISIBLE
                 }
             }
         }

@@ -45,14 +45,14 @@ public final class FavoriteResultHandler implements Handler2 {
                         // shown.
                         if (StorageUtils.isSdCardDocumentUri(data.getData()) && StorageUtils.isSdTreeUriMatched(activity, data)) {
                             StorageUtils.saveSdTreeUri(activity, data);
-                            final int renderLoader = activity.renderLoader;
-                            // The action is chosen by comparing renderLoader with the
+                            final int pendingOption = activity.pendingOption;
+                            // The action is chosen by comparing pendingOption with the
                             // OPTION_DELETE and OPTION_HIDE resource integers. Any other value
                             // only saves the URI.
-                            if (renderLoader == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
-                                activity.removeItem(activity.pendingDeleteItem);
+                            if (pendingOption == activity.getResources().getInteger(R.integer.OPTION_DELETE)) {
+                                activity.removeItem(activity.deleteForGood);
                             }
-                            else if (renderLoader == activity.getResources().getInteger(R.integer.OPTION_HIDE)) {
+                            else if (pendingOption == activity.getResources().getInteger(R.integer.OPTION_HIDE)) {
                                 activity.hideItems();
                             }
                             return;

@@ -9,7 +9,7 @@ import oOOO0O0O.o0o0O0o0.OooOOo0
 
 /**
  * Applies the favorite flags from the listener's list to the adapter items. Items no longer
- * favorite are removed, and each one is kept in renderFlagSeven by position along with the header
+ * favorite are removed, and each one is kept in removedItems by position along with the header
  * before it.
  */
 internal class FavoriteSyncer(
@@ -33,17 +33,17 @@ internal class FavoriteSyncer(
             // With a null adapter, contains yields null rather than false, so nothing is
             // collected.
             if (activity.adapter?.items?.contains(item) == false) {
-                activity.renderFlagSeven.entries.forEach { (position, value) ->
+                activity.removedItems.entries.forEach { (position, value) ->
                     if (value is GalleryModel && item.filePath == value.filePath) {
                         entries[position] = value
-                        val header = activity.renderFlagSeven[position - 1]
+                        val header = activity.removedItems[position - 1]
                         if (header is String && activity.adapter?.items?.contains(header) == false) entries[position - 1] = header
                     }
                 }
             }
         }
 
-        activity.renderFlagSeven.apply {
+        activity.removedItems.apply {
             activity.adapter?.items?.forEachIndexed { index, value ->
                 if (value is GalleryModel) {
                     map[value.filePath]?.let { favorite ->

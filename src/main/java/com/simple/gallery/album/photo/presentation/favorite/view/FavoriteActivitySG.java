@@ -70,20 +70,20 @@ public final class FavoriteActivitySG extends BaseActivity {
 
     public MainContentBinding binding;
     public MainContentBinding contentBinding;
-    public MainContentBinding NativeAdVideo;
+    public MainContentBinding screenBinding;
     public SelectMediaBinding selectionBinding;
-    public FavoriteViews helper;
+    public FavoriteViews favoriteViews;
     public GalleryAdapter2 adapter;
     public GalleryAdapter2 mediaAdapter;
-    public GalleryAdapter2 renderPipeline;
+    public GalleryAdapter2 galleryAdapter;
     public DragSelectHelper dragSelectHelper;
-    public DragSelectHelper renderLimit;
+    public DragSelectHelper dragHelper;
     public GridLayoutManager layoutManager;
     // Vault lock for hiding (FavoriteResultHandler 1) and the SD card folder pick (0).
-    public ActivityLauncher activityLauncher = createLauncher(new FavoriteResultHandler(this, 1), new ItemDeleteListener());
+    public ActivityLauncher vaultLockLauncher = createLauncher(new FavoriteResultHandler(this, 1), new ItemDeleteListener());
     public ActivityLauncher storageLauncher = createLauncher(new FavoriteResultHandler(this, 0), new ItemDeleteListener());
     // Media by position, with the date headers before them, kept while the list changes.
-    public final LinkedHashMap<Integer, Object> renderFlagSeven = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, Object> removedItems = new LinkedHashMap<>();
     public Object deleteJob;
 
     public int colCount = 3;
@@ -91,7 +91,7 @@ public final class FavoriteActivitySG extends BaseActivity {
     public int mediaColumnCount = 3;
     public int mediaColumns = 3;
     public int gridSpacing;
-    public int renderLoader;
+    public int pendingOption;
 
     public boolean awaitingStorageRoot;
     public boolean bannerShown;
@@ -99,7 +99,7 @@ public final class FavoriteActivitySG extends BaseActivity {
     public boolean isProcessing;
     public boolean isSelectionMode;
     public boolean refreshOnResume;
-    public boolean pendingDeleteItem;
+    public boolean deleteForGood;
     // Taps on media are ignored until the favourites are first installed.
     public boolean isReady;
     // Set when a tap opens the viewer, so a second tap does not open it twice; cleared on resume.
@@ -153,8 +153,8 @@ public final class FavoriteActivitySG extends BaseActivity {
         if (this.adapter == null || this.adapter.selectedItems.isEmpty()) {
             return;
         }
-        this.renderLoader = getResources().getInteger(R.integer.OPTION_DELETE);
-        this.pendingDeleteItem = forGood;
+        this.pendingOption = getResources().getInteger(R.integer.OPTION_DELETE);
+        this.deleteForGood = forGood;
         this.isProcessing = true;
         this.isDeleting = true;
         final FavoriteListUpdater remover = new FavoriteListUpdater(this, 0);
@@ -184,7 +184,7 @@ public final class FavoriteActivitySG extends BaseActivity {
         if (this.adapter == null || this.adapter.selectedItems.isEmpty()) {
             return;
         }
-        this.renderLoader = getResources().getInteger(R.integer.OPTION_HIDE);
+        this.pendingOption = getResources().getInteger(R.integer.OPTION_HIDE);
         this.isProcessing = true;
         final FavoriteListUpdater remover = new FavoriteListUpdater(this, 1);
         FileOpsKt.hideFiles(this, new ArrayList<>(selectedModels()), getViewModel().database, this.storageLauncher,
@@ -269,8 +269,8 @@ public final class FavoriteActivitySG extends BaseActivity {
 
     public final void showEmptyState() {
         boolean empty = this.adapter == null || this.adapter.items == null || this.adapter.items.isEmpty();
-        if (this.helper != null && this.helper.noFavoriteIV != null) {
-            GalleryUtils.setVisible(this.helper.noFavoriteIV, empty);
+        if (this.favoriteViews != null && this.favoriteViews.noFavoriteIV != null) {
+            GalleryUtils.setVisible(this.favoriteViews.noFavoriteIV, empty);
         }
         if (this.binding != null && this.binding.recyclerView != null) {
             GalleryUtils.setVisible(this.binding.recyclerView, !empty);
@@ -354,9 +354,9 @@ public final class FavoriteActivitySG extends BaseActivity {
         MainContentBinding inflated = MainContentBinding.inflate(getLayoutInflater());
         this.binding = inflated;
         this.contentBinding = inflated;
-        this.NativeAdVideo = inflated;
+        this.screenBinding = inflated;
         setContentView(inflated.getRoot());
-        this.helper = new FavoriteViews(ViewFinder.findChildViewById(R.id.noFavoriteIV, inflated.getRoot()));
+        this.favoriteViews = new FavoriteViews(ViewFinder.findChildViewById(R.id.noFavoriteIV, inflated.getRoot()));
 
         ToolbarActionsBinding toolbar = inflated.stateView;
         if (toolbar != null) {
@@ -377,13 +377,13 @@ public final class FavoriteActivitySG extends BaseActivity {
                     }
                 });
         this.mediaAdapter = this.adapter;
-        this.renderPipeline = this.adapter;
+        this.galleryAdapter = this.adapter;
         this.dragSelectHelper = new DragSelectHelper(new FavoriteSelectionHandler(this, 1));
         this.dragSelectHelper.setScrollScale(2.0f);
         this.dragSelectHelper.resetHotspots();
         this.dragSelectHelper.allowSelectOnDrag = true;
         this.dragSelectHelper.reselectAfterRelease = true;
-        this.renderLimit = this.dragSelectHelper;
+        this.dragHelper = this.dragSelectHelper;
 
         RecyclerView recycler = inflated.recyclerView;
         if (recycler != null) {

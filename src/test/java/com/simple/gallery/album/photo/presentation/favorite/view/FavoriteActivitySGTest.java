@@ -76,7 +76,7 @@ public class FavoriteActivitySGTest {
     @Test
     public void unfavouritingASelectedItemDropsItAndEndsTheSelection() throws Exception {
         FavoriteActivitySG activity = open();
-        RecyclerView list = activity.NativeAdVideo.recyclerView;
+        RecyclerView list = activity.screenBinding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
