@@ -66,8 +66,8 @@ public final class ActivityActionTask extends app.jvm.LambdaBase implements oOOO
             default:
                 if (this.flag) {
                     RecycleActivitySG recycleActivitySG = (RecycleActivitySG) this.target;
-                    Dialog dialog = recycleActivitySG.progressDialog;
-                    // A clear is launched only when no progress dialog is showing, so a repeat
+                    Dialog dialog = recycleActivitySG.dateTimeDialog;
+                    // A clear is launched only when no date and time dialog is showing, so a repeat
                     // call while one is visible starts nothing. A false flag does nothing.
                     if (dialog == null || !dialog.isShowing()) {
                         app.scope.CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ClearSwitchAndShowDialogSuspend(recycleActivitySG, null), 3);

@@ -603,10 +603,10 @@ class MediaClickHandler(
                         .takeIf { it != -1 && it < list.size } ?: return
 
                     // The guard is checked after the lookup, so a missing model returns before
-                    // isPaused is ever set.
-                    if (activity.isPaused) return
+                    // pendingOpen is ever set.
+                    if (activity.pendingOpen) return
                     activity.viewModel.scanCallback.setValue(list)
-                    activity.isPaused = true
+                    activity.pendingOpen = true
 
                     val fullIntent = Intent(activity, MediaFullScreenActivitySG::class.java).apply {
                         putExtra(activity.resources.getString(R.string.POS), startIndex)

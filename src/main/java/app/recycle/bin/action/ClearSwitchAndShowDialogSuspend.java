@@ -53,13 +53,13 @@ public final class ClearSwitchAndShowDialogSuspend extends oOOO0O0O.o0o00oOO.SJo
             // this step.
             switchCompat.setChecked(false);
         }
-        // The progress dialog is created on first use and cached on the activity, so later runs
+        // The date and time dialog is created on first use and cached on the activity, so later runs
         // show the same instance.
-        Dialog dialog = activity.progressDialog;
+        Dialog dialog = activity.dateTimeDialog;
         if (dialog != null) {
             dialog.show();
         } else {
-            (activity.progressDialog = new DateTimeMismatchDialog(activity)).show();
+            (activity.dateTimeDialog = new DateTimeMismatchDialog(activity)).show();
         }
         return OooO0o0.HISPj7KHQ7;
     }

@@ -273,19 +273,19 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // The ad call runs on every click of this button, before the dialog. Only z varies
                 // between calls.
                 AdLoader.loadInterstitialAdWithDefaults(activity, string3, null, z, 20);
-                // The dialog is built once and kept in pendingTask. Later clicks reuse it, with
+                // The dialog is built once and kept in deleteAllDialog. Later clicks reuse it, with
                 // the message and callbacks from the first build.
-                if (activity.pendingTask == null) {
+                if (activity.deleteAllDialog == null) {
                     String string5 = activity.getResources().getString(R.string.alert_permanent_delete_all_item);
                     OooOOoo.cWbN6pumKk(string5, "getString(...)");
                     RecycleActivityCallback callback1 = new RecycleActivityCallback(activity, 1);
                     RecycleActivityCallback callback3 = new RecycleActivityCallback(activity, 3);
-                    activity.pendingTask = new GalleryDialog(activity, string5, callback1, callback3);
+                    activity.deleteAllDialog = new GalleryDialog(activity, string5, callback1, callback3);
                 }
-                Dialog dialog = activity.pendingTask;
+                Dialog dialog = activity.deleteAllDialog;
                 // Guarded so repeated taps do not call show on a dialog that is already on screen.
                 if (dialog != null && !dialog.isShowing()) {
-                    Dialog dialog2 = activity.pendingTask;
+                    Dialog dialog2 = activity.deleteAllDialog;
                     if (dialog2 != null) {
                         dialog2.show();
                     }

@@ -72,8 +72,8 @@ public final class RecycleActivitySG extends BaseActivity {
     public MediaGridAdapter imageAdapter;
     public DragSelectHelper dragSelectHelper;
     public GalleryModel currentModel;
-    public Dialog pendingTask;
-    public Dialog progressDialog;
+    public Dialog deleteAllDialog;
+    public Dialog dateTimeDialog;
     public View selectionBar;
     // The SD card folder pick that a restore or delete on a removable volume needs.
     public final ActivityLauncher storageLauncher = createLauncher(new CallbackDispatcher(this, 23), new ItemDeleteListener());
@@ -84,7 +84,7 @@ public final class RecycleActivitySG extends BaseActivity {
     public boolean isSelectionPending;
     public boolean selectionBarShown;
     // Set when a tap opens the viewer, so a second tap does not open it twice; cleared on resume.
-    public boolean isPaused;
+    public boolean pendingOpen;
 
     public final GalleryFileLoader getViewModel() {
         return (GalleryFileLoader) this.viewModelLazy.getValue();
@@ -410,6 +410,6 @@ public final class RecycleActivitySG extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.isPaused = false;
+        this.pendingOpen = false;
     }
 }
