@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 try {
                     // Uses the registered launcher when there is one. Without it, falls back to
                     // startActivityForResult with request code 100.
-                    ActivityLauncher activityLauncher = activity.loaderSeven;
+                    ActivityLauncher activityLauncher = activity.settingsLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(intent, null);
                     } else {

@@ -143,7 +143,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (!(homeScreenBinding11 == null || (drawerLayout2 = homeScreenBinding11.drawerLayout) == null)) {
                     drawerLayout2.setDrawerLockMode(0);
                 }
-                homeActivitySG1.refreshState20();
+                homeActivitySG1.resetSelection();
                 HomeScreenBinding homeScreenBinding12 = homeActivitySG1.rendererRoot;
                 if (!(homeScreenBinding12 == null || (appCompatTextView = homeScreenBinding12.countText) == null)) {
                     GalleryUtils.show(appCompatTextView);
@@ -230,7 +230,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     if (!(homeScreenBinding27 == null || (drawerLayout3 = homeScreenBinding27.drawerLayout) == null)) {
                         drawerLayout3.setDrawerLockMode(0);
                     }
-                    homeActivitySG.refreshState20();
+                    homeActivitySG.resetSelection();
                     HomeScreenBinding homeScreenBinding28 = homeActivitySG.rendererRoot;
                     if (!(homeScreenBinding28 == null || (appCompatTextView3 = homeScreenBinding28.countText) == null)) {
                         GalleryUtils.show(appCompatTextView3);
@@ -289,13 +289,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 4:
                 int i6 = HomeActivitySG.intSlotFour;
                 HomeActivitySG homeActivitySG4 = this.activity;
-                AlbumFragment albumFragment = homeActivitySG4.renderFlagEight;
+                AlbumFragment albumFragment = homeActivitySG4.albumTab;
                 // A locked album fragment blocks pin actions. A missing fragment does not block
                 // them.
                 if (albumFragment == null || !albumFragment.isBusy) {
-                    // renderPipeline 0 pins and 1 unpins. Any other value does nothing and logs
+                    // pinState 0 pins and 1 unpins. Any other value does nothing and logs
                     // nothing.
-                    int i7 = homeActivitySG4.renderPipeline;
+                    int i7 = homeActivitySG4.pinState;
                     if (i7 == 0) {
                         String string5 = homeActivitySG4.getResources().getString(R.string.HOME_ALBUMS_BOTTOM_MENU_PIN_TO_TOP_EVENT);
                         BiometricUtilsKt.logEvent$default(string5, null, 6);
@@ -320,7 +320,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 5:
                 int i8 = HomeActivitySG.intSlotFour;
                 HomeActivitySG homeActivitySG5 = this.activity;
-                AlbumFragment albumFragment2 = homeActivitySG5.renderFlagEight;
+                AlbumFragment albumFragment2 = homeActivitySG5.albumTab;
                 // Same lock rule as case 4: rename is posted unless the fragment exists and is
                 // locked. No event is logged for rename.
                 if (!(albumFragment2 == null || !albumFragment2.isBusy)) {

@@ -112,11 +112,11 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
                 Intrinsics.checkNotNullParameter(activityResult, "<anonymous parameter 0>");
                 // The polling is stopped first, because this result's contents are never read. The
                 // permission is checked directly instead.
-                Handler handler = homeActivitySG.renderLoaderTwo;
+                Handler handler = homeActivitySG.permissionPollHandler;
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null);
                 }
-                homeActivitySG.renderLoaderTwo = null;
+                homeActivitySG.permissionPollHandler = null;
                 if (StorageUtils.hasStoragePermission(homeActivitySG)) {
                     // The event name joins two resource strings with an underscore, in the form
                     // "<manage event>_<enable event>".
@@ -280,8 +280,8 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
                             return;
                         }
                         // polls until the storage permission is granted, then continues
-                        homeActivitySG.renderLoaderTwo = new PermissionPollHandler(homeActivitySG);
-                        // It is kept in renderLoaderTwo so the mode 2 result can cancel its
+                        homeActivitySG.permissionPollHandler = new PermissionPollHandler(homeActivitySG);
+                        // It is kept in permissionPollHandler so the mode 2 result can cancel its
                         // callbacks and clear it.
                         StorageUtils.requestStoragePermission(homeActivitySG);
                         return;

@@ -617,17 +617,17 @@ public final class ResourceLoadBlock extends LambdaBase implements UnaryFunction
                     if (result.statusCode == 3 && homeActivitySG.pendingResolution != null) {
                          int type = 1;
                          ResolutionOptions options = ResolutionOptions.forType(type).build();
-                         ActivityLauncher filePickerLauncher = homeActivitySG.valueFour;
+                         ActivityLauncher updateLauncher = homeActivitySG.updateLauncher;
                          // inProgress is set before the launch, so a later call with the same
                          // result object skips it. Nothing in this class clears the flag. If
-                         // valueFour is null, or there is no pending intent for these options,
+                         // updateLauncher is null, or there is no pending intent for these options,
                          // nothing is launched and the flag stays unchanged.
-                         if (filePickerLauncher != null && result.getPendingIntent(options) != null && !result.inProgress) {
+                         if (updateLauncher != null && result.getPendingIntent(options) != null && !result.inProgress) {
                               result.inProgress = true;
                               IntentSender sender = result.getPendingIntent(options).getIntentSender();
                               Intrinsics.checkNotNullParameter(sender, "intentSender");
                               IntentSenderRequest request = new IntentSenderRequest.Builder(sender).build();
-                              filePickerLauncher.launch(request, null);
+                              updateLauncher.launch(request, null);
                          }
                     }
                     return success;

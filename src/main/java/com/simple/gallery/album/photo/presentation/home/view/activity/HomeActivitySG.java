@@ -88,7 +88,7 @@ public final class HomeActivitySG extends BaseActivity {
     public HomeScreenBinding binding;
     public HomeScreenBinding rendererRoot;
     public AlbumFragment albumFragment;
-    public AlbumFragment renderFlagEight;
+    public AlbumFragment albumTab;
     public AllMediaFragment allMediaFragment;
     public ExploreFragment exploreFragment;
     public ResourceCache resourceCache = new ResourceCache();
@@ -97,18 +97,18 @@ public final class HomeActivitySG extends BaseActivity {
     // Result launchers: each hands its result to HomeResultHandler in the mode of its request.
     public ActivityLauncher cameraLauncher = createLauncher(new HomeResultHandler(this, 4), new ItemDeleteListener());
     public ActivityLauncher createAlbumLauncher = createLauncher(new HomeResultHandler(this, 1), new ItemDeleteListener());
-    public ActivityLauncher loaderSeven = createLauncher(new HomeResultHandler(this, 2), new ItemDeleteListener());
-    public ActivityLauncher valueFour = createLauncher(new HomeResultHandler(this, 6), new ItemDeleteListener());
+    public ActivityLauncher settingsLauncher = createLauncher(new HomeResultHandler(this, 2), new ItemDeleteListener());
+    public ActivityLauncher updateLauncher = createLauncher(new HomeResultHandler(this, 6), new ItemDeleteListener());
     public ActivityLauncher vaultLauncher = createLauncher(new HomeResultHandler(this, 3), new ItemDeleteListener());
     // A photo picked for the editor comes back here (HomeResultHandler's edit branch).
     public ActivityLauncher editLauncher = createLauncher(new HomeResultHandler(this, 5), new ItemDeleteListener());
 
-    public Handler renderLoaderTwo;
+    public Handler permissionPollHandler;
     public Object appUpdateManager;
     public Object pendingResolution;
     public int updateRequestCode = 101;
     public int renderFlagFour;
-    public int renderPipeline;
+    public int pinState;
     public int selectedCount;
     public int totalCount;
     public int homeVisitCount;
@@ -230,7 +230,7 @@ public final class HomeActivitySG extends BaseActivity {
         refreshHome(true);
     }
 
-    public final void refreshState20() {
+    public final void resetSelection() {
         this.selectedCount = 0;
         this.actionPending = false;
         this.selectionMode = false;
@@ -260,7 +260,7 @@ public final class HomeActivitySG extends BaseActivity {
             GalleryLayoutParams selection = (GalleryLayoutParams) event;
             this.selectedCount = selection.width;
             this.totalCount = selection.height;
-            this.renderPipeline = selection.padding;
+            this.pinState = selection.padding;
             if (selection.enabled) {
                 showSelectionToolbar();
             } else if (this.selectionMode) {
@@ -313,7 +313,7 @@ public final class HomeActivitySG extends BaseActivity {
 
         // The three tabs: albums (0), all media (1) and explore (2).
         this.albumFragment = new AlbumFragment();
-        this.renderFlagEight = this.albumFragment;
+        this.albumTab = this.albumFragment;
         this.allMediaFragment = new AllMediaFragment();
         this.exploreFragment = new ExploreFragment();
         ArrayList<Fragment> pages = new ArrayList<>();
@@ -445,9 +445,9 @@ public final class HomeActivitySG extends BaseActivity {
 
     @Override
     public final void onCleanup() {
-        if (this.renderLoaderTwo != null) {
-            this.renderLoaderTwo.removeCallbacksAndMessages(null);
-            this.renderLoaderTwo = null;
+        if (this.permissionPollHandler != null) {
+            this.permissionPollHandler.removeCallbacksAndMessages(null);
+            this.permissionPollHandler = null;
         }
     }
 
