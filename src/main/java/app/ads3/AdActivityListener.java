@@ -62,7 +62,7 @@ public final class AdActivityListener extends AdFinishListener {
                 ((Provider2) target).eyd3OXAZgV();
                 break;
             case 1:
-                GalleryUtils.hideView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout);
+                GalleryUtils.hideView((RelativeLayout) ((HomeActivitySG) target).homeBinding.bottomBar.bannerLayout);
 
                 break;
             case 2:
@@ -138,9 +138,9 @@ public final class AdActivityListener extends AdFinishListener {
 
                 // The loader is shown only when the whole view chain exists. Otherwise nothing
                 // happens.
-                if (((HomeActivitySG) target).rendererRoot != null && ((HomeActivitySG) target).rendererRoot.bottomBar != null && ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout != null)
+                if (((HomeActivitySG) target).homeBinding != null && ((HomeActivitySG) target).homeBinding.bottomBar != null && ((HomeActivitySG) target).homeBinding.bottomBar.bannerLayout != null)
 
-                    GalleryUtils.showView((RelativeLayout) ((HomeActivitySG) target).rendererRoot.bottomBar.bannerLayout);
+                    GalleryUtils.showView((RelativeLayout) ((HomeActivitySG) target).homeBinding.bottomBar.bannerLayout);
                 break;
             default:
                 super.adLoaded();

@@ -17,7 +17,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
     // Ad-free users, no network or no root view all end with the banner layout hidden.
-    if (!isAdFreeUser(activity) && isNetworkAvailable(activity) && activity.rendererRoot != null) {
+    if (!isAdFreeUser(activity) && isNetworkAvailable(activity) && activity.homeBinding != null) {
         if (isShow){
             if (!activity.isBannerShown) {
                 // Set before the request, so later calls with isShow true only show the banner
@@ -26,7 +26,7 @@ suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
                 val screenName = activity.resources.getString(R.string.HOME_SCREEN_ACT_EVENT)
                 // Non-null cast: throws if bottomBar or adLayout is null or not a FrameLayout.
                 val adlet =
-                    activity.rendererRoot?.bottomBar?.adLayout as FrameLayout
+                    activity.homeBinding?.bottomBar?.adLayout as FrameLayout
                 // Inflated without a parent and handed to the controller as the native ad view.
                 val inflater = SgGntBottomTemplateViewBinding
                     .inflate(
@@ -53,12 +53,12 @@ suspend fun HomeBannerAdLoader(activity: HomeActivitySG,isShow:Boolean) {
                     )
                 )
             } else {
-                (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.showView()
+                (activity.homeBinding?.bottomBar?.bannerLayout as View?)?.showView()
             }
         }else{
-            (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.hideView()
+            (activity.homeBinding?.bottomBar?.bannerLayout as View?)?.hideView()
         }
     } else {
-        (activity.rendererRoot?.bottomBar?.bannerLayout as View?)?.hideView()
+        (activity.homeBinding?.bottomBar?.bannerLayout as View?)?.hideView()
     }
 }

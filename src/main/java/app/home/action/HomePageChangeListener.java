@@ -23,7 +23,7 @@ import app.gallery.job.GalleryUtils;
 /**
  * Keeps the home toolbar in step with the selected pager page. It syncs the segmented control,
  * logs a tab event, shows or hides toolbar icons for the page and stores the page. Every view
- * access goes through rendererRoot and skips a null binding or view, so a change that arrives
+ * access goes through homeBinding and skips a null binding or view, so a change that arrives
  * while the binding is absent leaves that view untouched.
  */
 public final class HomePageChangeListener extends PageChangeListener {
@@ -58,11 +58,11 @@ public final class HomePageChangeListener extends PageChangeListener {
 
 
 
-        HomeScreenBinding homeScreenBinding = homeActivity.rendererRoot;
+        HomeScreenBinding homeScreenBinding = homeActivity.homeBinding;
         // Moves the segmented control only when it is not already on this page, so a selection
         // that started from the control does not set it again.
         if (homeScreenBinding == null || (segmentedButtonGroupSG2 = homeScreenBinding.segmentedButtons) == null || segmentedButtonGroupSG2.getPosition() != position) {
-            HomeScreenBinding homeScreenBinding2 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding2 = homeActivity.homeBinding;
             if (homeScreenBinding2 != null && (segmentedButtonGroupSG = homeScreenBinding2.segmentedButtons) != null) {
                 segmentedButtonGroupSG.setPosition(position, true);
             }
@@ -92,21 +92,21 @@ public final class HomePageChangeListener extends PageChangeListener {
         // hidden on pages 0 and 1.
         if (position != 0) {
             if (position != 1) {
-                HomeScreenBinding homeScreenBinding3 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding3 = homeActivity.homeBinding;
                 if (homeScreenBinding3 != null) {
                     AppCompatImageView appCompatImageView = homeScreenBinding3.sortIcon;
                     if (appCompatImageView != null) {
                         GalleryUtils.hideView(appCompatImageView);
                     }
                 }
-                HomeScreenBinding homeScreenBinding4 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding4 = homeActivity.homeBinding;
                 if (homeScreenBinding4 != null) {
                     AppCompatImageView appCompatImageView2 = homeScreenBinding4.closeIcon;
                     if (appCompatImageView2 != null) {
                         GalleryUtils.hideView(appCompatImageView2);
                     }
                 }
-                HomeScreenBinding homeScreenBinding5 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding5 = homeActivity.homeBinding;
                 if (homeScreenBinding5 != null) {
                     AppCompatImageView appCompatImageView3 = homeScreenBinding5.addIcon;
                     if (appCompatImageView3 != null) {
@@ -114,7 +114,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                     }
                 }
 
-                HomeScreenBinding homeScreenBinding6 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding6 = homeActivity.homeBinding;
                 if (homeScreenBinding6 != null) {
                     AppCompatImageView appCompatImageView4 = homeScreenBinding6.backIcon;
                     if (appCompatImageView4 != null) {
@@ -123,7 +123,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                 }
 
                 if (GalleryUtils.isAdFreeUser(homeActivity)) {
-                    HomeScreenBinding homeScreenBinding7 = homeActivity.rendererRoot;
+                    HomeScreenBinding homeScreenBinding7 = homeActivity.homeBinding;
                     if (homeScreenBinding7 != null) {
                         AppCompatImageView appCompatImageView5 = homeScreenBinding7.searchIcon;
                         if (appCompatImageView5 != null) {
@@ -131,7 +131,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                         }
                     }
                 } else {
-                    HomeScreenBinding homeScreenBinding8 = homeActivity.rendererRoot;
+                    HomeScreenBinding homeScreenBinding8 = homeActivity.homeBinding;
                     if (homeScreenBinding8 != null) {
                         AppCompatImageView appCompatImageView6 =
                                 homeScreenBinding8.searchIcon;
@@ -142,7 +142,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                 }
 
             } else {
-                HomeScreenBinding homeScreenBinding9 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding9 = homeActivity.homeBinding;
                 if (homeScreenBinding9 != null) {
                     AppCompatImageView appCompatImageView7 = homeScreenBinding9.searchIcon;
                     if (appCompatImageView7 != null) {
@@ -150,28 +150,28 @@ public final class HomePageChangeListener extends PageChangeListener {
                     }
                 }
 
-                HomeScreenBinding homeScreenBinding10 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding10 = homeActivity.homeBinding;
                 if (homeScreenBinding10 != null) {
                     AppCompatImageView appCompatImageView8 = homeScreenBinding10.addIcon;
                     if (appCompatImageView8 != null) {
                         GalleryUtils.showView(appCompatImageView8);
                     }
                 }
-                HomeScreenBinding homeScreenBinding11 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding11 = homeActivity.homeBinding;
                 if (homeScreenBinding11 != null) {
                     AppCompatImageView appCompatImageView9 = homeScreenBinding11.sortIcon;
                     if (appCompatImageView9 != null) {
                         GalleryUtils.showView(appCompatImageView9);
                     }
                 }
-                HomeScreenBinding homeScreenBinding12 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding12 = homeActivity.homeBinding;
                 if (homeScreenBinding12 != null) {
                     AppCompatImageView appCompatImageView10 = homeScreenBinding12.closeIcon;
                     if (appCompatImageView10 != null) {
                         GalleryUtils.showView(appCompatImageView10);
                     }
                 }
-                HomeScreenBinding homeScreenBinding13 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding13 = homeActivity.homeBinding;
                 if (homeScreenBinding13 != null) {
                     AppCompatImageView appCompatImageView11 = homeScreenBinding13.backIcon;
                     if (appCompatImageView11 != null) {
@@ -185,35 +185,35 @@ public final class HomePageChangeListener extends PageChangeListener {
 
             }
         } else {
-            HomeScreenBinding homeScreenBinding14 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding14 = homeActivity.homeBinding;
             if (homeScreenBinding14 != null) {
                 AppCompatImageView appCompatImageView12 = homeScreenBinding14.searchIcon;
                 if (appCompatImageView12 != null) {
                     GalleryUtils.hideView(appCompatImageView12);
                 }
             }
-            HomeScreenBinding homeScreenBinding15 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding15 = homeActivity.homeBinding;
             if (homeScreenBinding15 != null) {
                 AppCompatImageView appCompatImageView13 = homeScreenBinding15.addIcon;
                 if (appCompatImageView13 != null) {
                     GalleryUtils.hideView(appCompatImageView13);
                 }
             }
-            HomeScreenBinding homeScreenBinding16 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding16 = homeActivity.homeBinding;
             if (homeScreenBinding16 != null) {
                 AppCompatImageView appCompatImageView14 = homeScreenBinding16.sortIcon;
                 if (appCompatImageView14 != null) {
                     GalleryUtils.showView(appCompatImageView14);
                 }
             }
-            HomeScreenBinding homeScreenBinding17 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding17 = homeActivity.homeBinding;
             if (homeScreenBinding17 != null) {
                 AppCompatImageView appCompatImageView15 = homeScreenBinding17.closeIcon;
                 if (appCompatImageView15 != null) {
                     GalleryUtils.showView(appCompatImageView15);
                 }
             }
-            HomeScreenBinding homeScreenBinding18 = homeActivity.rendererRoot;
+            HomeScreenBinding homeScreenBinding18 = homeActivity.homeBinding;
             if (homeScreenBinding18 != null) {
                 AppCompatImageView appCompatImageView16 = homeScreenBinding18.backIcon;
                 if (appCompatImageView16 != null) {
@@ -247,7 +247,7 @@ public final class HomePageChangeListener extends PageChangeListener {
                 }
             } else {
                 // The tooltip has already been shown, so its stub stays hidden.
-                HomeScreenBinding homeScreenBinding19 = homeActivity.rendererRoot;
+                HomeScreenBinding homeScreenBinding19 = homeActivity.homeBinding;
                 if (homeScreenBinding19 != null) {
                     ViewStub viewStub = homeScreenBinding19.tooltipStub;
                     if (viewStub != null) {
@@ -258,7 +258,7 @@ public final class HomePageChangeListener extends PageChangeListener {
         }
 
         // The toolbar stub is hidden on every page change, whatever the page.
-        HomeScreenBinding homeScreenBinding20 = homeActivity.rendererRoot;
+        HomeScreenBinding homeScreenBinding20 = homeActivity.homeBinding;
         if (homeScreenBinding20 != null) {
             ViewStub viewStub2 = homeScreenBinding20.toolbarStub;
             if (viewStub2 != null) {

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 suspend fun HomeRateUsCheck(activity: HomeActivitySG) {
     // Only on the first two pages of the home pager
-    if (hasStoragePermission(activity) && (activity.rendererRoot?.pager?.currentItem == 0 || activity.rendererRoot?.pager?.currentItem == 1)) {
+    if (hasStoragePermission(activity) && (activity.homeBinding?.pager?.currentItem == 0 || activity.homeBinding?.pager?.currentItem == 1)) {
         val shpstring = activity.resources.getString(R.string.home_rateus_visibility_counter)
         val showVisibilityCounterCount = getFirebaseString(shpstring)
         // Expects a JSON array of objects that each hold "value"; malformed JSON or a non-object

@@ -60,11 +60,11 @@ public final class HomeResultHandler implements SelectionCallback, Handler2 {
         GalleryCounter galleryCounter = new GalleryCounter();
         galleryCounter.position = i;
         eventBus.post(galleryCounter);
-        HomeScreenBinding homeScreenBinding = homeActivitySG.rendererRoot;
+        HomeScreenBinding homeScreenBinding = homeActivitySG.homeBinding;
         // The pager moves only when it is not already on that page. With no binding, nothing
         // moves.
         if (homeScreenBinding == null || homeScreenBinding.pager == null || homeScreenBinding.pager.getCurrentItem() != i) {
-            HomeScreenBinding homeScreenBinding2 = homeActivitySG.rendererRoot;
+            HomeScreenBinding homeScreenBinding2 = homeActivitySG.homeBinding;
             ViewPager2 viewPager2 = homeScreenBinding2 != null ? homeScreenBinding2.pager : null;
             if (viewPager2 != null) {
                 viewPager2.setCurrentItem(i);

@@ -86,7 +86,7 @@ public final class HomeSetupRunnable implements Runnable {
             }
             default: {
                 Intrinsics.checkNotNullParameter(homeActivitySG, "this$0");
-                HomeScreenBinding homeScreenBinding = homeActivitySG.rendererRoot;
+                HomeScreenBinding homeScreenBinding = homeActivitySG.homeBinding;
                 if (homeScreenBinding != null) {
                     View view = homeScreenBinding.tooltipStub;
                     if (view != null) {
@@ -95,14 +95,14 @@ public final class HomeSetupRunnable implements Runnable {
                 }
                 // a stub that still has a parent has not been inflated yet
                 if (viewParent != null) {
-                    HomeScreenBinding homeScreenBinding2 = homeActivitySG.rendererRoot;
+                    HomeScreenBinding homeScreenBinding2 = homeActivitySG.homeBinding;
                     Intrinsics.checkNotNull(homeScreenBinding2);
                     GraphicHolder holder = GraphicHolder.bind(homeScreenBinding2.tooltipStub.inflate());
                     ((RelativeLayout) holder.root).setOnTouchListener(new TouchDispatcher(homeActivitySG, 3));
                     ((AppCompatButton) holder.actionButton).setOnClickListener(new HomeMenuClickListener(homeActivitySG, 6));
                 }
                 // The stub is shown on every run, whether or not it was just inflated.
-                HomeScreenBinding homeScreenBinding3 = homeActivitySG.rendererRoot;
+                HomeScreenBinding homeScreenBinding3 = homeActivitySG.homeBinding;
                 if (homeScreenBinding3 != null) {
                     ViewStub stub = homeScreenBinding3.tooltipStub;
                     if (stub != null) {

@@ -20,7 +20,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 class VaultLogoLongClickListener(private val activity: HomeActivitySG) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         logEvent(activity.resources.getString(R.string.HOME_TOP_GALLERY_LOGO_VAULT_EVENT))
-        if (activity.rendererRoot?.navBtn?.visibility == View.VISIBLE) {
+        if (activity.homeBinding?.navBtn?.visibility == View.VISIBLE) {
             val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager = activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
                 vibratorManager.defaultVibrator

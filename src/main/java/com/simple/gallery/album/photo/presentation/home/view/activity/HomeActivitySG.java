@@ -86,7 +86,7 @@ public final class HomeActivitySG extends BaseActivity {
     public final BillingProductResult mediaScannerLazy = new BillingProductResult(new ScreenDescriptorFactory(this, 11));
 
     public HomeScreenBinding binding;
-    public HomeScreenBinding rendererRoot;
+    public HomeScreenBinding homeBinding;
     public AlbumFragment albumFragment;
     public AlbumFragment albumTab;
     public AllMediaFragment allMediaFragment;
@@ -158,7 +158,7 @@ public final class HomeActivitySG extends BaseActivity {
     /** Shows or hides the bottom bar with its banner. */
     public static void setBottomBarVisible(HomeActivitySG activity, boolean visible) {
         activity.bottomBarVisible = visible;
-        HomeScreenBinding root = activity.rendererRoot;
+        HomeScreenBinding root = activity.homeBinding;
         if (root != null && root.bottomBar != null && root.bottomBar.bannerLayout != null) {
             GalleryUtils.setVisible((View) root.bottomBar.bannerLayout, visible && !GalleryUtils.isAdFreeUser(activity));
         }
@@ -179,7 +179,7 @@ public final class HomeActivitySG extends BaseActivity {
     /** The shimmer shows while nothing is there to list yet. */
     public static void updateEmptyState(HomeActivitySG activity, boolean hasContent) {
         activity.emptyState = !hasContent;
-        HomeScreenBinding root = activity.rendererRoot;
+        HomeScreenBinding root = activity.homeBinding;
         if (root != null && root.progressBar != null && hasContent) {
             GalleryUtils.hide(root.progressBar);
         }
@@ -248,7 +248,7 @@ public final class HomeActivitySG extends BaseActivity {
             // A purchase ended the ads: the banner and the pro entry go.
             if (GalleryUtils.isAdFreeUser(this)) {
                 setBottomBarVisible(this, false);
-                View pro = rendererRoot != null ? rendererRoot.shimmerLayout : null;
+                View pro = homeBinding != null ? homeBinding.shimmerLayout : null;
                 if (pro != null) {
                     GalleryUtils.hide(pro);
                 }
@@ -278,9 +278,9 @@ public final class HomeActivitySG extends BaseActivity {
             new HomeMenuClickListener(this, 1).onClick(null);
             return;
         }
-        if (rendererRoot != null && rendererRoot.drawerLayout != null) {
-            if (rendererRoot.drawerLayout.isDrawerOpen(8388611)) {
-                rendererRoot.drawerLayout.closeDrawers();
+        if (homeBinding != null && homeBinding.drawerLayout != null) {
+            if (homeBinding.drawerLayout.isDrawerOpen(8388611)) {
+                homeBinding.drawerLayout.closeDrawers();
                 return;
             }
         }
@@ -307,7 +307,7 @@ public final class HomeActivitySG extends BaseActivity {
         super.onCreate(savedInstanceState);
         HomeScreenBinding inflated = HomeScreenBinding.inflate(getLayoutInflater());
         this.binding = inflated;
-        this.rendererRoot = inflated;
+        this.homeBinding = inflated;
         setContentView(inflated.drawerLayout);
         this.homeVisitCount++;
 
@@ -483,7 +483,7 @@ public final class HomeActivitySG extends BaseActivity {
     /** Selection on the albums tab: the toolbar turns into the selection bar. */
     private void showSelectionToolbar() {
         this.selectionMode = true;
-        HomeScreenBinding root = this.rendererRoot;
+        HomeScreenBinding root = this.homeBinding;
         if (root == null) {
             return;
         }
@@ -504,11 +504,11 @@ public final class HomeActivitySG extends BaseActivity {
     }
 
     private void setSelectionMenuVisible(boolean visible) {
-        if (this.rendererRoot == null) {
+        if (this.homeBinding == null) {
             return;
         }
-        View root = this.rendererRoot.drawerLayout;
-        boolean albums = this.rendererRoot.pager.getCurrentItem() == 0;
+        View root = this.homeBinding.drawerLayout;
+        boolean albums = this.homeBinding.pager.getCurrentItem() == 0;
         View albumMenu = ViewFinder.findChildViewById(R.id.albumSelectionMenu, root);
         if (albumMenu != null) {
             GalleryUtils.setVisible(albumMenu, visible && albums);

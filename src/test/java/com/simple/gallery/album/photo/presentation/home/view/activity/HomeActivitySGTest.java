@@ -314,10 +314,10 @@ public class HomeActivitySGTest {
     public void tappingTheExploreSegmentShowsTheExplorePage() throws Exception {
         HomeActivitySG home = startHome();
         ArrayList<View> explore = new ArrayList<>();
-        home.rendererRoot.segmentedButtons.findViewsWithText(explore, "Explore", View.FIND_VIEWS_WITH_TEXT);
+        home.homeBinding.segmentedButtons.findViewsWithText(explore, "Explore", View.FIND_VIEWS_WITH_TEXT);
         explore.get(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, home.rendererRoot.pager.getCurrentItem());
+        assertEquals(2, home.homeBinding.pager.getCurrentItem());
     }
 
     @Test
