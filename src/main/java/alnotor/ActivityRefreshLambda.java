@@ -22,7 +22,7 @@ public final class ActivityRefreshLambda extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object scope, Object continuation) {
         ActivityRefreshLambda lambda = (ActivityRefreshLambda) OooO0o0(scope, (R7N8DF4OVS) continuation);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.OooO0oo(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ActivityRefreshLambda extends SJowARcXwM implements OooO0oO {
             int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
             activity.showProgressAndScan();
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class AdapterRefreshLambda extends SJowARcXwM implements OooO0oO {
         // The body runs on a new copy bound to the given continuation, not on this instance. The
         // unit value is passed in and returned.
         AdapterRefreshLambda lambda = (AdapterRefreshLambda) OooO0o0(scope, (R7N8DF4OVS) continuation);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.OooO0oo(unit);
         return unit;
     }
@@ -71,7 +71,7 @@ public final class AdapterRefreshLambda extends SJowARcXwM implements OooO0oO {
                         if (adapter != null) {
                             adapter.notifyItemChanged(index);
                         }
-                        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -80,6 +80,6 @@ public final class AdapterRefreshLambda extends SJowARcXwM implements OooO0oO {
                 }
             }
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.gallery.batch.AnimatedGalleryBatcher;
 import app.gallery.dao.GalleryImageDao;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -31,15 +31,15 @@ public final class AlnoTorLoader extends SJowARcXwM implements OooO0oO {
 
     // Runs the body directly, for a caller that is already on a background coroutine.
     public final Object loadMediaFiles() {
-        return OooO0oo(OooO0o0.HISPj7KHQ7);
+        return OooO0oo(Unit.INSTANCE);
     }
 
     @Override
     public final Object OooO0OO(Object obj, Object obj2) {
-        // Builds a fresh instance for these arguments, runs its body with OooO0o0.HISPj7KHQ7, and
+        // Builds a fresh instance for these arguments, runs its body with Unit.INSTANCE, and
         // returns that same value.
         AlnoTorLoader alnoTorLoader = (AlnoTorLoader) OooO0o0((OooOOOo) obj, (R7N8DF4OVS) obj2);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         alnoTorLoader.OooO0oo(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class AlnoTorLoader extends SJowARcXwM implements OooO0oO {
         }
         // Runs exactly once per call, including after a failed query.
         viewModel.submitGroupedByDate(arrayList);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

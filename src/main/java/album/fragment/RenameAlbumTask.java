@@ -27,7 +27,7 @@ import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import oOOO0O0O.o0o0Oo00.OooO0Oo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00o0.OooO00o;
 import oOOO0O0O.o0o00o0.OooO0OO;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
@@ -57,7 +57,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
     @Override
     public Object OooO0OO(Object scope, Object continuation) {
         // Makes a copy bound to the continuation and returns whatever its body returns.
-        return ((RenameAlbumTask) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+        return ((RenameAlbumTask) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation)).OooO0oo(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                             // rename attempt.
                             if (!new File(oldPath).exists()){
                                 OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
-                                return OooO0o0.HISPj7KHQ7;
+                                return Unit.INSTANCE;
                             }
                            try {
                                Uri file1 = DocumentsContract.buildDocumentUriUsingTree(viewModel.buildTreeUri(oldPath), viewModel.getDocumentId(oldPath));
@@ -103,13 +103,13 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                                // returns before any list, database or scanner update.
                                if (rename == null) {
                                    OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
-                                   return OooO0o0.HISPj7KHQ7;
+                                   return Unit.INSTANCE;
                                }
 
                            } catch (IllegalStateException e) {
                                e.printStackTrace();
                                OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
-                               return OooO0o0.HISPj7KHQ7;
+                               return Unit.INSTANCE;
                            }
                         } else {
                             // On the SD card the document id is "<volume>:<path inside the volume>"
@@ -131,7 +131,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                             if (rename == null) {
                                 OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
 
-                                return OooO0o0.HISPj7KHQ7;
+                                return Unit.INSTANCE;
                             }
                         }
                     } catch (IllegalStateException e) {
@@ -140,11 +140,11 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         String message = e.getMessage();
                         System.out.println((Object) message);
                         OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
-                        return OooO0o0.HISPj7KHQ7;
+                        return Unit.INSTANCE;
                     }
             } else if (!file.exists() || !file.renameTo(file2)) {
                 OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new RenameFailureContinuation(dialog, viewModel, null), 3);
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             }
             // From here on the folder has been renamed on every branch.
             String path = file2.getPath();
@@ -304,7 +304,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
             }
             // Returns right after posting. The dialog and toast are handled later by the
             // continuation.
-            return OooO0o0.HISPj7KHQ7;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Rethrows the same throwable unchanged without wrapping it.
             throw sneakyRethrow(th);

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.chain2.o00O;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -34,7 +34,7 @@ public final class RenameSuccessAltContinuation extends SJowARcXwM implements Oo
         // Makes a fresh copy bound to the given continuation and runs its body at once. The caller
         // always gets the unit value back.
         RenameSuccessAltContinuation task = (RenameSuccessAltContinuation) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         task.OooO0oo(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class RenameSuccessAltContinuation extends SJowARcXwM implements Oo
             GalleryUtils.showToast(viewModel.getActivityContext() , viewModel.getString(R.string.successfully_album_renamed));
         }
         BsUTWEAMAI.Wja3o2vx62().BsUTWEAMAI(new GalleryCopyRequest());
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.chain2.o00O;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -34,7 +34,7 @@ public final class RenameSuccessContinuation extends SJowARcXwM implements OooO0
         // Makes a fresh copy bound to the given continuation and runs its body at once. The caller
         // always gets the unit value back.
         RenameSuccessContinuation task = (RenameSuccessContinuation) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         task.OooO0oo(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class RenameSuccessContinuation extends SJowARcXwM implements OooO0
         }
 
         BsUTWEAMAI.Wja3o2vx62().BsUTWEAMAI(new GalleryCopyRequest());
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -25,6 +25,6 @@ public final class AdNullProvider extends OooO00o implements HISPj7KHQ7 {
      * Does nothing except return the shared unit value.
      */
     public final Object eyd3OXAZgV() {
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

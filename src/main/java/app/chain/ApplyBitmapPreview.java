@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -26,7 +26,7 @@ public final class ApplyBitmapPreview extends SJowARcXwM implements OooO0oO {
 
    @Override
    public final Object OooO0OO(Object scope, Object continuation) {
-      return ((ApplyBitmapPreview)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+      return ((ApplyBitmapPreview)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(Unit.INSTANCE);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class ApplyBitmapPreview extends SJowARcXwM implements OooO0oO {
       // activity.
       editor.previewBitmap = this.bitmap;
       editor.resetEditor(true);
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

@@ -54,7 +54,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
 
                 }
 
-                return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -78,7 +78,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
                     }
 
                 }
-                return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -101,7 +101,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
 
                 }
 
-                return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

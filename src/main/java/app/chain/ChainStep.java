@@ -123,6 +123,6 @@ public final class ChainStep extends LambdaBase implements Provider2, app.functi
             }
 
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

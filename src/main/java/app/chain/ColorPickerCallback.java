@@ -9,7 +9,7 @@ import app.ui.holder.EditorViews;
 import app.ui.holder.PanelViews;
 import crashlytics.settings.TextStickerView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -33,10 +33,10 @@ public final class ColorPickerCallback extends OooO00o implements OooO0OO {
         switch (this.mode) {
             case 0:
                 onColorSelected(((Number) o).intValue());
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             default:
                 onColorSelected(((Number) o).intValue());
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
         }
     }
 

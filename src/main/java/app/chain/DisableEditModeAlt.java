@@ -3,7 +3,7 @@ package app.chain;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -24,7 +24,7 @@ public final class DisableEditModeAlt extends SJowARcXwM implements OooO0oO {
    public final Object OooO0OO(Object scope, Object continuation) {
       // Each call builds a new instance through OooO0o0 carrying only the activity and the
       // continuation; scope is not kept.
-      return ((DisableEditModeAlt)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+      return ((DisableEditModeAlt)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(Unit.INSTANCE);
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class DisableEditModeAlt extends SJowARcXwM implements OooO0oO {
       o00O.OooO00o(result);
       int flag = PhotoEditActivitySG.defaultFlag;
       this.activity.hideEditPanels(false);
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import app.gallery.job.GalleryUtils;
 import app.ui.holder.EditorViews;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -29,7 +29,7 @@ public final class FinishWithIntentResult extends SJowARcXwM implements OooO0oO 
 
    @Override
    public final Object OooO0OO(Object scope, Object continuation) {
-      return ((FinishWithIntentResult)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+      return ((FinishWithIntentResult)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(Unit.INSTANCE);
    }
 
    @Override
@@ -56,6 +56,6 @@ public final class FinishWithIntentResult extends SJowARcXwM implements OooO0oO 
       editor.setResult(-1, this.intent);
       Intent currentIntent = editor.getIntent();
       GalleryUtils.finishWithIntent(editor, currentIntent, new PhotoEditAction(editor, 19));
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

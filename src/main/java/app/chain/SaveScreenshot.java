@@ -11,7 +11,7 @@ import app.core.StoragePaths;
 import app.filehelper.FileOpsKt;
 import app.prefs.StringPrefs;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -33,7 +33,7 @@ public final class SaveScreenshot extends SJowARcXwM implements OooO0oO {
 
    @Override
    public final Object OooO0OO(Object scope, Object continuation) {
-      return ((SaveScreenshot)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+      return ((SaveScreenshot)this.OooO0o0(scope, (R7N8DF4OVS)continuation)).OooO0oo(Unit.INSTANCE);
    }
 
    @Override
@@ -89,6 +89,6 @@ public final class SaveScreenshot extends SJowARcXwM implements OooO0oO {
       GalleryActionHandler scanCallback = new GalleryActionHandler(path2, 5, it);
       FileOpsKt.copyFileWithContext(it, this.file, newFile, (kotlin.jvm.functions.Function1) scanCallback);
 
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

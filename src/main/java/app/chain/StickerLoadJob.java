@@ -3,7 +3,7 @@ package app.chain;
 import editor.save.DrawingController;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -24,7 +24,7 @@ public final class StickerLoadJob extends SJowARcXwM implements OooO0oO {
         // Each invocation builds a fresh instance with the given continuation and runs its body.
         // HISPj7KHQ7 is returned whatever the body does.
         StickerLoadJob stickerLoadJob = (StickerLoadJob) OooO0o0((OooOOOo) obj, (R7N8DF4OVS) obj2);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         stickerLoadJob.OooO0oo(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class StickerLoadJob extends SJowARcXwM implements OooO0oO {
             // The action is handed to the controller's post rather than run inline here.
             drawingController.post(new ActivityAction(photoEditActivitySG, 0));
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

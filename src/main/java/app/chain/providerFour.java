@@ -33,8 +33,8 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
     @Override
     public Object create2(Object p1, Object p2) {
         providerFour step = (providerFour) OooO0o0(p1, (Continuation2) p2);
-        step.OooO0oo(oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7);
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        step.OooO0oo(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -167,6 +167,6 @@ public final class providerFour extends oOOO0O0O.o0o00oOO.SJowARcXwM implements 
                 }
             }
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

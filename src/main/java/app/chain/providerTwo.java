@@ -27,8 +27,8 @@ public final class providerTwo extends oOOO0O0O.o0o00oOO.SJowARcXwM implements S
         // Builds a fresh step bound to the same activity and runs its body at once. The returned
         // constant does not depend on that work.
         providerTwo step = (providerTwo) OooO0o0(p1, (Continuation2) p2);
-        step.OooO0oo(oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7);
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        step.OooO0oo(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class providerTwo extends oOOO0O0O.o0o00oOO.SJowARcXwM implements S
         Intent intent = photoEditActivitySG.getIntent();
         // The intent is the one the activity was started with, passed on as received.
         GalleryUtils.startWithResult(photoEditActivitySG, intent, new PhotoEditAction(photoEditActivitySG, 6));
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import album.search.AlbumSearchViewModel;
 import app.settings.SettingsViewModel;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O000.OooOO0O;
@@ -204,6 +204,6 @@ public final class DiModule extends OooO00o implements OooO0OO {
                 break;
         }
         // The same fixed value is returned whichever branch ran.
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

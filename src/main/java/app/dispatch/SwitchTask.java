@@ -67,7 +67,7 @@ import app.tracker.ListenerRegistry;
 import app.tracker.listener.ListenerCallback;
 import app.tracker.listener.ListenerHandle;
 import oOOO0O0O.o0OoOoOO.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 
 /**
  * Runs one of several small callbacks, chosen by taskId, on the item and module it was built with.
@@ -87,7 +87,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
      */
     @Override
     public final Object get() {
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         int i = this.taskId;
         final Object obj = this.module;
         final Object obj2 = this.item;

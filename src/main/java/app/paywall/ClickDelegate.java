@@ -22,7 +22,7 @@ public final class ClickDelegate extends OooO00o implements OooO0OO {
 
     @Override
     public final Object Wja3o2vx62(Object obj) {
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ((ConstraintLayout) this.binding.sectionLayout12).performClick();

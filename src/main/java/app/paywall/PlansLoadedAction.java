@@ -41,7 +41,7 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
         // Builds a fresh copy bound to the given continuation and runs it with unit; the copy
         // ignores the first argument.
         PlansLoadedAction plansLoadedAction = (PlansLoadedAction) OooO0o0(obj, (R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         plansLoadedAction.OooO0oo(unit);
         return unit;
     }
@@ -114,6 +114,6 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
             GalleryUtils.showToast(this.activity, string);
             this.activity.setNoDataState(false);
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PlayStoreCheckTask extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object obj, Object obj2) {
         PlayStoreCheckTask playStoreCheckTask = (PlayStoreCheckTask) OooO0o0(obj, (R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playStoreCheckTask.OooO0oo(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class PlayStoreCheckTask extends SJowARcXwM implements OooO0oO {
         // toast.
         this.callback.eyd3OXAZgV();
 
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

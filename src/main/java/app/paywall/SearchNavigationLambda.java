@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o0O0o0.Oooo0oO;
 import oOOO0O0O.o0o0O0o0.OoooOOO;
 
@@ -184,7 +184,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
     }
 
     /**
-     * Dispatches to the body chosen by switchId. Most bodies return OooO0o0.HISPj7KHQ7 as a plain
+     * Dispatches to the body chosen by switchId. Most bodies return Unit.INSTANCE as a plain
      * "done" value. The viewModel bodies return the captured object itself.
      */
     @Override
@@ -215,7 +215,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                     OooOOoo.cWbN6pumKk(string3, "getString(...)");
                     GalleryUtils.showToast(paywallActivitySG3, string3);
                 }
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1, 3 and 5 to 15 only check their two arguments and hand back the captured
                 // instance unchanged. No new object is created, so every call shares that one
@@ -227,7 +227,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 // The position argument may be null; it is passed through as is. The captured
                 // object must be a List.
                 OooOoO.OooOooo(new PagedLoadTask((Integer) obj2, 20, (List) this.captured));
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 3:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
@@ -257,7 +257,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                         ((AppCompatSeekBar) panelBinding3.seekBar).setProgress((int) ((longValue2 * 100) / longValue));
                     }
                 }
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 5:
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
                 OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
@@ -309,7 +309,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 // The album list and flag are handed to ChainOption on
                 // GalleryUtils.defaultDispatcher, so this call returns before that work runs.
                 oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new ChainOption((HomeActivitySG) this.captured, arrayList, booleanValue2, null), 3);
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 17:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
@@ -353,15 +353,15 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                         System.out.println((Object) e2.getMessage());
                     }
                 }
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 18:
                 // Cases 18 and 19 share navigateToAlbumList, which checks switchId again to decide
                 // how to read captured.
                 navigateToAlbumList(((Number) obj).intValue(), (SGAlbumModel) obj2);
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             case 19:
                 navigateToAlbumList(((Number) obj).intValue(), (SGAlbumModel) obj2);
-                return OooO0o0.HISPj7KHQ7;
+                return Unit.INSTANCE;
             default:
                 // Counts context elements; for the job element it verifies that the emitting job is the collector's own
                 int intValue3 = ((Number) obj).intValue();

@@ -49,7 +49,7 @@ public final class ToggleCallback extends OooO00o implements OooO0OO {
                 // Other modes hand back the callback's own result.
                 return this.callback.eyd3OXAZgV();
         }
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

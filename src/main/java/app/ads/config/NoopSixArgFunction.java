@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooOO0O;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -30,6 +30,6 @@ public final class NoopSixArgFunction extends OooO00o implements OooOO0O {
       OooOOoo.SJowARcXwM(text3, "<anonymous parameter 3>");
       OooOOoo.SJowARcXwM(text5, "<anonymous parameter 5>");
       // Returns the same shared value whatever the input.
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

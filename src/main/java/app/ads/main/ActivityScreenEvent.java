@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import app.ads.config.AdModelRegistry;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooOO0O;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0Oo00.OooO0Oo;
@@ -37,7 +37,7 @@ public final class ActivityScreenEvent extends OooO00o implements OooOO0O {
 
         OooOOoo.cWbN6pumKk(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         AdModelRegistry.sevenArgNoop.OooO0O0(eName, pName, OooO0Oo.OooooOo('.', lowerCase, lowerCase), scr, "", adUnit, responseId);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 
     public ActivityScreenEvent(int i) {

@@ -3,7 +3,7 @@ package app.album.action;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -28,7 +28,7 @@ public final class AlbumPathRefreshCoroutine extends SJowARcXwM implements OooO0
         // Builds a fresh instance bound to the new continuation and runs its body at once, with
         // the unit value as result.
         AlbumPathRefreshCoroutine coroutine = (AlbumPathRefreshCoroutine) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class AlbumPathRefreshCoroutine extends SJowARcXwM implements OooO0
     public final Object OooO0oo(Object result) {
         o00O.OooO00o(result);
         OooOOo0.Wja3o2vx62(this.activity, this.path);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.album.action;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -24,7 +24,7 @@ public final class AlbumRefreshCoroutine extends SJowARcXwM implements OooO0oO {
     public final Object OooO0OO(Object scope, Object continuation) {
         // Makes a fresh instance bound to the given continuation and runs its body at once.
         AlbumRefreshCoroutine coroutine = (AlbumRefreshCoroutine) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class AlbumRefreshCoroutine extends SJowARcXwM implements OooO0oO {
         AllAlbumActivitySG context = this.activity;
         // The same activity supplies both the view model and the argument to loadAlbums.
         context.getViewModel().loadAlbums(context);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

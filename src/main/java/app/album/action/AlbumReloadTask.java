@@ -2,7 +2,7 @@ package app.album.action;
 
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -47,7 +47,7 @@ public final class AlbumReloadTask extends OooO00o implements HISPj7KHQ7 {
 
     @Override
     public final Object eyd3OXAZgV() {
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         AllAlbumActivitySG allAlbumActivitySG = this.activity;
         String path = this.path;
         String name = this.name;

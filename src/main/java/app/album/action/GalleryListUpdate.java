@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -189,7 +189,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
 
     @Override
     public final Object Wja3o2vx62(Object item) {
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 2 return a Boolean from containsItem. All others change the list and return
         // the shared unit value.
         switch (this.kind) {

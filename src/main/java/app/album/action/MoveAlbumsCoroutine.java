@@ -18,7 +18,7 @@ import java.util.Collection;
 
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -52,7 +52,7 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object scope, Object continuation) {
         MoveAlbumsCoroutine coroutine = (MoveAlbumsCoroutine) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -130,6 +130,6 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
         } else if (OooO0Oo.OoooOoo(title, ".", false)) {
             OooOOo0.OooOOo(GalleryUtils.mainDispatcher, null, new AlbumPathRefreshCoroutine(context, sourcePath, null), 3);
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

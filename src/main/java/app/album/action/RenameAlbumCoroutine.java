@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivit
 
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -38,7 +38,7 @@ public final class RenameAlbumCoroutine extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object scope, Object continuation) {
         RenameAlbumCoroutine coroutine = (RenameAlbumCoroutine) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class RenameAlbumCoroutine extends SJowARcXwM implements OooO0oO {
         GalleryUtils.showToast(context, string);
         // Success sets loading to true; the failure path passes false.
         context.setLoading(true);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivit
 
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -34,7 +34,7 @@ public final class RenameAlbumFailedCoroutine extends SJowARcXwM implements OooO
     @Override
     public final Object OooO0OO(Object scope, Object continuation) {
         RenameAlbumFailedCoroutine coroutine = (RenameAlbumFailedCoroutine) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class RenameAlbumFailedCoroutine extends SJowARcXwM implements OooO
         GalleryUtils.showToast(context, string);
         // busy is cleared last, after the toast, so it stays set while the error message is shown.
         context.busy = false;
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.gallery.adapter.GalleryAdapter2;
 import app.ui.binding2.MainContentBinding;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -34,7 +34,7 @@ public final class FavoriteItemRefresher extends SJowARcXwM implements OooO0oO {
         // Makes a fresh copy carrying the given continuation and runs it. The body ignores its
         // input and always yields the same unit result.
         final FavoriteItemRefresher favoriteItemRefresher = (FavoriteItemRefresher)this.OooO0o0((OooOOOo)o, (R7N8DF4OVS)o2);
-        final OooO0o0 unitResult = OooO0o0.HISPj7KHQ7;
+        final Unit unitResult = Unit.INSTANCE;
         favoriteItemRefresher.OooO0oo(unitResult);
         return unitResult;
     }
@@ -79,7 +79,7 @@ public final class FavoriteItemRefresher extends SJowARcXwM implements OooO0oO {
                         if (adapter != null) {
                             adapter.notifyItemChanged(position);
                         }
-                        return OooO0o0.HISPj7KHQ7;
+                        return Unit.INSTANCE;
                     }
                 }
                 final RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
@@ -88,6 +88,6 @@ public final class FavoriteItemRefresher extends SJowARcXwM implements OooO0oO {
                 }
             }
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

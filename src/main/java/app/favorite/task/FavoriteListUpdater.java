@@ -20,7 +20,7 @@ import app.ui.binding2.MainContentBinding;
 import app.dragselect.DragSelectHelper;
 import app.gallery.job.GalleryUtils;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -154,7 +154,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
     
     @Override
     public final Object Wja3o2vx62(final Object o) {
-        final OooO0o0 unitResult = OooO0o0.HISPj7KHQ7;
+        final Unit unitResult = Unit.INSTANCE;
         final int kind = this.kind;
         final FavoriteActivitySG activity = this.activity;
         switch (kind) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.dialog.ActionProgressDialog;
 import app.gallery.adapter.GalleryAdapter2;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -33,7 +33,7 @@ public final class FavoriteSelectionCoroutine extends SJowARcXwM implements OooO
     @Override
     public final Object OooO0OO(Object obj, Object obj2) {
         FavoriteSelectionCoroutine favoriteSelectionCoroutine = (FavoriteSelectionCoroutine) OooO0o0((OooOOOo) obj, (R7N8DF4OVS) obj2);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         favoriteSelectionCoroutine.OooO0oo(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class FavoriteSelectionCoroutine extends SJowARcXwM implements OooO
         // without an adapter or selection. For example, 4 selected items with I$0 of 2 give
         // showProgress(4, 2).
         this.$totalItems.showProgress(galleryAdapter2 != null ? (galleryAdapter2 == null || (arrayList = galleryAdapter2.selectedItems) == null) ? 0 : arrayList.size() : 0, this.I$0);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

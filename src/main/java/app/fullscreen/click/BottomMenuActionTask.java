@@ -6,7 +6,7 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 import com.simple.gallery.album.photo.R;
 
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -29,7 +29,7 @@ public final class BottomMenuActionTask extends OooO00o implements HISPj7KHQ7 {
     public final Object eyd3OXAZgV() {
         // Both branches call executeAction, which makes the copy or move choice itself; the result
         // is always the unit value.
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         switch (this.eventType) {
             case 0:
                 executeAction();

@@ -32,7 +32,7 @@ public final class CopyItemsAction extends SJowARcXwM implements OooO0oO {
         // Work runs on a fresh instance built by OooO0o0, which ignores the first argument and
         // keeps only the activity and the continuation.
         CopyItemsAction copy = (CopyItemsAction) OooO0o0(obj, (R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copy.OooO0oo(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class CopyItemsAction extends SJowARcXwM implements OooO0oO {
         if (!(panelBinding == null || (loadingOverlay = (FrameLayout) panelBinding.loadingOverlay) == null)) {
             GalleryUtils.hideView(loadingOverlay);
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import oOOO0O0O.functions.Provider2;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 
 /**
  * One instance wraps one viewer callback, and actionId picks it in run(). Ids 0 to 14 have their
@@ -300,7 +300,7 @@ public final class FullScreenAction extends LambdaBase implements Provider2 {
     public final Object get() {
         // Every id runs run() and returns this same constant. The per-id cases do not change the
         // result.
-        OooO0o0 result = OooO0o0.HISPj7KHQ7;
+        Unit result = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 this.run();

@@ -8,7 +8,7 @@ import app.gallery.job.GalleryUtils;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -48,7 +48,7 @@ public final class LayoutRefreshTask extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object coroutineScope, Object continuation) {
         LayoutRefreshTask coroutine = (LayoutRefreshTask) OooO0o0((OooOOOo) coroutineScope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class LayoutRefreshTask extends SJowARcXwM implements OooO0oO {
             GalleryUtils.hideView(frameLayout);
         }
         mediaFullScreenActivitySG.openEditor(this.position, this.flag);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

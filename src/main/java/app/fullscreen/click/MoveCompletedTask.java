@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -44,7 +44,7 @@ public final class MoveCompletedTask extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object coroutineScope, Object continuation) {
         MoveCompletedTask coroutine = (MoveCompletedTask) OooO0o0((OooOOOo) coroutineScope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class MoveCompletedTask extends SJowARcXwM implements OooO0oO {
         if (FrameLayout != null) {
             GalleryUtils.hideView(FrameLayout);
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.fullscreen.click;
 import android.graphics.Bitmap;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -29,7 +29,7 @@ public final class RecycleBitmapCopyTask extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object coroutineScope, Object continuation) {
         RecycleBitmapCopyTask coroutine = (RecycleBitmapCopyTask) OooO0o0((OooOOOo) coroutineScope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class RecycleBitmapCopyTask extends SJowARcXwM implements OooO0oO {
         // With the field cleared, a second run sees null and does not recycle an already recycled
         // bitmap.
         bitmapHolder.Oooo000 = null;
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.fullscreen.click;
 import android.graphics.Bitmap;
 
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -29,7 +29,7 @@ public final class RecycleBitmapTask2 extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object coroutineScope, Object continuation) {
         RecycleBitmapTask2 coroutine = (RecycleBitmapTask2) OooO0o0((OooOOOo) coroutineScope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class RecycleBitmapTask2 extends SJowARcXwM implements OooO0oO {
         // Nulling the field after recycle lets a repeated run find nothing and skip recycling the
         // same bitmap twice.
         bitmapHolder.Oooo000 = null;
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

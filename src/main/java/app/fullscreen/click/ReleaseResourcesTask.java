@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.chain2.o00O;
 import app.label.detector.VisionBaseDetector;
 import oOOO0O0O.o0OOo0oo.cWbN6pumKk;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -38,7 +38,7 @@ public final class ReleaseResourcesTask extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0OO(Object coroutineScope, Object continuation) {
         ReleaseResourcesTask coroutine = (ReleaseResourcesTask) OooO0o0((OooOOOo) coroutineScope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         coroutine.OooO0oo(unit);
         return unit;
     }
@@ -95,6 +95,6 @@ public final class ReleaseResourcesTask extends SJowARcXwM implements OooO0oO {
         } catch (Exception e) {
             System.out.println((Object) e.getMessage());
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AnimatedIndexTask extends oOOO0O0O.o0o00oOO.SJowARcXwM implem
         // Each call builds a fresh task for the continuation and runs it at once, and always
         // returns unit.
         AnimatedIndexTask task = (AnimatedIndexTask) OooO0o0((OooOOOo) obj, (oOOO0O0O.o0o00oO0.R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.OooO0oo(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class AnimatedIndexTask extends oOOO0O0O.o0o00oOO.SJowARcXwM implem
             }
             sGAnimatedFindService.stopIfIdle();
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class MemoriesColorInitTask extends oOOO0O0O.o0o00oOO.SJowARcXwM im
     public final Object OooO0OO(Object obj, Object obj2) {
         MemoriesColorInitTask task = (MemoriesColorInitTask) OooO0o0((OooOOOo) obj,
                 (oOOO0O0O.o0o00oO0.R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.OooO0oo(unit);
         return unit;
     }
@@ -111,6 +111,6 @@ public final class MemoriesColorInitTask extends oOOO0O0O.o0o00oOO.SJowARcXwM im
             String message2 = e2.getMessage();
             java.lang.System.out.println((Object) message2);
         }
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

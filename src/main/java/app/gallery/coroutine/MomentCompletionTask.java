@@ -30,7 +30,7 @@ public final class MomentCompletionTask extends oOOO0O0O.o0o00oOO.SJowARcXwM imp
         // Follows the same pattern as the other tasks: a fresh instance per call, run at once with
         // unit.
         MomentCompletionTask task = (MomentCompletionTask) OooO0o0((OooOOOo) obj, (oOOO0O0O.o0o00oO0.R7N8DF4OVS) obj2);
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.OooO0oo(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class MomentCompletionTask extends oOOO0O0O.o0o00oOO.SJowARcXwM imp
         OooOOoo.SJowARcXwM(this.$model, "momentGallery");
         // The request carries no data, so neither the model nor the list reaches the receivers.
         eventBus.BsUTWEAMAI(new GalleryTrashRequest());
-        return oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        return kotlin.Unit.INSTANCE;
     }
 }

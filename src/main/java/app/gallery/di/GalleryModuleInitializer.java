@@ -6,7 +6,7 @@ import app.lambdas.InstanceDefinition;
 import app.di.module.VaultMediaScanner;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O000.OooOO0O;
@@ -29,7 +29,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
    // Case 0 registers the view model as a factory in a module; otherwise the list is pushed to the view model.
    @Override
    public final Object Wja3o2vx62(Object argument) {
-      OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+      Unit unit = Unit.INSTANCE;
       int index = caseIndex;
       VaultMediaScanner viewModel = galleryViewModel;
       // The argument's runtime type must match the chosen case, or the cast throws

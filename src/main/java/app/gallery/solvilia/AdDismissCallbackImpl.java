@@ -408,7 +408,7 @@ public final class AdDismissCallbackImpl extends oOOO0O0O.o0o0O000.OooO00o imple
      */
     @Override
     public final Object Wja3o2vx62(Object obj) {
-        oOOO0O0O.o0o00o00.OooO0o0 unit = oOOO0O0O.o0o00o00.OooO0o0.HISPj7KHQ7;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         SGVaultMediaActivitySG activity = this.activity;
         switch (i) {

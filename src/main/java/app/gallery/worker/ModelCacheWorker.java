@@ -4,7 +4,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import app.gallery.model.GalleryModelRef;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -22,7 +22,7 @@ public final class ModelCacheWorker extends SJowARcXwM implements OooO0oO {
    @Override
    public final Object OooO0OO(Object scope, Object continuation) {
       ModelCacheWorker worker = (ModelCacheWorker)this.OooO0o0((OooOOOo)scope, (R7N8DF4OVS)continuation);
-      OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+      Unit unit = Unit.INSTANCE;
       worker.OooO0oo(unit);
       return unit;
    }
@@ -40,6 +40,6 @@ public final class ModelCacheWorker extends SJowARcXwM implements OooO0oO {
          EventBus.getDefault().post(new GalleryModelRef(model));
       }
 
-      return OooO0o0.HISPj7KHQ7;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.prefs.StringPrefs;
 import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o00o00.BsUTWEAMAI;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -38,7 +38,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
 
    @Override
    public final Object OooO0OO(Object scope, Object continuation) {
-      return ((ScreenshotScanner)this.OooO0o0((OooOOOo)scope, (R7N8DF4OVS)continuation)).OooO0oo(OooO0o0.HISPj7KHQ7);
+      return ((ScreenshotScanner)this.OooO0o0((OooOOOo)scope, (R7N8DF4OVS)continuation)).OooO0oo(Unit.INSTANCE);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
    @Override
    public final Object OooO0oo(Object result) {
       ScreenshotResolver settings = this.settings;
-      OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       o00O.OooO00o(result);
 

@@ -11,7 +11,7 @@ import app.cache.BiometricUtilsKt;
 import app.dialog.GalleryDialog;
 import app.prefs.LayoutHolder;
 import app.gallery.job.GalleryUtils;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -98,8 +98,8 @@ public final class MediaListActionRunnable extends OooO00o implements HISPj7KHQ7
 
     @Override // oOOO0O0O.functions.HISPj7KHQ7
     public final Object eyd3OXAZgV() {
-        // The result is always OooO0o0.HISPj7KHQ7, whatever the code did.
+        // The result is always Unit.INSTANCE, whatever the code did.
         runAction();
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 import java.util.ArrayList;
 
 import app.gallery.adapter.GalleryAdapter2;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -28,7 +28,7 @@ public final class MediaListItemRefresher extends SJowARcXwM implements OooO0oO 
 
     @Override // oOOO0O0O.functions.OooO0oO
     public final Object OooO0OO(Object p0, Object p1) {
-        return ((MediaListItemRefresher) OooO0o0(p0, (R7N8DF4OVS) p1)).OooO0oo(OooO0o0.HISPj7KHQ7);
+        return ((MediaListItemRefresher) OooO0o0(p0, (R7N8DF4OVS) p1)).OooO0oo(Unit.INSTANCE);
     }
 
     @Override // oOOO0O0O.o0o00oOO.SJowARcXwM
@@ -65,6 +65,6 @@ public final class MediaListItemRefresher extends SJowARcXwM implements OooO0oO 
                 }
             }
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import app.prefs.LayoutHolder;
 import app.medialist.binding.MediaListBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
@@ -63,7 +63,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
      */
     @Override
     public final Object Wja3o2vx62(Object obj) {
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         final MediaListActivitySG mediaListActivitySG = this.activity;
         switch (i) {

@@ -2,7 +2,7 @@ package app.medialist.actions;
 
 import com.simple.gallery.album.photo.presentation.medialist.view.activity.MediaListActivitySG;
 
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -26,7 +26,7 @@ public final class MediaListTagLauncher extends SJowARcXwM implements OooO0oO {
     public final Object OooO0OO(Object p0, Object p1) {
         // Builds a new instance bound to p1 and runs it straight away. p0 is passed on, but
         // OooO0o0 here ignores it.
-        return ((MediaListTagLauncher) OooO0o0(p0, (R7N8DF4OVS) p1)).OooO0oo(OooO0o0.HISPj7KHQ7);
+        return ((MediaListTagLauncher) OooO0o0(p0, (R7N8DF4OVS) p1)).OooO0oo(Unit.INSTANCE);
     }
 
     @Override // oOOO0O0O.o0o00oOO.SJowARcXwM
@@ -37,8 +37,8 @@ public final class MediaListTagLauncher extends SJowARcXwM implements OooO0oO {
     @Override // oOOO0O0O.o0o00oOO.SJowARcXwM
     public final Object OooO0oo(Object obj) {
         // Passes the stored activity and tag to OooOOo0.Wja3o2vx62, then returns
-        // OooO0o0.HISPj7KHQ7 as the result.
+        // Unit.INSTANCE as the result.
         OooOOo0.Wja3o2vx62(this.activity, this.tag);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

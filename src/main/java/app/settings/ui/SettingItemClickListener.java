@@ -15,7 +15,7 @@ import com.simple.gallery.album.photo.presentation.setting.view.activity.Setting
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import app.chain2.oOO00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -107,7 +107,7 @@ public final class SettingItemClickListener extends OooO00o implements OooO0OO {
 
     @Override
     public final Object Wja3o2vx62(Object obj) {
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         // Every index is handled by the same click handler
         switch (this.index) {
             case 0:

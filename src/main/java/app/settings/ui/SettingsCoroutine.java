@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.setting.view.activity.Setting
 
 import app.chain2.RecycleBinHelper;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -25,7 +25,7 @@ public final class SettingsCoroutine extends SJowARcXwM implements OooO0oO {
     public final Object OooO0OO(Object obj, Object obj2) {
         // Builds a fresh instance through OooO0o0 and runs that copy rather than this one.
         SettingsCoroutine v = (SettingsCoroutine) OooO0o0((OooOOOo) obj, (R7N8DF4OVS) obj2);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         v.OooO0oo(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SettingsCoroutine extends SJowARcXwM implements OooO0oO {
         o00O.OooO00o(result);
         SettingActivitySG settingActivity = this.activity;
         RecycleBinHelper.deleteExpiredTrash(settingActivity, settingActivity);
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
@@ -25,7 +25,7 @@ public final class StartupTask extends OooO00o implements HISPj7KHQ7 {
         oOOO0O0O.o0oOo0O.HISPj7KHQ7 module = new oOOO0O0O.o0oOo0O.HISPj7KHQ7(false);
         declaration.Wja3o2vx62(module);
         OooOOo0.OooOOoo(module);
-        // Returns the shared OooO0o0.HISPj7KHQ7 value, not anything the steps above produced.
-        return OooO0o0.HISPj7KHQ7;
+        // Returns the shared Unit.INSTANCE value, not anything the steps above produced.
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 import app.prefs.BooleanPref;
 import app.fullscreen.click.ActivityActionTask;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
@@ -24,7 +24,7 @@ public final class AutoDeleteFlagSuspend extends oOOO0O0O.o0o00oOO.SJowARcXwM im
     @Override
     public final Object OooO0OO(Object scope, Object continuation) {
         AutoDeleteFlagSuspend created = (AutoDeleteFlagSuspend) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         created.OooO0oo(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class AutoDeleteFlagSuspend extends oOOO0O0O.o0o00oOO.SJowARcXwM im
         // The flag is read once here and passed as a value, so later preference changes do not
         // reach this task.
         activity.getViewModel().scanFiles(activity, new ActivityActionTask(activity, autoDeleteEnabled));
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 import app.bitmap.util.ConnectivityEventSink;
 import app.dialog.DateTimeMismatchDialog;
 import app.chain2.o00O;
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
@@ -31,7 +31,7 @@ public final class ClearSwitchAndShowDialogSuspend extends oOOO0O0O.o0o00oOO.SJo
         // Builds a fresh instance bound to the given continuation and runs its body at once with
         // unit.
         ClearSwitchAndShowDialogSuspend created = (ClearSwitchAndShowDialogSuspend) OooO0o0((OooOOOo) scope, (R7N8DF4OVS) continuation);
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         created.OooO0oo(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ClearSwitchAndShowDialogSuspend extends oOOO0O0O.o0o00oOO.SJo
         } else {
             (activity.dateTimeDialog = new DateTimeMismatchDialog(activity)).show();
         }
-        return OooO0o0.HISPj7KHQ7;
+        return Unit.INSTANCE;
     }
 }

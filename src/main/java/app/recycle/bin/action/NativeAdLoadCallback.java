@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.presentation.recycle.view.activity.Recycle
 
 import java.util.ArrayList;
 
-import oOOO0O0O.o0o00o00.OooO0o0;
+import kotlin.Unit;
 import oOOO0O0O.functions.OooO0oO;
 
 /**
@@ -83,7 +83,7 @@ public final class NativeAdLoadCallback extends oOOO0O0O.o0o0O000.OooO00o implem
     public final Object OooO0OO(Object adModel, Object position) {
         AdInListDataModel model = (AdInListDataModel) adModel;
         int index = ((Number) position).intValue();
-        OooO0o0 unit = OooO0o0.HISPj7KHQ7;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleAdResult(model, index);
