@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActiv
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred copy or move on the animated media screen. The constructor with the boolean first sets
@@ -52,6 +52,6 @@ public final class AlnoTorActionTask extends LambdaBase implements Provider2 {
                 this.activity.startMove(this.path, this.title, this.hidden, this.sorted);
                 break;
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

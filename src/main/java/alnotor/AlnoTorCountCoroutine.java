@@ -9,7 +9,7 @@ import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes the current selection count and a position to a progress dialog. It has no suspension
@@ -30,7 +30,7 @@ public final class AlnoTorCountCoroutine extends SuspendLambda implements Segmen
     @Override
     public final Object create2(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it immediately.
-        return ((AlnoTorCountCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((AlnoTorCountCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class AlnoTorCountCoroutine extends SuspendLambda implements Segmen
         // The count falls back to 0 when there is no adapter or its selection set is null. The
         // position is passed through unchanged as the second value.
         this.callback.showProgress((galleryAdapter2 != null && galleryAdapter2.selectedItems != null) ? galleryAdapter2.selectedItems.size() : 0, this.position);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

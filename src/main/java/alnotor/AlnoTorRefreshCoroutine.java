@@ -8,7 +8,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import app.scope.CoroutineLauncher;
 import app.scope.CoroutineScope;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the activity's media for one folder path. It has no suspension
@@ -27,7 +27,7 @@ public final class AlnoTorRefreshCoroutine extends SuspendLambda implements Segm
     @Override
     public final Object create2(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once.
-        return ((AlnoTorRefreshCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((AlnoTorRefreshCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class AlnoTorRefreshCoroutine extends SuspendLambda implements Segm
         // Rethrows when resumed with a failure result, before any refresh happens.
         ResultKt.throwOnFailure(obj);
         CoroutineLauncher.refreshMedia(this.activity, this.folder);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

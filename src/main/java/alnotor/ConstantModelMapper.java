@@ -2,7 +2,7 @@ package alnotor;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 

@@ -9,7 +9,7 @@ import app.collections.ListUtilsKt;
 import oOOO0O0O.functions.SegmentCreator;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Removes a gallery entry from a list that mixes String section headers with GalleryModel entries.
@@ -101,10 +101,10 @@ public final class GalleryModelRemover extends LambdaBase implements SegmentCrea
         switch (this.kind) {
             default:
                 removeModel(gallery2);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 1:
                 removeModel(gallery2);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ import app.lambda.LambdaBase;
 import app.medialist.actions.StringActionLambda;
 import app.scope.CoroutineLauncher;
 import app.text.StringUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 
 /**
@@ -194,13 +194,13 @@ public final class MoveCompletionTask extends LambdaBase implements Provider2 {
         switch (this.kind) {
             case 0:
                 finishMove();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 1:
                 finishMove();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 finishMove();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package ads.banner;
 
 import app.chain2.BannerAdLoader2;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
 

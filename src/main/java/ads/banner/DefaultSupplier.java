@@ -1,6 +1,6 @@
 package ads.banner;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
 

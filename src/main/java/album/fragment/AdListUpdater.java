@@ -5,7 +5,7 @@ import app.gallery.adapter.GalleryAdapter;
 import app.bitmap.util.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import app.internal.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.selvenor.sg_model.AdInListDataModel;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;

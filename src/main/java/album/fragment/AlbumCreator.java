@@ -5,7 +5,7 @@ import app.continuation.Continuation;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspending.SuspendLambda;
 
 /**

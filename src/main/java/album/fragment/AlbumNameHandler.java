@@ -15,7 +15,7 @@ import app.dragselect.DragSelectHelper;
 import app.gallery.model.GalleryVisibility;
 import oOOO0O0O.functions.UnaryFunction;
 import app.internal.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 import com.simple.gallery.album.photo.R;
 

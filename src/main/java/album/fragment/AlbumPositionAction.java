@@ -6,7 +6,7 @@ import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspending.SuspendLambda;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.gallery.model.GallerySortRequest;
 import app.gallery.model.GalleryUnlockRequest;
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 import com.simple.gallery.album.photo.R;
 

@@ -3,7 +3,7 @@ package album.fragment;
 import app.dialog.GalleryDialog;
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class carries several fragment callbacks. actionId, fixed at construction, picks which body

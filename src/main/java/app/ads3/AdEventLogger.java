@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.R;
 import oOOO0O0O.functions.HexFunction;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Logs an event named "<screen>_<eventName>_<paramName>", plus "_<suffix>" when obj6 is present.
@@ -51,6 +51,6 @@ public final class AdEventLogger extends LambdaBase implements HexFunction {
             bundle.putString(this.context.getResources().getString(R.string.AD_ID_EVENT), str5);
         }
         BiometricUtilsKt.logEvent(str4, bundle, 4);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

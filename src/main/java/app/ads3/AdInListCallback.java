@@ -5,7 +5,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 
 import adlib.callbacks.AdListCallback;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a non-null AdDataModel in AdInListDataModel and forwards it with its position. Both kinds
@@ -43,7 +43,7 @@ public final class AdInListCallback extends LambdaBase implements AdListCallback
 
     @Override // adlib.callbacks.AdListCallback
     public final Object create2(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // obj2 must be a Number or the cast throws. The result is always Unit.

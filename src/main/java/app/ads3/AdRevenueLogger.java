@@ -8,7 +8,7 @@ import app.cache.BiometricUtilsKt;
 import com.simple.gallery.album.photo.R;
 import oOOO0O0O.functions.HexFunction;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Logs the impression string as the event name, with value, currency, precision and ad unit id in
@@ -43,6 +43,6 @@ public final class AdRevenueLogger extends LambdaBase implements HexFunction {
         bundle.putInt(context.getString(R.string.EVENT_PRECISION), intValue);
         bundle.putString(context.getString(R.string.EVENT_AD_UNIT_ID), str2);
         BiometricUtilsKt.logEvent(impression, bundle, 4);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

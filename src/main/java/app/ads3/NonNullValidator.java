@@ -6,7 +6,7 @@ import app.ui.binding.BindingBase;
 import app.ui.binding.NativeAdTemplateBinding;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Argument checks that return Unit and otherwise ignore their input.
@@ -30,20 +30,20 @@ public final class NonNullValidator extends LambdaBase implements UnaryFunction 
             // getClass() throws on null. A value that is not a Boolean fails the cast.
             case 0:
                 ((Boolean) obj).getClass();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             // Kinds 2 and above reject null through Intrinsics and do nothing else.
             case 2:
                 Intrinsics.checkNotNullParameter((BindingBase) obj, "$this$null");
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((BaseViewHolder) obj, "$this$null");
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((NativeAdTemplateBinding) obj, "$this$null");
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads6;
 import java.util.Map;
 
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import oOOO0O0O.functions.UnaryFunction;

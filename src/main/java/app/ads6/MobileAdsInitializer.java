@@ -14,7 +14,7 @@ import ads.client.binder.SharedInstances;
 import app.client.renderFlagThree;
 import app.client.renderFlagTwo;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import oOOO0O0O.functions.UnaryFunction;

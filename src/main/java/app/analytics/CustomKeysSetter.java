@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.chain2.AppUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.AnalyticsInstance;
 import app.crash.BundleCreator;
 import oOOO0O0O.functions.UnaryFunction;
@@ -74,7 +74,7 @@ public final class CustomKeysSetter extends LambdaBase implements UnaryFunction 
             analytics.properties.put("is_premium", Boolean.toString(this.premium));
             boolean networkEnabled = AppUtils.isNetworkConnected(context);
             analytics.properties.put("is_network_enable", Boolean.toString(networkEnabled));
-            return Unit.UnitResult;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 
@@ -13,7 +13,7 @@ public final class LogStringAction extends LambdaBase implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public LogStringAction(int i) {

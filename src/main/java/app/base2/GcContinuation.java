@@ -5,7 +5,7 @@ import app.coroutines.Continuation2;
 import app.coroutines.jvm.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /** Coroutine body that asks the runtime for a garbage collection. */
 public final class GcContinuation extends SuspendLambda implements SegmentCreator {

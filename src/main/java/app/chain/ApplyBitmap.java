@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -27,7 +27,7 @@ public final class ApplyBitmap extends SuspendLambda implements SegmentCreator {
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it immediately with Unit as input.
-        Object entity = ((ApplyBitmap) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((ApplyBitmap) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -44,6 +44,6 @@ public final class ApplyBitmap extends SuspendLambda implements SegmentCreator {
         // holding the new bitmap.
         bitmap.previewBitmap = this.bitmap;
         bitmap.resetEditMode(true);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -28,7 +28,7 @@ public final class ApplyBitmapAndRefresh extends SuspendLambda implements Segmen
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it at once with Unit as the prior result.
-        Object entity = ((ApplyBitmapAndRefresh) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((ApplyBitmapAndRefresh) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -49,6 +49,6 @@ public final class ApplyBitmapAndRefresh extends SuspendLambda implements Segmen
         } else {
             bitmap.resetFilterState(true);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

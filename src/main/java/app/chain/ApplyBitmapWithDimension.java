@@ -6,7 +6,7 @@ import com.selvenor.sg_model.GalleryModel;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -28,7 +28,7 @@ public final class ApplyBitmapWithDimension extends SuspendLambda implements Seg
 
     @Override
     public Object create2(Object object, Object object2) {
-        Object entity = ((ApplyBitmapWithDimension) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((ApplyBitmapWithDimension) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -59,6 +59,6 @@ public final class ApplyBitmapWithDimension extends SuspendLambda implements Seg
         } else {
             weight.closeCropPanel(true);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

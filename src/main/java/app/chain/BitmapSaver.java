@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import app.chain2.DurationKt;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -33,7 +33,7 @@ public final class BitmapSaver extends SuspendLambda implements SegmentCreator {
     @Override
     public final Object create2(Object obj, Object obj2) {
         BitmapSaver continuation = (BitmapSaver) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class BitmapSaver extends SuspendLambda implements SegmentCreator {
             Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
             if (bitmap == null || bitmap.isRecycled()) {
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorLater(photoEditActivitySG, null), 3);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);
             boolean written;
@@ -63,7 +63,7 @@ public final class BitmapSaver extends SuspendLambda implements SegmentCreator {
             }
             if (!written) {
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorLater(photoEditActivitySG, null), 3);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             photoEditActivitySG.isImageSaved = true;
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyBitmap(photoEditActivitySG, bitmap, null), 3);
@@ -74,6 +74,6 @@ public final class BitmapSaver extends SuspendLambda implements SegmentCreator {
             System.out.println(e2.getMessage());
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorDeferred(photoEditActivitySG, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

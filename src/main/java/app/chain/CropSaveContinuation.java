@@ -11,7 +11,7 @@ import android.util.Log;
 import app.chain2.DurationKt;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.crop.CropEngine;
@@ -43,7 +43,7 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
     public final Object create2(Object obj, Object obj2) {
         // Runs the body at once on the calling thread and always returns Unit.
         CropSaveContinuation continuation = (CropSaveContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -129,7 +129,7 @@ public final class CropSaveContinuation extends SuspendLambda implements Segment
             } else {
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HideProgress(photoEditActivitySG, null), 3);
             }
-            return Unit.UnitResult;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked exceptions such as FileNotFoundException escape, since invokeSuspend
             // declares none.

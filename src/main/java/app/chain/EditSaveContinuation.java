@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.chain2.DurationKt;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.filter.AdjustParam;
@@ -37,7 +37,7 @@ public final class EditSaveContinuation extends SuspendLambda implements Segment
     @Override
     public final Object create2(Object obj, Object obj2) {
         EditSaveContinuation continuation = (EditSaveContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -98,7 +98,7 @@ public final class EditSaveContinuation extends SuspendLambda implements Segment
             // With no render result the editor is refreshed later and the file is not written.
             if (bitmapRender == null) {
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorLater(photoEditActivitySG, null), 3);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             FileOutputStream fileOutputStream = new FileOutputStream(photoEditActivitySG.imagePath);
             try {
@@ -123,6 +123,6 @@ public final class EditSaveContinuation extends SuspendLambda implements Segment
             System.out.println(e2.getMessage());
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshEditorDeferred(photoEditActivitySG, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

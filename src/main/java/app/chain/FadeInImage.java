@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -30,7 +30,7 @@ public final class FadeInImage extends SuspendLambda implements SegmentCreator {
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it at once with Unit as the previous result.
-        Object entity = ((FadeInImage) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((FadeInImage) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -56,6 +56,6 @@ public final class FadeInImage extends SuspendLambda implements SegmentCreator {
 
         // The duration is in milliseconds: 300 fades from the first layer to the second in 0.3 s.
         bitmap.startTransition(300);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import app.bitmap.util.ImageUtils;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -29,7 +29,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
 
     @Override
     public Object create2(Object object, Object object2) {
-        Object entity = ((LoadBitmapTask) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((LoadBitmapTask) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -41,7 +41,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
 
     @Override
     public Object invokeSuspend(Object object) {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         PhotoEditActivitySG bitmap = this.activity;
         ResultKt.throwOnFailure(object);
         try {

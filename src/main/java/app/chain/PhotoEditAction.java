@@ -16,7 +16,7 @@ import app.cache.BiometricUtilsKt;
 import app.functions.NoArgFunction;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.LayoutHolder;
 import app.sg.model.SliderVal;
 import app.state.FileSorter;

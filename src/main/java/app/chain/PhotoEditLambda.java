@@ -14,7 +14,7 @@ import app.animation2.OptionsAdapter;
 import app.chain2.FirebaseConfigHelper;
 import app.colorpicker2.FilterAdapter;
 import app.colorpicker2.MultiItemAdapter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
@@ -59,10 +59,10 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                 if (textStickerView != null) {
                     textStickerView.setFont(typeface);
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 1:
                 handleList((ArrayList) obj);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 OptionsAdapter optionsAdapter = photoEditActivitySG.cropRatioAdapter;
@@ -72,7 +72,7 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                     optionsAdapter.selectedIndex = intValue;
                 }
                 photoEditActivitySG.applyCropRatio();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 boolean networkAvailable = GalleryUtils.isNetworkAvailable(photoEditActivitySG);
@@ -118,10 +118,10 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     GalleryUtils.showToast(photoEditActivitySG, message);
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 4:
                 handleList((ArrayList) obj);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             // Handles caseId 5 and any other unmatched value. It returns the new GalleryModel with
             // TYPE 100 through FinishWithIntentResultAlt, launched on defaultDispatcher.
             default:
@@ -131,7 +131,7 @@ public final class PhotoEditLambda extends LambdaBase implements UnaryFunction {
                 resultIntent.putExtra(photoEditActivitySG.getResources().getString(R.string.TYPE), 100);
                 resultIntent.putExtra(photoEditActivitySG.getResources().getString(R.string.NEWIMG), galleryModel);
                 CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new FinishWithIntentResultAlt(photoEditActivitySG, resultIntent, null), 3);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

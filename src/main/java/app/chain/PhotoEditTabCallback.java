@@ -34,7 +34,7 @@ import editor.save.DrawingController;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.result.Unit;
+import kotlin.Unit;
 import app.session.AdSessionConfig;
 import app.ui.binding.AlbumMenuBinding;
 import app.ui.binding.PlanBinding;
@@ -47,7 +47,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 /**
  * Callback with two arguments whose behaviour is fixed at construction by callbackType. Type 0
  * reacts to an editor tab selection, and every other value reacts to a click on a filter item.
- * Both paths return Unit.UnitResult.
+ * Both paths return Unit.INSTANCE.
  */
 public final class PhotoEditTabCallback extends LambdaBase implements SegmentCreator {
     public final int callbackType;
@@ -69,7 +69,7 @@ public final class PhotoEditTabCallback extends LambdaBase implements SegmentCre
      */
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         PhotoEditActivitySG photoEditActivitySG = this.activity;
         // 0: an editor tab was selected (tab id, user initiated); otherwise: a filter item was clicked (item, position)

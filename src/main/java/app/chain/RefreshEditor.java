@@ -3,7 +3,7 @@ package app.chain;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -24,7 +24,7 @@ public final class RefreshEditor extends SuspendLambda implements SegmentCreator
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance for the continuation and runs it at once with Unit as the prior
         // result.
-        Object entity = ((RefreshEditor) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((RefreshEditor) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -41,6 +41,6 @@ public final class RefreshEditor extends SuspendLambda implements SegmentCreator
         int textScale = PhotoEditActivitySG.defaultFlag;
         PhotoEditActivitySG biome = this.activity;
         biome.resetEditMode(true);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

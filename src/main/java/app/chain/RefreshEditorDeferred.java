@@ -3,7 +3,7 @@ package app.chain;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -23,7 +23,7 @@ public final class RefreshEditorDeferred extends SuspendLambda implements Segmen
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance bound to the continuation and runs it straight away with Unit.
-        Object entity = ((RefreshEditorDeferred) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((RefreshEditorDeferred) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -39,6 +39,6 @@ public final class RefreshEditorDeferred extends SuspendLambda implements Segmen
         int height = PhotoEditActivitySG.defaultFlag;
         PhotoEditActivitySG biome = this.activity;
         biome.resetEditMode(true);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chain;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -23,7 +23,7 @@ public final class RefreshEditorLater extends SuspendLambda implements SegmentCr
     @Override
     public Object create2(Object object, Object object2) {
         // Builds a new instance for the continuation and runs it immediately with Unit as input.
-        Object entity = ((RefreshEditorLater) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((RefreshEditorLater) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -39,6 +39,6 @@ public final class RefreshEditorLater extends SuspendLambda implements SegmentCr
         int height = PhotoEditActivitySG.defaultFlag;
         PhotoEditActivitySG bitmap = this.activity;
         bitmap.resetEditMode(true);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

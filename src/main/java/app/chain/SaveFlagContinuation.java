@@ -4,7 +4,7 @@ import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import editor.save.DrawingController;
 import oOOO0O0O.functions.SegmentCreator;
@@ -24,7 +24,7 @@ public final class SaveFlagContinuation extends SuspendLambda implements Segment
     @Override
     public final Object create2(Object obj, Object obj2) {
         SaveFlagContinuation continuation = (SaveFlagContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class SaveFlagContinuation extends SuspendLambda implements Segment
         if (drawingController != null) {
             drawingController.schedule(new ActivityAction(photoEditActivitySG, 1));
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

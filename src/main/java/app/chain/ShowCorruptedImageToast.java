@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -30,7 +30,7 @@ public final class ShowCorruptedImageToast extends SuspendLambda implements Segm
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance for the continuation and runs it straight away with Unit as the
         // prior result.
-        Object entity = ((ShowCorruptedImageToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((ShowCorruptedImageToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -51,6 +51,6 @@ public final class ShowCorruptedImageToast extends SuspendLambda implements Segm
         Intrinsics.checkNotNullExpressionValue(msg, "getIntent(...)");
         // Code 8 differs from the 7 used by the out-of-memory step.
         GalleryUtils.handleIntent(bitmap, msg, new PhotoEditAction(bitmap, 8));
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

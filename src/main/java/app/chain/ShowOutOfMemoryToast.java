@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
@@ -30,7 +30,7 @@ public final class ShowOutOfMemoryToast extends SuspendLambda implements Segment
     public Object create2(Object object, Object object2) {
         // Builds a fresh instance for the given continuation and runs it at once, with Unit as the
         // previous result.
-        Object entity = ((ShowOutOfMemoryToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.UnitResult);
+        Object entity = ((ShowOutOfMemoryToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
         return entity;
     }
 
@@ -52,6 +52,6 @@ public final class ShowOutOfMemoryToast extends SuspendLambda implements Segment
         Intrinsics.checkNotNullExpressionValue(targetActivity, "getIntent(...)");
         // Action code 7 marks the out-of-memory path; the corrupted-image step passes 8 instead.
         GalleryUtils.handleIntent(largeBitmap, targetActivity, new PhotoEditAction(largeBitmap, 7));
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chain;
 
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * A shared singleton of arity 1 that takes a Boolean and always returns Unit.INSTANCE.

@@ -3,7 +3,7 @@ package app.colorpicker2;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.sg.model.EditTabModel;
 import app.animation2.OptionsAdapter;
 
@@ -32,6 +32,6 @@ public final class ItemSelectAction extends LambdaBase implements UnaryFunction 
         optionsAdapter.selectedIndex = selected;
         optionsAdapter.notifyItemChanged(selected);
         ((SegmentCreator) optionsAdapter.callback).create2(this.item.tabType, Boolean.TRUE);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import app.coroutines.Continuation2;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import app.chain2.ResultKt;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
@@ -24,7 +24,7 @@ public final class ApplyRunnerTask extends SuspendLambda implements SegmentCreat
 
     @Override
     public final Object create2(Object scope, Object completion) {
-        return ((ApplyRunnerTask) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.UnitResult);
+        return ((ApplyRunnerTask) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ApplyRunnerTask extends SuspendLambda implements SegmentCreat
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwIfFailed(obj);
         this.runner.apply(item);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

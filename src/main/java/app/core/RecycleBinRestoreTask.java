@@ -5,7 +5,7 @@ import app.coroutines.Continuation2;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
@@ -27,7 +27,7 @@ public final class RecycleBinRestoreTask extends SuspendLambda implements Segmen
 
     @Override
     public final Object create2(Object scope, Object completion) {
-        return ((RecycleBinRestoreTask) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.UnitResult);
+        return ((RecycleBinRestoreTask) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class RecycleBinRestoreTask extends SuspendLambda implements Segmen
         Object val = this.source.get3();
         // This coroutine returns without waiting for the callback to finish.
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ApplyRunnerTask(val, null, this.callback), 3);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

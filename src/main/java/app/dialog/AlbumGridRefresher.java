@@ -19,7 +19,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.ActionDispatcher;
 import app.gallery.ui.IntroActionHandler;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Second step after AlbumLoader: puts the loaded albums into the dialog's grid, or closes the

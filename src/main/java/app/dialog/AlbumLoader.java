@@ -25,7 +25,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
 import app.list.ListUtils;
 import app.text.StringUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reads every stored image, groups the images by folder into albums, and stores the list in

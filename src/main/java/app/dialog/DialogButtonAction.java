@@ -5,7 +5,7 @@ import android.view.View;
 import oOOO0O0O.functions.UnaryFunction;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button handler for ShortVideoDialog. Kind 0 runs firstAction and any other kind runs
@@ -45,10 +45,10 @@ public final class DialogButtonAction extends LambdaBase implements UnaryFunctio
         switch (this.$kind) {
             case 0:
                 onButtonClick((View)object);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 onButtonClick((View)object);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
 
     }

@@ -8,7 +8,7 @@ import app.coroutine.CoroutineScope;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import app.ui.binding.AdTextBinding;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the given text into the host dialog's sponsor text view.

@@ -8,7 +8,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.chain2.ResultKt;
 import app.suspend.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class TotalSizeJob extends SuspendLambda implements SegmentCreator 
     public final Object create2(Object p1, Object p2) {
         // Builds a fresh job and runs it at once in the caller's thread, then returns Unit.
         TotalSizeJob self = (TotalSizeJob) create((CoroutineScope) p1, (Continuation2) p2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         self.invokeSuspend(unit);
         return unit;
     }
@@ -73,7 +73,7 @@ public final class TotalSizeJob extends SuspendLambda implements SegmentCreator 
 
         // The result text is posted through a new job on the default dispatcher.
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new HostTextUpdater(this$0, sizeText, null), 3);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
 
     }
 }

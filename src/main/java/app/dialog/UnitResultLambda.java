@@ -2,7 +2,7 @@ package app.dialog;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shared provider whose get3 does nothing but return Unit.

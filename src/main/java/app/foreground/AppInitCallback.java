@@ -11,7 +11,7 @@ import app.di.module.ContextModuleBinder;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.prefs.StringPrefs;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.module.BoolState;
 import runtime.koin.KoinApplication;
 
@@ -31,7 +31,7 @@ public final class AppInitCallback extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object apply(Object additionalData) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         GalleryApplicationSG application = this.app;
         switch (kind) {

@@ -6,7 +6,7 @@ import app.chain2.ResultKt;
 import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**

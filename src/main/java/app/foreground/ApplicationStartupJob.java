@@ -9,7 +9,7 @@ import app.coroutines.CoroutineScope;
 import app.di.DefinitionsHolder;
 import app.functions.Function2;
 import app.gallery.dao.GalleryModule;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.network.di.NetworkModules;
 import app.suspend.SuspendLambda;
 

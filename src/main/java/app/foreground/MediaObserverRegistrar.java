@@ -14,7 +14,7 @@ import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.observer.MediaObserverManager;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**
@@ -32,7 +32,7 @@ public final class MediaObserverRegistrar extends SuspendLambda implements Segme
     public final Object create2(Object obj, Object obj2) {
         // Runs the body at once with Unit rather than suspending, and always returns Unit.
         MediaObserverRegistrar mediaObserverRegistrar = (MediaObserverRegistrar) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         mediaObserverRegistrar.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class MediaObserverRegistrar extends SuspendLambda implements Segme
             String message = e.getMessage();
             System.out.println((Object) message);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.screen.ScreenOwner;
 import app.suspend.SuspendLambda;
 
@@ -31,7 +31,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements SegmentCr
     @Override
     public final Object create2(Object obj, Object obj2) {
         MediaScanCoroutine mediaScanCoroutine = (MediaScanCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         mediaScanCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -73,6 +73,6 @@ public final class MediaScanCoroutine extends SuspendLambda implements SegmentCr
             String message = e.getMessage();
             System.out.println((Object) message);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

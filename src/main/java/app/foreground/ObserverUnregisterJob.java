@@ -11,7 +11,7 @@ import app.chain2.ResultKt;
 import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.observer.ContentObserver2;
 import app.observer.MediaObserverManager;
 import app.suspend.SuspendLambda;

@@ -7,7 +7,7 @@ import app.continuation.Continuation;
 import app.functions.Function2;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * A suspend lambda taking a scope and a continuation. Its body only finishes the activity.

@@ -2,7 +2,7 @@ package app.galbevik;
 
 import app.functions.Function0;
 import app.lambda.Lambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class UnitLambda extends Lambda implements Function0, oOOO0O0O.functions.Provider2 {
     /**

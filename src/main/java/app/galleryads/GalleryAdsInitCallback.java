@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import oOOO0O0O.functions.UnaryFunction;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Told by the application's ad setup whether the ad SDK started (a Boolean), and logs it.
@@ -21,6 +21,6 @@ public final class GalleryAdsInitCallback implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         Log.d("GalleryAds", "Mobile ads initialized: " + ((Boolean) obj).booleanValue());
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

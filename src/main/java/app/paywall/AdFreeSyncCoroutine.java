@@ -6,7 +6,7 @@ import app.coroutine.continuation.Continuation2;
 import app.coroutine.lambda.SuspendLambda;
 import app.dispatch4.EventDispatcher;
 import app.gallery.model.GalleryPreviewRequest;
-import app.unit.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 
 /**
@@ -20,7 +20,7 @@ public final class AdFreeSyncCoroutine extends SuspendLambda implements SegmentC
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object scope, Object continuation) {
-        return ((AdFreeSyncCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.UnitResult);
+        return ((AdFreeSyncCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class AdFreeSyncCoroutine extends SuspendLambda implements SegmentC
         ResultKt.throwOnFailure(result);
         // Each run posts a new request object.
         EventDispatcher.getInstance().post(new GalleryPreviewRequest());
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

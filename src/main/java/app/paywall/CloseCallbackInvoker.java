@@ -4,7 +4,7 @@ import app.chain2.ResultKt;
 import app.coroutine.CoroutineScope;
 import app.coroutine.continuation.Continuation2;
 import app.coroutine.lambda.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 
 /**
@@ -20,7 +20,7 @@ public final class CloseCallbackInvoker extends SuspendLambda implements Segment
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object scope, Object continuation) {
-        return ((CloseCallbackInvoker) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.UnitResult);
+        return ((CloseCallbackInvoker) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CloseCallbackInvoker extends SuspendLambda implements Segment
         // The code 1 separates this path from DismissCallbackInvoker, which passes 2. Both values
         // go through create2 positionally, and the result is ignored.
         this.$callback.create2(Boolean.FALSE, new Integer(1));
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 
 /**
@@ -14,7 +14,7 @@ public final class IgnoreBooleanCallback extends LambdaBase implements UnaryFunc
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
         ((Boolean) obj).booleanValue();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public IgnoreBooleanCallback(int arity) {

@@ -8,7 +8,7 @@ import app.chain2.ResultKt;
 import app.coroutines.Continuation2;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.ui.binding.ScreenBinding;
 
@@ -28,7 +28,7 @@ public final class ImageViewUpdater extends SuspendLambda implements SegmentCrea
 
     @Override
     public final Object create2(Object obj, Object result) {
-        return ((ImageViewUpdater) create((CoroutineScope) obj, (Continuation2) result)).invokeSuspend(Unit.UnitResult);
+        return ((ImageViewUpdater) create((CoroutineScope) obj, (Continuation2) result)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ImageViewUpdater extends SuspendLambda implements SegmentCrea
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwIfFailed($result);
         ((AppCompatImageView) binding.sectionView4).setImageBitmap(this.bitmap);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.R;
 import app.gallery.job.GalleryUtils;
 import app.cache.BiometricUtilsKt;
 import app.bitmap.util.Intrinsics;
-import app.base.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.lambdas.LambdaBase;
 

@@ -7,7 +7,7 @@ import app.tasks.StringUtils;
 import app.ads3.AdLoader;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
-import app.common.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
@@ -79,10 +79,10 @@ public final class PaywallBackPressAction extends LambdaBase implements Provider
         switch (mode) {
             case 0:
                 handleBackPress();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 handleBackPress();
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

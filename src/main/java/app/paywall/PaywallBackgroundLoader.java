@@ -19,7 +19,7 @@ import app.coroutines.Continuation2;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.ui.binding.ScreenBinding;
@@ -44,7 +44,7 @@ public final class PaywallBackgroundLoader extends SuspendLambda implements Segm
     public final Object create2(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it at once, resuming with
         // Unit.
-        return ((PaywallBackgroundLoader) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.UnitResult);
+        return ((PaywallBackgroundLoader) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -120,6 +120,6 @@ public final class PaywallBackgroundLoader extends SuspendLambda implements Segm
         // it.
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new ImageViewUpdater(binding, bitmap, null), 3);
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.coroutine.lambda.SuspendLambda;
 import app.dispatch4.EventDispatcher;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryPreviewRequest;
-import app.unit.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 
 /**
@@ -40,7 +40,7 @@ public final class PaywallEventLogger extends SuspendLambda implements SegmentCr
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object scope, Object continuation) {
-        return ((PaywallEventLogger) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.UnitResult);
+        return ((PaywallEventLogger) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class PaywallEventLogger extends SuspendLambda implements SegmentCr
         }
         // onLogged always receives true and a null second argument; its result is ignored.
         this.$onLogged.create2(Boolean.TRUE, null);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

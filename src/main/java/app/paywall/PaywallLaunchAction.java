@@ -17,7 +17,7 @@ import app.coroutine.CoroutineLauncher;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.IntroActionHandler;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.tasks.StringUtils;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
@@ -142,6 +142,6 @@ public final class PaywallLaunchAction extends LambdaBase implements UnaryFuncti
             // runs on the default dispatcher.
             CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new PlayStoreCheckTask(this.$showResult, activity, this.$paywallUnavailable, null), 3);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.bitmap.util.Intrinsics;
 import app.colors.ColorConstants;
 import app.colors.ColorResolver;
 import app.coroutines.LambdaBase;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.ui.binding.ScreenBinding;
@@ -40,7 +40,7 @@ public final class PaywallUiUpdater extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        Unit result = Unit.UnitResult;
+        Unit result = Unit.INSTANCE;
         // Both branches call updateViews, which switches on mode itself, so this switch only
         // decides the Unit return.
         switch (mode) {

@@ -10,7 +10,7 @@ import app.coroutine.CoroutineScope;
 import app.coroutine.continuation.Continuation2;
 import app.coroutine.lambda.SuspendLambda;
 import app.gallery.job.GalleryUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.SegmentCreator;
 
@@ -31,7 +31,7 @@ public final class PlayStoreUnavailableToast extends SuspendLambda implements Se
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object scope, Object continuation) {
-        return ((PlayStoreUnavailableToast) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.UnitResult);
+        return ((PlayStoreUnavailableToast) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PlayStoreUnavailableToast extends SuspendLambda implements Se
         // Runs on both paths, so callers get exactly one onDone per run whether or not a toast
         // appeared.
         this.$onDone.get3();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

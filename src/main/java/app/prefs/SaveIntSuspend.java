@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.chain2.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
@@ -27,7 +27,7 @@ public final class SaveIntSuspend extends SuspendLambda implements SegmentCreato
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SaveIntSuspend task = (SaveIntSuspend) create((CoroutineScope) scope, (Continuation2) continuation);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The write never suspends, so this finishes before returning Unit.
         task.invokeSuspend(unit);
         return unit;
@@ -38,6 +38,6 @@ public final class SaveIntSuspend extends SuspendLambda implements SegmentCreato
         ResultKt.throwOnFailure(result);
         // apply() updates memory at once and writes to disk in the background.
         this.pref.prefs.edit().putInt(this.pref.key, value).apply();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

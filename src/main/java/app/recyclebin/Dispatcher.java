@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery2.MediaGridAdapter;
 import app.ads3.AdLoader;
-import app.base.Unit;
+import kotlin.Unit;
 import app.bitmap.util.ConnectivityEventSink;
 import app.checks.NullChecks;
 import app.recycle.bin.action.NativeAdLoadCallback;
@@ -46,7 +46,7 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object apply(Object object) {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RecycleActivitySG activity = this.activity;
 

@@ -1,6 +1,6 @@
 package app.recyclebin;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
@@ -28,7 +28,7 @@ public final class RecycleBinStep extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get() {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every branch runs the same action and returns Unit, so the result never depends on code.
         // The per-code behaviour lives in runAction.
         switch (code) {

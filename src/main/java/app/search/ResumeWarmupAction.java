@@ -5,7 +5,7 @@ import app.coroutine.CoroutineLauncher;
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
-import app.result.Unit;
+import kotlin.Unit;
 import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 public final class ResumeWarmupAction extends LambdaBase implements Provider2 {

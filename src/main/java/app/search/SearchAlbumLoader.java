@@ -25,7 +25,7 @@ import app.gallery.model.GallerySearchRequest;
 import app.core.PreferenceProvider;
 import app.list.ListUtils;
 import app.prefs.StringPrefs;
-import app.result.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 import oOOO0O0O.functions.SegmentCreator;
 

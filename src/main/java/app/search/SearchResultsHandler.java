@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.base.LambdaBase;
-import app.result.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 handles a color tap, where value is the color as a Number. Any other type receives the

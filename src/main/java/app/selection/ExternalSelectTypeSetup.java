@@ -4,7 +4,7 @@ import com.caldebex.presentation.externalselectmedia.view.ExternalSelectMediaAct
 import com.simple.gallery.album.photo.R;
 
 import repackaged.continuation.Continuation2;
-import repackaged.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import repackaged.scope.CoroutineScope;

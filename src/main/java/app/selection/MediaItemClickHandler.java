@@ -3,7 +3,7 @@ package app.selection;
 import com.selvenor.sg_model.GalleryModel;
 import com.caldebex.presentation.externalselectmedia.view.ExternalSelectMediaActivitySG;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter2.GalleryAdapter;
 import app.jvm.LambdaBase;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.addtext.binding.SgViewBinder;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter2.GalleryAdapter;

@@ -1,6 +1,6 @@
 package app.selection;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;

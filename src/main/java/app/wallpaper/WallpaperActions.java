@@ -10,7 +10,7 @@ import app.bitmap.util.Intrinsics;
 import app.dialog.PermissionDialog;
 import app.gallery.job.GalleryUtils;
 import app.album.AlbumHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.coroutines.CoroutineLauncher;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.filter.BaseFilter;
 import oOOO0O0O.functions.SegmentCreator;
@@ -38,7 +38,7 @@ public final class FilterBatchProcessor extends SuspendLambda implements Segment
 
   @Override
   public final Object create2(Object scope, Object continuation) {
-    return ((FilterBatchProcessor)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.UnitResult);
+    return ((FilterBatchProcessor)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -80,6 +80,6 @@ public final class FilterBatchProcessor extends SuspendLambda implements Segment
     // previews.
     CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new FilterResultDispatcher(this.sink, outputs, null), 3);
 
-    return Unit.UnitResult;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
@@ -26,7 +26,7 @@ public final class FilterResultDispatcher extends SuspendLambda implements Segme
   @Override
   public final Object create2(Object scope, Object continuation) {
     // Builds a fresh instance bound to the given continuation and runs it straight away.
-    return ((FilterResultDispatcher)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.UnitResult);
+    return ((FilterResultDispatcher)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -40,6 +40,6 @@ public final class FilterResultDispatcher extends SuspendLambda implements Segme
     // Rethrows a failure passed in before the sink is called.
     ResultKt.throwOnFailure(result);
     this.sink.apply(this.results);
-    return Unit.UnitResult;
+    return Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ import app.dispatch.SwitchTask;
 import app.functions.Provider;
 import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lambda.AdViewHolder;
 import app.runtime.BitmapHolder;
 import app.runtime.LambdaBase;
@@ -37,7 +37,7 @@ public final class AdFlowAction extends LambdaBase implements Provider {
 
     @Override
     public final Object get() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAdFlow();

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.functions.Provider;
 import app.gallery.job.GalleryUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lambda.AdViewHolder;
 import app.runtime.LambdaBase;
 
@@ -31,12 +31,12 @@ public final class HideLayoutAction extends LambdaBase implements Provider {
                 adViewHolder.flag = false;
                 callback.get();
                 GalleryUtils.hideView(frameLayout);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 adViewHolder.flag = false;
                 callback.get();
                 GalleryUtils.hideView(frameLayout);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.all_ads.reward.RewardedAdDataModel;
 import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitialAdDataModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 
 /**
@@ -97,8 +97,8 @@ public final class ShowRewardAdTask extends LambdaBase implements oOOO0O0O.funct
     @Override // oOOO0O0O.functions.Provider2
     public final Object get3() {
         // Both branches run the same code because showRewardAd switches on classId itself. The
-        // result is always Unit.UnitResult.
-        kotlin.Unit unit = Unit.UnitResult;
+        // result is always Unit.INSTANCE.
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 showRewardAd();

@@ -13,7 +13,7 @@ import app.functions.Function2;
 import app.chain2.ResultKt;
 import app.suspending.SuspendLambda;
 import app.text.StringUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 
 import com.simple.gallery.album.photo.R;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineScope;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ implements SegmentCreator {
     public final Object create2(Object object, Object object2) {
         // Builds a fresh instance and runs the body right away. The result is always Unit.
         AlbumListRefreshSuspend albumListRefreshSuspend = (AlbumListRefreshSuspend) this.create((CoroutineScope) object, (Continuation2) object2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         albumListRefreshSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ implements SegmentCreator {
         // reported total.
         int n3 = this.items.size();
         this.reporter.updateProgress(n, n2, n3, this.requestId);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

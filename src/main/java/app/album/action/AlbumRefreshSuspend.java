@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineScope;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
@@ -41,7 +41,7 @@ implements SegmentCreator {
         // Builds a fresh instance bound to the given continuation and runs its body at once. It
         // always returns Unit.
         AlbumRefreshSuspend albumRefreshSuspend = (AlbumRefreshSuspend) this.create((CoroutineScope) object, (Continuation2) object2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         albumRefreshSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ implements SegmentCreator {
             size = 0;
         }
         this.reporter.updateProgress(n, n2, size, this.requestId);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Collection;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.animation.ComponentHolder;
 import app.chain2.FirebaseConfigHelper;
 import app.bitmap.util.Intrinsics;
@@ -51,7 +51,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
 
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         AllAlbumActivitySG allAlbumActivitySG = this.activity;
         switch (i) {

@@ -20,7 +20,7 @@ import app.functions.Function2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.internal.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * UI follow-up after albums are deleted. It rebuilds the album list, reports how many albums were

@@ -8,7 +8,7 @@ import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.chain2.ResultKt;
 import app.suspending.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that asks CoroutineLauncher to scan one folder for the given activity.

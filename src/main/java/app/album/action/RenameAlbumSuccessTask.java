@@ -12,7 +12,7 @@ import app.functions.Function2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.internal.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.StringPrefs;
 
 /**

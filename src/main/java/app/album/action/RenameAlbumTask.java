@@ -30,7 +30,7 @@ import app.gallery.job.GalleryUtils;
 import app.gallery.job.MediaScanListener;
 import app.gallery.job.StorageUtils;
 import app.internal.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.CoroutineLauncher;
 import app.prefs.StringPrefs;
 import app.text.StringUtils;

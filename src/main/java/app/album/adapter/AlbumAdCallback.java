@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.bitmap.util.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;

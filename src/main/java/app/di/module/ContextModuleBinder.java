@@ -14,7 +14,7 @@ import app.executor.ExecutorType;
 import app.factory.ContextFactory;
 import oOOO0O0O.functions.UnaryFunction;
 import app.singleton.CachedSingleton;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.chain3.MediaTypeDetector;
 import app.module.BoolState;
 import app.registry.ExecutorHolder;
@@ -98,10 +98,10 @@ public final class ContextModuleBinder extends LambdaBase implements UnaryFuncti
                 return acceptFile((File) p1);
             case 2:
                 registerModule((BoolState) p1);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 registerModule((BoolState) p1);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

@@ -18,7 +18,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
 import app.home.state.HomeState;
 import app.lambda.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.database.GalleryDatabase2;
 import app.database.SqlQuery;
 

@@ -18,7 +18,7 @@ import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GallerySelection;
 import app.lambda.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 // Coroutine: dispatches the selected items that are no longer favorites,
 // clears the selection and refreshes the screen.

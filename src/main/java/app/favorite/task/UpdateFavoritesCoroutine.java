@@ -22,7 +22,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.SuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.binding2.MainContentBinding;
 
 // Coroutine: applies item changes (added, removed, modified) to the UI list individually so the RecyclerView plays animations.

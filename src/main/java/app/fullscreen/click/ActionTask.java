@@ -38,7 +38,7 @@ public final class ActionTask extends app.jvm.LambdaBase implements oOOO0O0O.fun
 
     @Override
     public final Object get3() {
-        app.unit.Unit unit = app.unit.Unit.UnitResult;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

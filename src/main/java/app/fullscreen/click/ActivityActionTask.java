@@ -30,7 +30,7 @@ public final class ActivityActionTask extends app.jvm.LambdaBase implements oOOO
 
     @Override
     public final Object get3() {
-        app.unit.Unit unit = app.unit.Unit.UnitResult;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.internal.BitmapHolder;
@@ -24,7 +24,7 @@ public final class BitmapRecycleCoroutine extends SuspendLambda implements Segme
     @Override
     public final Object create2(Object obj, Object obj2) {
         BitmapRecycleCoroutine bitmapRecycleCoroutine = (BitmapRecycleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         bitmapRecycleCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class BitmapRecycleCoroutine extends SuspendLambda implements Segme
         // Clearing the reference means a second run skips the recycle and the holder never hands
         // out a recycled bitmap.
         bitmapHolder.bitmap = null;
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

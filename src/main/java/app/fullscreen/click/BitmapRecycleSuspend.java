@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.jvm.BitmapHolder;
 import app.scope.CoroutineScope;
@@ -22,7 +22,7 @@ public final class BitmapRecycleSuspend extends SuspendLambda implements Functio
     @Override
     public final Object create2(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        return ((BitmapRecycleSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((BitmapRecycleSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class BitmapRecycleSuspend extends SuspendLambda implements Functio
         }
         // Cleared even when already null, so the holder never keeps a recycled bitmap.
         this.holder.bitmap = null;
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 import app.binding.PanelBinding;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
@@ -29,7 +29,7 @@ public final class ClearOverlayCoroutine extends SuspendLambda implements Segmen
         // A fresh instance runs its body at once on the calling thread. Unit is returned no matter
         // what the body returns.
         ClearOverlayCoroutine clearOverlayCoroutine = (ClearOverlayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         clearOverlayCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ClearOverlayCoroutine extends SuspendLambda implements Segmen
                 GalleryUtils.hideView(frameLayout);
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

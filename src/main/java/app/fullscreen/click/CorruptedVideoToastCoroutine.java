@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.R;
 import app.chain.ChainRegistry;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.suspend.SuspendLambda;
@@ -25,7 +25,7 @@ public final class CorruptedVideoToastCoroutine extends SuspendLambda implements
     @Override
     public final Object create2(Object obj, Object obj2) {
         CorruptedVideoToastCoroutine corruptedVideoToastCoroutine = (CorruptedVideoToastCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         corruptedVideoToastCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class CorruptedVideoToastCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
         ChainRegistry.showToastRes(mediaFullScreenActivitySG, R.string.toast_corrupted_video, "getString(...)", mediaFullScreenActivitySG);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
 
     @Override
     public final Object create2(Object obj, Object obj2) {
-        return ((DeleteImagesTask) create((app.scope.CoroutineScope) obj, (app.continuation.Continuation2) obj2)).invokeSuspend(app.unit.Unit.UnitResult);
+        return ((DeleteImagesTask) create((app.scope.CoroutineScope) obj, (app.continuation.Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
                         }
                     }
                     mediaFullScreenActivitySG.updateItemInfo();
-                    return app.unit.Unit.UnitResult;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached when the adapter or its list is null or the list is empty: notify, then
@@ -132,6 +132,6 @@ public final class DeleteImagesTask extends app.coroutines.SuspendLambda impleme
         } catch (Exception e3) {
             System.out.println(e3.getMessage());
         }
-        return app.unit.Unit.UnitResult;
+        return kotlin.Unit.INSTANCE;
     }
 }

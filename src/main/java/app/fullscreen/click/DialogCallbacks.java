@@ -17,6 +17,6 @@ public final class DialogCallbacks implements Callback {
 
     @Override
     public final Object get3() {
-        return app.unit.Unit.UnitResult;
+        return kotlin.Unit.INSTANCE;
     }
 }

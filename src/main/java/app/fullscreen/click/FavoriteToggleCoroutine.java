@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.dispatch4.EventBus;
 import oOOO0O0O.functions.SegmentCreator;
@@ -32,7 +32,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Segm
     @Override
     public final Object create2(Object obj, Object obj2) {
         FavoriteToggleCoroutine favoriteToggleCoroutine = (FavoriteToggleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         favoriteToggleCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Segm
         ArrayList arrayList = new ArrayList();
         arrayList.add(galleryModel);
         eventBus.post(new GallerySelection(arrayList, galleryModel.isFavorite()));
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.model.GalleryModelRef;
 import app.gallery.model.GalleryRequestWrapper;
 import app.gallery.model.GallerySortRequest;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 import app.text.StringUtils;
 
@@ -37,7 +37,7 @@ public final class HideMediaTask extends SuspendLambda implements SegmentCreator
    @Override
    public final Object create2(Object scope, Object completion) {
       HideMediaTask task = (HideMediaTask) create((CoroutineScope) scope, (Continuation2) completion);
-      Unit unit = Unit.UnitResult;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -81,6 +81,6 @@ public final class HideMediaTask extends SuspendLambda implements SegmentCreator
          MediaFileUtils.updateMediaStore(this.activity, this.model.getFilePath());
       }
 
-      return Unit.UnitResult;
+      return Unit.INSTANCE;
    }
 }

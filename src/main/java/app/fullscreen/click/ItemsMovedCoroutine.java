@@ -12,7 +12,7 @@ import app.binding.PanelBinding;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.dispatch4.EventBus;
 import oOOO0O0O.functions.SegmentCreator;
@@ -38,7 +38,7 @@ public final class ItemsMovedCoroutine extends SuspendLambda implements SegmentC
     @Override
     public final Object create2(Object obj, Object obj2) {
         ItemsMovedCoroutine itemsMovedCoroutine = (ItemsMovedCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         itemsMovedCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -96,6 +96,6 @@ public final class ItemsMovedCoroutine extends SuspendLambda implements SegmentC
                 GalleryUtils.hideView(frameLayout);
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 
-import app.applet.Unit;
+import kotlin.Unit;
 import app.binding.PanelBinding;
 import app.addtext.binding.SgViewBinder;
 import app.chain2.ResultKt;
@@ -28,7 +28,7 @@ public final class LayoutHideCoroutineB extends SuspendLambda implements Segment
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs it at once with Unit as the resume value.
-        return ((LayoutHideCoroutineB) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((LayoutHideCoroutineB) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class LayoutHideCoroutineB extends SuspendLambda implements Segment
                 }
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

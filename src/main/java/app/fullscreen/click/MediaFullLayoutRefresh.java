@@ -22,7 +22,7 @@ public final class MediaFullLayoutRefresh extends app.coroutines.SuspendLambda i
 
     @Override
     public final Object create2(Object obj, Object obj2) {
-        return ((MediaFullLayoutRefresh) create((app.scope.CoroutineScope) obj, (app.continuation.Continuation2) obj2)).invokeSuspend(app.unit.Unit.UnitResult);
+        return ((MediaFullLayoutRefresh) create((app.scope.CoroutineScope) obj, (app.continuation.Continuation2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class MediaFullLayoutRefresh extends app.coroutines.SuspendLambda i
                 }
             }
         }
-        return app.unit.Unit.UnitResult;
+        return kotlin.Unit.INSTANCE;
     }
 }

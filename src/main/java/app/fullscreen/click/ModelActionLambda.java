@@ -3,7 +3,7 @@ package app.fullscreen.click;
 import com.selvenor.sg_model.GalleryModel;
 
 import app.bitmap.util.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch4.EventBus;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.model.GalleryModelRef;
@@ -24,7 +24,7 @@ public final class ModelActionLambda extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object apply(Object obj) {
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 GalleryModel it = (GalleryModel) obj;

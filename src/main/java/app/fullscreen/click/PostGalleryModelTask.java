@@ -8,7 +8,7 @@ import app.coroutine.cont.Continuation2;
 import app.dispatch4.EventBus;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.model.GalleryRequestWrapper;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 
 /**
@@ -27,7 +27,7 @@ public final class PostGalleryModelTask extends SuspendLambda implements Segment
    public final Object create2(Object scope, Object completion) {
       // The body runs at once, and Unit is returned.
       PostGalleryModelTask task = (PostGalleryModelTask) create((CoroutineScope) scope, (Continuation2) completion);
-      Unit unit = Unit.UnitResult;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -41,6 +41,6 @@ public final class PostGalleryModelTask extends SuspendLambda implements Segment
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       EventBus.getInstance().post(new GalleryRequestWrapper(this.model));
-      return Unit.UnitResult;
+      return Unit.INSTANCE;
    }
 }

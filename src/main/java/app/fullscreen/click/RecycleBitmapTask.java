@@ -7,7 +7,7 @@ import app.coroutine.SuspendLambda;
 import app.coroutine.cont.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.holder.BitmapHolder;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 
 /**
@@ -24,7 +24,7 @@ public final class RecycleBitmapTask extends SuspendLambda implements SegmentCre
    @Override
    public final Object create2(Object scope, Object completion) {
       RecycleBitmapTask task = (RecycleBitmapTask) create((CoroutineScope) scope, (Continuation2) completion);
-      Unit unit = Unit.UnitResult;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -44,6 +44,6 @@ public final class RecycleBitmapTask extends SuspendLambda implements SegmentCre
 
       // Clearing the reference means a second run finds null and skips recycle.
       this.holder.bitmap = null;
-      return Unit.UnitResult;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import app.coroutine.SuspendLambda;
 import app.coroutine.cont.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
-import app.result.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 import app.chain.ChainRegistry;
 
@@ -32,7 +32,7 @@ public final class RefreshAfterHideTask extends SuspendLambda implements Segment
    @Override
    public final Object create2(Object scope, Object completion) {
       RefreshAfterHideTask task = (RefreshAfterHideTask) create((CoroutineScope) scope, (Continuation2) completion);
-      Unit unit = Unit.UnitResult;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -105,6 +105,6 @@ public final class RefreshAfterHideTask extends SuspendLambda implements Segment
          this.activity.refreshMediaLayout();
       }
 
-      return Unit.UnitResult;
+      return Unit.INSTANCE;
    }
 }

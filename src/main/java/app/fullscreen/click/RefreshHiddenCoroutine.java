@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.suspend.SuspendLambda;
@@ -24,7 +24,7 @@ public final class RefreshHiddenCoroutine extends SuspendLambda implements Segme
     @Override
     public final Object create2(Object obj, Object obj2) {
         RefreshHiddenCoroutine refreshHiddenCoroutine = (RefreshHiddenCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         refreshHiddenCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class RefreshHiddenCoroutine extends SuspendLambda implements Segme
         if ((i == 2 && !mediaFullScreenActivitySG.inPrivateFolder) || i == mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
             mediaFullScreenActivitySG.refreshMediaLayout();
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

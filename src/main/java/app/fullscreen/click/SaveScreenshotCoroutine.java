@@ -12,7 +12,7 @@ import app.bitmap.util.Intrinsics;
 import app.chain.ChainRegistry;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -36,7 +36,7 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
     @Override
     public final Object create2(Object obj, Object obj2) {
         SaveScreenshotCoroutine saveScreenshotCoroutine = (SaveScreenshotCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         saveScreenshotCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
         } catch (Exception e) {
             System.out.println(e.getMessage());
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

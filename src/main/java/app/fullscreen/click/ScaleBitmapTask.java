@@ -25,7 +25,7 @@ import app.gallery.ui.MediaScanDispatcher;
 import app.holder.BitmapHolder;
 import app.label.detector.VisionBaseDetector;
 import app.photo.PhotoFaceRemove;
-import app.result.Unit;
+import kotlin.Unit;
 import app.result.ValuePair;
 import app.scope.CoroutineLauncher;
 import app.scope.CoroutineScope;
@@ -54,7 +54,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
       // Builds a fresh copy, runs its body at once with Unit and returns Unit, not the body's
       // result.
       ScaleBitmapTask task = (ScaleBitmapTask) create((CoroutineScope) scope, (Continuation2) completion);
-      Unit unit = Unit.UnitResult;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -83,7 +83,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
          }
 
          if (currentMedia == null) {
-            return Unit.UnitResult;
+            return Unit.INSTANCE;
          }
 
          // The holder carries the decoded bitmap so the detection listeners and the cleanup paths
@@ -176,7 +176,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                      successTask.addOnFailureListener(new PhotoFaceRemove(1, this.bitmap, bitmapState, this.activity));
                   }
                }
-               return Unit.UnitResult;
+               return Unit.INSTANCE;
             }
 
             // Reached only when scaling failed.
@@ -238,6 +238,6 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
          CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new LayoutHideCoroutineD(this.activity, null), 3);
       }
 
-      return Unit.UnitResult;
+      return Unit.INSTANCE;
    }
 }

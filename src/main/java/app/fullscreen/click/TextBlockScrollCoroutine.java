@@ -8,7 +8,7 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 import java.util.Collections;
 
 import app.addtext.binding.SgViewBinder;
-import app.applet.Unit;
+import kotlin.Unit;
 import app.binding.PanelBinding;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
@@ -36,7 +36,7 @@ public final class TextBlockScrollCoroutine extends SuspendLambda implements Seg
     public Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once with Unit as the
         // resume value.
-        return ((TextBlockScrollCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((TextBlockScrollCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class TextBlockScrollCoroutine extends SuspendLambda implements Seg
                 }
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.adapter.SquareViewHolder;
 import app.album.adapter.AlbumGridAdapter;
 import app.bitmap.util.Intrinsics;
 import app.cache.BiometricUtilsKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 import app.gallery2.MediaGridAdapter;
 import app.lambda.LambdaBase;
@@ -126,7 +126,7 @@ public final class ClickAction extends LambdaBase implements UnaryFunction {
     @Override // oOOO0O0O.functions.UnaryFunction
     public final Object apply(Object obj) {
         int i = this.type;
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onItemClick((View) obj);

@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.service.SGAnimatedFindService;
 
 import java.util.ArrayList;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.bitmap.util.Intrinsics;
 import app.functions.Function0;
 import app.functions.Function1;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import album.search.AlbumTitleComparator;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.ListUtils;
 import app.continuation.Continuation;
 import app.coroutines.SuspendLambda;

@@ -4,7 +4,7 @@ import com.zenranix.custom.overlay.GraphicOverlay;
 
 import app.holder.GraphicHolder;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
@@ -41,7 +41,7 @@ public final class OverlaySizeTask extends SuspendLambda implements SegmentCreat
     @Override
     public final Object create2(Object obj, Object obj2) {
         OverlaySizeTask task = (OverlaySizeTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class OverlaySizeTask extends SuspendLambda implements SegmentCreat
         ((GraphicOverlay) binding.overlay).post(((GraphicOverlay) binding.overlay)::requestLayout);
         ((GraphicOverlay) binding.overlay).postInvalidate();
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import app.holder.GraphicHolder;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import app.bitmap.util.Intrinsics;
@@ -53,7 +53,7 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
     public final Object create2(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend returns.
         RotationTask task = (RotationTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -165,6 +165,6 @@ public final class RotationTask extends SuspendLambda implements SegmentCreator 
 
         model.setRotateAngle(rotation);
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

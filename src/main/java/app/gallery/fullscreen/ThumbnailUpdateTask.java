@@ -4,7 +4,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import app.holder.GraphicHolder;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
@@ -49,7 +49,7 @@ public final class ThumbnailUpdateTask extends SuspendLambda implements SegmentC
             Object obj2
     ) {
         ThumbnailUpdateTask task = (ThumbnailUpdateTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class ThumbnailUpdateTask extends SuspendLambda implements SegmentC
         // The angle is used as given; no EXIF adjustment happens here.
         host.persistRotation(rotation, holder, model);
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

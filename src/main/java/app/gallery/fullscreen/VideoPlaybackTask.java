@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.holder.GraphicHolder;
 import app.cache.BiometricUtilsKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
@@ -67,7 +67,7 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
             Object obj2
     ) {
         // Each call builds a fresh task bound to the given continuation and runs it at once.
-        return ((VideoPlaybackTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((VideoPlaybackTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class VideoPlaybackTask extends SuspendLambda implements SegmentCre
 
         MediaPlayer2 exoPlayer = adapter.player;
 
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         // An existing player is only toggled. The method returns early, so the play event at the
         // end is not logged a second time.

@@ -3,7 +3,7 @@ package app.gallery.job;
 import app.dispatch.AppDispatch;
 import app.gallery.model.GalleryModelRef;
 import com.selvenor.sg_model.GalleryModel;
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.coroutines.Continuation;
 import app.coroutinesimpl.SuspendLambda;

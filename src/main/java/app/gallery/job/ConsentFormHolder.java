@@ -10,7 +10,7 @@ import app.chain2.ResultKt;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import kotlin.Result.Failure;
-import app.result.Unit;
+import kotlin.Unit;
 
 // Lambda holding a case id and a delegate function
 public final class ConsentFormHolder extends LambdaBase implements UnaryFunction {
@@ -46,7 +46,7 @@ public final class ConsentFormHolder extends LambdaBase implements UnaryFunction
                 // Throws on a null view before the delegate is reached.
                 Intrinsics.checkNotNullParameter((View) arg, "v");
                 delegate.apply(arg);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean success = (Boolean) arg;
@@ -55,7 +55,7 @@ public final class ConsentFormHolder extends LambdaBase implements UnaryFunction
                 if (delegate != null) {
                     delegate.apply(success);
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             case 2: { // token result
                 String token = (String) arg;
@@ -69,23 +69,23 @@ public final class ConsentFormHolder extends LambdaBase implements UnaryFunction
                 } else {
                     delegate.apply("token is empty");
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             case 3:
                 // The arg must be a Number, or the cast throws.
                 dispatchValue(((Number) arg).intValue());
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 4: { // product details list
                 Intrinsics.checkNotNullParameter((List) arg, "productDetailsList");
                 delegate.apply(arg);
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             }
             case 5:
                 dispatchValue(((Number) arg).intValue());
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             case 6:
                 dispatchValue(((Number) arg).intValue());
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default: { // maps the throwable through the delegate, keeps it only if the messages match
                 Throwable throwable = (Throwable) arg;
                 Object result;

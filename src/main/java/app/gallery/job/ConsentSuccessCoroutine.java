@@ -6,7 +6,7 @@ import app.coroutine.internal.SuspendLambda;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
-import app.result.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 // Dismisses the progress dialog, then reports success
@@ -24,7 +24,7 @@ public final class ConsentSuccessCoroutine extends SuspendLambda implements Segm
     public final Object create2(Object scope, Object cont) {
         // Creates a fresh instance sharing the same dialog and callback, then runs it immediately.
         ConsentSuccessCoroutine obj = (ConsentSuccessCoroutine) create((CoroutineScope) scope, (Continuation2) cont);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         obj.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ConsentSuccessCoroutine extends SuspendLambda implements Segm
         cb.dismissProgress();
         // Always reports TRUE on this path.
         onSuccess.apply(Boolean.TRUE);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

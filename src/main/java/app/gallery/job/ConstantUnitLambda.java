@@ -2,7 +2,7 @@ package app.gallery.job;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class ConstantUnitLambda extends LambdaBase implements Provider2 {
     public ConstantUnitLambda(int arity) {

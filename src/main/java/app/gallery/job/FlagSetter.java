@@ -3,7 +3,7 @@ package app.gallery.job;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.AdViewHolder;
 import app.lambda.LambdaBase;
-import app.result.Unit;
+import kotlin.Unit;
 
 // Lambda that sets the holder's flag, whatever its case id
 public final class FlagSetter extends LambdaBase implements Provider2 {
@@ -90,6 +90,6 @@ public final class FlagSetter extends LambdaBase implements Provider2 {
     public final Object get3() {
         // Sets the flag, then returns Unit, so callers get no value from this.
         setFlag();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.selvenor.sg_model.GalleryModel;
 import oOOO0O0O.functions.UnaryFunction;
 import app.jvminternal.ObjectRef;
 import app.lambda.LambdaBase;
-import app.result.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
 
 // Lambda that stores a GalleryModel in a holder and resumes the signal
@@ -46,6 +46,6 @@ public final class GalleryModelCallback extends LambdaBase implements UnaryFunct
     public final Object apply(Object arg) {
         // The arg must be a GalleryModel or null; null is stored as is.
         setGalleryModel((GalleryModel) arg);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.gallery.job;
 
 import java.util.ArrayList;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.coroutines.Continuation;
 import app.coroutinesimpl.SuspendLambda;

@@ -7,7 +7,7 @@ import app.coroutine.Continuation2;
 import app.coroutine.internal.SuspendLambda;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
-import app.result.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ListSizeReporter extends SuspendLambda implements SegmentCreator {
@@ -26,7 +26,7 @@ public final class ListSizeReporter extends SuspendLambda implements SegmentCrea
     public final Object create2(Object scope, Object cont) {
         // Each launch gets a new instance holding the same dialog, list and position.
         ListSizeReporter obj = (ListSizeReporter) create((CoroutineScope) scope, (Continuation2) cont);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         obj.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ListSizeReporter extends SuspendLambda implements SegmentCrea
         // items at position 3 gives showProgress(10, 3).
         int token = list.size();
         cb.showProgress(token, position);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

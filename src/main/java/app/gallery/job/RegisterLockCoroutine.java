@@ -7,7 +7,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.model.GallerySortRequest;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class RegisterLockCoroutine extends SuspendLambda implements SegmentCreator {
     public RegisterLockCoroutine(int arity, Continuation2 completion) {

@@ -1,6 +1,6 @@
 package app.gallery.job;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CoroutineScope;
 import app.coroutines.Continuation;
 import app.coroutinesimpl.SuspendLambda;

@@ -21,7 +21,7 @@ import app.prefs.IntPref;
 import app.prefs.StringPrefs;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

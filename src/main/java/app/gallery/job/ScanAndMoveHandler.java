@@ -14,7 +14,7 @@ import app.functions.Function1;
 import app.jvminternal.ObjectRef;
 import app.jvminternal.Lambda;
 import kotlinx.coroutines.CompletableDeferred;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the outcome of a rename or insert. On success it rescans paths and lets a scan listener

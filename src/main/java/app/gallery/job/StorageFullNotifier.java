@@ -11,7 +11,7 @@ import app.chain2.ResultKt;
 import app.coroutine.Continuation2;
 import app.coroutine.internal.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
-import app.result.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +30,7 @@ public final class StorageFullNotifier extends SuspendLambda implements SegmentC
         // Builds a fresh instance bound to the same activity, ignores the scope, and runs it at
         // once.
         StorageFullNotifier invoked = (StorageFullNotifier) create((CoroutineScope) scope, (Continuation2) cont);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         invoked.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class StorageFullNotifier extends SuspendLambda implements SegmentC
         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         // Needs a live activity context, because the toast uses its resources.
         GalleryUtils.showToast(ctx, msg);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.bitmap.util.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class StringCheckOrHexLambda extends LambdaBase implements UnaryFunction {
 

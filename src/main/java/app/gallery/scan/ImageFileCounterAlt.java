@@ -9,7 +9,7 @@ import app.coroutines.Continuation2;
 import app.core.StoragePaths;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.chain3.MediaTypeDetector;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;

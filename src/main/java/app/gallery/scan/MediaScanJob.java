@@ -3,7 +3,7 @@ package app.gallery.scan;
 import android.content.Context;
 
 import app.chain2.ResultKt;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.dispatch4.EventBus;
@@ -24,7 +24,7 @@ public final class MediaScanJob extends SuspendLambda implements SegmentCreator 
 
     @Override
     public final Object create2(Object obj, Object obj2) {
-        return ((MediaScanJob) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((MediaScanJob) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class MediaScanJob extends SuspendLambda implements SegmentCreator 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EventBus.getInstance().post(new GalleryCopyRequest());
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

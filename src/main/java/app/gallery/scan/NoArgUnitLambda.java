@@ -2,7 +2,7 @@ package app.gallery.scan;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class NoArgUnitLambda extends LambdaBase implements Provider2 {
     /**

@@ -10,7 +10,7 @@ import app.coroutines.Continuation2;
 import app.core.PreferenceProvider;
 import oOOO0O0O.functions.SegmentCreator;
 import app.geometry.BoundsRect;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.IntPref;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchP
 import java.util.ArrayList;
 
 import oOOO0O0O.functions.SegmentCreator;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.scope.CoroutineScope;
@@ -30,7 +30,7 @@ public final class AdapterItemRefresher extends SuspendLambda implements Segment
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
-        return ((AdapterItemRefresher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((AdapterItemRefresher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambda
@@ -65,7 +65,7 @@ public final class AdapterItemRefresher extends SuspendLambda implements Segment
                     if (adapter != null) {
                         adapter.notifyItemChanged(i);
                     }
-                    return Unit.UnitResult;
+                    return Unit.INSTANCE;
                 }
             }
             // Position out of range: refresh the whole list
@@ -74,6 +74,6 @@ public final class AdapterItemRefresher extends SuspendLambda implements Segment
                 adapter2.notifyDataSetChanged();
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import oOOO0O0O.functions.SegmentCreator;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.scope.CoroutineScope;
@@ -38,7 +38,7 @@ public final class ColorSearchLoader extends SuspendLambda implements SegmentCre
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
-        return ((ColorSearchLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((ColorSearchLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambda
@@ -212,6 +212,6 @@ public final class ColorSearchLoader extends SuspendLambda implements SegmentCre
         }
         map.clear();
         viewModel.pageStore.publish(groupedList);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

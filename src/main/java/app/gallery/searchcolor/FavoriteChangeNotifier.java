@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchPhotoColorActivitySG;
 
 import oOOO0O0O.functions.SegmentCreator;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.scope.CoroutineScope;
@@ -28,7 +28,7 @@ public final class FavoriteChangeNotifier extends SuspendLambda implements Segme
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
-        return ((FavoriteChangeNotifier) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((FavoriteChangeNotifier) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambda
@@ -49,6 +49,6 @@ public final class FavoriteChangeNotifier extends SuspendLambda implements Segme
         // Passing a payload lets RecyclerView do a partial rebind of each holder instead of a full
         // one. The range covers every item from 0 to size.
         adapter2.notifyItemRangeChanged(0, size, Integer.valueOf(this.$this_updateFavoriteCardUI.getResources().getInteger(R.integer.FAVORITE_CHANGE)));
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchP
 import java.util.ArrayList;
 
 import oOOO0O0O.functions.SegmentCreator;
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.scope.CoroutineScope;
@@ -36,7 +36,7 @@ public final class FavoriteUpdateAction extends SuspendLambda implements Segment
 
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
-        return ((FavoriteUpdateAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((FavoriteUpdateAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambda
@@ -85,6 +85,6 @@ public final class FavoriteUpdateAction extends SuspendLambda implements Segment
             String string2 = actionVar.getString(R.string.selected_media_files_successfully_remove_in_favorites);
             GalleryUtils.showToast(actionVar, string2);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryUnlockRequest;
 import app.gallery.model.GallerySortRequest;
 import app.ui.binding2.MainContentBinding;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 import oOOO0O0O.functions.Provider2;
 
@@ -134,7 +134,7 @@ public final class MediaActionTask extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        Unit publicInstance = Unit.UnitResult;
+        Unit publicInstance = Unit.INSTANCE;
         switch (mode) {
             default: {
                 updateUi();

@@ -1,6 +1,6 @@
 package app.gallery.searchcolor;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.lambda.LambdaBase;
 import oOOO0O0O.functions.Provider2;
@@ -44,7 +44,7 @@ public final class ReloadModuleAction extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 postEvent();

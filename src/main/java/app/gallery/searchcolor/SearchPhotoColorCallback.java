@@ -20,7 +20,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.job.GalleryUtils;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.binding2.MainContentBinding;
 
 /**
@@ -39,7 +39,7 @@ public final class SearchPhotoColorCallback extends LambdaBase implements UnaryF
 
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SearchPhotoColorActivitySG activity = this.activity;
         // Kinds 0 and 1 remove a model, 2 starts a drag selection, 3 installs a new item list, and

@@ -11,7 +11,7 @@ import app.adapter.SelectableGalleryAdapter;
 import app.binding.LayoutBinding;
 import app.chain2.ResultKt;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
 import app.events.AppEventBus;
@@ -109,7 +109,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
             this.activity.showProgress(false);
         }
 
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +119,7 @@ public final class AlbumsDeletedTask extends SuspendLambda implements SegmentCre
     @Override
     public final Object create2(final Object scope, final Object completion) {
         AlbumsDeletedTask task = (AlbumsDeletedTask) this.create(scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambdas.SuspendLambda;
 
@@ -25,14 +25,14 @@ public final class VaultMediaRefresher extends SuspendLambda implements SegmentC
         // A failed result is rethrown before the reload starts.
         ResultKt.throwOnFailure(result);
         this.activity.getViewModel().loadVaultMedia(this.activity, false);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create2(final Object scope, final Object completion) {
         // Builds a new instance for the same activity and runs it immediately with Unit.
         VaultMediaRefresher refresher = (VaultMediaRefresher) this.create(scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
         return unit;
     }

@@ -57,7 +57,7 @@ import app.registration.ModuleRegistrar;
 import app.registry.ExecutorHolder;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryRequestWrapper;
-import app.result.Unit;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 import app.runtime.Reflection;
 import album.search.AlbumSearchViewModel;
@@ -393,7 +393,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
      */
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         Object obj2 = this.target;
         switch (i) {

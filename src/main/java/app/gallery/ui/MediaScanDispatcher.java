@@ -74,7 +74,7 @@ import app.channel.MessageChannel;
 import app.collections.CollectionSorter;
 import app.collections.ListUtils;
 import app.chain2.FirebaseConfigHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import vision.text.model.ProcessedImage;
 import app.fullscreen.click.TextBlockScrollCoroutine;

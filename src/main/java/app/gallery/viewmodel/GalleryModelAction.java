@@ -4,7 +4,7 @@ import com.selvenor.sg_model.GalleryModel;
 
 import app.bitmap.util.Intrinsics;
 import app.chain2.ViewUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
 import app.tasks.StringUtils;
@@ -31,7 +31,7 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
     @Override
     public final Object apply(Object p1) {
         GalleryModel galleryModel;
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Despite its name, arity selects the behaviour. A value of 0 registers a GalleryImporter
         // definition in the module. Any other value treats p1 as a chosen model.
         switch (this.arity) {

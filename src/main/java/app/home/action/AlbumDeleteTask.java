@@ -17,7 +17,7 @@ import app.functions.Function0;
 import app.gallery.job.GalleryUtils;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Two actions share this class, and the constructor's argument order picks between them.

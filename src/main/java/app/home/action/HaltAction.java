@@ -4,7 +4,7 @@ import app.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambdas.LambdaBase;
-import app.units.Unit;
+import kotlin.Unit;
 
 /**
  * The six shared instances differ only by index. Only HALT (0) and LAUNCH (3) do anything; the

@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import app.functions.Function0;
 import app.gallery.job.StorageUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Home steps run once something else is ready. Case 0 runs when the open-ad agent is set up and

@@ -8,7 +8,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
 
 import app.chain2.FirebaseConfigHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.TaskDispatcher;
 import app.functions.Function1;
 import app.bitmap.util.Intrinsics;

@@ -2,7 +2,7 @@ package app.home.action;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.TaskDispatcher;
 import app.functions.Function1;
 import app.bitmap.util.Intrinsics;

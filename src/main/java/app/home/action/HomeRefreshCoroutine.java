@@ -2,7 +2,7 @@ package app.home.action;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.TaskDispatcher;
 import app.functions.Function2;

@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.scope.CoroutineScope;

@@ -8,7 +8,7 @@ import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.chain2.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**

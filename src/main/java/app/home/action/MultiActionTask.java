@@ -22,7 +22,7 @@ import app.gallery.job.ConstantUnitLambda;
 import app.gallery.job.GalleryUtils;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Several small home-screen actions chosen by caseId. Case 3 is handled only in invoke. Any id not

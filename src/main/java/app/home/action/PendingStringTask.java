@@ -7,7 +7,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.chain2.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**

@@ -12,7 +12,7 @@ import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.dialog2.AppRedirectorDialog;
 import app.suspending.SuspendLambda;
-import app.units.Unit;
+import kotlin.Unit;
 import app.bitmap.util.Intrinsics;
 import app.wrappers.FunctionWrapper;
 

@@ -10,7 +10,7 @@ import app.ui.binding2.HomeScreenBinding;
 import app.functions.Function2;
 import app.gallery.job.GalleryUtils;
 import app.chain2.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**

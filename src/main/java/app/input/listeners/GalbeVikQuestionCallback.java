@@ -6,7 +6,7 @@ import app.chain2.ResultKt;
 import app.concurrent.CoroutineScope;
 import app.coroutines.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.coroutines.jvm.SuspendLambda;
 
 /**
@@ -24,7 +24,7 @@ public final class GalbeVikQuestionCallback extends SuspendLambda implements Seg
     public final Object create2(final Object obj, final Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it straight away with
         // Unit as the input.
-        return ((GalbeVikQuestionCallback) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((GalbeVikQuestionCallback) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class GalbeVikQuestionCallback extends SuspendLambda implements Seg
         // A failed prior result is rethrown here, so finish() is never reached in that case.
         ResultKt.throwOnFailure(obj);
         this.activity.finish();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG;
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.language.actions;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.di.DefinitionsHolder;
 import app.di.DiModule;

@@ -16,7 +16,7 @@ import java.util.Collection;
 
 import app.binding.GraphicHolder;
 import app.colorpicker2.MultiItemAdapter;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
@@ -40,7 +40,7 @@ public final class AlbumListHandler extends LambdaBase implements UnaryFunction 
     public final Object apply(Object obj) {
         int i = this.classId;
         BurstPhotoActivitySG lanlaTroActivitySG = this.activity;
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 SGAlbumModel sGAlbumModel = (SGAlbumModel) obj;

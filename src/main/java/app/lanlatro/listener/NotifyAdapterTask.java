@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.burstphoto.view.activity.Burs
 import app.binding.GraphicHolder;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
 import app.suspend.SuspendLambda;
@@ -41,12 +41,12 @@ public final class NotifyAdapterTask extends SuspendLambda implements SegmentCre
                 adapter.notifyDataSetChanged();
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create2(Object obj, Object obj2) {
         // Creates a fresh task for this scope and runs it at once, with Unit as the resumed value.
-        return ((NotifyAdapterTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.UnitResult);
+        return ((NotifyAdapterTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.lanlatro.listener;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.di.DefinitionsHolder;
 import app.di.DiModule;
@@ -21,7 +21,7 @@ public final class PromptAction extends LambdaBase implements Provider2 {
         HISPj7KHQ7 state = new HISPj7KHQ7(false);
         module.apply(state);
         CoroutineLauncher.launch(state);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public PromptAction(int i) {

@@ -3,7 +3,7 @@ package app.media.select;
 import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelectMediaActivitySG;
 
 import repackaged.continuation.Continuation2;
-import repackaged.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import repackaged.scope.CoroutineScope;

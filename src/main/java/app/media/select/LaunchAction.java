@@ -1,6 +1,6 @@
 package app.media.select;
 
-import repackaged.core.Unit;
+import kotlin.Unit;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
 import app.viewmodel3.GalleryViewModelInitializer;

@@ -3,7 +3,7 @@ package app.media.select;
 import com.selvenor.sg_model.GalleryModel;
 
 import app.bitmap.util.Intrinsics;
-import repackaged.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import repackaged.lambdas.LambdaBase;
 

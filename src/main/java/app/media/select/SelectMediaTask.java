@@ -15,7 +15,7 @@ import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryUnlockRequest;
 import app.lambda.LambdaBase;
 import app.prefs.LayoutHolder;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one action against the activity, chosen by the code given at construction. The same
@@ -114,7 +114,7 @@ public final class SelectMediaTask extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         // Every code calls execute() and returns Unit, so behaviour differs only inside execute().
         switch (this.action) {
             case 0:

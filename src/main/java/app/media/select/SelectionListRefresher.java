@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.gallery.adapter2.GalleryAdapter;
 import app.addtext.binding.SgViewBinder;
 import repackaged.continuation.Continuation2;
-import repackaged.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import repackaged.scope.CoroutineScope;

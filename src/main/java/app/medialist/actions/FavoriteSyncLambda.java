@@ -16,7 +16,7 @@ import app.coroutines.CoroutineScope;
 import app.collections.SizeUtils;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Copies favorite flags from a dispatched selection onto matching items in the activity's adapter,
@@ -37,7 +37,7 @@ public final class FavoriteSyncLambda extends SuspendLambda implements SegmentCr
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         FavoriteSyncLambda favoriteSyncLambda = (FavoriteSyncLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         favoriteSyncLambda.invokeSuspend(unit);
         return unit;
     }
@@ -95,6 +95,6 @@ public final class FavoriteSyncLambda extends SuspendLambda implements SegmentCr
                 }
             }
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Final step of a favorite or unfavorite operation. It closes the progress dialog, dispatches the
@@ -42,7 +42,7 @@ public final class FavoriteToggleLambda extends SuspendLambda implements Segment
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         FavoriteToggleLambda favoriteToggleLambda = (FavoriteToggleLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         favoriteToggleLambda.invokeSuspend(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class FavoriteToggleLambda extends SuspendLambda implements Segment
         }
         // Cleared only at the very end. If any earlier step throws, operationRunning stays true.
         mediaListActivitySG.operationRunning = false;
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

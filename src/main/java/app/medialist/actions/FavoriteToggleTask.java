@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.dialog.ActionProgressDialog;
 import app.gallery.adapter.GalleryAdapter2;
@@ -40,7 +40,7 @@ public final class FavoriteToggleTask extends SuspendLambda implements SegmentCr
     @Override
     public final Object create2(Object obj, Object obj2) {
         FavoriteToggleTask task = (FavoriteToggleTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class FavoriteToggleTask extends SuspendLambda implements SegmentCr
             OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new ItemCountLambda(this.dialog, this.activity, done, null), 3);
         }
         OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new FavoriteToggleLambda(this.dialog, this.activity, this.favorite, null), 3);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that closes the media list when it is showing hidden images.
@@ -25,7 +25,7 @@ public final class HiddenFinishLambda extends SuspendLambda implements SegmentCr
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         HiddenFinishLambda hiddenFinishLambda = (HiddenFinishLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         hiddenFinishLambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class HiddenFinishLambda extends SuspendLambda implements SegmentCr
         if (mediaListActivitySG.displayMode == mediaListActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
             mediaListActivitySG.finish();
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

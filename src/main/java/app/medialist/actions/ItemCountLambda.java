@@ -11,7 +11,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that updates the progress dialog with the selected-item count and the current
@@ -32,7 +32,7 @@ public final class ItemCountLambda extends SuspendLambda implements SegmentCreat
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         ItemCountLambda itemCountLambda = (ItemCountLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         itemCountLambda.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ItemCountLambda extends SuspendLambda implements SegmentCreat
         // The total falls back to 0 when the adapter or its selection list is null, so the dialog
         // is still updated. Example: 12 selected at position 3 calls showProgress(12, 3).
         this.callback.showProgress((galleryAdapter2 == null || (arrayList = galleryAdapter2.selectedItems) == null) ? 0 : arrayList.size(), this.position);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

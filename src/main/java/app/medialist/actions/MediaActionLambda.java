@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred copy or move of items in the activity. The constructor that is used fixes which one.
@@ -45,7 +45,7 @@ public final class MediaActionLambda extends LambdaBase implements Provider2 {
                         this.activity.moveItems(this.albumName, this.mediaType, this.isSelected, this.isVisible);
                         break;
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 switch (this.kind) {
                     case 0:
@@ -57,7 +57,7 @@ public final class MediaActionLambda extends LambdaBase implements Provider2 {
                         this.activity.moveItems(this.albumName, this.mediaType, this.isSelected, this.isVisible);
                         break;
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 

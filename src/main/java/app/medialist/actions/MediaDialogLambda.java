@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 import app.gallery.job.GalleryUtils;
 import oOOO0O0O.functions.Provider2;
 import app.internal.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that opens the activity's action dialog for the folder built from title.
@@ -38,7 +38,7 @@ public final class MediaDialogLambda extends LambdaBase implements Provider2 {
                         MediaListActivitySG.showActionDialog(this.activity, GalleryUtils.buildFolderPath(title2), false, title2, true);
                         break;
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             default:
                 switch (this.kind) {
                     case 0:
@@ -50,7 +50,7 @@ public final class MediaDialogLambda extends LambdaBase implements Provider2 {
                         MediaListActivitySG.showActionDialog(this.activity, GalleryUtils.buildFolderPath(title4), false, title4, true);
                         break;
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

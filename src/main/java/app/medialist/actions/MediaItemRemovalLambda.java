@@ -12,7 +12,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.collections.ListUtilsKt;
 import app.continuation.AdStateStore;
 import app.continuation.ResourceHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.internal.CounterHolder;
 import app.internal.LambdaBase;
 
@@ -91,7 +91,7 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                     int i6 = MediaListActivitySG.ZERO_VALUE;
                     mediaListActivitySG2.getViewModel().mediaState.items.add(0, galleryModel2);
                 }
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             // Here list is a ResourceHolder array and activity a CounterHolder. Each call fills
             // the next slot and advances index; a call past the end of the array throws
             // ArrayIndexOutOfBoundsException.
@@ -101,7 +101,7 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                 Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(states, "element");
                 ((ResourceHolder[]) this.list)[((CounterHolder) this.activity).index++] = states;
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

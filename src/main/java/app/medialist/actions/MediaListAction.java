@@ -5,7 +5,7 @@ import app.di.DefinitionsHolder;
 import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 /**
@@ -46,7 +46,7 @@ public final class MediaListAction extends LambdaBase implements Provider2 {
 
     @Override
     public final Object get3() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 execute();

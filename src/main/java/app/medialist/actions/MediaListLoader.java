@@ -19,7 +19,7 @@ import app.coroutines.CoroutineScope;
 import app.gallery.dao.GalleryImageDao;
 import oOOO0O0O.functions.SegmentCreator;
 import app.bitmap.util.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.StringPrefs;
 import app.chain2.ResultKt;
 import app.behavior.SortComparator;
@@ -43,7 +43,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
         // Builds a fresh instance bound to the same activity and runs it at once with Unit. The
         // caller always gets Unit back, whatever the body produced.
         MediaListLoader loader = (MediaListLoader) create((CoroutineScope) scope, (Continuation2) continuation);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -250,6 +250,6 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
         dates.clear();
         itemsByDate.clear();
         viewModel.galleryList.publish(groupedItems);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that re-reads the activity's intent extras. It keeps a reference to the activity
@@ -27,7 +27,7 @@ public final class MediaListRefreshLambda extends SuspendLambda implements Segme
         // Builds a fresh copy bound to the given continuation and runs its body at once with Unit
         // as input. The result is always Unit.
         MediaListRefreshLambda mediaListRefreshLambda = (MediaListRefreshLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         mediaListRefreshLambda.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class MediaListRefreshLambda extends SuspendLambda implements Segme
             int i = MediaListActivitySG.ZERO_VALUE;
             mediaListActivitySG.readIntentExtras();
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the activity and its text to CoroutineLauncher.launch.
@@ -28,7 +28,7 @@ public final class StringActionLambda extends SuspendLambda implements SegmentCr
         // Runs the body immediately with Unit as input. The result is always Unit, whatever the
         // launch does.
         StringActionLambda stringActionLambda = (StringActionLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        kotlin.Unit unit = Unit.UnitResult;
+        kotlin.Unit unit = Unit.INSTANCE;
         stringActionLambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StringActionLambda extends SuspendLambda implements SegmentCr
         // Rethrows when resumed with a failure, so launch is never called after an error.
         ResultKt.throwOnFailure(obj);
         CoroutineLauncher.scanFolder(this.activity, this.text);
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

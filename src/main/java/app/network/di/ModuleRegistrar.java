@@ -6,7 +6,7 @@ import repackaged.definition.DefinitionKind;
 import oOOO0O0O.functions.UnaryFunction;
 import app.jvm.LambdaBase;
 import app.jvm.Reflection;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.module.BoolState;
 import app.network2.TokenApi;
 import app.pool.networkClient;
@@ -40,7 +40,7 @@ public final class ModuleRegistrar extends LambdaBase implements UnaryFunction {
         if (createdAtStart) {
             module.eagerSingletons.add(apiFactory);
         }
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public ModuleRegistrar(int i) {

@@ -17,7 +17,7 @@ import ads.appopen2.PriceDetails;
 import ads.appopen2.ProductDetails;
 import app.bitmap.util.Intrinsics;
 import app.billing.BillingProductResult;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import gallery.callbacks.GalleryActionHandler;
@@ -66,7 +66,7 @@ public final class ProductListMapper extends LambdaBase implements UnaryFunction
                     billing.queryProductDetailsList(billingSdk, "subs", productListCopy, new GalleryActionHandler(billing, 15, callback));
                 }
 
-                return Unit.UnitResult;
+                return Unit.INSTANCE;
             } else {
                 ProductDetails details = (ProductDetails) iterator.next();
                 String productId = details.productId;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.simple.gallery.album.photo.subscription_module.helper.ProductPurchaseFoundListener;
 
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.ui.ActionDispatcher;
 import app.lambda.LambdaBase;
@@ -46,7 +46,7 @@ public final class PurchaseQueryTask extends LambdaBase implements Provider2 {
     @Override
     public final Object get3() {
         // Both tags run queryPurchases and return Unit; the tag only decides which query starts.
-        final kotlin.Unit unit = Unit.UnitResult;
+        final kotlin.Unit unit = Unit.INSTANCE;
         switch ($tag) {
             default:
                 this.queryPurchases();

@@ -1,7 +1,7 @@
 package app.subscription.provider;
 
 import app.bitmap.util.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 
@@ -16,7 +16,7 @@ public final class ProductIdValidator extends LambdaBase implements UnaryFunctio
     public final Object apply(Object p0) {
         String it = (String) p0;
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public ProductIdValidator(int i) {

@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import app.chain2.ResultKt;
 import app.continuations.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.suspend.SuspendLambda;
@@ -25,7 +25,7 @@ public final class ThemeRefreshCoroutine extends SuspendLambda implements Segmen
         // the new mode.
         GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.SOURCE_DEFAULT;
         this.activity.updateThemeIcons();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ThemeRefreshCoroutine extends SuspendLambda implements Segmen
     public final Object create2(Object p1, Object p2) {
         // Builds a fresh instance and runs it at once. The body has no suspension points, so one
         // call completes it.
-        return ((ThemeRefreshCoroutine)this.create(p1, (Continuation2)p2)).invokeSuspend(Unit.UnitResult);
+        return ((ThemeRefreshCoroutine)this.create(p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

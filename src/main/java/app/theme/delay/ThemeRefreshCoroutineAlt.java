@@ -4,7 +4,7 @@ import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import app.chain2.ResultKt;
 import app.continuations.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.suspend.SuspendLambda;
@@ -24,7 +24,7 @@ public final class ThemeRefreshCoroutineAlt extends SuspendLambda implements Seg
         // The night mode is applied first, so updateThemeIcons runs under the new mode.
         GalleryUtils.applyDefaultNightMode(activity); int defaultMode = ThemeActivitySG.SOURCE_DEFAULT;
         this.activity.updateThemeIcons();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ThemeRefreshCoroutineAlt extends SuspendLambda implements Seg
     public final Object create2(Object p1, Object p2) {
         // Builds a fresh instance and runs it immediately. With no suspension points, one
         // invokeSuspend call finishes the work.
-        return ((ThemeRefreshCoroutineAlt)this.create(p1, (Continuation2)p2)).invokeSuspend(Unit.UnitResult);
+        return ((ThemeRefreshCoroutineAlt)this.create(p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.adapters.App;
 import app.functions.Function0;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambda.Lambda;
 import com.belrito.presentation.vaultlock.view.VaultLockActivitySG;
 

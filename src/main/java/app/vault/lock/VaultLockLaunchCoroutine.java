@@ -6,7 +6,7 @@ import app.coroutines.Continuation;
 import app.functions.Function2;
 import app.gallery.job.GalleryUtils;
 import app.bitmap.util.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
 import app.chain2.ResultKt;

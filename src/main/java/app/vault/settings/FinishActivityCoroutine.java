@@ -7,7 +7,7 @@ import app.concurrent.CoroutineScope;
 import app.continuation.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.suspending.SuspendLambda;
-import app.types.Unit;
+import kotlin.Unit;
 
 public final class FinishActivityCoroutine extends SuspendLambda implements SegmentCreator {
     public final VaultSettingActivitySG activity;
@@ -22,7 +22,7 @@ public final class FinishActivityCoroutine extends SuspendLambda implements Segm
         // Builds a fresh instance for the given continuation and runs it at once with the unit
         // value. The return is always unit, whatever the body returns.
         FinishActivityCoroutine finishActivityCoroutine = (FinishActivityCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         finishActivityCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class FinishActivityCoroutine extends SuspendLambda implements Segm
         // A failed result passed in is rethrown here, so the activity is finished only on success.
         ResultKt.throwOnFailure(obj);
         this.activity.finish();
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

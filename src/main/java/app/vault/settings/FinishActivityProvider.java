@@ -2,7 +2,7 @@ package app.vault.settings;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument provider that does nothing and always returns the unit result.
@@ -12,7 +12,7 @@ public final class FinishActivityProvider extends LambdaBase implements Provider
 
     @Override // oOOO0O0O.functions.Provider2
     public final Object get3() {
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityProvider(int i) {

@@ -1,7 +1,7 @@
 package app.vault.settings;
 
 import oOOO0O0O.functions.Provider2;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Load callback of the vault settings screen's native ad: the screen has nothing to do once the
@@ -12,6 +12,6 @@ public final class VaultSettingAdListener implements Provider2 {
 
     @Override
     public final Object get3() {
-        return Unit.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
 import app.prefs.LayoutHolder;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.holder.EditorViews;
 
 /**
@@ -27,7 +27,7 @@ public final class VaultSettingDismissTask extends LambdaBase implements Provide
 
     @Override // oOOO0O0O.functions.Provider2
     public final Object get3() {
-        Unit unit = Unit.UnitResult;
+        Unit unit = Unit.INSTANCE;
         VaultSettingActivitySG vaultSettingActivitySG = this.activity;
         int i = this.kind;
         // Kind 0 hides the layout's root view; any other kind closes the screen.

@@ -22,7 +22,7 @@ import app.ui.binding.ToolbarActionsBinding;
 import app.event.EventDispatcher;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the result of a recycle bin delete or restore to the screen. It rebuilds the grid list
