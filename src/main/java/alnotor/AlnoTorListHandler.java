@@ -39,7 +39,7 @@ import app.events.ActivityLauncher;
 import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
-import app.result.UnitResult;
+import kotlin.Unit;
 import app.ads.AdViewHolder;
 import app.runtime.LambdaBase;
 import app.toolbar.ToolbarBinding;
@@ -284,7 +284,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
     /**
      * Ids 1, 3, 4, 7, 8, 10 and any unlisted id forward a View to onBottomMenuClick. Ids 5, 6 and
      * 11 forward a String to onAlbumNameConfirmed. Ids 0, 2 and 9 are handled inline. Every path
-     * returns UnitResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object obj) {
@@ -297,7 +297,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
         RelativeLayout relativeLayout3;
         RelativeLayout relativeLayout4;
         int i = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AlnoTorListActivitySG alnoTorListActivitySG = this.activity;
         switch (i) {
             case 0:

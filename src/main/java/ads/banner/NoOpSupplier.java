@@ -2,7 +2,7 @@ package ads.banner;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument callback that does nothing and returns the unit result. It fills required
@@ -17,6 +17,6 @@ public final class NoOpSupplier extends LambdaBase implements Provider2 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.UnitResult;
+        return Unit.INSTANCE;
     }
 }

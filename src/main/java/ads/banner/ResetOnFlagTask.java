@@ -3,7 +3,7 @@ package ads.banner;
 import app.chain2.BannerAdLoader2;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument task that clears BannerAdLoader2.currentBannerAdView when enabled is true.
@@ -21,7 +21,7 @@ public final class ResetOnFlagTask extends LambdaBase implements Provider2 {
 
     @Override
     public final Object invoke() {
-        EmptyResult unit = EmptyResult.UnitResult;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         int variant = this.variant;
         // Every branch does the same thing, so variant never changes the outcome. Any value,

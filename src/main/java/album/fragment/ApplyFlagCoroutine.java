@@ -5,7 +5,7 @@ import app.chain2.ResultChecks;
 import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.launch.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies an integer flag to the explore screen's sorter and recycler title.
@@ -25,7 +25,7 @@ public final class ApplyFlagCoroutine extends SuspendLambdaBase implements Segme
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((ApplyFlagCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((ApplyFlagCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ApplyFlagCoroutine extends SuspendLambdaBase implements Segme
             this.owner.updateRecycleTitle(this.flag);
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

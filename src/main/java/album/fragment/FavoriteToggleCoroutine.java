@@ -11,7 +11,7 @@ import app.gallery.job.GalleryUtils;
 import app.launch.TaskScope;
 import app.gallery.model.GallerySelection;
 import app.util.NullChecks;
-import app.values.UnitValue;
+import kotlin.Unit;
 import com.selvenor.sg_model.GalleryModel;
 import com.simple.gallery.album.photo.R;
 
@@ -44,7 +44,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambdaBase implements
         // result. p1 must be a TaskScope or the cast throws.
         return ((FavoriteToggleCoroutine) create(
                 (TaskScope) p1, (Completion) p2)).invokeSuspend(
-                UnitValue.UnitResult);
+                Unit.INSTANCE);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambdaBase implements
             }
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
 
     }
 

@@ -10,7 +10,7 @@ import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.launch.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that toggles the loading views of the media fragment.
@@ -27,7 +27,7 @@ public final class HideLoadingCoroutine extends SuspendLambdaBase implements Seg
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((HideLoadingCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((HideLoadingCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class HideLoadingCoroutine extends SuspendLambdaBase implements Seg
 
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ import app.chain2.ResultChecks;
 import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.launch.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes one row of the media list, or the whole list when the position is
@@ -29,7 +29,7 @@ public final class NotifyItemChangedCoroutine extends SuspendLambdaBase implemen
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((NotifyItemChangedCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((NotifyItemChangedCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class NotifyItemChangedCoroutine extends SuspendLambdaBase implemen
         // With no binding or no RecyclerView nothing is refreshed.
         final AlbumHolder binding = this.owner.binding;
         if (binding == null) {
-            return UnitValue.UnitResult;
+            return Unit.INSTANCE;
         }
 
         final RecyclerView rv = (RecyclerView) binding.recyclerView;
         if (rv == null) {
-            return UnitValue.UnitResult;
+            return Unit.INSTANCE;
         }
 
         // Refresh a single row when the position is valid, otherwise the whole list
@@ -75,7 +75,7 @@ public final class NotifyItemChangedCoroutine extends SuspendLambdaBase implemen
             }
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

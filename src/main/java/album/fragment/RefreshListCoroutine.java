@@ -8,7 +8,7 @@ import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.launch.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that redraws the whole media list and then hides the progress bar.
@@ -24,7 +24,7 @@ public final class RefreshListCoroutine extends SuspendLambdaBase implements Seg
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((RefreshListCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((RefreshListCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Completion create(Object value, Completion completion) {
@@ -51,7 +51,7 @@ public final class RefreshListCoroutine extends SuspendLambdaBase implements Seg
 
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

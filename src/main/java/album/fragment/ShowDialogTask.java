@@ -2,7 +2,7 @@ package album.fragment;
 
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action that copies or moves the selected items, depending on mode.
@@ -53,7 +53,7 @@ public final class ShowDialogTask extends LambdaBase implements Provider2 {
                         );
                         break;
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             default:
                 switch (mode) {
                     case 0:
@@ -73,7 +73,7 @@ public final class ShowDialogTask extends LambdaBase implements Provider2 {
                         );
                         break;
                 }
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package album.fragment;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action that opens the path dialog for text, passing the folder found for it and the
@@ -27,7 +27,7 @@ public final class ShowMessageTask extends LambdaBase implements Provider2 {
      */
     @Override
     public final Object get3() {
-        UnitValue result = UnitValue.UnitResult;
+        Unit result = Unit.INSTANCE;
 
         switch (mode) {
             case 0:

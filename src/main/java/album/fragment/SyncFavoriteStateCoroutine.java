@@ -13,7 +13,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.launch.TaskScope;
 import app.gallery.model.GalleryListener;
 import app.gallery.model.GallerySelection;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -37,7 +37,7 @@ public final class SyncFavoriteStateCoroutine extends SuspendLambdaBase implemen
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((SyncFavoriteStateCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((SyncFavoriteStateCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SyncFavoriteStateCoroutine extends SuspendLambdaBase implemen
                 }
             }
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.launch.CoroutineLauncher;
 import app.launch.TaskScope;
-import app.values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the activity title to the given text.
@@ -25,7 +25,7 @@ public final class UpdateTitleCoroutine extends SuspendLambdaBase implements Seg
 
     @Override
     public final Object create2(Object p1, Object p2) {
-        return ((UpdateTitleCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(UnitValue.UnitResult);
+        return ((UpdateTitleCoroutine) create((TaskScope) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class UpdateTitleCoroutine extends SuspendLambdaBase implements Seg
 
         CoroutineLauncher.setTitle(this.owner.getActivityContext(), this.text);
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ import app.chain2.ResultChecks;
 import app.continuation.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.display.ScreenUtils;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.scope.LaunchScope;
 import app.suspend.SuspendBlock;
 
@@ -28,9 +28,9 @@ public final class FocusKeyboardCoroutine extends SuspendBlock implements Segmen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance for the given scope and continuation. The body never
-        // suspends, so this always returns UnitResult.
+        // suspends, so this always returns Unit.INSTANCE.
         FocusKeyboardCoroutine focusKeyboardCoroutine = (FocusKeyboardCoroutine) create((LaunchScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.UnitResult;
+        Unit unitValue = Unit.INSTANCE;
         focusKeyboardCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -60,6 +60,6 @@ public final class FocusKeyboardCoroutine extends SuspendBlock implements Segmen
                 ScreenUtils.showKeyboard(appCompatEditText);
             }
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that casts its arguments to AdDataModel and Number and returns the unit
@@ -17,7 +17,7 @@ public final class AdModelNoopC extends LambdaBase implements SegmentCreator {
     public final Object invoke(Object model, Object adIndex) {
         AdDataModel adDataModel = (AdDataModel) model;
         ((Number)adIndex).intValue();
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -11,7 +11,7 @@ import app.ads.config.AdModelRegistry;
 import app.ads3.AdSwitchListener;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one application. Both kinds do nothing unless adConfig is set
@@ -73,7 +73,7 @@ public final class AppOpenAdTask extends LambdaBase implements Provider2 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 0:
                 runTask();

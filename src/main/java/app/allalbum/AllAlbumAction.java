@@ -30,7 +30,7 @@ import app.extensions.ViewExtensions;
 import app.function.NoArgFunction;
 import app.helper.ActivityHelper;
 import app.lambda.FunctionBase;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments whose behaviour is chosen by kind: 0 refreshes the selection UI, 1
@@ -300,9 +300,9 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same thing. The real dispatch on kind happens inside
-        // updateAlbumViews, and the result is always UnitValue.INSTANCE.
+        // updateAlbumViews, and the result is always Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 updateAlbumViews();

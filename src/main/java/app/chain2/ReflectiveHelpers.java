@@ -1,7 +1,7 @@
 package app.chain2;
 
 import app.bitmap.util.NullChecks;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.coroutine.AdDismissCallbackImpl;
 import app.coroutine.AdStateStore;
 import app.coroutine.Continuation2;
@@ -30,7 +30,7 @@ public abstract class ReflectiveHelpers {
         // A zero or negative delay returns at once without suspending or creating a pending
         // continuation.
         if (timeMillis <= 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PendingContinuation pending = new PendingContinuation(1, CoroutineIntrinsics.interceptContinuationIfNeeded(continuation));
         pending.initialize();
@@ -61,7 +61,7 @@ public abstract class ReflectiveHelpers {
         if (obj == SuspensionState.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Calls the given method's own implementation on the receiver through a private Lookup constructor.

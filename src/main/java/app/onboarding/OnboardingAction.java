@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivitySG;
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityThirdSG;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.collections.AbstractCollection2;
 import app.core.PreferenceProvider;
 import app.coroutines.Continuation2;
@@ -45,7 +45,7 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
     public final void onError(Throwable e) {
         switch (this.kind) {
             case 4: {
-                ((Continuation2) this.target).resumeWith(UnitValue.UnitResult);
+                ((Continuation2) this.target).resumeWith(Unit.INSTANCE);
                 return;
             }
             case 5: {
@@ -81,7 +81,7 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
                 GalleryUtils.isPaywallVisible = false;
                 // Finishing after startActivity removes onboarding from the back stack.
                 context.finish();
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A collection that contains itself prints as a placeholder here instead of
@@ -100,16 +100,16 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
             }
             case 4: {
                 this.onError((Throwable) parameter);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.onError((Throwable) parameter);
-                return UnitValue.UnitResult;
+                return Unit.INSTANCE;
             }
         }
         // Any kind other than 0 to 5 also treats the parameter as a throwable and ends in
         // onError's cancel branch.
         this.onError((Throwable) parameter);
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.model.GalleryExportRequest;
 import app.result.ResultChecks;
 import app.suspending.SuspendBlock;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.gallery.job.GalleryUtils;
 
 public final class BackendListener extends SuspendBlock implements SegmentCreator {
@@ -39,7 +39,7 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
   @Override
   public final Object create2(Object p1, Object p2) {
     BackendListener creator = (BackendListener) create((TaskScope) p1, (Continuation2) p2);
-    UnitValue unit = UnitValue.UnitResult;
+    Unit unit = Unit.INSTANCE;
     creator.invokeSuspend(unit);
     return unit;
   }
@@ -144,6 +144,6 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
         System.out.println((Object) clearExc.getMessage());
       }
     }
-    return UnitValue.UnitResult;
+    return Unit.INSTANCE;
   }
 }

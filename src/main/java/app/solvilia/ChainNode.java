@@ -2,7 +2,7 @@ package app.solvilia;
 
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 
 public final class ChainNode extends LambdaBase implements UnaryFunction {
@@ -25,6 +25,6 @@ public final class ChainNode extends LambdaBase implements UnaryFunction {
     boolean showDialog = ((Boolean) p1).booleanValue();
     int stability = SGVaultMediaActivitySG.stability;
     activity.startDelete(position, showDialog);
-    return UnitValue.UnitResult;
+    return Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import kotlin.jvm.internal.Ref;
 import app.result.ResultChecks;
 import app.suspending.SuspendBlock;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 public final class ChainStep extends SuspendBlock implements SegmentCreator {
   public final ActionProgressDialog controller;
@@ -39,7 +39,7 @@ public final class ChainStep extends SuspendBlock implements SegmentCreator {
     // Creates a copy with the given completion and runs it immediately. The unit result is
     // returned rather than a suspension marker.
     ChainStep creator = (ChainStep) create((TaskScope) p1, (Continuation2) p2);
-    UnitValue unit = UnitValue.UnitResult;
+    Unit unit = Unit.INSTANCE;
     creator.invokeSuspend(unit);
     return unit;
   }
@@ -70,6 +70,6 @@ public final class ChainStep extends SuspendBlock implements SegmentCreator {
     }
     int mode = this.mode;
     controller.updateProgress(done, error, total, mode);
-    return UnitValue.UnitResult;
+    return Unit.INSTANCE;
   }
 }

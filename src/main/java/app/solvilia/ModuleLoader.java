@@ -13,7 +13,7 @@ import app.lambda.ReflectionHelper;
 import app.registry.ExecutorHolder;
 import app.di.module.VaultMediaScanner;
 import app.singleton.FactorySingleton;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /*
  * Only index 0 does work: it registers a factory definition for VaultMediaScanner
@@ -59,7 +59,7 @@ public final class ModuleLoader extends LambdaBase implements Provider2 {
 
   @Override
   public final Object get3() {
-    UnitValue unit = UnitValue.UnitResult;
+    Unit unit = Unit.INSTANCE;
     // Every index calls run() and returns the unit result, so only index 0 has an effect.
     switch(index) {
     case 0: {

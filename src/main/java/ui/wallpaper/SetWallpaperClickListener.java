@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.R;
 import app.dialog.PermissionDialog;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import app.util.NullChecks;
 
 /**
@@ -63,6 +63,6 @@ public final class SetWallpaperClickListener
     @Override
     public final Object apply(Object p0) {
         onClick((View) p0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import app.gallery.model.GallerySortRequest;
 import app.gallery.model.GalleryUnlockRequest;
 import app.lambda.LambdaBase;
 import app.prefs.LayoutHolder;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.ui.binding2.MainContentBinding;
 
 /**
  * One task class for the favorites screen; the mode picks the action, and get3 runs it and returns
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class FavoriteActionTask extends LambdaBase implements Provider2 {
     public final int mode;
@@ -141,7 +141,7 @@ public final class FavoriteActionTask extends LambdaBase implements Provider2 {
      */
     @Override
     public final Object get3() {
-        VoidResult nothing = VoidResult.INSTANCE;
+        Unit nothing = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 runAction();

@@ -5,7 +5,7 @@ import app.di.DefinitionsHolder;
 import app.di.DiModule;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.result.VoidResult;
+import kotlin.Unit;
 import oOOO0O0O.o0oOo0O.HISPj7KHQ7;
 
 /**
@@ -41,11 +41,11 @@ public final class PostEventAction extends LambdaBase implements Provider2 {
     }
 
     /**
-     * Every mode runs postEvent; the result is always VoidResult.INSTANCE.
+     * Every mode runs postEvent; the result is always Unit.INSTANCE.
      */
     @Override
     public final Object get3() {
-        VoidResult nothing = VoidResult.INSTANCE;
+        Unit nothing = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 postEvent();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.chain2.ResultChecks;
 import app.continuation.Continuation2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
 import app.holder.BitmapHolder;
@@ -25,7 +25,7 @@ public final class BitmapRecycler extends SuspendBlock implements SegmentCreator
     public final Object invoke(Object scope, Object completion) {
         // Returns unit whatever invokeSuspend returns.
         BitmapRecycler recycler = (BitmapRecycler) create((TaskScope) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         recycler.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class BitmapRecycler extends SuspendBlock implements SegmentCreator
         // Cleared after recycling so the holder no longer refers to the recycled bitmap; it is set
         // to null even when it already was.
         bitmapHolder.bitmap = null;
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

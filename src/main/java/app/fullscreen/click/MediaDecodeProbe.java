@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.bitmap.util.ImageUtils;
 import app.chain2.ResultChecks;
 import app.continuation.Continuation2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.fullscreen.MediaPagerAdapter;
@@ -33,7 +33,7 @@ public final class MediaDecodeProbe extends SuspendBlock implements SegmentCreat
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Unlike the sibling blocks, this returns whatever invokeSuspend returns.
-        return ((MediaDecodeProbe) create((TaskScope) scope, (Continuation2) completion)).invokeSuspend(UnitValue.UnitResult);
+        return ((MediaDecodeProbe) create((TaskScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MediaDecodeProbe extends SuspendBlock implements SegmentCreat
         ArrayList<GalleryModel> arrayList2;
         GalleryModel galleryModel2;
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         ResultChecks.throwOnFailure(result);
         try {
             MediaPagerAdapter adapter = mediaFullScreenActivitySG.galleryAdapter;

@@ -17,7 +17,7 @@ import app.bitmap.util.NullChecks;
 import app.chain2.ResultChecks;
 import app.chain3.MediaTypeDetector;
 import app.continuation.Continuation2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.fullscreen.MediaPagerAdapter;
@@ -46,7 +46,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
         // Runs a fresh copy built by create and drops what invokeSuspend returns, always returning
         // unit. The scope must be a TaskScope or the cast throws.
         MediaVisibilityUpdater updater = (MediaVisibilityUpdater) create((TaskScope) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -279,7 +279,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                         }
                                         // Returns early so the final hide at the end of the method
                                         // does not undo the show above.
-                                        return UnitValue.UnitResult;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -298,7 +298,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                     }
                                 }
                             }
-                            return UnitValue.UnitResult;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -318,6 +318,6 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                 }
             }
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.gallery.job.MediaScanListener;
 import app.gallery.job.StorageUtils;
 import app.helpers.ConcatHelper;
 import app.items.ItemInflater;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.prefs.StringPrefs;
 import app.scope.CoroutineLauncher;
 import app.scope.TaskScope;
@@ -53,7 +53,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
     public final Object create2(Object obj, Object obj2) {
         // The first argument is never used, because create ignores it. A fresh instance bound to
         // the given completion is built and run at once with the unit value.
-        return ((RenameMediaTask)create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.UnitResult);
+        return ((RenameMediaTask)create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                     if (!StorageUtils.isAndroid11OrLater()) {
                         if (oldFile.exists()) {
                             if (!oldFile.renameTo(newFile)) {
-                                return UnitValue.UnitResult;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else {
@@ -148,16 +148,16 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                         } catch (FileNotFoundException e) {
                             String error = e.getMessage();
                             System.out.println(error);
-                            return UnitValue.UnitResult;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             String error = e.getMessage();
                             System.out.println(error);
-                            return UnitValue.UnitResult;
+                            return Unit.INSTANCE;
                         }
                         // Both the old and new paths are scanned, so the media index drops one and
                         // picks up the other. If the update failed, nothing is renamed.
                         if (!updated) {
-                            return UnitValue.UnitResult;
+                            return Unit.INSTANCE;
                         }
                         MediaScannerConnection.scanFile(activity,
                                 new String[]{existing.getFilePath(), target},
@@ -232,11 +232,11 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                     // GalleryUtils.defaultDispatcher, which is given both files, the target and
                     // the new file's name.
                     CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RenameFileTask(this.activity, current, newFile, oldFile, target, newFile.getName(), null), 3);
-                    return UnitValue.UnitResult;
+                    return Unit.INSTANCE;
                 }
             }
         }
 
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

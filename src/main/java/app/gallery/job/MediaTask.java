@@ -29,7 +29,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.internal.BitmapHolder;
 import app.internal.LambdaBase;
 import app.label.base.DetectionLabel;
-import app.lang.UnitResult;
+import kotlin.Unit;
 import app.prefs.StringPrefs;
 import app.text.StringUtils;
 
@@ -241,13 +241,13 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
         switch (kind) {
             case 0:
                 handleResult((Boolean) p1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 handleResult((Boolean) p1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleResult((Boolean) p1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 String answer = (String) p1;
                 NullChecks.checkNotNullParameter(answer, "it");
@@ -280,7 +280,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     bundle.putBoolean(this_updatePaywallExitEvent.getString(R.string.PLAYSTORE_AVAILABLE_EVENT), ParcelReader.isPlayStoreAvailable(this_updatePaywallExitEvent));
                     BiometricUtilsKt.logEvent(eventName, bundle, 4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Tags one image with moment labels. A null mainJob on the service means the
@@ -346,7 +346,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         ((SGMomentFindService) holder).count = i + 1;
                         CompletableDeferred completeSignal = (CompletableDeferred) activity;
                         completeSignal.complete(Boolean.TRUE);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } catch (Exception e1) {
                     System.out.println(e1.getMessage());
@@ -358,7 +358,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     CompletableDeferred completeSignal2 = (CompletableDeferred) activity;
                     completeSignal2.complete(Boolean.TRUE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.dao.GalleryImageDao;
 import app.lambda.LambdaBase;
 import app.prefs.StringPrefs;
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public final class MediaUpdateLambda extends LambdaBase implements UnaryFunction
       } else {
          scanSignal.complete(Boolean.TRUE);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

@@ -11,7 +11,7 @@ import app.coroutine.TaskScope;
 import app.dialog.ActionProgressDialog;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.adapter.GalleryAdapter2;
-import app.popup.UnitValue;
+import kotlin.Unit;
 
 /**
  * pushes the current selection size and the count captured at creation to the progress dialog
@@ -36,7 +36,7 @@ public final class SelectionUpdateContinuation extends SuspendBlock implements S
         // the copy runs at once and the caller gets unit back, since the block never suspends
         SelectionUpdateContinuation continuation =
                 (SelectionUpdateContinuation) create((TaskScope) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.UnitResult;
+        Unit unit = Unit.INSTANCE;
         continuation.getResult(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class SelectionUpdateContinuation extends SuspendBlock implements S
         // current size first, captured count second, e.g. a selection of 4 and a count of 10 give
         // showProgress(4, 10); size is 0 with no adapter
         progressDialog.showProgress(size, count);
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

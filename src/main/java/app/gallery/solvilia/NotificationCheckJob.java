@@ -12,7 +12,7 @@ import app.continuation.Continuation2;
 import app.coroutines.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.scope.TaskScope;
 
 /**
@@ -53,12 +53,12 @@ public final class NotificationCheckJob extends SuspendBlock implements SegmentC
             }
             i++;
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create2(Object obj, Object obj2) {
-        return ((NotificationCheckJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.UnitResult);
+        return ((NotificationCheckJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

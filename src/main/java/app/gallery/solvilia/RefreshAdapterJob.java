@@ -12,7 +12,7 @@ import app.chain2.ResultChecks;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.scope.TaskScope;
 
 /**
@@ -55,12 +55,12 @@ public final class RefreshAdapterJob extends SuspendBlock implements SegmentCrea
                 }
             }
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create2(Object obj, Object obj2) {
-        return ((RefreshAdapterJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.UnitResult);
+        return ((RefreshAdapterJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

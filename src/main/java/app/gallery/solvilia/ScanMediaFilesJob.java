@@ -23,7 +23,7 @@ import app.core.StoragePaths;
 import app.coroutines.SuspendBlock;
 import app.di.module.VaultMediaScanner;
 import oOOO0O0O.functions.SegmentCreator;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.scope.TaskScope;
 import app.state.FileSorter;
 import app.text.StringUtils;
@@ -217,13 +217,13 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
         }
         // Runs after publishing on both paths.
         this.activity.getViewModel().loadVaultMedia(this.activity, this.refreshMode);
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create2(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        return ((ScanMediaFilesJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.UnitResult);
+        return ((ScanMediaFilesJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

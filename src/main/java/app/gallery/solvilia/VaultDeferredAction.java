@@ -6,7 +6,7 @@ import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 import app.album.adapter.AlbumAdapter;
 import app.functions.ValueProvider;
 import app.lambda.LambdaBase;
-import app.result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Deferred call on either the vault screen or an album adapter. The action code picks which, and
@@ -46,11 +46,11 @@ public final class VaultDeferredAction extends LambdaBase implements ValueProvid
     }
 
     /**
-     * Every call runs the action again and returns UnitResult. Both branches behave the same.
+     * Every call runs the action again and returns Unit.INSTANCE. Both branches behave the same.
      */
     @Override
     public final Object get() {
-        EmptyResult unit = EmptyResult.UnitResult;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 runAction();

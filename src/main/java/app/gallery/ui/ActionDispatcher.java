@@ -50,7 +50,7 @@ import oOOO0O0O.functions.Provider2;
 import app.prefs.LayoutHolder;
 import app.coroutines.CoroutineLauncher;
 import lib.coroutines.DeferredResult;
-import app.kernel.UnitValue;
+import kotlin.Unit;
 import app.measurement.FormError2;
 import app.measurement.measurementTokens;
 import app.factory2.ResourceManager;
@@ -263,7 +263,7 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
     }
 
     /**
-     * Kinds that perform an action return UnitValue.INSTANCE. Kinds that build or look up a value
+     * Kinds that perform an action return Unit.INSTANCE. Kinds that build or look up a value
      * return that value.
      */
     @Override
@@ -315,12 +315,12 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 return getPreferenceStore();
             case 7:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return getPreferenceStore();
             case 9:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return getPreferenceStore();
             case 11:
@@ -329,15 +329,15 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 return getPreferenceStore();
             case 13:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return getPreferenceStore();
             case 16:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return createBinding();
             case 18:
@@ -348,25 +348,25 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 return createBinding();
             case 21:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // Kind 28 returns target unchanged.
                 return (List) target;

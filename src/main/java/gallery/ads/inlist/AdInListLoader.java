@@ -17,7 +17,7 @@ import app.ads3.AdLoader;
 import app.chain2.FirebaseConfigHelper;
 import app.gallery.job.GalleryUtils;
 import app.checks.NullChecks;
-import app.results.UnitResult;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -236,7 +236,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
         // The second argument must be a Number, or the cast throws. The method always returns
-        // UnitResult.INSTANCE.
+        // Unit.INSTANCE.
         AdInListDataModel adInListDataModel = (AdInListDataModel) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.mode) {
@@ -253,6 +253,6 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                 requestAd(adInListDataModel, intValue);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

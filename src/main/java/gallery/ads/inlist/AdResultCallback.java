@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.checks.NullChecks;
-import app.results.UnitResult;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -168,7 +168,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
 
     /**
      * The second argument must be a Number, or the cast throws. A null first argument passes the
-     * cast and is then ignored by applyAdResult. The method always returns UnitResult.INSTANCE.
+     * cast and is then ignored by applyAdResult. The method always returns Unit.INSTANCE.
      */
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
@@ -201,6 +201,6 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                 applyAdResult(adInListDataModel, intValue);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.gallery.job.ResultDispatcher;
 import app.checks.NullChecks;
-import app.results.UnitResult;
+import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -114,7 +114,7 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
 
     /**
      * The second argument must be a Number, or the cast throws. The method always returns
-     * UnitResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override // oOOO0O0O.functions.SegmentCreator
     public final Object create2(Object obj, Object obj2) {
@@ -134,6 +134,6 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
                 applyAdResultTracked(adInListDataModel, intValue);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.chain2.RecycleBinHelper;
 import app.chain2.ResultChecks;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.TaskScope;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendBlock;
 import app.recyclebin.RecycleBinStep;
@@ -25,8 +25,8 @@ public final class ClearRecycleBinCoroutine extends SuspendBlock implements Segm
 
     @Override
     public final Object create2(Object o1, Object o2) {
-        ((ClearRecycleBinCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(UnitValue.UnitResult);
-        return UnitValue.UnitResult;
+        ((ClearRecycleBinCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ClearRecycleBinCoroutine extends SuspendBlock implements Segm
         RecycleBinHelper.deleteExpiredTrash(activity, activity);
         // Runs only after deleteExpiredTrash has returned.
         activity.getViewModel().scanFiles(activity, RecycleBinStep.INIT);
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.gallery2.MediaGridAdapter;
 import app.prefs.LayoutHolder;
 import oOOO0O0O.functions.Provider2;
 import app.lambda.LambdaBase;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class covers every recycle-bin menu step, and the action code picks the branch.
@@ -243,6 +243,6 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
     @Override
     public final Object get3() {
         execute();
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.gallery.job.GalleryUtils;
 import app.gallery2.MediaGridAdapter;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.TaskScope;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendBlock;
 
@@ -34,8 +34,8 @@ public final class RefreshSwitchCoroutine extends SuspendBlock implements Segmen
 
     @Override
     public final Object create2(Object o1, Object o2) {
-        ((RefreshSwitchCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(UnitValue.UnitResult);
-        return UnitValue.UnitResult;
+        ((RefreshSwitchCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class RefreshSwitchCoroutine extends SuspendBlock implements Segmen
             // hiding and switch enabling above have already taken effect.
             System.out.println(e.getMessage());
         }
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.gallery.job.GalleryUtils;
 import oOOO0O0O.functions.SegmentCreator;
 import app.scope.CoroutineLauncher;
 import app.scope.TaskScope;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutine.SuspendBlock;
 
@@ -32,8 +32,8 @@ public final class UpdateDeletedDatesCoroutine extends SuspendBlock implements S
 
     @Override
     public final Object create2(Object o1, Object o2) {
-        ((UpdateDeletedDatesCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(UnitValue.UnitResult);
-        return UnitValue.UnitResult;
+        ((UpdateDeletedDatesCoroutine) create((TaskScope) o1, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class UpdateDeletedDatesCoroutine extends SuspendBlock implements S
 
         // Launched whether or not the update above succeeded.
         CoroutineLauncher.launch(GalleryUtils.defaultDispatcher, null, new RefreshSwitchCoroutine(activity, null), 3);
-        return UnitValue.UnitResult;
+        return Unit.INSTANCE;
     }
 }
