@@ -30,7 +30,7 @@ import app.text.StringUtils;
 import app.utils.ColorConstants;
 import oOOO0O0O.OooO00o.eyd3OXAZgV;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o0.OooO0oO;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -253,7 +253,7 @@ public abstract class StorageUtils {
                         }
                     }
                 }
-                trimmedParts = OooO0oO.Oooo000;
+                trimmedParts = CollectionsKt.emptyList();
             }
             String[] strArr = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
             Collections.addAll(hashSet, Arrays.copyOf(strArr, strArr.length));
