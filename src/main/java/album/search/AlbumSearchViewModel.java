@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o0.OooO0o0;
+import kotlin.collections.CollectionsKt;
 import oOOO0O0O.o0o0Oo00.OooO0Oo;
 import app.dispatch4.BsUTWEAMAI;
 
@@ -107,7 +107,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
         while (it2.hasNext()) {
             String str2 = (String) it2.next();
             // Album title is the last segment of the folder path
-            String str3 = (String) OooO0o0.Oooo0o0(OooO0Oo.OoooOo0(str2, new String[]{"/"}, 0, 6));
+            String str3 = (String) CollectionsKt.last(OooO0Oo.OoooOo0(str2, new String[]{"/"}, 0, 6));
             ArrayList arrayList5 = (ArrayList) linkedHashMap.get(str2);
             if (arrayList5 == null) {
                 arrayList5 = new ArrayList();
@@ -121,10 +121,10 @@ public final class AlbumSearchViewModel extends PaywallSession {
         // Comparator types 0 and 1 compare titles the same way, so the two branches differ only in
         // the filter.
         if (search.length() == 0) {
-            Collection sortedAlbums = (Collection) OooO0o0.Oooo0oo(new AlbumTitleComparator(0), arrayList2);
+            Collection sortedAlbums = (Collection) CollectionsKt.sortedWith(arrayList2, new AlbumTitleComparator(0));
             albums = new ArrayList(sortedAlbums);
         } else {
-            Iterable iterableSortedWith2 = (Iterable) OooO0o0.Oooo0oo(new AlbumTitleComparator(1), arrayList2);
+            Iterable iterableSortedWith2 = (Iterable) CollectionsKt.sortedWith(arrayList2, new AlbumTitleComparator(1));
             ArrayList arrayList8 = new ArrayList();
             Iterator it4 = iterableSortedWith2.iterator();
             while (it4.hasNext()) {

@@ -32,7 +32,7 @@ import app.dialog.click.RenameDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o0.OooO0o0;
+import kotlin.collections.CollectionsKt;
 import app.dispatch4.BsUTWEAMAI;
 
 /** Click handler for the all-albums screen; {@code action} selects which control was clicked. */
@@ -442,7 +442,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     if (albumAdapter19 != null) {
                         ArrayList<SGAlbumModel> selected19 = albumAdapter19.selectedAlbums;
                         if (selected19 != null) {
-                            selectedAlbum = (SGAlbumModel) OooO0o0.Oooo00o(selected19);
+                            selectedAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(selected19);
                         }
                     }
                     if (selectedAlbum != null) {

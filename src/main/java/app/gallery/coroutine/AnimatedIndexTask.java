@@ -50,7 +50,7 @@ public final class AnimatedIndexTask extends oOOO0O0O.o0o00oOO.SJowARcXwM implem
         SGAnimatedFindService sGAnimatedFindService = this.$animatedFindService;
         sGAnimatedFindService.getClass();
         try {
-            List listSortedWith = oOOO0O0O.o0o00o0.OooO0o0.Oooo0oo(new AlbumTitleComparator(2), mediaList);
+            List listSortedWith = kotlin.collections.CollectionsKt.sortedWith(mediaList, new AlbumTitleComparator(2));
             Iterator it2 = listSortedWith.iterator();
             // Index of the first item with animated type 0, or -1 if there is none
             int i2 = 0;

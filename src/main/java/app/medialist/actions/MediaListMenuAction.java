@@ -353,7 +353,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 GalleryModel firstItem;
                 String filePath;
                 if (galleryAdapter == null || (selectedItems = galleryAdapter.selectedItems) == null
-                        || (firstItem = (GalleryModel) oOOO0O0O.o0o00o0.OooO0o0.Oooo00o(selectedItems)) == null
+                        || (firstItem = (GalleryModel) kotlin.collections.CollectionsKt.firstOrNull(selectedItems)) == null
                         || (filePath = firstItem.getFilePath()) == null) {
                     // The first selected item's path is handed to the dialog, or an empty path
                     // when nothing is selected.
