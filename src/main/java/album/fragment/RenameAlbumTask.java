@@ -28,7 +28,7 @@ import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import oOOO0O0O.o0o0Oo00.OooO0Oo;
 import kotlin.Unit;
-import oOOO0O0O.o0o00o0.OooO00o;
+import kotlin.collections.CollectionsKt;
 import oOOO0O0O.o0o00o0.OooO0OO;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
@@ -226,7 +226,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         SGAlbumModel removedAlbum = (SGAlbumModel) arrayList.remove(i);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(OooO00o.OooOo(album.getData()));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(album.getData(), 10));
                 for (GalleryModel imageEntity : album.getData()) {
                     arrayList3.add(imageEntity.getFilePath());
                 }
@@ -242,7 +242,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         // Matching albums keep their place in the list, but their file paths are
                         // collected and their data is cleared.
                         if (OooOOoo.Wja3o2vx62(albumModel.getPath(), oldPath) || OooO0Oo.OooOoO(albumModel.getPath(), oldPath + "/", false)) {
-                            ArrayList arrayList6 = new ArrayList(OooO00o.OooOo(albumModel.getData()));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumModel.getData(), 10));
                             for (GalleryModel imageEntity2 : albumModel.getData()) {
                                 arrayList6.add(imageEntity2.getFilePath());
                             }

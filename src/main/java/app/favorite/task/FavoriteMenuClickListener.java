@@ -31,7 +31,7 @@ import app.prefs.BooleanPref;
 import app.ui.binding.ToolbarActionsBinding;
 import app.ui.binding2.MainContentBinding;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o00o0.OooO00o;
+import kotlin.collections.CollectionsKt;
 import oOOO0O0O.o0o0O000.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 
@@ -307,7 +307,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 ArrayList arrayList9;
                 ArrayList arrayList10;
                 if (galleryAdapter210 != null && (arrayList9 = galleryAdapter210.selectedItems) != null) {
-                    arrayList10 = new ArrayList(OooO00o.OooOo(arrayList9));
+                    arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                     for (GalleryModel galleryModel : (ArrayList<GalleryModel>) arrayList9) {
                         arrayList10.add(galleryModel.getFilePath());
                     }

@@ -278,7 +278,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 if (galleryAdapter != null && (selectedItems = galleryAdapter.selectedItems) != null) {
                     // Presized to the selection count; each selected item contributes one file
                     // path, in selection order.
-                    ArrayList mappedPaths = new ArrayList(oOOO0O0O.o0o00o0.OooO00o.OooOo(selectedItems));
+                    ArrayList mappedPaths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                     Iterator it = selectedItems.iterator();
                     while (it.hasNext()) {
                         mappedPaths.add(((GalleryModel) it.next()).getFilePath());
