@@ -29,7 +29,6 @@ import oOOO0O0O.o0o0O0o0.OooOOo0;
 import oOOO0O0O.o0o0Oo00.OooO0Oo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import oOOO0O0O.o0o00o0.OooO0OO;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -255,7 +254,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                 ArrayList list2;
                 if (!(adapter4 == null || (list2 = adapter4.albums) == null)) {
                     // Resorted with ALBUM_ORDER after the removal.
-                    OooO0OO.OooOoo0(list2, AlbumComparators.ALBUM_ORDER);
+                    CollectionsKt.sortWith(list2, AlbumComparators.ALBUM_ORDER);
                 }
                 GalleryImageDao galleryImageDao = viewModel.getViewModel().database.vaultDao();
                 if (galleryImageDao != null) {

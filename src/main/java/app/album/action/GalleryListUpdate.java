@@ -71,7 +71,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                     }
                     // The header is removed before this call and no index is read afterwards, so
                     // the item moving to index - 1 has no effect here.
-                    oOOO0O0O.o0o00o0.OooO0OO.OooOoo0(arrayList, new FilePathMatcher(1, gallery));
+                    kotlin.collections.CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new FilePathMatcher(1, gallery));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                         }
                     }
                 }
-                oOOO0O0O.o0o00o0.OooO0OO.OooOoo0(arrayList, new FilePathMatcher(3, gallery));
+                kotlin.collections.CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new FilePathMatcher(3, gallery));
                 return;
             }
             case 4: {
@@ -141,7 +141,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                         }
                     }
                 }
-                oOOO0O0O.o0o00o0.OooO0OO.OooOoo0(arrayList, new FilePathMatcher(4, gallery));
+                kotlin.collections.CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new FilePathMatcher(4, gallery));
                 return;
             }
             default: {
