@@ -66,8 +66,8 @@ import app.tasks.StringUtils;
 import app.tracker.ListenerRegistry;
 import app.tracker.listener.ListenerCallback;
 import app.tracker.listener.ListenerHandle;
-import oOOO0O0O.o0OoOoOO.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small callbacks, chosen by taskId, on the item and module it was built with.
@@ -94,14 +94,14 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
         switch (i) {
             case 0:
                 Context context = (Context) obj2;
-                OooOOoo.cWbN6pumKk(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String str = ((ItemDeleteListener) obj).name;
-                OooOOoo.SJowARcXwM(str, "name");
-                String str2 = OooOOoo.OooOo0O(".preferences_pb", str);
-                OooOOoo.SJowARcXwM(str2, "fileName");
+                Intrinsics.checkNotNullParameter(str, "name");
+                String str2 = Intrinsics.stringPlus(str, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(str2, "fileName");
                 // Resolved against the application context's files directory, so the path is the
                 // same whichever context was passed in.
-                return new File(context.getApplicationContext().getFilesDir(), OooOOoo.OooOo0O(str2, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", str2));
             case 1:
                 run();
                 return unit;
@@ -116,7 +116,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 String paywallScreenFrom = paywallActivitySG.paywallFrom;
                 PaywallManager paywallManager = paywallActivitySG.billingHelper;
                 paywallManager.getClass();
-                OooOOoo.SJowARcXwM(paywallScreenFrom, "paywallScreenFrom");
+                Intrinsics.checkNotNullParameter(paywallScreenFrom, "paywallScreenFrom");
                 paywallManager.refreshPurchaseItems();
                 paywallActivitySG.plans = paywallManager.paywallItems;
                 // Loading continues on the default dispatcher; the launched job is what this task
@@ -209,7 +209,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 ListenerRegistry listenerRegistry = ((ListenerHandle) this.item).registry;
                 ListenerCallback listenerCallback = (ListenerCallback) this.module;
                 listenerRegistry.getClass();
-                OooOOoo.SJowARcXwM(listenerCallback, "listener");
+                Intrinsics.checkNotNullParameter(listenerCallback, "listener");
                 // stop tracking once the last listener has been removed
                 synchronized (listenerRegistry.lock) {
                     // Tracking stops only if this call actually removed the listener and left the
@@ -229,14 +229,14 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) this.item;
                 Context context = mediaPagerAdapter.activity;
                 String string = context.getString(R.string.copied);
-                OooOOoo.cWbN6pumKk(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 GalleryUtils.showToast(context, string);
                 GraphicHolder graphicHolder = (GraphicHolder) this.module;
                 GraphicOverlay graphicOverlay = (GraphicOverlay) graphicHolder.goTextRecognition;
-                OooOOoo.cWbN6pumKk(graphicOverlay, "goTextRecognition");
+                Intrinsics.checkNotNullExpressionValue(graphicOverlay, "goTextRecognition");
                 GalleryUtils.hide(graphicOverlay);
                 LinearLayout linearLayout = (LinearLayout) graphicHolder.copyAllTxtBtn;
-                OooOOoo.cWbN6pumKk(linearLayout, "copyAllTxtBtn");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "copyAllTxtBtn");
                 GalleryUtils.hide(linearLayout);
                 ((GraphicOverlay) graphicHolder.goTextRecognition).clearGraphics();
                 // Paging was blocked while text recognition was open. It is re-enabled before the
@@ -268,7 +268,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 EventBus.getInstance().post(new GalleryCopyRequest());
                 InternalSelectMediaActivitySG internalSelectMediaActivitySG = (InternalSelectMediaActivitySG) this.item;
                 String string2 = internalSelectMediaActivitySG.getString(R.string.selected_media_files_successfully_moved);
-                OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 GalleryUtils.showToast(internalSelectMediaActivitySG, string2);
                 // The flag is cleared before the result is set and the screen closes.
                 internalSelectMediaActivitySG.busy = false;
@@ -289,7 +289,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 return;
             case 10:
                 final HomeActivitySG homeActivitySG = (HomeActivitySG) this.item;
-                OooOOoo.SJowARcXwM(homeActivitySG, "context");
+                Intrinsics.checkNotNullParameter(homeActivitySG, "context");
                 if (!GalleryUtils.isPremium(homeActivitySG) && GalleryUtils.isAdEnabled(homeActivitySG)) {
                     // Turned off before the callback so no open ad can show during whatever it
                     // starts.
@@ -302,7 +302,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 final ArrayList arrayList = (ArrayList) this.module;
                 // hasMedia is assigned inside the argument. Content shows if the list has items or
                 // the media state is true.
-                HomeActivitySG.showContent(homeActivitySG2, (homeActivitySG2.hasMedia = !arrayList.isEmpty()) || OooOOoo.Wja3o2vx62(homeActivitySG2.getMediaScanner().isLoading.getValue(), Boolean.TRUE));
+                HomeActivitySG.showContent(homeActivitySG2, (homeActivitySG2.hasMedia = !arrayList.isEmpty()) || Intrinsics.areEqual(homeActivitySG2.getMediaScanner().isLoading.getValue(), Boolean.TRUE));
                 // With no favorites stored, existing favorite flags on the items are left
                 // unchanged, not cleared.
                 if (!homeActivitySG2.getMediaScanner().favoritePaths.isEmpty()) {
@@ -327,7 +327,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 ActivityLauncher activityLauncher = homeActivitySG3.createAlbumLauncher;
                 Intent putExtra = new Intent(homeActivitySG3, InternalSelectMediaActivitySG.class).putExtra(homeActivitySG3.getResources().getString(R.string.ALBUMNAME), str2).putExtra(homeActivitySG3.getResources().getString(R.string.FROM), "").putExtra(homeActivitySG3.getResources().getString(R.string.IS_SINGLE), false);
                 Intent putExtra2 = putExtra.putExtra(homeActivitySG3.getResources().getString(R.string.TYPE), 0).putExtra(homeActivitySG3.getResources().getString(R.string.EVENTNAME), homeActivitySG3.getResources().getString(R.string.HOME_ALL_MEDIA_BOTTOM_MENU_CRT_ALBM_EVENT));
-                OooOOoo.cWbN6pumKk(putExtra2, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                 activityLauncher.launch(putExtra2, null);
                 return;
             case 13:
@@ -368,7 +368,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 }
                 mediaListActivitySG.exitSelectionMode(true);
                 String string3 = mediaListActivitySG.getString(R.string.selected_media_files_successfully_hide);
-                OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 GalleryUtils.showToast(mediaListActivitySG, string3);
                 EventBus.getInstance().post(new GalleryCopyRequest());
                 EventBus.getInstance().post(new GalleryUnlockRequest());
@@ -378,7 +378,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
             case 15:
                 ((SearchAdapter) this.item).dividerVisible = true;
                 View view = (View) ((RelativeViewHolder) this.module).binding.searchDivider;
-                OooOOoo.cWbN6pumKk(view, "searchDivider");
+                Intrinsics.checkNotNullExpressionValue(view, "searchDivider");
                 GalleryUtils.show(view);
                 return;
             case 16:
