@@ -65,9 +65,9 @@ public final class CopyFileJob extends Lambda implements Function1 {
                     mediaActivity.resetSelection(true);
                     String string = mediaActivity.getString(R.string.selected_media_files_successfully_copied);
                     GalleryUtils.showToastMessage(mediaActivity, string);
-                    if (open && !oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
+                    if (open && !kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         mediaActivity.startActivity(new Intent(mediaActivity, MediaListActivitySG.class).putExtra(mediaActivity.getResources().getString(R.string.TITLE), name).putExtra(mediaActivity.getResources().getString(R.string.ISFROM), mediaActivity.getResources().getInteger(R.integer.DEFAULT)).putExtra(mediaActivity.getResources().getString(R.string.DATAFROM), path));
-                    } else if (oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new AlnoTorRefreshCoroutine(mediaActivity, path, null), 3);
                     }
                 }
@@ -83,9 +83,9 @@ public final class CopyFileJob extends Lambda implements Function1 {
                     BaseActivity hostActivity = fragment.getActivityContext();
                     String string2 = fragment.getString(R.string.selected_media_files_successfully_copied);
                     GalleryUtils.showToastMessage(hostActivity, string2);
-                    if (open && !oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
+                    if (open && !kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         fragment.startActivity(new Intent(fragment.requireContext(), MediaListActivitySG.class).putExtra(fragment.getResources().getString(R.string.TITLE), name).putExtra(fragment.getResources().getString(R.string.ISFROM), fragment.getResources().getInteger(R.integer.DEFAULT)).putExtra(fragment.getResources().getString(R.string.DATAFROM), path), null);
-                    } else if (oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false) && fragment.isAttached() && fragment.getCurrentPath() != null && GalleryUtils.isActivityAlive(fragment.getActivityContext())) {
+                    } else if (kotlin.text.StringsKt.startsWith(name, ".", false) && fragment.isAttached() && fragment.getCurrentPath() != null && GalleryUtils.isActivityAlive(fragment.getActivityContext())) {
                         oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new AlbumCreator(fragment, path, null), 3);
                     }
                 }
@@ -99,9 +99,9 @@ public final class CopyFileJob extends Lambda implements Function1 {
                     mediaListActivity.exitSelectionMode(true);
                     String string4 = mediaListActivity.getString(R.string.selected_media_files_successfully_copied);
                     GalleryUtils.showToastMessage(mediaListActivity, string4);
-                    if (open && !oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
+                    if (open && !kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         mediaListActivity.startActivity(new Intent(mediaListActivity, MediaListActivitySG.class).putExtra(mediaListActivity.getResources().getString(R.string.TITLE), name).putExtra(mediaListActivity.getResources().getString(R.string.ISFROM), mediaListActivity.getResources().getInteger(R.integer.DEFAULT)).putExtra(mediaListActivity.getResources().getString(R.string.DATAFROM), path));
-                    } else if (oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOoo(name, ".", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(name, ".", false)) {
                         oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.ioScope, null, new StringActionLambda(mediaListActivity, path, null), 3);
                     }
                 }

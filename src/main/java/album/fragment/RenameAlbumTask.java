@@ -26,8 +26,8 @@ import app.chain2.o00O;
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
@@ -87,7 +87,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                             treeUri = "";
                         }
                         Uri parse = Uri.parse(treeUri);
-                        if (OooO0Oo.OoooOoo(oldPath, StorageUtils.getPrimaryStoragePath(), true)) {
+                        if (StringsKt.startsWith(oldPath, StorageUtils.getPrimaryStoragePath(), true)) {
                             // A missing source folder ends in the failure continuation without a
                             // rename attempt.
                             if (!new File(oldPath).exists()){
@@ -121,9 +121,9 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                             // "/storage/X/DCIM/Trip" with a stored "/storage/X" gives
                             // "/DCIM/Trip".
                             String substring = oldPath.substring(m.length());
-                            String substring2 = OooO0Oo.OoooooO(substring, '/');
-                            String replace = OooO0Oo.OooooOO(oldPath, "/storage/", "");
-                            String substring3 = OooO0Oo.Oooooo0('/', replace, replace);
+                            String substring2 = StringsKt.trimStart(substring, '/');
+                            String replace = StringsKt.replace(oldPath, "/storage/", "", false);
+                            String substring3 = StringsKt.substringBefore(replace, '/', replace);
                             Uri file1 = DocumentsContract.buildDocumentUriUsingTree(parse, "" + substring3 + ":" + substring2);
                             Uri rename = DocumentsContract.renameDocument(viewModel.getActivityContext().getContentResolver(), file1, newName);
 
@@ -154,7 +154,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
             // and keep its position. If oldPath is absent nothing changes, but the list is still
             // saved.
             if (pinAlbum.contains(oldPath)) {
-                if (OooO0Oo.OoooOoo(newName, ".", false)){
+                if (StringsKt.startsWith(newName, ".", false)){
                     pinAlbum.remove(oldPath);
                 } else {
                     int indexOf = pinAlbum.indexOf(oldPath);
@@ -179,7 +179,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                 }
                 // An empty preference gives an empty list with no JSON parse.
                 ArrayList arrayList = str.length() > 0 ? (ArrayList) GsonSGKt.getGson().fromJson(str, new AlbumsFragmentSGRenameAlbumTypeToken().getType()) : new ArrayList();
-                if (OooO0Oo.OoooOoo(newName, ".", false)){
+                if (StringsKt.startsWith(newName, ".", false)){
                     arrayList.remove(oldPath);
                 } else {
                     int indexOf2 = arrayList.indexOf(oldPath);
@@ -195,7 +195,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                 }
             }
             // A name starting with "." hides the album, so it and its sub-albums leave the list
-            if (OooO0Oo.OoooOoo(newName, ".", false)) {
+            if (StringsKt.startsWith(newName, ".", false)) {
                 // Collects every file path to delete from the database and then rescan.
                 ArrayList arrayList2 = new ArrayList();
                 AlbumGridAdapter adapter = viewModel.adapter;
@@ -240,7 +240,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     for (SGAlbumModel albumModel : iterable2) {
                         // Matching albums keep their place in the list, but their file paths are
                         // collected and their data is cleared.
-                        if (OooOOoo.Wja3o2vx62(albumModel.getPath(), oldPath) || OooO0Oo.OooOoO(albumModel.getPath(), oldPath + "/", false)) {
+                        if (OooOOoo.Wja3o2vx62(albumModel.getPath(), oldPath) || StringsKt.contains(albumModel.getPath(), oldPath + "/", false)) {
                             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumModel.getData(), 10));
                             for (GalleryModel imageEntity2 : albumModel.getData()) {
                                 arrayList6.add(imageEntity2.getFilePath());
@@ -280,7 +280,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                         imageEntity3.setFolderName(newName);
                         imageEntity3.setFolderPath(file2.getPath());
                         // The new file path replaces oldPath with the new folder path.
-                        imageEntity3.setFilePath(OooO0Oo.OoooOO0(imageEntity3.getFilePath(),this.oldPath,file2.getPath()));
+                        imageEntity3.setFilePath(StringsKt.replaceFirst(imageEntity3.getFilePath(),this.oldPath,file2.getPath(), false));
                         arrayList8.add(imageEntity3.getFilePath());
                     }
                     GalleryImageDao galleryImageDao2 = viewModel.getViewModel().database.vaultDao();

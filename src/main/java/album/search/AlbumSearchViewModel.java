@@ -25,7 +25,7 @@ import java.util.Set;
 
 import app.bitmap.util.OooOOoo;
 import kotlin.collections.CollectionsKt;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 import app.dispatch4.BsUTWEAMAI;
 
 /**
@@ -72,7 +72,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
 
     /**
      * An empty search keeps every album. Otherwise only albums whose lowercased title passes
-     * OooO0Oo.OooOoO against the lowercased search are kept.
+     * StringsKt.contains against the lowercased search are kept.
      */
     public final void updateSearch(Context ctx, String search) {
         OooOOoo.SJowARcXwM(ctx, "ctx");
@@ -107,7 +107,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
         while (it2.hasNext()) {
             String str2 = (String) it2.next();
             // Album title is the last segment of the folder path
-            String str3 = (String) CollectionsKt.last(OooO0Oo.OoooOo0(str2, new String[]{"/"}, 0, 6));
+            String str3 = (String) CollectionsKt.last(StringsKt.split(str2, new String[]{"/"}, false, 0));
             ArrayList arrayList5 = (ArrayList) linkedHashMap.get(str2);
             if (arrayList5 == null) {
                 arrayList5 = new ArrayList();
@@ -137,7 +137,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
                 OooOOoo.cWbN6pumKk(lowerCase, "toLowerCase(...)");
                 String searchLowerCase = search.toLowerCase(locale);
                 OooOOoo.cWbN6pumKk(searchLowerCase, "toLowerCase(...)");
-                if (OooO0Oo.OooOoO(lowerCase, searchLowerCase, false)) {
+                if (StringsKt.contains(lowerCase, searchLowerCase, false)) {
                     arrayList8.add(next);
                 }
             }

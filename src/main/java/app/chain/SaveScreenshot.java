@@ -15,7 +15,7 @@ import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a copy of the given file into the model's folder under a time-based name, and remembers
@@ -61,16 +61,16 @@ public final class SaveScreenshot extends SJowARcXwM implements OooO0oO {
       // Remember the path when the image lands in one of the screenshot folders
       String screenshotsFolder = it.getResources().getString(R.string.PICTURES_SCREENSHOT);
       // The four folder strings are tried in order, and checking stops at the first match.
-      boolean inScreenshots = OooO0Oo.OooOoO(path2, screenshotsFolder, false);
+      boolean inScreenshots = StringsKt.contains(path2, screenshotsFolder, false);
       if (!inScreenshots) {
          String screenshotsFolder2 = it.getResources().getString(R.string.PICTURES_SCREENSHOTS);
-         inScreenshots = OooO0Oo.OooOoO(path2, screenshotsFolder2, false);
+         inScreenshots = StringsKt.contains(path2, screenshotsFolder2, false);
          if (!inScreenshots) {
             String screenshotsFolder3 = it.getResources().getString(R.string.DCIM_SCREENSHOT);
-            inScreenshots = OooO0Oo.OooOoO(path2, screenshotsFolder3, false);
+            inScreenshots = StringsKt.contains(path2, screenshotsFolder3, false);
             if (!inScreenshots) {
                String screenshotsFolder4 = it.getResources().getString(R.string.DCIM_SCREENSHOTS);
-               inScreenshots = OooO0Oo.OooOoO(path2, screenshotsFolder4, false);
+               inScreenshots = StringsKt.contains(path2, screenshotsFolder4, false);
             }
          }
       }

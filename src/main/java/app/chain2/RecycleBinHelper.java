@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.bitmap.util.OooOOoo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 
 public abstract class RecycleBinHelper {
     /**
@@ -58,7 +58,7 @@ public abstract class RecycleBinHelper {
                             // so the ".trashed" check gives the same result everywhere.
                             String str = file2.getName().toLowerCase(Locale.ROOT);
                             OooOOoo.cWbN6pumKk(str, "toLowerCase(...)");
-                            if (!OooO0Oo.OoooOoo(str, ".trashed", false)) {
+                            if (!StringsKt.startsWith(str, ".trashed", false)) {
                                 arrayList.add(file2);
                             }
                         }

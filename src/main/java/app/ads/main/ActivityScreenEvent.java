@@ -9,7 +9,7 @@ import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
 import oOOO0O0O.functions.OooOO0O;
 import oOOO0O0O.o0o0O000.OooO00o;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callable that records an analytics event for an activity, with the activity's lowercased
@@ -36,7 +36,7 @@ public final class ActivityScreenEvent extends OooO00o implements OooOO0O {
         String lowerCase = className.toLowerCase(ROOT);
 
         OooOOoo.cWbN6pumKk(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        AdModelRegistry.sevenArgNoop.OooO0O0(eName, pName, OooO0Oo.OooooOo('.', lowerCase, lowerCase), scr, "", adUnit, responseId);
+        AdModelRegistry.sevenArgNoop.OooO0O0(eName, pName, StringsKt.substringAfterLast(lowerCase, '.', lowerCase), scr, "", adUnit, responseId);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 import app.dispatch4.BsUTWEAMAI;
 
 /**
@@ -123,11 +123,11 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
         // Opens the media list only in title mode and when OoooOoo(title, ".", false) is false.
         // When that call is true, the path refresh runs whatever showTitleMode is. Otherwise
         // nothing follows.
-        if (this.showTitleMode && !OooO0Oo.OoooOoo(title, ".", false)) {
+        if (this.showTitleMode && !StringsKt.startsWith(title, ".", false)) {
             // Extra keys are read from string resources, so the receiving screen must use the same
             // resource names.
             context.startActivity(new Intent(context, MediaListActivitySG.class).putExtra(context.getResources().getString(R.string.TITLE), title).putExtra(context.getResources().getString(R.string.ISFROM), context.getResources().getInteger(R.integer.DEFAULT)).putExtra(context.getResources().getString(R.string.DATAFROM), sourcePath));
-        } else if (OooO0Oo.OoooOoo(title, ".", false)) {
+        } else if (StringsKt.startsWith(title, ".", false)) {
             OooOOo0.OooOOo(GalleryUtils.mainDispatcher, null, new AlbumPathRefreshCoroutine(context, sourcePath, null), 3);
         }
         return Unit.INSTANCE;

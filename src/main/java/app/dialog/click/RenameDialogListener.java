@@ -14,7 +14,7 @@ import app.binding.CardInputBinding;
 import app.gallery.job.GalleryUtils;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
 import app.bitmap.util.OooOOoo;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for RenameDialog: action 0 cancels, any other value validates the entered name and
@@ -53,7 +53,7 @@ public final class RenameDialogListener implements View.OnClickListener
                 } else {
                     text = null;
                 }
-                String str = OooO0Oo.Oooooo(String.valueOf(text)).toString();
+                String str = StringsKt.trim(String.valueOf(text)).toString();
                 boolean keepExtension = renameDialog.keepExtension;
                 // The target stays in the directory of the current path. With keepExtension the
                 // name is used as typed; otherwise it is built from str, "." and extension.

@@ -14,7 +14,6 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import oOOO0O0O.o0o0O0o0.OooOOo0
-import oOOO0O0O.o0o0Oo00.OooO0Oo
 
 internal class VaultAlbumMover(
     private val activity: SGVaultMediaActivitySG,
@@ -67,8 +66,8 @@ internal class VaultAlbumMover(
                 if (!flag)
                     flag = album.data.any { model -> model.fileName.startsWith(".") }
                 if (flag) {
-                    val newFile = File(albumFile.parentFile.path + "/" + OooO0Oo.OoooOO0(
-                        albumFile.name, ".", ""))
+                    val newFile = File(albumFile.parentFile.path + "/" + albumFile.name.replaceFirst(
+                        ".", "", false))
                     // If the target folder is free, the whole folder is renamed in one step;
                     // otherwise each file is copied into the existing folder and the old folder is
                     // deleted afterwards.

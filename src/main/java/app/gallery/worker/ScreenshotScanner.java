@@ -19,7 +19,7 @@ import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
-import oOOO0O0O.o0o0Oo00.OooO0Oo;
+import kotlin.text.StringsKt;
 
 public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
    public final Context context;
@@ -64,7 +64,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
 
          String folder = context.getString(R.string.PICTURES_SCREENSHOT);
          OooOOoo.cWbN6pumKk(folder, "getString(...)");
-         inPicturesScreenshot = OooO0Oo.OooOoO(path, folder, false);
+         inPicturesScreenshot = StringsKt.contains(path, folder, false);
       } catch (Exception e) {
          String message = e.getMessage();
          System.out.println(message);
@@ -78,13 +78,13 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
             if (!inPicturesScreenshot) {
                String folder = context.getString(R.string.PICTURES_SCREENSHOTS);
                OooOOoo.cWbN6pumKk(folder, "getString(...)");
-               if (!OooO0Oo.OooOoO(path, folder, false)) {
+               if (!StringsKt.contains(path, folder, false)) {
                   String dcimFolder = context.getString(R.string.DCIM_SCREENSHOT);
                   OooOOoo.cWbN6pumKk(dcimFolder, "getString(...)");
-                  if (!OooO0Oo.OooOoO(path, dcimFolder, false)) {
+                  if (!StringsKt.contains(path, dcimFolder, false)) {
                      String dcimFolders = context.getString(R.string.DCIM_SCREENSHOTS);
                      OooOOoo.cWbN6pumKk(dcimFolders, "getString(...)");
-                     if (!OooO0Oo.OooOoO(path, dcimFolders, false)) {
+                     if (!StringsKt.contains(path, dcimFolders, false)) {
                         break checkPath;
                      }
                   }

@@ -442,9 +442,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
         val firstPath = mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: ""
 
         // Only the first selected album's path is checked.
-        if (oOOO0O0O.o0o0Oo00.OooO0Oo.OooOoO(firstPath, "Download", false)
-            || oOOO0O0O.o0o0Oo00.OooO0Oo.OooOoO(
-                mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: "",
+        if (firstPath.contains("Download", false)
+            || (mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: "").contains(
                 "Android ",
                 false
             )
@@ -495,9 +494,8 @@ class SGVaultMediaActivitySG : BaseActivity() {
         val firstPath = mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: ""
         // Unlike startDelete, the root-folder check runs before any state is set. An early return
         // leaves pendingOption, operationType and isProcessing unchanged.
-        if (oOOO0O0O.o0o0Oo00.OooO0Oo.OooOoO(firstPath, "Download", false)
-            || oOOO0O0O.o0o0Oo00.OooO0Oo.OooOoO(
-                mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: "",
+        if (firstPath.contains("Download", false)
+            || (mediaAdapter?.selectedAlbums?.firstOrNull()?.path ?: "").contains(
                 "Android ",
                 false
             )
@@ -552,10 +550,10 @@ class SGVaultMediaActivitySG : BaseActivity() {
                     val dir = File(folder.path)
                     val targetUnhideDir = File(
                         "${dir.parentFile.path}/${
-                            oOOO0O0O.o0o0Oo00.OooO0Oo.OoooOO0(
-                                dir.name,
+                            dir.name.replaceFirst(
                                 ".",
-                                ""
+                                "",
+                                false
                             )
                         }"
                     )
