@@ -9,7 +9,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.chain2.ResultKt;
 import repackaged.scope.CoroutineScope;
 import repackaged.suspending.SuspendLambda;
-import repackaged.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that sets the view model's selection type from the launching intent, then loads
@@ -41,7 +41,7 @@ public final class ExternalSelectTypeSetup extends SuspendLambda implements Segm
         ResultKt.throwOnFailure(obj);
         int option = ExternalSelectMediaActivitySG.DEFAULT_CODE;
         // Picks the selection type from the MIME type of the launching intent
-        this.activity.getViewModel().selectionType = (this.activity.getIntent() == null || (type = this.activity.getIntent().getType()) == null || !StringUtils.startsWith(type, "image/", false)) ? this.activity.getIntent() != null && (type2 = this.activity.getIntent().getType()) != null && StringUtils.startsWith(type2, "video/", false) ? this.activity.getResources().getInteger(R.integer.SELECT_VIDEOS) : this.activity.getResources().getInteger(R.integer.SELECT_ALL) : this.activity.getResources().getInteger(R.integer.SELECT_IMAGES);
+        this.activity.getViewModel().selectionType = (this.activity.getIntent() == null || (type = this.activity.getIntent().getType()) == null || !StringsKt.startsWith(type, "image/", false)) ? this.activity.getIntent() != null && (type2 = this.activity.getIntent().getType()) != null && StringsKt.startsWith(type2, "video/", false) ? this.activity.getResources().getInteger(R.integer.SELECT_VIDEOS) : this.activity.getResources().getInteger(R.integer.SELECT_ALL) : this.activity.getResources().getInteger(R.integer.SELECT_IMAGES);
         // Runs after selectionType is set so loading uses it. A null intent, null type or any type
         // other than image/ or video/ falls back to SELECT_ALL.
         this.activity.getViewModel().loadSelectionMedia(this.activity);
