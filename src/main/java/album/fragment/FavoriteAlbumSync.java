@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.album.adapter.AlbumGridAdapter;
 import app.behavior.SortComparator;
-import album.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import album.collection.ListSorter;
 import album.collection.ListUtilsKt;
 import album.continuation.Continuation;
@@ -121,7 +121,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                         Iterable<GalleryModel> data = sGAlbumModel2.getData();
                         // Ids already in the album. An event item is kept only if its id is
                         // absent; duplicates inside the event list itself are not filtered out.
-                        ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(data));
+                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                         for (GalleryModel galleryModel : data) {
                             arrayList6.add(new Long(galleryModel.getId()));
                         }
@@ -140,7 +140,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                     } else {
                         // Remove the selected items from the album
                         Iterable iterable2 = gallerySelection.list;
-                        ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
+                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             arrayList7.add(new Long(((GalleryModel) it3.next()).getId()));
