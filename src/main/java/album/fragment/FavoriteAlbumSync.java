@@ -11,7 +11,6 @@ import java.util.List;
 import app.album.adapter.AlbumGridAdapter;
 import app.behavior.SortComparator;
 import kotlin.collections.CollectionsKt;
-import album.collection.ListSorter;
 import album.collection.ListUtilsKt;
 import album.continuation.Continuation;
 import kotlin.Unit;
@@ -227,7 +226,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                         // SortComparator(26); lists of zero or one item are left as they are.
                         List<GalleryModel> data2 = sGAlbumModel3.getData();
                         if (data2.size() > 1) {
-                            ListSorter.sortWith(data2, new SortComparator(26));
+                            CollectionsKt.sortWith(data2, new SortComparator(26));
                         }
                     }
                 }
