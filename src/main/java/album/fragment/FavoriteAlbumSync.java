@@ -11,7 +11,7 @@ import java.util.List;
 import app.album.adapter.AlbumGridAdapter;
 import app.behavior.SortComparator;
 import kotlin.collections.CollectionsKt;
-import album.collection.ListUtilsKt;
+import kotlin.jvm.functions.Function1;
 import album.continuation.Continuation;
 import kotlin.Unit;
 import album.coroutine.CoroutineLauncher;
@@ -145,7 +145,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                             arrayList7.add(new Long(((GalleryModel) it3.next()).getId()));
                         }
                         if (!sGAlbumModel2.getData().isEmpty()) {
-                            ListUtilsKt.removeAll(sGAlbumModel2.getData(), new MediaIdFilter(1, arrayList7));
+                            CollectionsKt.removeAll(sGAlbumModel2.getData(), (Function1) new MediaIdFilter(1, arrayList7));
                         }
                     }
                     int screenshotPosition = -1;
@@ -199,7 +199,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                                     } else {
                                         ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().pending.getValue();
                                         if (arrayList11 != null) {
-                                            ListUtilsKt.removeAll(arrayList11, new IntroActionHandler(sGAlbumModel2, 23));
+                                            CollectionsKt.removeAll(arrayList11, (Function1) new IntroActionHandler(sGAlbumModel2, 23));
                                         }
                                     }
                                 }
