@@ -22,7 +22,7 @@ import app.gallery.job.StorageUtils;
 import app.gallery.model.GalleryRestoreRequest;
 import app.prefs.StringPrefs;
 import app.ui.binding2.HomeScreenBinding;
-import album.collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles three activity results, chosen by action: 0 is an SD tree grant, 1 is a cover pick, and
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements Handler2 {
                         String[] arrayFromJson = gson.fromJson(storedJson, String[].class);
                         String[] safeArray = arrayFromJson == null ? new String[0] : arrayFromJson;
                         ArrayList tempList = new ArrayList();
-                        CollectionHelper.addAll(tempList, safeArray);
+                        CollectionsKt.addAll(tempList, safeArray);
                         // Appended without a duplicate check, so granting the same root twice
                         // stores it twice.
                         tempList.add(String.valueOf(activityResultData.getData()));
