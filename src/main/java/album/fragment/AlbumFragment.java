@@ -44,7 +44,7 @@ import app.ads3.AdLoader;
 import app.analytics.AnalyticsLogger;
 import album.callback.AdLoaderCallback;
 import alnotor.FilePathMatcher;
-import album.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import album.collections.ListUtils;
 import album.collections.MutableListUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -1781,7 +1781,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 }
             }
 
-            int mainListSize = CollectionUtils.sizeOf(mainList);
+            int mainListSize = CollectionsKt.collectionSizeOrDefault(mainList, 10);
             ArrayList<String> mainPaths = new ArrayList<>(mainListSize);
             for (SGAlbumModel albumItem : mainList) {
                 mainPaths.add(albumItem.getPath());
@@ -1795,7 +1795,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 ArrayList<SGAlbumModel> sortedCopy = new ArrayList<>(sortedAlbums);
                 StringPrefs prefsEntry = preferenceStore.getMyAlbums();
                 if (prefsEntry != null) {
-                    int sortedSize = CollectionUtils.sizeOf(sortedCopy);
+                    int sortedSize = CollectionsKt.collectionSizeOrDefault(sortedCopy, 10);
                     ArrayList<String> sortedPaths = new ArrayList<>(sortedSize);
                     for (SGAlbumModel sortedItem : sortedCopy) {
                         sortedPaths.add(sortedItem.getPath());
