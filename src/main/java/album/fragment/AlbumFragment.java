@@ -45,7 +45,6 @@ import app.analytics.AnalyticsLogger;
 import album.callback.AdLoaderCallback;
 import alnotor.FilePathMatcher;
 import kotlin.collections.CollectionsKt;
-import album.collections.MutableListUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import album.coroutines.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
@@ -99,6 +98,7 @@ import app.gallery.model.GalleryUnlockRequest;
 import app.prefs.LayoutHolder;
 import app.gallery.job.StorageUtils;
 import app.gallery.scan.MediaScanner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The album grid tab. The album list lives in the view model's pending data and the adapter shows
@@ -506,14 +506,14 @@ public final class AlbumFragment extends BaseEventActivity {
                                 AdLayoutHelper.throwIndexOverflow();
                                 throw null;
                             }
-                            MutableListUtils.removeAll(((SGAlbumModel) album).getData(),
-                                    new FilePathMatcher(0, ((GalleryRequestWrapper) event).gallery));
+                            CollectionsKt.removeAll(((SGAlbumModel) album).getData(),
+                                    (Function1) new FilePathMatcher(0, ((GalleryRequestWrapper) event).gallery));
                             index = nextIndex;
                         }
                     }
                     ArrayList albumList = (ArrayList) getViewModel().pending.getValue();
                     if (albumList != null) {
-                        MutableListUtils.removeAll(albumList, EmptyAlbumFilter.EMPTY_ALBUM);
+                        CollectionsKt.removeAll(albumList, (Function1) EmptyAlbumFilter.EMPTY_ALBUM);
                     }
                     AlbumGridAdapter albumAdapter = this.adapter;
                     if (albumAdapter != null) {

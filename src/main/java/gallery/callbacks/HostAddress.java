@@ -48,7 +48,7 @@ import ads.appopen2.PriceDetails;
 import gallery.billingclient.PricingPhaseInfo;
 import ads.appopen2.ProductDetails;
 import gallery.billingclient.SubscriptionOffer;
-import album.collections.MutableListUtils;
+import kotlin.collections.CollectionsKt;
 import app.scope.ContextWrapper;
 import gallery.dispatch.Dispatcher;
 import org.greenrobot.eventbus.EventBus;
@@ -77,6 +77,7 @@ import oOOO0O0O.android.TaskResult;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.ScanCompletionListener;
 import app.holder.GraphicHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many unrelated callbacks. $arity only selects which branch runs, and
@@ -467,7 +468,7 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                     }
                     // The header is removed before the item. removeAll matches by path, not by
                     // index, so the shift caused by the header removal does not matter.
-                    MutableListUtils.removeAll(arrayList, new FilePathMatcher(0, galleryModel));
+                    CollectionsKt.removeAll(arrayList, (Function1) new FilePathMatcher(0, galleryModel));
                     return;
                 }
                 return;
@@ -505,9 +506,9 @@ public final class HostAddress extends LambdaBase implements UnaryFunction {
                             }
                         }
                     }
-                    MutableListUtils.removeAll(arrayList2, new FilePathMatcher(8, galleryModel));
+                    CollectionsKt.removeAll(arrayList2, (Function1) new FilePathMatcher(8, galleryModel));
                     MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.factory;
-                    MutableListUtils.removeAll(mediaListActivitySG.getViewModel().mediaState.items, new FilePathMatcher(9, galleryModel));
+                    CollectionsKt.removeAll(mediaListActivitySG.getViewModel().mediaState.items, (Function1) new FilePathMatcher(9, galleryModel));
                     return;
                 }
                 return;
