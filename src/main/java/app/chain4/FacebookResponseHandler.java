@@ -60,7 +60,7 @@ import ads.signals.AdServices;
 import app.adsutil.AdUtilities;
 import app.adsutil.AdsLog;
 import app.analytics.util.AnalyticsHelper;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.event.EventLogger;
 import app.logging.LogWriter;
 import app.ranges.NumberRange;
@@ -173,7 +173,7 @@ public class FacebookResponseHandler implements app.sink.EventSink, app.io.FileW
         Checks.checkNotNullParameter(requests, "requests");
 
         Iterable iterable = (Iterable) requests;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object object : iterable) {
             arrayList.add(new GraphResponse((GraphRequest) object, hc, new FacebookRequestError(exception)));
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.analytics.EventLogger;
 import app.gallery.searchcolor.KotlinIntrinsics;
 import app.paywall.PaywallOpener;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.coroutine.CoroutineLauncher;
 import app.dialog.ActionProgressDialog;
 import app.dialog.DeleteDialog;
@@ -354,7 +354,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 if (adapter != null && (selected = adapter.selectedItems) != null) {
                     // paths follow selection order; with no adapter or selection an empty list is
                     // still handed to shareMediaFiles
-                    filePaths = new ArrayList<>(CollectionUtils.size(selected));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (GalleryModel model : selected) {
                         filePaths.add(model.getFilePath());
                     }

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import app.binding.LayoutBinding;
 import app.adapter.SelectableGalleryAdapter;
 import app.cache.BiometricUtilsKt;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.gallery.job.GalleryUtils;
 import app.media.util.MediaUtils;
 import app.toolbar.ToolbarBinding;
@@ -67,7 +67,7 @@ public final class HostAddress implements View.OnClickListener {
                     // With no adapter there is no selection, so the click does nothing.
                     if (mediaAdapter != null) {
                         ArrayList selectedPhotos = mediaAdapter.selectedPhotos;
-                        ArrayList<String> filePaths = new ArrayList<>(CollectionUtils.copyList(selectedPhotos));
+                        ArrayList<String> filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPhotos, 10));
                         Iterator it = selectedPhotos.iterator();
                         while (it.hasNext()) {
                             filePaths.add(((GalleryModel) it.next()).getFilePath());
