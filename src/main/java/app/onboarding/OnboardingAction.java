@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivityS
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityThirdSG;
 
 import kotlin.Unit;
-import app.collections.AbstractCollection2;
+import kotlin.collections.AbstractCollection;
 import app.core.PreferenceProvider;
 import app.coroutines.Continuation2;
 import oOOO0O0O.functions.UnaryFunction;
@@ -86,7 +86,7 @@ public final class OnboardingAction extends LambdaBase implements UnaryFunction 
             case 1: {
                 // A collection that contains itself prints as a placeholder here instead of
                 // recursing without end.
-                return parameter == ((AbstractCollection2) this.target) ? "(this Collection)" : String.valueOf(parameter);
+                return parameter == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(parameter);
             }
             case 2: {
                 int intValue = ((Number) parameter).intValue();
