@@ -56,7 +56,7 @@ import app.campaigns.CampaignMessage;
 import app.chain.ValueReceiver;
 import app.chain2.HeadlessUtils;
 import app.chain3.MediaTypeDetector;
-import app.collections.ArrayCollections;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils;
 import app.torrevio.AdLoader;
 import app.torrevio.AnalyticsBridge;
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 ArrayList list = new ArrayList<>();
                 // Saved entries keep their order and the new URI is appended as-is, so granting
                 // the same tree again adds a second copy.
-                ArrayCollections.addAll(list, uris);
+                CollectionsKt.addAll(list, uris);
                 list.add(String.valueOf(intent.getData()));
                 String json = gson.toJson(list);
                 StringPrefs updatedList = vaultActivity.getPreferenceStore().getSdTreeUriList();
@@ -425,7 +425,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                   String[] savedUris = gson.fromJson(savedJson, String[].class);
                   String[] uris = savedUris == null ? new String[0] : savedUris;
                   ArrayList list = new ArrayList<>();
-                  ArrayCollections.addAll(list, uris);
+                  CollectionsKt.addAll(list, uris);
                   list.add(String.valueOf(intent.getData()));
                   String json = gson.toJson(list);
                   StringPrefs updatedList = allMediaFragment.getPreferenceStore().getSdTreeUriList();
@@ -653,7 +653,7 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                 String[] savedUris = gson.fromJson(savedJson, String[].class);
                 String[] uris = savedUris == null ? new String[0] : savedUris;
                 ArrayList list = new ArrayList<>();
-                ArrayCollections.addAll(list, uris);
+                CollectionsKt.addAll(list, uris);
                 list.add(String.valueOf(intent.getData()));
                 String json = gson.toJson(list);
                 StringPrefs updatedList = recycleActivity.getPreferences().getSdTreeUriList();
