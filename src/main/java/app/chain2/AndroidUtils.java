@@ -38,7 +38,7 @@ import app.chain3.RecognizerLogger;
 import app.insets.AttachStateListener;
 import app.insets.WindowInsetsCallback;
 import app.bitmap.util.Intrinsics;
-import app.collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptySets;
 import app.stream.Buffer;
 import app.stream.Flow;
@@ -264,7 +264,7 @@ public abstract class AndroidUtils {
                     break;
                 default:
                     setOf = new LinkedHashSet(CoreUtils.calculateCapacity(elements.length));
-                    CollectionHelper.addAll(setOf, elements);
+                    CollectionsKt.addAll(setOf, elements);
                     break;
             }
         }
@@ -327,7 +327,7 @@ public abstract class AndroidUtils {
 
     public static HashSet newHashSetOf(Object... elements) {
         HashSet newHashSet = new HashSet(CoreUtils.calculateCapacity(elements.length));
-        CollectionHelper.addAll(newHashSet, elements);
+        CollectionsKt.addAll(newHashSet, elements);
         return newHashSet;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.PanelBinding;
 import app.bitmap.util.ImageUtils;
-import app.collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import app.compat.IntentExtras;
 import app.coroutines.CoroutineLauncher;
 import app.events.Handler2;
@@ -169,7 +169,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 // yet; this makes the list start with just the new URI.
                                 if (current == null) current = new String[0];
                                 ArrayList<String> uris = new ArrayList<>();
-                                CollectionHelper.addAll(uris, current);
+                                CollectionsKt.addAll(uris, current);
                                 // The URI is added without checking for an existing copy, so
                                 // granting the same tree twice stores it twice.
                                 uris.add(String.valueOf(data.getData()));

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import app.base2.BaseActivity;
 import app.chain2.AdLayoutHelper;
-import app.collections.CollectionHelper;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.core.PreferenceProvider;
@@ -175,7 +175,7 @@ public abstract class StorageUtils {
         if (TextUtils.isEmpty(str3)) {
             File[] externalFilesDirs = context.getExternalFilesDirs(null);
             OooOOoo.cWbN6pumKk(externalFilesDirs, "getExternalFilesDirs(...)");
-            ArrayList asList = CollectionHelper.asList(externalFilesDirs);
+            ArrayList asList = CollectionsKt.arrayListOf(externalFilesDirs);
             ArrayList arrayList = new ArrayList(CollectionUtils.copy(asList));
             Iterator it = asList.iterator();
             while (it.hasNext()) {
@@ -610,7 +610,7 @@ public abstract class StorageUtils {
         if (isAndroid11OrLater()) {
             String uri = getTreeUri(activity, str).toString();
             OooOOoo.cWbN6pumKk(uri, "toString(...)");
-            if (CollectionHelper.contains(uri, strArr)) {
+            if (ArraysKt.contains(strArr, uri)) {
                 String relativeRoot = getPathSegment(activity, str, 1);
                 if (relativeRoot != null) {
                     ArrayList segments = new ArrayList();
