@@ -71,7 +71,7 @@ import app.channel.ChannelFailure;
 import app.channel.ChannelReceiver;
 import app.channel.ChannelSymbols;
 import app.channel.MessageChannel;
-import app.collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import app.chain2.FirebaseConfigHelper;
 import kotlin.Unit;
@@ -565,9 +565,9 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             }
             // Both lists are resorted relative to the updated item, so the item's position follows
             // its date.
-            CollectionSorter.sortWith(list, new DateDistanceComparator(6, galleryModel));
+            CollectionsKt.sortWith(list, new DateDistanceComparator(6, galleryModel));
             MediaListActivitySG activity = (MediaListActivitySG) thirdCapture;
-            CollectionSorter.sortWith(activity.getViewModel().mediaState.items,
+            CollectionsKt.sortWith(activity.getViewModel().mediaState.items,
                     new DateDistanceComparator(7, galleryModel));
         }
     }
