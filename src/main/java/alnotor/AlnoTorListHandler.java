@@ -21,7 +21,7 @@ import app.gallery.adapter.GalleryAdapter2;
 import app.ads3.AdLoader;
 import ads.loader.AboutBinding;
 import app.checks.NullChecks;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
@@ -156,7 +156,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 if (galleryAdapter2 == null || (arrayList2 = galleryAdapter2.selectedItems) == null) {
                     arrayList = new ArrayList();
                 } else {
-                    size = CollectionUtils.sizeOf(arrayList2);
+                    size = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                     arrayList = new ArrayList(size);
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {

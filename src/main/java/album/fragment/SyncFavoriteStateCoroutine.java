@@ -7,7 +7,7 @@ import app.callbacks.Completion;
 import app.chain2.AdLayoutHelper;
 import app.chain2.CoreUtils;
 import app.chain2.ResultChecks;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.SuspendLambdaBase;
 import oOOO0O0O.functions.SegmentCreator;
 import app.launch.TaskScope;
@@ -56,7 +56,7 @@ public final class SyncFavoriteStateCoroutine extends SuspendLambdaBase implemen
         // loop throws.
         final Iterable models = ((GallerySelection) this.favoriteMap).list;
 
-        final int capacity = CoreUtils.calculateCapacity(CollectionUtils.sizeOf(models));
+        final int capacity = CoreUtils.calculateCapacity(CollectionsKt.collectionSizeOrDefault(models, 10));
         // The map is never sized below 16.
         final Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 

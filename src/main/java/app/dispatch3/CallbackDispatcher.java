@@ -57,7 +57,6 @@ import app.chain.ValueReceiver;
 import app.chain2.HeadlessUtils;
 import app.chain3.MediaTypeDetector;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionUtils;
 import app.torrevio.AdLoader;
 import app.torrevio.AnalyticsBridge;
 import app.torrevio.AppTracker;
@@ -231,8 +230,8 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                     // check below runs against this path.
                     folderPath = StringConcat.concat(folderPath, "/",
                         1 < relativeParts.size()
-                        ? CollectionUtils.joinToString((Iterable) CollectionUtils.slice(relativeParts,
-                        new IndexRange(0, 1, 1)), "/", null, null, null, 62)
+                        ? CollectionsKt.joinToString((Iterable) CollectionsKt.slice(relativeParts,
+                        new IndexRange(0, 1, 1)), "/", "", "", -1, "...", null)
                         : relativePath);
                   }
                   // All three conditions are needed for segment 1. A folder that does not exist
@@ -392,9 +391,9 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                       List relativeParts = StringUtils.split(relativePath, new String[]{"/"}, 0, 6);
                       folderPath = StringConcat.concat(folderPath, "/",
                           1 < relativeParts.size()
-                          ? CollectionUtils.joinToString((Iterable) CollectionUtils.slice(relativeParts,
-                          new IndexRange(0, 1, 1)), "/", null, null, null,
-                          62) : relativePath);
+                          ? CollectionsKt.joinToString((Iterable) CollectionsKt.slice(relativeParts,
+                          new IndexRange(0, 1, 1)), "/", "", "", -1,
+                          "...", null) : relativePath);
                     }
                     if (!isDownload || hasSubfolder == 0 || !new File(folderPath).isDirectory()) {
                       segmentIndex = 0;
@@ -622,8 +621,8 @@ public final class CallbackDispatcher implements ResultListener, StoreAction, Pr
                     List relativeParts = StringUtils.split(relativePath, new String[]{"/"}, 0, 6);
                     folderPath = StringConcat.concat(folderPath, "/",
                         1 < relativeParts.size()
-                        ? CollectionUtils.joinToString((Iterable) CollectionUtils.slice(relativeParts,
-                        new IndexRange(0, 1, 1)), "/", null, null, null, 62)
+                        ? CollectionsKt.joinToString((Iterable) CollectionsKt.slice(relativeParts,
+                        new IndexRange(0, 1, 1)), "/", "", "", -1, "...", null)
                         : relativePath);
                   }
                   if (!isDownload || hasSubfolder == 0 || !new File(folderPath).isDirectory()) {

@@ -19,7 +19,7 @@ import app.album.adapter.AlbumAdapter;
 import app.album.dialog.RenameProgressDialog;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsBackports;
 import app.collections.ListUtils;
 import app.core.PreferenceProvider;
@@ -223,7 +223,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                     // Every file of the hidden album, plus every file of albums nested under
                     // oldPath, leaves the gallery.
                     ArrayList<GalleryModel> data = album.getData();
-                    ArrayList<String> filePaths = new ArrayList<>(CollectionUtils.sizeOf(data));
+                    ArrayList<String> filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (GalleryModel galleryModel : data) {
                         filePaths.add(galleryModel.getFilePath());
                     }
@@ -236,7 +236,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                                 // Nested albums keep their adapter entry but lose their contents.
                                 if (Intrinsics.areEqual(matchingAlbum.getPath(), oldPath) || StringUtils.startsWithPath(matchingAlbum.getPath(), oldPath + "/", false)) {
                                     ArrayList<GalleryModel> albumData = matchingAlbum.getData();
-                                    ArrayList<String> destination = new ArrayList<>(CollectionUtils.sizeOf(albumData));
+                                    ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albumData, 10));
                                     for (GalleryModel galleryModel : albumData) {
                                         destination.add(galleryModel.getFilePath());
                                     }

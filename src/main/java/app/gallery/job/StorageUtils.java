@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import app.base2.BaseActivity;
 import app.chain2.AdLayoutHelper;
 import kotlin.collections.ArraysKt;
-import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.core.PreferenceProvider;
 import app.dialog.PermissionDialog;
@@ -176,7 +175,7 @@ public abstract class StorageUtils {
             File[] externalFilesDirs = context.getExternalFilesDirs(null);
             OooOOoo.cWbN6pumKk(externalFilesDirs, "getExternalFilesDirs(...)");
             ArrayList asList = CollectionsKt.arrayListOf(externalFilesDirs);
-            ArrayList arrayList = new ArrayList(CollectionUtils.copy(asList));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
             Iterator it = asList.iterator();
             while (it.hasNext()) {
                 File dir = (File) it.next();
@@ -260,7 +259,7 @@ public abstract class StorageUtils {
         }
         // Trailing '/' is stripped from each path, because the anchored volume pattern below
         // cannot match "/storage/1A2B-3C4D/".
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.copy(hashSet));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashSet, 10));
         Iterator it3 = hashSet.iterator();
         while (it3.hasNext()) {
             arrayList2.add(StringUtils.trimEnd((String) it3.next(), '/'));

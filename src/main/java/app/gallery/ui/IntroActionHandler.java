@@ -29,7 +29,7 @@ import app.analytics.CacheUtilsKt;
 import app.gallery.batch.AnimatedGalleryBatcher;
 import app.binding3.SettingsBinding;
 import app.gallery.album.BurstAlbumLoader;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.concurrent.FutureWrapperImpl;
 import app.coroutines.CoroutineLauncher;
 import app.data.AppDataStore;
@@ -403,12 +403,12 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParam(entry, "entry");
-                // Case 1 filters the target collection by the key of the entry's view and returns
-                // the filtered result. Only the entry value is used, not its key.
+                // Case 1 answers whether the target collection holds the key of the entry's view.
+                // Only the entry value is used, not its key.
                 Iterable iterable = (Iterable) ((Collection) obj2);
                 View value = (View) entry.getValue();
                 WeakHashMap map = ElevationCache.viewMap;
-                return CollectionUtils.filterBy(iterable, ViewKeys.keyOf(value));
+                return CollectionsKt.contains(iterable, ViewKeys.keyOf(value));
             case 2:
                 handleError((Throwable) obj);
                 return unit;
