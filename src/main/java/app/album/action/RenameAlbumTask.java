@@ -20,7 +20,6 @@ import app.album.dialog.RenameProgressDialog;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionsBackports;
 import app.collections.ListUtils;
 import app.core.PreferenceProvider;
 import app.coroutines.Continuation;
@@ -250,7 +249,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                     if (sortAdapter != null) {
                         ArrayList<SGAlbumModel> collection3 = sortAdapter.albums;
                         if (collection3 != null) {
-                            CollectionsBackports.sortWith(collection3, AlbumComparators.ALBUM_ORDER);
+                            CollectionsKt.sortWith(collection3, AlbumComparators.ALBUM_ORDER);
                         }
                     }
                     // Database rows are removed by the pre-rename file paths gathered above.
