@@ -413,7 +413,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
      */
     public final app.http.RequestBuilder toBuilder() {
         app.http.RequestBuilder builder = new app.http.RequestBuilder(0);
-        Map map = app.collections.EmptyMap.INSTANCE;
+        Map map = kotlin.collections.MapsKt.emptyMap();
         builder.tags = map;
         builder.url = (app.http.HttpAddress) this.first;
         builder.method = (String) this.second;
