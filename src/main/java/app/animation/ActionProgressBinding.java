@@ -185,7 +185,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
             third = builder.headers.build();
             fourth = builder.body;
             fifth = builder.cacheUrl;
-            sixth = app.collections.MapUtils.toMap(builder.tags);
+            sixth = kotlin.collections.MapsKt.toMap(builder.tags);
             return;
         }
         throw new IllegalStateException("url == null".toString());
@@ -419,7 +419,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
         builder.method = (String) this.second;
         builder.body = (app.http.RequestBody) this.fourth;
         Map map2 = (Map) this.sixth;
-        builder.tags = !map2.isEmpty() ? app.collections.MapUtils.toMutableMap(map2) : map;
+        builder.tags = !map2.isEmpty() ? kotlin.collections.MapsKt.toMutableMap(map2) : map;
         builder.headers = ((app.http.HeaderList) this.third).newBuilder();
         builder.cacheUrl = (app.http.HttpAddress) this.fifth;
         return builder;
