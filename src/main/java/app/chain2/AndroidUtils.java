@@ -39,7 +39,7 @@ import app.insets.AttachStateListener;
 import app.insets.WindowInsetsCallback;
 import app.bitmap.util.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptySets;
+import kotlin.collections.SetsKt;
 import app.stream.Buffer;
 import app.stream.Flow;
 import app.scroll.PaddingRect;
@@ -252,11 +252,11 @@ public abstract class AndroidUtils {
     public static Set setOf(Object... elements) {
         Set setOf;
         if (elements.length <= 0) {
-            setOf = EmptySets.EMPTY;
+            setOf = SetsKt.emptySet();
         } else {
             switch (elements.length) {
                 case 0:
-                    setOf = EmptySets.EMPTY;
+                    setOf = SetsKt.emptySet();
                     break;
                 case 1:
                     setOf = Collections.singleton(elements[0]);
