@@ -35,7 +35,7 @@ import app.binding.PanelBinding;
 import app.cache.BiometricUtilsKt;
 import gallery.callbacks.GalleryActionHandler;
 import app.chain.ChainRegistry;
-import app.collections.ItemInflater;
+import kotlin.collections.CollectionsKt;
 import app.core.PreferenceProvider;
 import app.core.RecycleBinRestoreTask;
 import app.coroutines.CoroutineLauncher;
@@ -814,7 +814,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             // Drops the suffix "." + the last piece of the split from the name
                             // shown in the dialog.
                             bitmapHolder.fileName = StringUtils.removeSuffix((mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
-                                    .getFileName(), "." + ItemInflater.getPart(split, split.size() - 1), "");
+                                    .getFileName(), "." + CollectionsKt.elementAt(split, split.size() - 1), "");
                         }
                         try {
                             MediaPagerAdapter mediaPagerAdapter18 = mediaFullScreenActivitySG.galleryAdapter;
