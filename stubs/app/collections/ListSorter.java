@@ -17,9 +17,4 @@ public final class ListSorter {
     public static void sort(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
-
-    /** Sorts the list in place with the comparator. */
-    public static void sortWith(List list, Comparator comparator) {
-        CollectionsKt.sortWith(list, comparator);
-    }
 }

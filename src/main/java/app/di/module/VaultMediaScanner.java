@@ -32,7 +32,7 @@ import app.behavior.SortComparator;
 import app.chain2.CloseableUtils;
 import app.chain2.RangeUtils;
 import app.chain3.MediaTypeDetector;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.core.StoragePaths;
 import app.coroutines.CoroutineLauncher;
 import app.gallery.dao.CryptoHolder;
@@ -244,7 +244,7 @@ public final class VaultMediaScanner extends PaywallSession {
       hashMap.clear();
       // Sorting is skipped for zero or one album.
       if (arrSGAlbumModel.size() > 1) {
-         ListSorter.sort(arrSGAlbumModel, new SortComparator(20));
+         CollectionsKt.sortWith(arrSGAlbumModel, new SortComparator(20));
       }
 
       galleryModuleInitializer.Wja3o2vx62(arrSGAlbumModel);
@@ -299,7 +299,7 @@ public final class VaultMediaScanner extends PaywallSession {
 
       hashMap.clear();
       if (arrSGAlbumModel.size() > 1) {
-         ListSorter.sort(arrSGAlbumModel, new SortComparator(22));
+         CollectionsKt.sortWith(arrSGAlbumModel, new SortComparator(22));
       }
 
       FileSorter bucket = albumBucket;
