@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.base3.PaywallSession;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.PreferenceProvider;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
@@ -127,7 +127,7 @@ public final class AllAlbumViewModel extends PaywallSession {
                 ArrayList<GalleryModel> images = folderGroups.get(key);
                 folders.add(
                         new SGAlbumModel(
-                                (String) ListUtils.last(StringUtils.split(key, new String[]{"/"}, 0, 6)),
+                                (String) CollectionsKt.last(StringUtils.split(key, new String[]{"/"}, 0, 6)),
                                 key,
                                 false,
                                 0,
@@ -170,7 +170,7 @@ public final class AllAlbumViewModel extends PaywallSession {
                         ArrayList sorted = new ArrayList(GalleryUtils.copyAndSortList(folders));
                         this.albums.publish(sorted.size() <= exceedSize
                                 ? new ArrayList(sorted)
-                                : new ArrayList((Collection) ListUtils.take(exceedSize, sorted)));
+                                : new ArrayList((Collection) CollectionsKt.take(sorted, exceedSize)));
                     } else {
                         List<SGAlbumModel> myAlbumModels = new ArrayList<>();
 
@@ -191,7 +191,7 @@ public final class AllAlbumViewModel extends PaywallSession {
 
                         // Only the first exceedSize saved albums are kept.
                         if (myAlbumModels.size() > exceedSize) {
-                            List taken = ListUtils.take(exceedSize, myAlbumModels);
+                            List taken = CollectionsKt.take(myAlbumModels, exceedSize);
                             List<SGAlbumModel> cleaned = taken instanceof ArrayList
                                     ? (ArrayList<SGAlbumModel>) taken
                                     : null;

@@ -22,7 +22,6 @@ import app.ads3.AdLoader;
 import ads.loader.AboutBinding;
 import app.checks.NullChecks;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListUtils;
 import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
 import app.chain2.FirebaseConfigHelper;
@@ -218,7 +217,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 GalleryAdapter2 galleryAdapter23 = alnoTorListActivitySG.adapter;
                 // Path of the first selected item, or an empty string when nothing is selected.
                 // The count passed next is likewise 0 in that case.
-                String filePath = (galleryAdapter23 == null || (arrayList3 = galleryAdapter23.selectedItems) == null || (galleryModel = (GalleryModel) ListUtils.first(arrayList3)) == null) ? null : galleryModel.getFilePath();
+                String filePath = (galleryAdapter23 == null || (arrayList3 = galleryAdapter23.selectedItems) == null || (galleryModel = (GalleryModel) CollectionsKt.first(arrayList3)) == null) ? null : galleryModel.getFilePath();
                 if (filePath == null) {
                     filePath = "";
                 }

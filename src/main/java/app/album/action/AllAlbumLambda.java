@@ -18,8 +18,8 @@ import java.util.Collection;
 
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
-import app.collections.ListUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.animation.ComponentHolder;
 import app.chain2.FirebaseConfigHelper;
 import app.bitmap.util.Intrinsics;
@@ -208,7 +208,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                             if (list != null) {
                                 // The selection is read again from the adapter. If it has gone by
                                 // now, the dialog receives a null model.
-                                model = (SGAlbumModel) ListUtils.getFirst(list);
+                                model = (SGAlbumModel) CollectionsKt.first(list);
                             }
                         }
                         new MediaPropertyDialog(allAlbumActivitySG, model).show();
@@ -231,12 +231,12 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                 if (!userDNDs.isEmpty()) {
                     String string = allAlbumActivitySG.getResources().getString(R.string.add_to_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    SGAlbumModel sGAlbumModel = (SGAlbumModel) ListUtils.getFirst(userDNDs);
+                    SGAlbumModel sGAlbumModel = (SGAlbumModel) CollectionsKt.first(userDNDs);
                     ArrayList<GalleryModel> data = sGAlbumModel == null ? null : sGAlbumModel.getData();
                     GalleryModel galleryModel;
                     // The preview path is the first item of the first selected album. It falls
                     // back to "" when the album, its data or its path is missing.
-                    String filePath = (data == null || (galleryModel = (GalleryModel) ListUtils.getFirst(data)) == null) ? "" : galleryModel.getFilePath();
+                    String filePath = (data == null || (galleryModel = (GalleryModel) CollectionsKt.first(data)) == null) ? "" : galleryModel.getFilePath();
                     // The lambda built with index 4 receives the name chosen in the dialog and
                     // opens the action dialog for it.
                     AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(allAlbumActivitySG, string, filePath != null ? filePath : "", userDNDs.size(), true, new AllAlbumLambda(allAlbumActivitySG, 4), new AllAlbumTask(allAlbumActivitySG, 3));

@@ -20,7 +20,6 @@ import app.album.dialog.RenameProgressDialog;
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListUtils;
 import app.core.PreferenceProvider;
 import app.coroutines.Continuation;
 import app.functions.Function2;
@@ -274,7 +273,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                         // Images are taken from the first selected album, not from album. With no
                         // selection nothing is moved.
                         if (selectionAdapter == null || (selectedAlbums = selectionAdapter.selectedAlbums) == null
-                                || (alb = (SGAlbumModel) ListUtils.firstOrNull(selectedAlbums)) == null
+                                || (alb = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums)) == null
                                 || (data2 = alb.getData()) == null) {
                             data2 = new ArrayList<>();
                         }

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 
 import app.bitmap.util.Intrinsics;
 import app.chain2.ResultKt;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
@@ -72,7 +72,7 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
         Iterable sortedPositions = removedPositionsSorted;
         Intrinsics.checkNotNullParameter(sortedPositions, "<this>");
 
-        Iterator removedIterator = ((Iterable) ListUtils.sortedWith(java.util.Collections.reverseOrder(), sortedPositions)).iterator();
+        Iterator removedIterator = ((Iterable) CollectionsKt.sortedWith(sortedPositions, java.util.Collections.reverseOrder())).iterator();
         while (removedIterator.hasNext()) {
             int position = ((Number) removedIterator.next()).intValue();
             GalleryAdapter2 galleryAdapter = this.activity.adapter;
@@ -97,7 +97,7 @@ public final class UpdateFavoritesCoroutine extends SuspendLambda implements Seg
         Iterable otherPositions = removedPositions;
         Intrinsics.checkNotNullParameter(otherPositions, "<this>");
 
-        for (Object positionValue : ListUtils.sortedWith(java.util.Collections.reverseOrder(), otherPositions)) {
+        for (Object positionValue : CollectionsKt.sortedWith(otherPositions, java.util.Collections.reverseOrder())) {
             int position = ((Number) positionValue).intValue();
             GalleryAdapter2 adapter4 = this.activity.adapter;
             int itemCount = 0;

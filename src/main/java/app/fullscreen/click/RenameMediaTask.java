@@ -3,7 +3,7 @@ package app.fullscreen.click;
 import android.media.MediaScannerConnection;
 
 import app.chain2.ResultChecks;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.continuation.Continuation2;
 import app.core.PreferenceProvider;
 import app.coroutines.SuspendBlock;
@@ -97,8 +97,8 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
                         trimmedName = fullName;
                     }
 
-                    String folder = ListUtils.join(kotlin.collections.CollectionsKt.dropLast(StringUtils.split(path, new String[]{"/"}, 0, 6), 1), "/",
-                            null, null, null, 62);
+                    String folder = CollectionsKt.joinToString(CollectionsKt.dropLast(StringUtils.split(path, new String[]{"/"}, 0, 6), 1), "/",
+                            "", "", -1, "...", null);
                     String target = ConcatHelper.concat(folder, "/", trimmedName);
 
                     // Append "(n)" before the extension until the target name is free

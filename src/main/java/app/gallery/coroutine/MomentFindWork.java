@@ -9,7 +9,7 @@ import java.util.List;
 
 import album.search.AlbumTitleComparator;
 import kotlin.Unit;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.continuation.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
@@ -46,7 +46,7 @@ public final class MomentFindWork extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         List sorted = ListUtils.sortedWith(new AlbumTitleComparator(3), this.list);
+         List sorted = CollectionsKt.sortedWith(this.list, new AlbumTitleComparator(3));
          // 第一个不属于回忆的位置，全部都是回忆时为 -1
          Iterator iterator = sorted.iterator();
          int index = 0;

@@ -47,7 +47,6 @@ import app.player.MediaPlayer2
 import app.player.PlayerImpl
 import app.footer.FooterBinding
 import app.coroutine.CoroutineLauncher
-import app.collections.ListUtils
 import vision.text.model.ProcessedImage as TextResult
 import app.store.ObjectWrapper
 import app.color.ColorResolver
@@ -452,7 +451,7 @@ class MediaPagerAdapter(
                 if (pendingRotations.isNotEmpty()) {
                     // When angles were queued, the last one replaces the passed angle. Earlier
                     // queued angles are dropped by the clear below.
-                    rotation = (ListUtils.getLast(pendingRotations) as Number).toInt().toFloat()
+                    rotation = (pendingRotations.last() as Number).toInt().toFloat()
                 }
                 pendingRotations.clear()
 

@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import app.base2.BaseActivity;
 import app.chain2.AdLayoutHelper;
 import kotlin.collections.ArraysKt;
-import app.collections.ListUtils;
 import app.core.PreferenceProvider;
 import app.dialog.PermissionDialog;
 import app.events.ObjectWrapper;
@@ -247,7 +246,7 @@ public abstract class StorageUtils {
                     ListIterator listIterator = parts.listIterator(parts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            trimmedParts = ListUtils.take(parts, listIterator.nextIndex() + 1);
+                            trimmedParts = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                             break trim;
                         }
                     }
@@ -320,7 +319,7 @@ public abstract class StorageUtils {
                 OooOOoo.cWbN6pumKk(absolutePath2, "getAbsolutePath(...)");
                 return absolutePath2;
             }
-            String firstOrNull = (String) ListUtils.firstOrNull(arrayList3);
+            String firstOrNull = (String) CollectionsKt.firstOrNull(arrayList3);
             str9 = firstOrNull != null ? firstOrNull : "";
         }
         // Last resort is to scan /storage for volume-id names. The loop does not stop at a match,
@@ -506,7 +505,7 @@ public abstract class StorageUtils {
             OooOOoo.cWbN6pumKk(substring, "substring(...)");
             List split = StringUtils.split(substring, new String[]{"/"}, 0, 6);
             if (i < split.size()) {
-                str2 = ListUtils.joinToString$default(ListUtils.slice(split, new Range(0, i, 1)), "/", null, null, null, 62);
+                str2 = CollectionsKt.joinToString(CollectionsKt.slice(split, new Range(0, i, 1)), "/", "", "", -1, "...", null);
             }
         }
         return str2;
@@ -576,7 +575,7 @@ public abstract class StorageUtils {
             String substring = str.substring(storageRoot.length() + 1);
             OooOOoo.cWbN6pumKk(substring, "substring(...)");
             List split = StringUtils.split(substring, new String[]{"/"}, 0, 6);
-            String str2 = 1 < split.size() ? ListUtils.joinToString$default(ListUtils.slice(split, new Range(0, 1, 1)), "/", null, null, null, 62) : substring;
+            String str2 = 1 < split.size() ? CollectionsKt.joinToString(CollectionsKt.slice(split, new Range(0, 1, 1)), "/", "", "", -1, "...", null) : substring;
             storageRoot = StringConcat.concat(storageRoot, "/", str2);
         }
         return storageRoot;

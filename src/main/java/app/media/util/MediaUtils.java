@@ -34,7 +34,6 @@ import app.chain2.AdLayoutHelper;
 import app.ui.binding.NativeAdTemplateBinding;
 import app.gallery.job.StorageUtils;
 import app.gallery.job.GalleryUtils;
-import app.collections.ListUtils;
 import app.text.StringUtils;
 import app.chain3.MediaTypeDetector;
 import androidx.fragment.app.FragmentActivity;

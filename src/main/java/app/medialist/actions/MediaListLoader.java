@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.continuation.Continuation2;
 import app.core.PreferenceProvider;
 import app.coroutines.CoroutineScope;
@@ -74,7 +74,7 @@ public final class MediaListLoader extends SuspendLambda implements SegmentCreat
             // database. No paging applies here.
             if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_IMAGE)) {
                 ArrayList images = viewModel.mediaState.items;
-                mediaItems = ListUtils.sortedWith(new SortComparator(27), images);
+                mediaItems = CollectionsKt.sortedWith(images, new SortComparator(27));
             } else if (mediaType == mediaActivity.getResources().getInteger(R.integer.ALL_VIDEO)) {
                 ArrayList videos = new ArrayList<>();
                 try {

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.events.Handler2;
 import app.bitmap.util.Intrinsics;
 import app.ranges.Range;
@@ -104,8 +104,8 @@ public final class StorageAccessResultCallback implements Handler2 {
                                             // relative path.
                                             rootPath = StringConcat.concat(rootPath, "/",
                                                     1 < relativeParts.size()
-                                                    ? ListUtils.joinToString((Iterable) ListUtils.slice(relativeParts,
-                                                    new Range(0, 1, 1)), "/", null, null, null, 62)
+                                                    ? CollectionsKt.joinToString((Iterable) CollectionsKt.slice(relativeParts,
+                                                    new Range(0, 1, 1)), "/", "", "", -1, "...", null)
                                                     : relativePath);
                                         }
                                         if (isDownload && hasSubfolder && new File(rootPath).isDirectory()) {
