@@ -5,11 +5,12 @@ import com.selvenor.sg_model.GalleryModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import oOOO0O0O.functions.SegmentCreator;
 import app.bitmap.util.Intrinsics;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes a gallery entry from a list that mixes String section headers with GalleryModel entries.
@@ -52,7 +53,7 @@ public final class GalleryModelRemover extends LambdaBase implements SegmentCrea
                     }
                     // The header at i-1 is removed before this call, so index i is stale here and
                     // is not reused.
-                    ListUtilsKt.removeMatching(this.items, new FilePathMatcher(2, galleryModel));
+                    CollectionsKt.removeAll(this.items, (Function1) new FilePathMatcher(2, galleryModel));
                     return;
                 }
                 return;
@@ -81,7 +82,7 @@ public final class GalleryModelRemover extends LambdaBase implements SegmentCrea
                             this.items.remove(i2 - 1);
                         }
                     }
-                    ListUtilsKt.removeMatching(this.items, new FilePathMatcher(5, galleryModel));
+                    CollectionsKt.removeAll(this.items, (Function1) new FilePathMatcher(5, galleryModel));
                     return;
                 }
                 return;

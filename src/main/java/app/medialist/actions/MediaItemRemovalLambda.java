@@ -9,12 +9,13 @@ import java.util.Iterator;
 import app.bitmap.util.Intrinsics;
 import alnotor.FilePathMatcher;
 import oOOO0O0O.functions.SegmentCreator;
-import app.collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.continuation.AdStateStore;
 import app.continuation.ResourceHolder;
 import kotlin.Unit;
 import app.internal.CounterHolder;
 import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback whose behaviour depends on kind. Kind 0 removes a media item from a
@@ -79,10 +80,10 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                     }
                     // The matchers are built from the model rather than an index, so the shift
                     // caused by removing the String above does not matter here.
-                    ListUtilsKt.removeIfMatches(arrayList, new FilePathMatcher(10, galleryModel));
+                    CollectionsKt.removeAll(arrayList, (Function1) new FilePathMatcher(10, galleryModel));
                     MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.activity;
                     int i5 = MediaListActivitySG.ZERO_VALUE;
-                    ListUtilsKt.removeIfMatches(mediaListActivitySG.getViewModel().mediaState.items, new FilePathMatcher(11, galleryModel));
+                    CollectionsKt.removeAll(mediaListActivitySG.getViewModel().mediaState.items, (Function1) new FilePathMatcher(11, galleryModel));
                 }
                 // The second model is put at the front of the selection even when the first model
                 // was not found.
