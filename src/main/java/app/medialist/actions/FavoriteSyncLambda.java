@@ -13,7 +13,7 @@ import app.gallery.model.GalleryListener;
 import app.gallery.model.GallerySelection;
 import oOOO0O0O.functions.SegmentCreator;
 import app.coroutines.CoroutineScope;
-import app.collections.SizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.continuation.Continuation2;
 import app.lambdas.SuspendLambda;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class FavoriteSyncLambda extends SuspendLambda implements SegmentCr
         Iterable iterable = ((GallerySelection) this.modelsHolder).list;
         // The map is presized from the selection size so the id lookups below do not rehash.
         // Capacity never goes below 16.
-        int capacity = CoreUtils.mapCapacity(SizeUtils.sizeOf(iterable));
+        int capacity = CoreUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj2 : iterable) {
             GalleryModel galleryModel = (GalleryModel) obj2;
