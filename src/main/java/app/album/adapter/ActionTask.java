@@ -15,7 +15,7 @@ import app.bitmap.util.Intrinsics;
 import app.bytes.ByteString;
 import app.bytes.Request;
 import app.bytes.TimeoutNode;
-import app.function.Function2;
+import kotlin.collections.CollectionsKt;
 import app.gallery.ui.ActionDispatcher;
 import app.handler.Handler2;
 import app.io.Sink;
@@ -94,7 +94,7 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
      * protocol NONE throws IOException.
      */
     public static ChainTail handshakeFrom(SSLSession sslSession) throws IOException {
-        List list = Function2.EMPTY;
+        List list = CollectionsKt.emptyList();
         String cipherSuiteString = sslSession.getCipherSuite();
         if (cipherSuiteString == null) {
             throw new IllegalStateException("cipherSuite == null".toString());
