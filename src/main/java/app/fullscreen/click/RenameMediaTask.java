@@ -13,7 +13,6 @@ import app.gallery.job.GalleryUtils;
 import app.gallery.job.MediaScanListener;
 import app.gallery.job.StorageUtils;
 import app.helpers.ConcatHelper;
-import app.items.ItemInflater;
 import kotlin.Unit;
 import app.prefs.StringPrefs;
 import app.scope.CoroutineLauncher;
@@ -67,7 +66,7 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
         ResultChecks.checkFailure(result);
         // The new name is the prefix, a dot and the last value in models. For example,
         // prefix "trip" and "jpg" give "trip.jpg".
-        Object extObj = ItemInflater.elementAt(this.models, this.models.size() - 1);
+        Object extObj = CollectionsKt.elementAt(this.models, this.models.size() - 1);
         StringBuilder sb = new StringBuilder();
         sb.append(this.namePrefix);
         sb.append(".");
@@ -116,12 +115,12 @@ public final class RenameMediaTask extends SuspendBlock implements SegmentCreato
 
                         StringBuilder base = new StringBuilder();
                         base.append(".");
-                        base.append(ItemInflater.elementAt(parts, 1));
+                        base.append(CollectionsKt.elementAt(parts, 1));
                         StringBuilder base1 = new StringBuilder();
                         base1.append("(");
                         base1.append(dupe);
                         base1.append(").");
-                        base1.append(ItemInflater.elementAt(parts, 1));
+                        base1.append(CollectionsKt.elementAt(parts, 1));
                         target = ConcatHelper.concat(folder, "/",
                                 StringUtils.replace(trimmedName, base.toString(), base1.toString()));
 
