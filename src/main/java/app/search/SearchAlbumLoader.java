@@ -23,7 +23,7 @@ import app.dispatch4.EventBus;
 import app.gallery.dao.GalleryImageDao;
 import app.gallery.model.GallerySearchRequest;
 import app.core.PreferenceProvider;
-import app.list.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.StringPrefs;
 import kotlin.Unit;
 import app.text.StringUtils;
@@ -116,7 +116,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
 
       for (String folderPath : groupedByFolder.keySet()) {
          // The album name is the last path segment, so /storage/DCIM/Camera gives Camera.
-         String folderName = (String)ListUtils.last(StringUtils.split(folderPath, new String[]{"/"}, 0, 6));
+         String folderName = (String)CollectionsKt.last(StringUtils.split(folderPath, new String[]{"/"}, 0, 6));
          ArrayList folderImages = groupedByFolder.get(folderPath);
          if (folderImages == null) {
             folderImages = new ArrayList();
@@ -125,7 +125,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
       }
 
       groupedByFolder.clear();
-      Collection sortedCollection = (Collection)ListUtils.sorted(new SortComparator(29), albums);
+      Collection sortedCollection = (Collection)CollectionsKt.sortedWith(albums, new SortComparator(29));
       ArrayList sortedList = new ArrayList(sortedCollection);
       // The Albums section is added only when there is at least one album. Otherwise an empty list
       // is published.
