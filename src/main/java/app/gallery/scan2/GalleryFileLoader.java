@@ -21,7 +21,7 @@ import app.chain3.MediaTypeDetector;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 import oOOO0O0O.functions.Provider2;
-import app.lists.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.prefs.BooleanPref;
 import app.sorting.FileSorter;
 import app.text.StringUtils;
@@ -197,7 +197,7 @@ public final class GalleryFileLoader extends PaywallSession {
         // The comparator sort is skipped for lists of zero or one item. FileSorter still gets
         // every list.
         if (list.size() > 1) {
-            ListSorter.sort(list, new SortComparator(28));
+            CollectionsKt.sortWith(list, new SortComparator(28));
         }
 
         sorter.sort(list);
