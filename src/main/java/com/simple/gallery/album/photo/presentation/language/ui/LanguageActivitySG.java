@@ -36,7 +36,7 @@ import app.billing.BillingProductResult;
 import ads.loader.ActivityBinding;
 import app.cache.BiometricUtilsKt;
 import lib.callbacks.ActionCallback;
-import lib.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
 import app.prefs.StringPrefs;
@@ -281,9 +281,9 @@ public final class LanguageActivitySG extends BaseActivity {
                                                         // holds exactly one ad, that entry is also stored
                                                         // under the new last index so the cached ad lines up
                                                         // with this row. The old key stays in the map.
-                                                        List list = ListUtils.toList(linkedHashMap.keySet());
+                                                        List list = CollectionsKt.toList(linkedHashMap.keySet());
                                                         if (list.size() == 1) {
-                                                            LanguageModelSG languageModelSG = (LanguageModelSG) linkedHashMap.get(ListUtils.first(list));
+                                                            LanguageModelSG languageModelSG = (LanguageModelSG) linkedHashMap.get(CollectionsKt.first(list));
                                                             Integer lastIndex = AdLayoutHelper.getLastIndex(arrayList);
                                                             linkedHashMap.put(lastIndex, languageModelSG);
                                                         }
