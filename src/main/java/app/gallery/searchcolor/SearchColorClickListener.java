@@ -17,7 +17,7 @@ import com.simple.gallery.album.photo.presentation.searchphotocolor.view.SearchP
 import java.util.ArrayList;
 
 import app.analytics.EventLogger;
-import app.gallery.searchcolor.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.paywall.PaywallOpener;
 import kotlin.collections.CollectionsKt;
 import app.coroutine.CoroutineLauncher;
@@ -87,7 +87,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 // only GalleryModel entries are kept, so modelCount ignores any other entry types
                 // the loader returns
                 Object loaded = activity.getViewModel().pageStore.currentValue();
-                KotlinIntrinsics.checkNotNull(loaded);
+                Intrinsics.checkNotNull(loaded);
                 ArrayList<GalleryModel> models = new ArrayList<>();
                 for (Object item : (Iterable) loaded) {
                     if (item instanceof GalleryModel) {
@@ -227,7 +227,7 @@ public final class SearchColorClickListener implements View.OnClickListener {
                             // the loader is called again here; the list built before the size
                             // check is not reused
                             Object reloaded = activity.getViewModel().pageStore.currentValue();
-                            KotlinIntrinsics.checkNotNull(reloaded);
+                            Intrinsics.checkNotNull(reloaded);
                             ArrayList<GalleryModel> allModels = new ArrayList<>();
                             for (Object item : (Iterable) reloaded) {
                                 if (item instanceof GalleryModel) {
@@ -384,10 +384,10 @@ public final class SearchColorClickListener implements View.OnClickListener {
                 }
                 // a missing registry or label reads as null, which never equals the favorite text,
                 // so it takes the remove path
-                boolean addToFavorites = KotlinIntrinsics.areEqual(label, activity.getResources().getString(R.string.favorite));
+                boolean addToFavorites = Intrinsics.areEqual(label, activity.getResources().getString(R.string.favorite));
                 // the dialog title uses favorites when adding and unfavorite when removing
                 String adTrackingStart = activity.getResources().getString(addToFavorites ? R.string.favorites : R.string.unfavorite);
-                KotlinIntrinsics.checkNotNull(adTrackingStart);
+                Intrinsics.checkNotNull(adTrackingStart);
                 GalleryAdapter2 adapter = activity.adapter;
                 if (adapter != null) {
                     ArrayList<GalleryModel> selected = adapter.selectedItems;
