@@ -14,7 +14,7 @@ import ads.loader.AboutBinding;
 import app.selection.SelectMediaBinding;
 import app.dragselect.DragSelectHelper;
 import app.collect.immutable.ParcelReader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.toolbar.ToolbarBinding;
 import app.gallery.job.GalleryUtils;
 

@@ -3,7 +3,7 @@ package alnotor;
 import com.selvenor.sg_model.GalleryModel;
 
 import oOOO0O0O.functions.UnaryFunction;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 
 // Tells whether an item has the same file path as the target model

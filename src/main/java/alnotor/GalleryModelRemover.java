@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import oOOO0O0O.functions.SegmentCreator;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

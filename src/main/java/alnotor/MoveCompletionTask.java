@@ -20,7 +20,7 @@ import app.medialist.binding.MediaListBinding;
 import app.event.MediaChangedEvent;
 import app.eventbus.EventDispatcher;
 import oOOO0O0O.functions.Provider2;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import app.medialist.actions.StringActionLambda;
 import app.scope.CoroutineLauncher;

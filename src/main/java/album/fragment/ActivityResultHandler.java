@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.events.EventHub;
 import app.events.Handler2;

@@ -2,7 +2,7 @@ package album.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.adapter.GalleryAdapter;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import app.internal.LambdaBase;
 import kotlin.Unit;

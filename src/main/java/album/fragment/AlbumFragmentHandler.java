@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import app.ads3.AdLoader;
 import app.album.adapter.AlbumGridAdapter;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
 import app.dispatch.SwitchTask;

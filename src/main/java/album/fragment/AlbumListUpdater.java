@@ -12,7 +12,7 @@ import app.gallery.model.GalleryModelRef;
 import app.chain2.ResultKt;
 import app.gallery.job.GalleryUtils;
 import app.text.StringUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;

@@ -9,7 +9,7 @@ import app.gallery.adapter.GalleryAdapter;
 import app.ads3.AdLoader;
 import app.album.AlbumHolder;
 import app.bus.EventBus;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.dragselect.DragSelectHelper;
 import app.gallery.model.GalleryVisibility;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import album.continuation.Continuation2;
 import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;

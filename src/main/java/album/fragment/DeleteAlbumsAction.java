@@ -3,7 +3,7 @@ package album.fragment;
 import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ActionProgressDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.gallery.adapter.GalleryAdapter;
 import app.album.AlbumHolder;
 import app.bus.EventBus;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GallerySortRequest;
 import app.gallery.model.GalleryUnlockRequest;

@@ -1,6 +1,6 @@
 package album.fragment;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGAlbumModel;
 import oOOO0O0O.functions.UnaryFunction;

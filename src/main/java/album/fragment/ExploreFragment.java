@@ -25,7 +25,7 @@ import com.simple.gallery.album.photo.R;
 import app.base.BaseEventActivity;
 import app.ads.billing.OwnerProvider;
 import app.ads3.AdLoader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ViewFinder;
 import app.color.ColorConstants;

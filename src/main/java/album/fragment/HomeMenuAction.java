@@ -12,7 +12,7 @@ import com.simple.gallery.album.photo.presentation.setting.view.activity.Setting
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import app.cache.BiometricUtilsKt;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.UnaryFunction;

@@ -2,7 +2,7 @@ package album.fragment;
 
 import android.content.res.Resources;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import album.continuation.Continuation2;
 import kotlin.Unit;
 import album.coroutines.CoroutineLauncher;

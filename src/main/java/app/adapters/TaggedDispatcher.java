@@ -57,7 +57,7 @@ import app.core2.ReadException;
 import app.errors.ErrorListener;
 import app.ime.ImeContentInfo;
 import app.input.ContentCommitListener;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonReader2;
 import app.collect.BatchFactory;
 import app.lists.BatchHandler;

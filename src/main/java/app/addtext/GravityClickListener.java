@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.R;
 
 import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.colors.ColorConstants;
 import app.colors.ColorResolver;
 import app.gallery.job.GalleryUtils;

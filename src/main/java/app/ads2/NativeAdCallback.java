@@ -6,7 +6,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 
 import ads.loader.NativeAdAdapter;
 import app.ads.views.ViewCallback;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.AdCallback;
 import app.chain2.AdState;
 import app.chain2.NativeAdLoader;
@@ -32,8 +32,8 @@ public final class NativeAdCallback implements AdCallback, ViewCallback {
     @Override
     public final void onContent(NativeAdAdapter nativeAd) {
         // Both checks run before any shared state is written.
-        Intrinsics.requireNotNullParameter(actName, "$actName");
-        Intrinsics.requireNotNullParameter(adId, "$keyForAdIDFromNativeAdIdModelMap");
+        Intrinsics.checkNotNullParameter(actName, "$actName");
+        Intrinsics.checkNotNullParameter(adId, "$keyForAdIDFromNativeAdIdModelMap");
 
         NativeAdLoader.loadedNativeAd = nativeAd;
 

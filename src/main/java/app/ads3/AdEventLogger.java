@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.ui.actions.ScreenEventResolver;
 import com.simple.gallery.album.photo.R;

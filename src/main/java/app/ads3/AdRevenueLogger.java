@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import com.simple.gallery.album.photo.R;
 import oOOO0O0O.functions.HexFunction;

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.gallery.job.GalleryUtils;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.BaseViewHolder;
 import app.ui.binding.BindingBase;
 import app.ui.binding.NativeAdTemplateBinding;

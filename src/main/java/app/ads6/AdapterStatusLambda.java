@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import oOOO0O0O.functions.UnaryFunction;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
 import app.settings.state.SettingsMapSource;

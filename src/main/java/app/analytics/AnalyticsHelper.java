@@ -29,7 +29,7 @@ import app.gallery.job.ResultDispatcher;
 import app.okhttp.FirebaseHolder;
 import app.screen.ScreenOwner;
 import app.store.AdStateStore;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsHelper {
 

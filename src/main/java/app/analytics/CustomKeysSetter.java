@@ -11,7 +11,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.playservices.Dispatcher;
 import app.playservices.PlayServicesVersion;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the given BundleCreator with build, Play services, install-source, language, premium and

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.net.InetAddress;
 
 import app.chain2.AppUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a config-load failure along with the connection type and whether the address answered.

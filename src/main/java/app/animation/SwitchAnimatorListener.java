@@ -35,7 +35,7 @@ import app.medialist.binding.MediaListBinding;
 import app.motion.MotionUpdateListener;
 import app.tooltip.HostAddress;
 import app.tasks.StringUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pattern.CellAnimState;
 import app.swipe.ui.DismissAnimatorListener;
 import app.swipe.ui.SwipeDismissTouchListener;

@@ -8,7 +8,7 @@ import com.selvenor.sg_utility.PreferenceStore;
 
 import app.gallery.model.GalleryListener;
 import app.gallery.ui.ActionDispatcher;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.BillingProductResult;
 import app.dispatch4.EventBus;
 import org.greenrobot.eventbus.Subscribe;

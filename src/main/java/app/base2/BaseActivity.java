@@ -22,7 +22,7 @@ import app.adapters.TaggedDispatcher;
 import app.analytics.AnalyticsHelper;
 import app.analytics.access.AnalyticsAccess;
 import app.backpress.BackPressCallback;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ChainStep;
 import app.chain2.FirebaseConfigHelper;
 import app.component.ModelHost;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import app.album.AlbumHolder;
 import androidx.fragment.app.FragmentActivity;
 import app.bitmap.util.ConnectivityEventSink;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.MainContentBinding;
 import ads.loader.AboutBinding;
 import app.binding.LayoutBinding;

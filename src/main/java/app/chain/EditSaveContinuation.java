@@ -14,7 +14,7 @@ import app.filter.ParamList;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.job.GalleryUtils;
 import app.render.BitmapWriter;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.suspend.SuspendLambda;
 
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;

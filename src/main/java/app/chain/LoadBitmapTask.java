@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import kotlin.Unit;
 import app.continuation.Continuation2;

@@ -11,7 +11,7 @@ import app.ads3.AdLoader;
 import app.addtext.binding.SgViewBinder;
 import app.viewmodel.PhotoEditViewModel;
 import app.base2.BaseActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.functions.NoArgFunction;
 import app.gallery.job.GalleryUtils;

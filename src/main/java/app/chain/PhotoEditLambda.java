@@ -19,7 +19,7 @@ import app.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import crashlytics.settings.TextStickerView;
 import app.ui.holder.EditorViews;
 import app.ui.holder.PanelViews;

@@ -23,7 +23,7 @@ import app.addtext.binding.SgViewBinder;
 import app.album.AlbumHolder;
 import app.render.BitmapWriter;
 import app.sg.model.FilterNavItemData;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.brush.BrushDefaults;
 import app.cache.BiometricUtilsKt;
 import app.color.ColorConstants;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import kotlin.Unit;
 import app.continuation.Continuation2;

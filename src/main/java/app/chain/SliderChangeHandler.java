@@ -9,7 +9,7 @@ import com.lanrofen.custom.CustomDrawingView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import com.google.android.material.slider.Slider;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.brush.BrushDefaults;
 import editor.save.DrawingController;
 import app.slider.SliderChangeListener;

@@ -13,7 +13,7 @@ import com.lanrofen.custom.CustomDrawingView;
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.brush.BrushDefaults;
 import app.gallery.job.GalleryUtils;
 import app.ui.holder.EditorViews;

@@ -14,7 +14,7 @@ import com.simple.gallery.album.photo.R;
 import app.ads.billing.AdActionHandler;
 import app.ads5.AdSize;
 import app.ads5.AdView;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.color.ColorConstants;
 import app.color.ColorResolver;

@@ -37,7 +37,7 @@ import app.vision.options.ModelOptions;
 import app.chain3.RecognizerLogger;
 import app.insets.AttachStateListener;
 import app.insets.WindowInsetsCallback;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.stream.Buffer;

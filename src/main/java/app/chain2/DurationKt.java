@@ -5,7 +5,7 @@ import java.io.Closeable;
 import app.holders.DurationHolder;
 import app.holders.DurationUnit;
 import oOOO0O0O.holders.ThreadLocalHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.ClosedRange;
 import app.ranges.LongRange;
 import app.segments.Segment;

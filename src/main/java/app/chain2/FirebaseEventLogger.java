@@ -3,7 +3,7 @@ package app.chain2;
 import android.util.Log;
 
 import app.ads.config.AdModelRegistry;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Messages go to the "firebaseEvents" tag only while AdModelRegistry.adsEnabled is true. Otherwise

@@ -1,6 +1,6 @@
 package app.chain2;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HttpMethodKt {
     /**

@@ -19,7 +19,7 @@ import ads.appopen2.AdViewHolder;
 import com.bumptech.glide.RequestBuilder;
 import app.ads.config.AdModelRegistry;
 import app.executor.TaskExecutor;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ipc.BinderInterface;
 import app.ipc.ObjectWrapper;
 import ads.loader.NativeAdAdapter;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ComponentDispatcher;
 import app.chain3.Transformer;
 import app.check.Checks;

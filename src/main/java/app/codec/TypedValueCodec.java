@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import ads.client.binder.AdManagerCreatorProxy;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binder.SettingsCallback;
 import app.bitmap.util.EncoderSupport;
 import app.encoding.CharState;

@@ -8,7 +8,7 @@ import com.selvenor.sg_model.GalleryModel;
 import com.selvenor.sg_model.SGSearchData;
 import com.simple.gallery.album.photo.presentation.language.model.LanguageModelSG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.BiCallback;
 import app.gallery.adapter2.GalleryAdapter;
 import app.gallery.adapter2.GalleryItemViewHolder;

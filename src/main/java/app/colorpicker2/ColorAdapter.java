@@ -15,7 +15,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.animation2.OptionClickListener;
 import crashlytics.settings.TypedValueHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain.ColorPickerCallback;
 import app.chain2.ViewFinder;
 import app.functions.Callback;

@@ -6,7 +6,7 @@ import android.renderscript.ScriptIntrinsicResize;
 
 import com.lanrofen.presentation.photoedit.view.activity.PhotoEditActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.BlurToolkit;
 
 /**
@@ -22,15 +22,15 @@ public final class BlurEditor {
     public final BlurToolkit blurEditor;
 
     public BlurEditor(PhotoEditActivitySG activity, Bitmap bitmapParam, String filePath) {
-        Intrinsics.requireParamNotNull(activity, "context");
-        Intrinsics.requireParamNotNull(filePath, "path");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(filePath, "path");
         bitmap = bitmapParam;
         original = true;
         path = filePath;
         // This context also backs the resizer below, so both belong to the same RenderScript
         // instance.
         RenderScript instance = RenderScript.create(activity);
-        Intrinsics.requireExprNotNull(instance, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "create(...)");
         rs = instance;
         ORIGINAL_BLUR_MAX_SIZE = 1280;
         BlurToolkit blurToolkit = new BlurToolkit();

@@ -11,7 +11,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import java.lang.ref.WeakReference;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls every 200 ms on the creating thread's looper until the permission is granted, then starts
@@ -33,7 +33,7 @@ public final class PermissionPollHandler extends MainThreadHandler {
 
     @Override
     public final void handleMessage(Message message) {
-        Intrinsics.requireParamNotNull(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Only what 0 is handled. Polling continues until the permission is granted, because
         // nothing here removes the queued messages.
         if (message.what == 0) {

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferenceHandler;
 
 public final class PreferenceProvider {
@@ -20,14 +20,14 @@ public final class PreferenceProvider {
      * 0 (MODE_PRIVATE), the file Android uses for default shared preferences.
      */
     public static PreferenceStore getPreferenceStore(Context context) {
-        Intrinsics.requireParamNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (store == null) {
             synchronized (PreferenceStore.class) {
                 if (store != null) {
                     return store;
                 }
                 SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                Intrinsics.requireExprNotNull(prefs, "getDefaultSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
                 Gson gson = new Gson();
                 // Dynamic proxy: every PreferenceStore method call goes to PreferenceHandler,
                 // which reads and writes the prefs with Gson.
@@ -40,7 +40,7 @@ public final class PreferenceProvider {
         }
         PreferenceStore preferenceStore = store;
         // Fails if store is still null here.
-        Intrinsics.requireNotNull(preferenceStore);
+        Intrinsics.checkNotNull(preferenceStore);
         return preferenceStore;
     }
 }

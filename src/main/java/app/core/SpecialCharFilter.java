@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 
 /**
@@ -17,14 +17,14 @@ public final class SpecialCharFilter implements InputFilter {
 
     public SpecialCharFilter() {
         Pattern compile = Pattern.compile("^[@#\\\\$%/:?\"<|'+!\\[\\]>=×÷*~`;?§✓•√π¶∆£€¢^°{}©®™℅₹؟؛¥]*$");
-        Intrinsics.requireExprNotNull(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         pattern = compile;
     }
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        Intrinsics.requireParamNotNull(charSequence, "source");
-        Intrinsics.requireParamNotNull(spanned, "dest");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
+        Intrinsics.checkNotNullParameter(spanned, "dest");
         // Single characters are matched as typed, and longer input is normalized first. Empty
         // input, as on deletion, matches the * pattern and returns "", so the deletion is
         // unaffected.

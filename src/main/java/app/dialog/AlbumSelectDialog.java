@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import app.imageoptions.GlideRequestOptionsImpl;
 import app.imagetransform.GlideTransformations;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.BaseDialog;
 import app.sheet.BottomSheetBase;
 import app.chain2.ViewFinder;

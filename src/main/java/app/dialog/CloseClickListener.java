@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds only dismiss the dialog.

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import oOOO0O0O.functions.UnaryFunction;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
 

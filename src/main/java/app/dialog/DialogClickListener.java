@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. caseIndex 0 calls style; any other value calls callback.

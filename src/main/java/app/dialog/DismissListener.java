@@ -17,7 +17,7 @@ import app.ui.holder.EditorViews;
 import app.ui.holder.PanelViews;
 import app.ui.dialog.ExitDialog;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.album.dialog.AdsLoadingDialog;
 import app.ui.binding.ToolbarActionsBinding;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.Provider2;
 
 /**

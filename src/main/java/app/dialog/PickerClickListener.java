@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 runs onCancel; any other value runs onOk.

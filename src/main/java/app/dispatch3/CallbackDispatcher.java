@@ -50,7 +50,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.ItemBinder;
 import app.binding.ItemHost;
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ComponentDispatcher;
 import app.campaigns.CampaignMessage;
 import app.chain.ValueReceiver;

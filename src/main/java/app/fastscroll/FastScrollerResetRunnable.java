@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvenor.sg_custom.fastScrollRecyclerView.RecyclerViewFastScrollerSG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastScrollerResetRunnable implements Runnable {
 

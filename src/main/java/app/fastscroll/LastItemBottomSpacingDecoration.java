@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvenor.sg_custom.fastScrollRecyclerView.RecyclerViewFastScrollerSG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scroll.ScrollItemDecoration;
 import app.scroll.measurementSink;
 

@@ -6,7 +6,7 @@ import com.selvenor.sg_utility.PreferenceStore;
 import app.core.PreferenceProvider;
 import com.simple.gallery.album.photo.application.GalleryApplicationSG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.module.ContextModuleBinder;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.analytics.AnalyticsHelper;
 import app.analytics.ext.AnalyticsHelperExKt;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;

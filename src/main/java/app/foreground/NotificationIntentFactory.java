@@ -14,7 +14,7 @@ import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivityS
 import com.simple.gallery.album.photo.presentation.recycle.view.activity.RecycleActivitySG;
 import com.simple.gallery.album.photo.presentation.search.view.activity.SearchActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function4;
 import app.gallery.job.GalleryUtils;
 import app.lambda.Lambda;

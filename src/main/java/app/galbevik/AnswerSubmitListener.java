@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.album.AlbumHolder;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrito.presentation.vaultforgot.view.activity.VaultForgotPasswordActivitySG;
 import com.belrito.presentation.vaultrecoveryquestion.model.SGRecoveryData;
 import com.simple.gallery.album.photo.R;

@@ -13,7 +13,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.files.FileSorter;
 import app.launcher.CoroutineLauncher;
 import app.text.StringUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.viewmodel.GalleryModelAction;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base2.BaseActivity;
 import app.base3.PaywallSession;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain3.MediaTypeDetector;
 import app.coroutines.CoroutineLauncher;
 import app.data.FileSorter;

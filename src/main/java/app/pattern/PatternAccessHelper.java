@@ -18,7 +18,7 @@ import java.util.HashMap;
 import app.accessibility.AccessibilityAction;
 import app.accessibility.ConsentFormCallback;
 import app.customview.ObjectWrapper;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes each pattern grid cell as an accessibility virtual view. Ids are 1-based cell indexes

@@ -4,8 +4,8 @@ import com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG;
 import com.simple.gallery.album.photo.R;
 import app.gallery.job.GalleryUtils;
 import app.cache.BiometricUtilsKt;
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.Provider2;
 import app.lambdas.LambdaBase;
 

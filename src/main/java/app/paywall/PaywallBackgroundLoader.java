@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.coroutines.Continuation2;
 import app.coroutines.CoroutineLauncher;
@@ -86,7 +86,7 @@ public final class PaywallBackgroundLoader extends SuspendLambda implements Segm
             // A null URL goes straight to the bundled drawable without touching the network.
             bitmap = BitmapFactory.decodeResource(paywallActivitySG.getResources(), R.drawable.bg_sg);
         }
-        Intrinsics.requireNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
 
         int measuredHeight = bitmap.getHeight();
         int measuredWidth = screenWidth;
@@ -114,7 +114,7 @@ public final class PaywallBackgroundLoader extends SuspendLambda implements Segm
             finalHeight = finalHeight < 0 ? finalHeight * -1 : finalHeight;
             // The scaled copy is only checked; the original bitmap is passed on
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, finalWidth, finalHeight, true);
-            Intrinsics.requireNotNull(scaledBitmap);
+            Intrinsics.checkNotNull(scaledBitmap);
         }
         // The view update runs as a separate coroutine, and this one returns without waiting for
         // it.

@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.R;
 
 import androidx.core.app.ActivityOptionsCompat;
 import app.base2.BaseActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.collect.immutable.ParcelReader;
 import app.coroutine.CoroutineLauncher;

@@ -10,7 +10,7 @@ import com.selvenor.sg_presentation.paywall.activity.PaywallActivitySG;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.colors.ColorConstants;
 import app.colors.ColorResolver;
 import app.coroutines.LambdaBase;
@@ -68,13 +68,13 @@ public final class PaywallUiUpdater extends LambdaBase implements Provider2 {
                 RecyclerView rvPlanDetails = (RecyclerView) screenBinding.sectionLayout15;
                 // The view name goes into the failure message, so a binding without this view
                 // fails here.
-                Intrinsics.requireExprNotNull(rvPlanDetails, "rvPlanDetails");
+                Intrinsics.checkNotNullExpressionValue(rvPlanDetails, "rvPlanDetails");
                 GalleryUtils.showView(rvPlanDetails);
                 ConstraintLayout cvNoInternet = (ConstraintLayout) screenBinding.sectionLayout8;
-                Intrinsics.requireExprNotNull(cvNoInternet, "cvNoInternet");
+                Intrinsics.checkNotNullExpressionValue(cvNoInternet, "cvNoInternet");
                 GalleryUtils.hideView(cvNoInternet);
                 ConstraintLayout clProgress = (ConstraintLayout) screenBinding.sectionLayout2;
-                Intrinsics.requireExprNotNull(clProgress, "clProgress");
+                Intrinsics.checkNotNullExpressionValue(clProgress, "clProgress");
                 GalleryUtils.hideView(clProgress);
                 return;
             default:
@@ -83,19 +83,19 @@ public final class PaywallUiUpdater extends LambdaBase implements Provider2 {
                     planAdapter2.notifyDataSetChanged();
                 }
                 View scAdHolder = (ConstraintLayout) screenBinding.rootLayout;
-                Intrinsics.requireExprNotNull(scAdHolder, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(scAdHolder, "getRoot(...)");
                 boolean isRewardAdLoaded = GalleryUtils.isRewardEarned;
                 Context context = scAdHolder.getContext();
                 Object colorConstants = ColorConstants.INSTANCE;
                 // The colour is resolved against the root view's own context.
                 scAdHolder.setBackgroundColor(ColorResolver.resolve(context, R.color.sub_bg_color));
                 RecyclerView rvPlanDetails2 = (RecyclerView) screenBinding.sectionLayout15;
-                Intrinsics.requireExprNotNull(rvPlanDetails2, "rvPlanDetails");
+                Intrinsics.checkNotNullExpressionValue(rvPlanDetails2, "rvPlanDetails");
                 GalleryUtils.showView(rvPlanDetails2);
                 // Unlike mode 0, this hides sectionView1 rather than sectionLayout2 and leaves the
                 // no-internet card as it is.
                 CircularProgressIndicator cvProgress = (CircularProgressIndicator) screenBinding.sectionView1;
-                Intrinsics.requireExprNotNull(cvProgress, "clProgressMain");
+                Intrinsics.checkNotNullExpressionValue(cvProgress, "clProgressMain");
                 GalleryUtils.hideView(cvProgress);
                 return;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.coroutine.CoroutineScope;
 import app.coroutine.continuation.Continuation2;

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.subscription_module.helper.ProductPurchase
 
 import java.util.List;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.coroutine.CoroutineLauncher;
 import app.core.PreferenceProvider;

@@ -17,7 +17,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.util.ArrayList;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ViewFinder;
 import app.gallery.job.GalleryUtils;
 import app.album.AlbumHolder;

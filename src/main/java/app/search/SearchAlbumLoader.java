@@ -15,7 +15,7 @@ import java.util.List;
 
 import album.search.AlbumSearchViewModel;
 import app.behavior.SortComparator;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.suspend.SuspendLambda;

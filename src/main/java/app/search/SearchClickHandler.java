@@ -16,7 +16,7 @@ import ads.loader.ActivityBinding;
 import app.matroska.AlertBuilder;
 import app.matroska.ColorRenderer;
 import app.matroska.DialogParams;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.search.view.activity.SearchActivitySG;

@@ -15,7 +15,7 @@ import media.matroska.AdapterUpdateCallback;
 import app.scroll.DiffCallbackBase;
 import app.scroll.DiffResult;
 import oOOO0O0O.functions.UnaryFunction;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvenor.sg_model.SGSearchData;
 import com.simple.gallery.album.photo.R;

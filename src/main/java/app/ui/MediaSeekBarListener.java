@@ -16,7 +16,7 @@ import app.gallery.fullscreen.MediaPagerAdapter;
 import app.holder.GraphicHolder;
 import app.player.ActionRegistry;
 import app.player.MediaPlayer2;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fullscreen.click.ViewerActionRunnable;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.zenranix.custom.gestures.views.GestureImageView;
 import com.zenranix.presentation.wallpaper.view.activity.WallpaperActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.PermissionDialog;
 import app.gallery.job.GalleryUtils;
 import app.album.AlbumHolder;

@@ -15,7 +15,7 @@ import oOOO0O0O.functions.EventRecorder;
 import ads.loader.InterstitialAdImpl;
 import ads.logging.Logger2;
 import ads.tasks.AdLoadTask;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ads.wrapper.InterstitialAdWrapper;
 
 /**

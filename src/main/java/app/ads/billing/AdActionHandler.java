@@ -23,7 +23,7 @@ import app.ads5.AdBase;
 import app.ads5.AdImpressionListener;
 import app.ads5.AdView;
 import app.advalue.PaidAdValue;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.event.Encoding;
 import app.events.store.DatabaseStore;
 import app.events.store.DbFunction;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.lambda.AdViewHolder;
 import app.runtime.BitmapHolder;
 import app.runtime.LambdaBase;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes the kind. Kind 0 holds an AdViewHolder, an Activity and a FrameLayout,

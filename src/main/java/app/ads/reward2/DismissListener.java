@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.LinkedHashMap;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the show callback when a dialog is cancelled. classId chooses which manager's guard flag is

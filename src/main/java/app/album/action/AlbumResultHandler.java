@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.dispatch4.EventDispatcher;
 import app.events.Handler2;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.animation.ComponentHolder;
 import app.chain2.FirebaseConfigHelper;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.album.adapter.AlbumAdapter;
 import app.album.adapter.AllAlbumTask;
 import app.cache.BiometricUtilsKt;

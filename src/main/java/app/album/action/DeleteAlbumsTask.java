@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import app.album.adapter.AlbumAdapter;
 import app.animation.ComponentHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.coroutines.Continuation;
 import app.dialog.ActionProgressDialog;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.album.adapter.AlbumAdapter;
 import app.album.dialog.RenameProgressDialog;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import kotlin.collections.CollectionsKt;
 import app.core.PreferenceProvider;

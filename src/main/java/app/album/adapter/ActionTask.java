@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bytes.ByteString;
 import app.bytes.Request;
 import app.bytes.TimeoutNode;
@@ -162,7 +162,7 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
     }
 
     public static CacheControl parseCacheControl(ChainStep pool) {
-        Intrinsics.checkParameter(pool, "headers");
+        Intrinsics.checkNotNullParameter(pool, "headers");
         int size = pool.size();
 
         String headerValue = null;
@@ -209,7 +209,7 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
                     tokenEnd++;
                 }
                 String substring = value.substring(pos, tokenEnd);
-                Intrinsics.checkExpression(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String parameter = null;
                 String directive = StringUtils.trim(substring).toString();
                 // The token ended at a ',' or ';' or at the end of the value, so the directive has
@@ -247,7 +247,7 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
                             }
                         }
                         substring = value.substring(pos3, pos);
-                        Intrinsics.checkExpression(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         parameter = StringUtils.trim(substring).toString();
                     } else {
                         // A quoted parameter is the text between the quotes, untrimmed, and
@@ -257,7 +257,7 @@ public final class ActionTask implements serviceLoader, bannerLoader, Handler2 {
                             closingQuote = value.length();
                         }
                         String substring2 = value.substring(pos3 + 1, closingQuote);
-                        Intrinsics.checkExpression(substring2, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         parameter = substring2;
                         pos = closingQuote + 1;
                     }

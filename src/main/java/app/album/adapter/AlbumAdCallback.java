@@ -8,8 +8,8 @@ import com.selvenor.sg_model.SGAlbumModel;
 import java.io.IOException;
 import java.util.List;
 
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;

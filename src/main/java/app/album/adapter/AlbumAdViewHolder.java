@@ -9,7 +9,7 @@ import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 
 import app.ads3.AdLoader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.IntroActionHandler;
 import app.binding.AdItemBinding;

@@ -29,7 +29,7 @@ import app.album.action.AllAlbumLambda;
 import app.album.adapter.AllAlbumTask;
 import app.gallery.dao.CryptoHolder;
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ViewFinder;
 import oOOO0O0O.functions.Provider2;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import ads.loader.AlbumItemBinding;
 
@@ -34,12 +34,12 @@ public final class AlbumHolder extends androidx.recyclerview.widget.OooO00o {
             AlbumItemBinding albumItemBinding = this.binding;
             if (!selectMode) {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) albumItemBinding.selectIcon;
-                Intrinsics.checkExpression(appCompatImageView, "selected");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "selected");
                 GalleryUtils.hideView(appCompatImageView);
                 return;
             }
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) albumItemBinding.selectIcon;
-            Intrinsics.checkExpression(appCompatImageView2, "selected");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "selected");
             GalleryUtils.showView(appCompatImageView2);
             // Membership is tested with contains, so it depends on how SGAlbumModel defines
             // equality.
@@ -53,7 +53,7 @@ public final class AlbumHolder extends androidx.recyclerview.widget.OooO00o {
         }
         // Non-public albums never show the select icon, whatever the mode.
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) this.binding.selectIcon;
-        Intrinsics.checkExpression(appCompatImageView3, "selected");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "selected");
         GalleryUtils.hideView(appCompatImageView3);
     }
 }

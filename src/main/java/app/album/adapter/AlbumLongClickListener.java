@@ -10,7 +10,7 @@ import com.selvenor.sg_model.SGAlbumModel;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import ads.loader.AlbumItemBinding;
 

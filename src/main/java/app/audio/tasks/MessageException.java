@@ -1,6 +1,6 @@
 package app.audio.tasks;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends Exception {
     public MessageException(String str, int i) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.gamingservices.model.ContextChooseContent;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds ContextChooseContent from a Parcel. newArray returns a typed

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.gamingservices.model.ContextCreateContent;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds ContextCreateContent from a Parcel. newArray returns a typed

@@ -20,7 +20,7 @@ import app.module.BoolState;
 import app.registry.ExecutorHolder;
 import app.runtime.LambdaBase;
 import app.runtime.Reflection;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class whose role depends on kind. Kinds 0 and 1 are file filters that return a

@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivit
 
 import java.util.ArrayList;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.binding.PanelBinding;
 import app.chain2.AdLayoutHelper;
 import app.chain2.ResultKt;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch4.EventDispatcher;
 import app.gallery.model.GalleryListHolder;
 import app.gallery.model.GalleryRequestWrapper;

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PanelBinding;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class ItemsMovedCoroutine extends SuspendLambda implements SegmentC
         // Other screens are told to reload before this screen refreshes itself.
         EventBus.getInstance().post(new GalleryCopyRequest());
         String string = mediaFullScreenActivitySG.getString(R.string.items_moved_successfully);
-        Intrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         GalleryUtils.showToast(mediaFullScreenActivitySG, string);
         MediaPagerAdapter mediaPagerAdapter = mediaFullScreenActivitySG.galleryAdapter;
         // A missing or empty list needs a full layout refresh, not just a post-move refresh.

@@ -60,7 +60,7 @@ import app.prefs.StringPrefs;
 import app.text.StringUtils;
 import app.gallery.ui.MediaScanDispatcher;
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bitmap.util.ServiceCallback;
 import app.holder.GraphicHolder;
 import app.chain2.ViewFinder;

@@ -2,8 +2,8 @@ package app.fullscreen.click;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch4.EventBus;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.model.GalleryModelRef;
@@ -28,7 +28,7 @@ public final class ModelActionLambda extends LambdaBase implements UnaryFunction
         switch (this.arity) {
             case 0:
                 GalleryModel it = (GalleryModel) obj;
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return unit;
             default:
                 GalleryModel galleryModel = (GalleryModel) obj;

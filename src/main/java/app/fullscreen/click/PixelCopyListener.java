@@ -6,7 +6,7 @@ import android.view.PixelCopy;
 
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 
 /**

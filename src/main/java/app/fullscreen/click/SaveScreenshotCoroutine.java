@@ -8,7 +8,7 @@ import com.simple.gallery.album.photo.R;
 import java.io.File;
 
 import app.binding.PanelBinding;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain.ChainRegistry;
 import app.chain2.ResultKt;
 import app.continuation.Continuation2;
@@ -50,7 +50,7 @@ public final class SaveScreenshotCoroutine extends SuspendLambda implements Segm
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String path = this.file.getPath();
-        Intrinsics.checkExpression(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
         // The callback passed in posts a GalleryModelRef for each non-null model it receives.
         app.launcher.CoroutineLauncher.launch(mediaFullScreenActivitySG, path, ModelActionLambda.INSTANCE);

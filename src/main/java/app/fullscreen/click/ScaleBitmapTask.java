@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.AndroidUtils;
 import app.chain2.ResultKt;
 import app.chain2.ViewFinder;

@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.R;
 
 import java.lang.reflect.Method;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ViewFinder;
 import app.core.PopupCallback;
 import app.gallery.job.GalleryUtils;
@@ -38,7 +38,7 @@ public final class SharePopupPresenter extends LambdaBase implements PopupCallba
         int intValue3 = cursorX.intValue();
         int intValue4 = cursorY.intValue();
         int intValue5 = x.intValue();
-        Intrinsics.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         MediaFullScreenActivitySG mediaFullScreenActivitySG = this.activity;
         mediaFullScreenActivitySG.currentFolderPath = text;
         // Without a bottom bar binding nothing is shown; only currentFolderPath is updated.

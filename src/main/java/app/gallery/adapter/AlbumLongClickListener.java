@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectableGalleryAdapter;
 import app.adapter.SquareViewHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery2.MediaGridAdapter;
 import app.gallery2.SquareCardHolder;
 

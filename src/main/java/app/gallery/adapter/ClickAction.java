@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.SelectableGalleryAdapter;
 import app.adapter.SquareViewHolder;
 import app.album.adapter.AlbumGridAdapter;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import kotlin.Unit;
 import app.gallery.job.GalleryUtils;

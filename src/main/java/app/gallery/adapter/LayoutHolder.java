@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import android.widget.RelativeLayout;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.work.LayoutRowBinding;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import app.flags2.EventInterceptor;
 import app.paywall.view.PaywallPlanBinding;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ItemInflater;
 import app.gallery.ui.MediaScanDispatcher;
 import app.paywall.DispatchTask;

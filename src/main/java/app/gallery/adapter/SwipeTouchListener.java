@@ -3,7 +3,7 @@ package app.gallery.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery2.MediaGridAdapter;
 import app.gallery2.SquareCardHolder;
 

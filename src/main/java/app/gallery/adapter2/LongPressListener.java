@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On long press, passes the model and the position captured at bind time to the adapter's item

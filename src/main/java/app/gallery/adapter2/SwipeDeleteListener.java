@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires the adapter's item action for this model and position when a touch drags far enough

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.gallery.dao.GalleryImageDao;

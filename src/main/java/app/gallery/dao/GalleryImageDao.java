@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.adapter.ImageInsertAdapter;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.SqlPlaceholders;
 import app.chain2.ViewFinder;
 import app.chain3.MediaTypeDetector;

@@ -2,7 +2,7 @@ package app.gallery.fullscreen;
 
 import android.widget.PopupWindow;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Notifies {@link MediaPagerAdapter} when its popup window is dismissed. */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {

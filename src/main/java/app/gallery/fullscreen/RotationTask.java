@@ -7,7 +7,7 @@ import app.continuation.Continuation2;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.scope.CoroutineScope;
 

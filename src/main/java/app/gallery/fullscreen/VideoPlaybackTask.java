@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
 import oOOO0O0O.functions.UnaryFunction;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.core.PlayerEngine;
 import app.player.core.ZoomState;
 import app.player.ActionRegistry;

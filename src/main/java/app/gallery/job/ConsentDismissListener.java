@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.AppUtils;
 import oOOO0O0O.functions.Provider2;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;

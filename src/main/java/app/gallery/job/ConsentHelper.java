@@ -9,7 +9,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.simple.gallery.album.photo.R;
 
 import app.ads.billing.MultiTypeDispatcher;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.consent.ConsentInfoCallback;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.gallery.job;
 
 import android.view.View;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecorViewVisibilityRunnable implements Runnable {
 

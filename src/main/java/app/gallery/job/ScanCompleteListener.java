@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
 import app.jvminternal.ObjectRef;
 import app.concurrent.CoroutineLauncher;

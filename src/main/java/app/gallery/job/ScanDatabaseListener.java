@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.selvenor.sg_database.GalleryDatabase;
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.dao.GalleryImageDao;
 import kotlinx.coroutines.CompletableDeferred;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**

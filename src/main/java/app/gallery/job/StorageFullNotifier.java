@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.coroutine.Continuation2;
 import app.coroutine.internal.SuspendLambda;

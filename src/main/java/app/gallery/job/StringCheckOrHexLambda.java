@@ -2,7 +2,7 @@ package app.gallery.job;
 
 import java.util.Arrays;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Continuation2;
 import app.core.StoragePaths;
 import oOOO0O0O.functions.SegmentCreator;

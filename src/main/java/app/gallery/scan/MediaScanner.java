@@ -23,7 +23,7 @@ import java.util.Set;
 
 import app.base3.ItemBuffer;
 import app.base3.PaywallSession;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.OnMediaLoadCallback;
 import app.chain3.MediaTypeDetector;
 import app.concurrent.CoroutineLauncher;

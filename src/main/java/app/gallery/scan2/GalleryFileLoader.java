@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.base3.ItemBuffer;
 import app.base3.PaywallSession;
 import app.behavior.SortComparator;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain3.MediaTypeDetector;
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;

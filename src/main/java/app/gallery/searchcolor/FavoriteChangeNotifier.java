@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.scope.CoroutineScope;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.gallery.adapter.GalleryAdapter2;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.ads3.AdLoader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.dragselect.DragSelectHelper;
 import oOOO0O0O.functions.UnaryFunction;

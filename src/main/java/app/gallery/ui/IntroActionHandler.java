@@ -42,7 +42,7 @@ import app.viewmodel.PhotoEditViewModel;
 import app.function.AppLogoResolver;
 import oOOO0O0O.functions.UnaryFunction;
 import app.home.state.HomeState;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.select.SelectionListRefresher;
 import app.language.ui.AdViewHolder;
 import app.language.ui.LanguageAdapter;
@@ -95,11 +95,11 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
     public final void onIntroClicked(View view) {
         switch (this.caseId) {
             case 3:
-                Intrinsics.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AppLogoResolver) ((ActionHolder) this.target).provider).resolve();
                 return;
             case 27: {
-                Intrinsics.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingActivityFirstSG onBoardingActivityFirstSG = (OnBoardingActivityFirstSG) this.target;
                 int i = OnBoardingActivityFirstSG.DEFAULT_INT;
                 onBoardingActivityFirstSG.getClass();
@@ -126,7 +126,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return;
             }
             case 28: {
-                Intrinsics.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingActivityForthSG onBoardingActivityForthSG = (OnBoardingActivityForthSG) this.target;
                 int i = OnBoardingActivityForthSG.DEFAULT_INT;
                 onBoardingActivityForthSG.getClass();
@@ -145,7 +145,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 OnBoardingActivitySecondSG onBoardingActivitySecondSG = (OnBoardingActivitySecondSG) this.target;
                 int i = OnBoardingActivitySecondSG.DEFAULT_INT;
                 onBoardingActivitySecondSG.getClass();
@@ -179,7 +179,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return;
             case 7:
                 String string = ((Activity) obj).getResources().getString(R.string.EXIT_DIALOG_DISMISS_EVENT);
-                Intrinsics.checkNotNullExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The 6 is passed through to logEvent unchanged. The event name comes from
                 // resources, so each locale uses its own string.
                 CacheUtilsKt.logEvent(string, null, 6);
@@ -187,24 +187,24 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
             case 21:
                 if (z) {
                     FrameLayout frameLayout = ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
-                    Intrinsics.checkNotNullExpression(frameLayout, "admobNativeTemplate");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "admobNativeTemplate");
                     GalleryUtils.showView(frameLayout);
                     return;
                 } else {
                     FrameLayout frameLayout2 = ((AlbumAdViewHolder) obj).binding.admobNativeTemplate;
-                    Intrinsics.checkNotNullExpression(frameLayout2, "admobNativeTemplate");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "admobNativeTemplate");
                     frameLayout2.setVisibility(View.GONE);
                     return;
                 }
             default:
                 if (z) {
                     FrameLayout frameLayout3 = ((AdViewHolder) obj).binding.admobNativeTemplate;
-                    Intrinsics.checkNotNullExpression(frameLayout3, "admobNativeTemplate");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "admobNativeTemplate");
                     GalleryUtils.showView(frameLayout3);
                     return;
                 } else {
                     FrameLayout frameLayout4 = ((AdViewHolder) obj).binding.admobNativeTemplate;
-                    Intrinsics.checkNotNullExpression(frameLayout4, "admobNativeTemplate");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout4, "admobNativeTemplate");
                     frameLayout4.setVisibility(View.GONE);
                     return;
                 }
@@ -224,47 +224,47 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
         Object obj = this.target;
         switch (i) {
             case 6:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(PhotoEditViewModel.class), new SearchNavigationLambda((PhotoEditViewModel) obj, 1), definitionKind), boolState);
                 return;
             case 8:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryListLoader.class), new SearchNavigationLambda((GalleryListLoader) obj, 6), definitionKind), boolState);
                 return;
             case 11:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AllAlbumViewModel.class), new SearchNavigationLambda((AllAlbumViewModel) obj, 7), definitionKind), boolState);
                 return;
             case 12:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AnimatedGalleryBatcher.class), new SearchNavigationLambda((AnimatedGalleryBatcher) obj, 8), definitionKind), boolState);
                 return;
             case 13:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(BurstAlbumLoader.class), new SearchNavigationLambda((BurstAlbumLoader) obj, 9), definitionKind), boolState);
                 return;
             case 14:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(HomeState.class), new SearchNavigationLambda((HomeState) obj, 10), definitionKind), boolState);
                 return;
             case 15:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsViewModel.class), new SearchNavigationLambda((SettingsViewModel) obj, 11), definitionKind), boolState);
                 return;
             case 16:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryFileLoader.class), new SearchNavigationLambda((GalleryFileLoader) obj, 12), definitionKind), boolState);
                 return;
             case 17:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AlbumSearchViewModel.class), new SearchNavigationLambda((AlbumSearchViewModel) obj, 13), definitionKind), boolState);
                 return;
             case 18:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AppDataStore.class), new SearchNavigationLambda((AppDataStore) obj, 14), definitionKind), boolState);
                 return;
             default:
-                Intrinsics.checkNotNullParam(boolState, "$this$module");
+                Intrinsics.checkNotNullParameter(boolState, "$this$module");
                 ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsBinding.class), new SearchNavigationLambda((SettingsBinding) obj, 15), definitionKind), boolState);
                 return;
         }
@@ -402,7 +402,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParam(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Case 1 answers whether the target collection holds the key of the entry's view.
                 // Only the entry value is used, not its key.
                 Iterable iterable = (Iterable) ((Collection) obj2);
@@ -417,7 +417,7 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return unit;
             case 4:
                 String path = (String) obj;
-                Intrinsics.checkNotNullParam(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 UnaryFunction unaryFunction = ((AlbumSelectDialog) obj2).confirmListener;
                 // The chosen path goes to the confirm listener only if one is set. The dialog is
                 // dismissed in both cases.
@@ -479,13 +479,13 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
                 return unit;
             case 22:
                 GalleryModel galleryModel = (GalleryModel) obj;
-                Intrinsics.checkNotNullParam(galleryModel, "it");
+                Intrinsics.checkNotNullParameter(galleryModel, "it");
                 // Predicate that matches items with the same file path as the listener's gallery.
                 // For a path that is not the same, the result is false.
                 return Boolean.valueOf(Intrinsics.areEqual(galleryModel.getFilePath(), ((GalleryRequestWrapper) ((GalleryListener) obj2)).gallery.getFilePath()));
             case 23:
                 SGAlbumModel sGAlbumModel = (SGAlbumModel) obj;
-                Intrinsics.checkNotNullParam(sGAlbumModel, "it");
+                Intrinsics.checkNotNullParameter(sGAlbumModel, "it");
                 // Predicate that matches albums of the same type as the target album, whatever
                 // their other fields are.
                 return Boolean.valueOf(sGAlbumModel.getType() == ((SGAlbumModel) obj2).getType());

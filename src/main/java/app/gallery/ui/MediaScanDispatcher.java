@@ -85,7 +85,7 @@ import app.function.BinaryFunction;
 import app.function.NoArgFunction;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.dao.GalleryImageDao;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import app.holder.BitmapHolder;
 import app.lambda.ValueRef;

@@ -2,7 +2,7 @@ package app.gallery.viewmodel;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ViewUtils;
 import kotlin.Unit;
 import repackaged.definition.BeanDefinition;

@@ -3,7 +3,7 @@ package app.gallery.viewmodel;
 import com.selvenor.sg_database.GalleryDatabase;
 
 import app.base3.ItemBuffer;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DependencyScope;
 import app.functions.Function2;
 import app.gallery.GalleryImporter;

@@ -15,7 +15,7 @@ import app.eventbus.EventBus;
 import app.gallery.model.GalleryPageInfo;
 import app.functions.Function0;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
 

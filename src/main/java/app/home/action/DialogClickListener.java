@@ -11,7 +11,7 @@ import com.facebook.login.LoginClient;
 import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.ActivityLauncher;
 import app.gallery.job.GalleryUtils;
 

@@ -11,7 +11,7 @@ import app.chain2.FirebaseConfigHelper;
 import kotlin.Unit;
 import app.dispatch.TaskDispatcher;
 import app.functions.Function1;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Lambda;
 import app.gallery.model.GalleryIndexInfo;
 import app.gallery.job.GalleryUtils;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import app.dispatch.TaskDispatcher;
 import app.functions.Function1;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Lambda;
 import app.gallery.model.GalleryItemsHolder;
 

@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 
 import app.analytics.EventLogger;
 import app.ui.binding2.HomeScreenBinding;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageChangeListener;
 import app.prefs.BooleanPref;
 import app.prefs.IntPref;

@@ -34,7 +34,7 @@ import app.prefs.IntPref;
 import app.segment.view.SelectionCallback;
 import app.text.StringUtils;
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves several activity results, chosen by mode. 1 is a picked title and path,

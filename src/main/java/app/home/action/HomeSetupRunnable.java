@@ -19,7 +19,7 @@ import app.coroutines.CoroutineLauncher;
 import app.fastscroll.TouchDispatcher;
 import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for three home setup jobs, chosen by mode. 0 starts setup work, 1 handles the

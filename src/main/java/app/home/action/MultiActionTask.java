@@ -20,7 +20,7 @@ import app.functions.Function0;
 import app.gallery.job.ConsentHelper;
 import app.gallery.job.ConstantUnitLambda;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.dialog2.AppRedirectorDialog;
 import app.suspending.SuspendLambda;
 import kotlin.Unit;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wrappers.FunctionWrapper;
 
 /**

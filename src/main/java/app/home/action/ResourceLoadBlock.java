@@ -27,7 +27,7 @@ import java.util.List;
 import app.adapters.TransitionWrapper;
 import app.ads3.AdLoader;
 import app.cache.BiometricUtilsKt;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.collect.immutable.ParcelReader;
 import app.coroutines.CoroutineLauncher;

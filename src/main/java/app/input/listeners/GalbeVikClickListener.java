@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrito.presentation.vaultrecoveryquestion.view.activity.GalbeVikQuestionActivitySG;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the recovery-question screen. Kind 0 goes back; any other kind saves the

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base2.BaseActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.gallery.job.GalleryUtils;
 import app.prefs.BooleanPref;

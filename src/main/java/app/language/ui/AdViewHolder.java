@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.language.model.LanguageModelSG;
 
 import app.ads3.AdLoader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.IntroActionHandler;
 import app.binding.AdItemBinding;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.tasks.StringUtils;
 import app.color.ColorConstants;
 import app.color.ColorResolver;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ViewFinder;
 import app.colorpicker2.ClickHandler;
 import app.gallery.job.GalleryUtils;

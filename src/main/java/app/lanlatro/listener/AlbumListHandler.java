@@ -20,7 +20,7 @@ import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.job.GalleryUtils;
 import app.lambda.LambdaBase;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the behaviour. 0 opens the tapped album in MediaListActivitySG. Any other value

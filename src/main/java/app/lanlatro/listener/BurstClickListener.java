@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.presentation.burstphoto.view.activity.Burs
 
 import app.cache.BiometricUtilsKt;
 import app.collect.immutable.ParcelReader;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by classId: 0 passes a pro click to the view

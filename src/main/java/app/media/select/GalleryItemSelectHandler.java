@@ -7,8 +7,8 @@ import com.caldebex.presentation.internalselectmedia.view.activity.InternalSelec
 
 import app.gallery.adapter2.GalleryAdapter;
 import app.addtext.binding.SgViewBinder;
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import repackaged.lambdas.LambdaBase;
 import app.gallery.job.GalleryUtils;

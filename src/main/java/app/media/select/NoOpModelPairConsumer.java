@@ -2,8 +2,8 @@ package app.media.select;
 
 import com.selvenor.sg_model.GalleryModel;
 
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import repackaged.lambdas.LambdaBase;
 

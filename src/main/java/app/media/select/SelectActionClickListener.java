@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.gallery.adapter2.GalleryAdapter;
 import app.cache.BiometricUtilsKt;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.FolderActionDialog;
 import app.gallery.job.GalleryUtils;
 

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.addtext.binding.SgViewBinder;
 import app.base2.BaseActivity;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch4.EventDispatcher;
 import oOOO0O0O.functions.Provider2;
 import app.gallery.job.GalleryUtils;

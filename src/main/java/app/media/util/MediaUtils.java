@@ -38,7 +38,7 @@ import app.text.StringUtils;
 import app.chain3.MediaTypeDetector;
 import androidx.fragment.app.FragmentActivity;
 import app.ads.billing.MultiTypeDispatcher;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 import app.gfx.ByteBuffer2;
 import app.gfx.LogTags;

@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 
 import java.util.ArrayList;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.ResultKt;
 import app.dialog.ActionProgressDialog;

@@ -6,7 +6,7 @@ import com.simple.gallery.album.photo.presentation.medialist.view.activity.Media
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import alnotor.FilePathMatcher;
 import oOOO0O0O.functions.SegmentCreator;
 import kotlin.collections.CollectionsKt;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.events.Handler2;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.Range;
 import app.gallery.job.GalleryUtils;
 import app.storage.SdCardStorage;

@@ -1,6 +1,6 @@
 package app.network.di;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
 import oOOO0O0O.functions.UnaryFunction;

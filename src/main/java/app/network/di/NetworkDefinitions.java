@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bitmap.util.StringDecoder;
 import app.consent.ConsentLoader;
 import app.converter.GsonConverterFactory;

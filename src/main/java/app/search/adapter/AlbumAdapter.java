@@ -16,7 +16,7 @@ import com.simple.gallery.album.photo.R;
 import java.util.ArrayList;
 
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain.ClickAction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.dao.CryptoHolder;

@@ -1,7 +1,7 @@
 package app.sg.model;
 
 import app.tasks.StringUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain.ChainRegistry;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.UUID;
 
 import app.tasks.StringUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.filters.ImageFilter;
 
 /**

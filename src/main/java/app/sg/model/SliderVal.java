@@ -1,6 +1,6 @@
 package app.sg.model;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider range and start value. The step is a fixed 0.01 rather than a field, so it never tells

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.ads.billing.AdActionHandler;
 import app.animation.AdRunnable;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.torrevio.AdLoader;
 import app.billing.BillingProductResult;

@@ -3,7 +3,7 @@ package app.subscription.billing;
 import com.simple.gallery.album.photo.subscription_module.helper.ProductBillingClientListener;
 
 import ads.appopen2.BillingResponseListener;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.Provider2;
 import app.gfx.ResponseStatus;
 

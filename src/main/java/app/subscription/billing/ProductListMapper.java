@@ -15,7 +15,7 @@ import java.util.List;
 
 import ads.appopen2.PriceDetails;
 import ads.appopen2.ProductDetails;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.BillingProductResult;
 import kotlin.Unit;
 import oOOO0O0O.functions.UnaryFunction;

@@ -1,7 +1,7 @@
 package app.subscription.provider;
 
-import app.bitmap.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.presentation.home.view.activity.HomeActivi
 import com.simple.gallery.album.photo.presentation.theme.view.ThemeActivitySG;
 
 import app.analytics.EventLogger;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.continuations.Continuation2;
 import app.coroutines.CoroutineLauncher;
 import app.gallery.job.GalleryUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.binding.ScreenBinding;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belrito.custom.patternview.SGPatternView;
 import com.belrito.presentation.vaultlock.view.VaultLockActivitySG;
 import com.simple.gallery.album.photo.R;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.ui.binding.ScreenBinding;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.BooleanPref;
 import app.prefs.IntPref;
 import app.prefs.StringPrefs;

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.belrito.presentation.vaultsetting.view.VaultSettingActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.chain2.MediaFileUtils;
 import app.prefs.BooleanPref;

@@ -9,7 +9,7 @@ import com.belrito.presentation.vaultlock.view.VaultLockActivitySG;
 import com.belrito.presentation.vaultsetting.view.VaultSettingActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.holder.EditorViews;
 
 /**

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import com.belrito.presentation.vaultsetting.view.VaultSettingActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
 import media.matroska.ActivityContext;

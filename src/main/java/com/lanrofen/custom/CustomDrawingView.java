@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.ColorConstants;
 import app.compat.ColorResolver;
 

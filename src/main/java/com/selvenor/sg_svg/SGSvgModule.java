@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain4.FacebookResponseHandler;
 import app.decoder.SvgStreamDecoder;
 import app.glide.AppGlideModule;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.bitmap.util.ConnectivityEventSink;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GallerySortRequest;

@@ -29,7 +29,7 @@ import app.cache.BiometricUtilsKt;
 import app.prefs.LayoutHolder;
 import app.base2.BaseActivity;
 import app.bitmap.util.ImageUtils;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.EventHub;
 import app.dispatch3.CallbackDispatcher;
 import app.chain2.FirebaseConfigHelper;
