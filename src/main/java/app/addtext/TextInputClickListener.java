@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import androidx.fragment.app.FragmentActivity;
 import app.addtext.binding.SgViewBinder;
 import app.animation2.ClickDispatcher;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain.ActivityAction;
 import app.chain.ClickAction;
 import app.chain.PhotoEditCallbacks;
@@ -61,7 +61,7 @@ public final class TextInputClickListener implements View.OnClickListener {
             // These are the same steps as FocusKeyboardCoroutine, run synchronously on the click.
             case 0: {
                 int i = AddTextFragment.DEFAULT_ALIGN;
-                NullChecks.checkNotNullParameter(this.this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 SgViewBinder sgViewBinder = this.this$0.binding;
                 if (sgViewBinder != null) {
                     View editText = (AppCompatEditText) sgViewBinder.settings;
@@ -80,7 +80,7 @@ public final class TextInputClickListener implements View.OnClickListener {
             }
             default: {
                 int i = AddTextFragment.DEFAULT_ALIGN;
-                NullChecks.checkNotNullParameter(this.this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 SgViewBinder sgViewBinder = this.this$0.binding;
                 Slider slider = null;
                 AppCompatEditText appCompatEditText;
@@ -96,13 +96,13 @@ public final class TextInputClickListener implements View.OnClickListener {
                 if (string.length() == 0) {
                     FragmentActivity activityContextRequireActivity = this.this$0.activityContext();
                     String string2 = this.this$0.getString(R.string.enter_text);
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     GalleryUtils.showToast(activityContextRequireActivity, string2);
                 } else {
                     // inputMethodManager must already be set, or checkNotNull throws. The keyboard
                     // is closed through the clicked view's window token.
                     InputMethodManager inputMethodManager2 = this.this$0.getInputMethodManager();
-                    NullChecks.checkNotNull(inputMethodManager2);
+                    Intrinsics.checkNotNull(inputMethodManager2);
                     inputMethodManager2.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     // The typed text is already held in the local string, so resetting the
                     // fragment input here does not affect the steps below.
@@ -142,7 +142,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                                     Object photoEditActivitySG2;
                                     if (weakReference.get() != null) {
                                         photoEditActivitySG2 = weakReference.get();
-                                        NullChecks.checkNotNull(photoEditActivitySG2);
+                                        Intrinsics.checkNotNull(photoEditActivitySG2);
                                     } else {
                                         photoEditActivitySG2 = photoEditActivitySG;
                                     }

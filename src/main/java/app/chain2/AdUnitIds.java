@@ -2,7 +2,7 @@ package app.chain2;
 
 import android.content.Context;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.job.GalleryUtils;
 import app.item.ItemInflater;
 import com.simple.gallery.album.photo.R;
@@ -19,7 +19,7 @@ public abstract class AdUnitIds {
      */
     public static String getNativeThemeAdId(Context context) {
         // The context is checked before any branch, because all three outcomes read from it.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Order of evaluation: isDevelopmentBuild runs first, and the ItemInflater calls run only
         // when it returns true. getRemoteValue runs only when hasRemoteValue returns false. A call
         // therefore makes at most three lookups, and no key is read through ItemInflater when
@@ -37,7 +37,7 @@ public abstract class AdUnitIds {
      * apart.
      */
     public static String getBackAppOpenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_app_open, "getString(...)", "") ?
                         context.getString(R.string.back_adid_app_open_local) :
@@ -50,7 +50,7 @@ public abstract class AdUnitIds {
      * resource moves all nine together, but not getBannerMediaListScreenAdId.
      */
     public static String getBannerLanguageAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_language, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_language_local) :
@@ -63,7 +63,7 @@ public abstract class AdUnitIds {
      * separate resource, adMobRewardInterstitialTestId.
      */
     public static String getRewardAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_reward, "getString(...)", "") ?
                         context.getString(R.string.adid_reward_local) :
@@ -77,7 +77,7 @@ public abstract class AdUnitIds {
      * once.
      */
     public static String getNativeHomeScreenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_home_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_native_home_screen_local) :
@@ -90,7 +90,7 @@ public abstract class AdUnitIds {
      * adMobInterstitialAdTestId. They differ only in their remote and local keys.
      */
     public static String getInterstitialAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_local) :
@@ -99,7 +99,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBackInterstitialAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_interstitial, "getString(...)", "") ?
                         context.getString(R.string.back_adid_interstitial_local) :
@@ -108,7 +108,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getInterstitialActBackAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial_act_back, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_act_back_local) :
@@ -117,7 +117,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBackNativeAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_native, "getString(...)", "") ?
                         context.getString(R.string.back_adid_native_local) :
@@ -126,7 +126,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getNativeAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native, "getString(...)", "") ?
                         context.getString(R.string.adid_native_local) :
@@ -140,7 +140,7 @@ public abstract class AdUnitIds {
      * by hand; the pattern of the other getters will not point to it.
      */
     public static String getOnboardBannerAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_onboard_banner, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_on_boarding) :
@@ -153,7 +153,7 @@ public abstract class AdUnitIds {
      * _local variant of adid_onboard_native.
      */
     public static String getOnboardNativeAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_onboard_native, "getString(...)", "") ?
                         context.getString(R.string.adid_native_on_boarding) :
@@ -162,7 +162,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBackRewardAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_reward, "getString(...)", "") ?
                         context.getString(R.string.back_adid_reward_local) :
@@ -175,7 +175,7 @@ public abstract class AdUnitIds {
      * fallback.
      */
     public static String getRewardInterstitialAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_reward_interstitial, "getString(...)", "") ?
                         context.getString(R.string.adid_reward_interstitial_local) :
@@ -188,7 +188,7 @@ public abstract class AdUnitIds {
      * and the local resource.
      */
     public static String getBackRewardInterstitialAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_reward_interstitial, "getString(...)", "") ?
                         context.getString(R.string.back_adid_reward_interstitial_local) :
@@ -197,7 +197,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerSplashAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_splash, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_splash_local) :
@@ -206,7 +206,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getShortVideoNativeAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_short_video_native, "getString(...)", "") ?
                         context.getString(R.string.adid_short_video_native_local) :
@@ -215,7 +215,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getInterstitialSplashAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial_splash, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_splash_local) :
@@ -224,7 +224,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerExitAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_exit, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_exit_local) :
@@ -233,7 +233,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerEditScreenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_edit_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_edit_screen_local) :
@@ -242,7 +242,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerHomeScreenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_home_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_home_screen_local) :
@@ -256,7 +256,7 @@ public abstract class AdUnitIds {
      * result unchanged, even though the other nine banner getters follow that resource.
      */
     public static String getBannerMediaListScreenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_media_list_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_media_list_screen_local) :
@@ -265,7 +265,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerFullScreenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_full_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_full_screen_local) :
@@ -274,7 +274,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBannerAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_local) :
@@ -283,7 +283,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getNativeExitAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_exit, "getString(...)", "") ?
                         context.getString(R.string.adid_native_exit_local) :
@@ -292,7 +292,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getNativeLanguageAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_language, "getString(...)", "") ?
                         context.getString(R.string.adid_native_language_local) :
@@ -301,7 +301,7 @@ public abstract class AdUnitIds {
     }
 
     public static String getBackBannerAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_banner, "getString(...)", "") ?
                         context.getString(R.string.back_adid_banner_local) :
@@ -313,7 +313,7 @@ public abstract class AdUnitIds {
      * The non-back app open getter shares its fallback with getBackAppOpenAdId.
      */
     public static String getAppOpenAdId(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_app_open, "getString(...)", "") ?
                         context.getString(R.string.adid_app_open_local) :

@@ -1,6 +1,6 @@
 package app.chain2;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.exec.ThreadFactoryImpl;
 
 import java.util.concurrent.ExecutorService;
@@ -14,7 +14,7 @@ public abstract class ExecutorFactory {
         // give 3, 8 cores give 4.
         int poolSize = Math.max(2, Math.min(cpuCount, 4));
         ExecutorService executor = Executors.newFixedThreadPool(poolSize, threadFactory);
-        NullChecks.checkExpressionNotNull(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+        Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
         return executor;
     }
 }

@@ -1,7 +1,7 @@
 package app.chain2;
 
-import app.bitmap.util.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.AdDismissCallbackImpl;
 import app.coroutine.AdStateStore;
 import app.coroutine.Continuation2;
@@ -97,11 +97,11 @@ public abstract class ReflectiveHelpers {
      * gives 2.
      */
     public static final int binarySearchIndex(IntTable intTable, int i) {
-        NullChecks.checkNotNullParameter(intTable, "<this>");
+        Intrinsics.checkNotNullParameter(intTable, "<this>");
         int target = i + 1;
         int size = intTable.values.length;
         int[] keys = intTable.keys;
-        NullChecks.checkNotNullParameter(keys, "<this>");
+        Intrinsics.checkNotNullParameter(keys, "<this>");
         int high = size - 1;
         int low = 0;
         while (true) {

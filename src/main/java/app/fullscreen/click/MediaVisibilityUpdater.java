@@ -13,7 +13,7 @@ import com.simple.gallery.album.photo.R;
 import java.util.ArrayList;
 
 import app.addtext.binding.SgViewBinder;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultChecks;
 import app.chain3.MediaTypeDetector;
 import app.continuation.Continuation2;
@@ -99,7 +99,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                         if (listType != 2 && listType != mediaFullScreenActivitySG.getResources().getInteger(R.integer.HIDDEN_IMAGE)) {
                             MediaPagerAdapter adapter = mediaFullScreenActivitySG.galleryAdapter;
                             // Throws if the adapter has become null since the size check.
-                            NullChecks.checkNotNull(adapter);
+                            Intrinsics.checkNotNull(adapter);
 
                             // Detection runs only while the animated type is 0. A nonzero result
                             // is stored and reused on later runs, while a result of 0 is detected
@@ -120,12 +120,12 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
 
                                 if (needsDetection) {
                                     MediaPagerAdapter adapter6 = mediaFullScreenActivitySG.galleryAdapter;
-                                    NullChecks.checkNotNull(adapter6);
+                                    Intrinsics.checkNotNull(adapter6);
 
                                     int type1 = (adapter6.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getMediaType();
 
                                     MediaPagerAdapter adapter7 = mediaFullScreenActivitySG.galleryAdapter;
-                                    NullChecks.checkNotNull(adapter7);
+                                    Intrinsics.checkNotNull(adapter7);
 
                                     // The stored media type and the file path go in. The result
                                     // overwrites the animated type of the item at the current
@@ -133,7 +133,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                     int type2 = GalleryUtils.getMediaTypeOfFile(type1, (adapter7.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFilePath());
 
                                     MediaPagerAdapter adapter8 = mediaFullScreenActivitySG.galleryAdapter;
-                                    NullChecks.checkNotNull(adapter8);
+                                    Intrinsics.checkNotNull(adapter8);
 
                                     (adapter8.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).setAnimatedType(type2);
                                 }
@@ -158,7 +158,7 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                     String filePath = galleryModel2.getFilePath();
                                     if (filePath != null) {
                                         Resources resources2 = mediaFullScreenActivitySG.getResources();
-                                        NullChecks.checkNotNullExpressionValue(resources2, "getResources(...)");
+                                        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                                         supportedFormat = MediaTypeDetector.isSupportedFormat(filePath, resources2);
                                     }
                                 }
@@ -186,22 +186,22 @@ public final class MediaVisibilityUpdater extends SuspendBlock implements Segmen
                                         // false.
                                         if (folderName != null) {
                                             String containsSafely = mediaFullScreenActivitySG.getString(R.string.PICTURES_SCREENSHOT);
-                                            NullChecks.checkNotNullExpressionValue(containsSafely, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(containsSafely, "getString(...)");
                                             isScreenshot = StringUtils.isInFolder(folderName, containsSafely, false);
                                         }
                                         if (!isScreenshot && folderName != null) {
                                             String containsSafely10 = mediaFullScreenActivitySG.getString(R.string.PICTURES_SCREENSHOTS);
-                                            NullChecks.checkNotNullExpressionValue(containsSafely10, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(containsSafely10, "getString(...)");
                                             isScreenshot = StringUtils.isInFolder(folderName, containsSafely10, false);
                                         }
                                         if (!isScreenshot && folderName != null) {
                                             String containsSafely11 = mediaFullScreenActivitySG.getString(R.string.DCIM_SCREENSHOT);
-                                            NullChecks.checkNotNullExpressionValue(containsSafely11, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(containsSafely11, "getString(...)");
                                             isScreenshot = StringUtils.isInFolder(folderName, containsSafely11, false);
                                         }
                                         if (!isScreenshot && folderName != null) {
                                             String containsSafely12 = mediaFullScreenActivitySG.getString(R.string.DCIM_SCREENSHOTS);
-                                            NullChecks.checkNotNullExpressionValue(containsSafely12, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(containsSafely12, "getString(...)");
                                             isScreenshot = StringUtils.isInFolder(folderName, containsSafely12, false);
                                         }
 

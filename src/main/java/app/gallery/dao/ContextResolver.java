@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvenor.sg_database.GalleryDatabase;
 
 import app.chain2.ContextHolder;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import app.runtime.LambdaBase;
 import app.runtime.ClassRefs;
@@ -26,8 +26,8 @@ public final  class ContextResolver extends LambdaBase implements SegmentCreator
         DependencyScope dependencyScope = (DependencyScope) obj;
         HISPj7KHQ7 parametersHolder = (HISPj7KHQ7) obj2;
         // The quoted names are labels used in the failure message.
-        NullChecks.checkNotNullParameter(dependencyScope, "$this$single");
-        NullChecks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GalleryDatabase galleryDatabase = GalleryDatabase.instance;
         // Context comes from the same scope, with no qualifier and no parameters.
         Object obj3 = dependencyScope.get(null, ClassRefs.classOf(Context.class), null);

@@ -3,7 +3,7 @@ package app.gallery.job;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.load.ResourceCallback;
 import com.bumptech.glide.load.engine.GlideException;
@@ -31,11 +31,11 @@ public final class BitmapCallback implements ResourceCallback {
 
         switch (value) {
             case 0:
-                NullChecks.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 callback.apply(null);
                 break;
             default:
-                NullChecks.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 // Failure is reported as FALSE so the caller can tell it apart from a successful
                 // load.
                 callback.apply(Boolean.FALSE);
@@ -48,14 +48,14 @@ public final class BitmapCallback implements ResourceCallback {
         switch (value) {
             case 0:
                 Bitmap resource = (Bitmap) o;
-                NullChecks.checkNotNullParameter(model, "model");
-                NullChecks.checkNotNullParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 callback.apply(resource);
                 break;
             default:
                 Drawable resource1 = (Drawable) o;
-                NullChecks.checkNotNullParameter(model, "model");
-                NullChecks.checkNotNullParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 callback.apply(Boolean.TRUE);
         }
     }

@@ -15,7 +15,7 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.service.SGMomentFindService;
 
 import app.analytics.EventKeys;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.BiometricUtilsKt;
 import app.collect.immutable.ParcelReader;
 import app.core.PreferenceProvider;
@@ -153,7 +153,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         } catch (Exception exception2) {
                             System.out.println(exception2.getMessage());
                             String string = activity.getString(R.string.unknown_error_occurred);
-                            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             GalleryUtils.showToast(activity, string);
                         }
                     }
@@ -186,10 +186,10 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     Activity activity3 = (Activity) activity;
                     GalleryModel moveFileInfo2 = (GalleryModel) extra;
                     String newPath = (String) path;
-                    NullChecks.checkNotNullParameter(newPath, "newPath");
+                    Intrinsics.checkNotNullParameter(newPath, "newPath");
                     String oldPath = moveFileInfo2.getFolderPath();
-                    NullChecks.checkNotNullParameter(oldPath, "oldPath");
-                    NullChecks.checkNotNullParameter(activity3, "context");
+                    Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+                    Intrinsics.checkNotNullParameter(activity3, "context");
                     HashMap map;
                     PreferenceStore.Companion.getClass();
                     PreferenceStore store = PreferenceProvider.getPreferenceStore(activity3);
@@ -205,7 +205,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     }
                     if (json.length() > 0) {
                         Object data = GsonSGKt.getGson().fromJson(json, new PrivateDataSGKt$addPrivatePath$$inlined$to$1().getType());
-                        NullChecks.checkNotNullExpressionValue(data, "to(...)");
+                        Intrinsics.checkNotNullExpressionValue(data, "to(...)");
                         map = (HashMap) data;
                     } else {
                         map = new HashMap();
@@ -216,7 +216,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     privatePath = store.getPrivatePath();
                     if (privatePath != null) {
                         String serialized = GsonSGKt.getGson().toJson(map);
-                        NullChecks.checkNotNullExpressionValue(serialized, "toJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(serialized, "toJson(...)");
                         privatePath.setValueAsync(serialized);
                     }
                     GalleryModel moveFileInfo3 = (GalleryModel) extra;
@@ -250,7 +250,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3: {
                 String answer = (String) p1;
-                NullChecks.checkNotNullParameter(answer, "it");
+                Intrinsics.checkNotNullParameter(answer, "it");
                 // A blank or whitespace-only answer logs nothing.
                 if (StringUtils.trim(answer).toString().length() > 0) {
                     String source = (String) path;
@@ -258,7 +258,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     // cartoonize label is replaced by the extra source.
                     if (source.length() == 0) {
                         source = (String) this.holder;
-                    } else if (NullChecks.areEqual(source, ((Activity) activity).getString(R.string.CARTOONIZE_AI))) {
+                    } else if (Intrinsics.areEqual(source, ((Activity) activity).getString(R.string.CARTOONIZE_AI))) {
                         source = (String) extra;
                     }
                     String screenName = (String) callback;
@@ -275,7 +275,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     // The answer is lowercased with the root locale, so the logged value does not
                     // change with the device language.
                     String lowerAnswer = answer.toLowerCase(Locale.ROOT);
-                    NullChecks.checkNotNullExpressionValue(lowerAnswer, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerAnswer, "toLowerCase(...)");
                     bundle.putString(answerKey, lowerAnswer);
                     bundle.putBoolean(this_updatePaywallExitEvent.getString(R.string.PLAYSTORE_AVAILABLE_EVENT), ParcelReader.isPlayStoreAvailable(this_updatePaywallExitEvent));
                     BiometricUtilsKt.logEvent(eventName, bundle, 4);
@@ -306,12 +306,12 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                                     if (stringArray != null) {
                                         for (String str1 : stringArray) {
                                             String lowerLabel = str1.toLowerCase(Locale.ROOT);
-                                            NullChecks.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
-                                            NullChecks.checkNotNullExpressionValue(text3, "getText(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
+                                            Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                                             String lowerText = text3.toLowerCase(Locale.ROOT);
-                                            NullChecks.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
                                             // Labels already known to the service are not added again.
-                                            if (NullChecks.areEqual(lowerLabel, lowerText)) {
+                                            if (Intrinsics.areEqual(lowerLabel, lowerText)) {
                                                 break outerLoop;
                                             }
                                         }
@@ -333,7 +333,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                         GalleryModel galleryModel = (GalleryModel) path;
                         galleryModel.setMemoriesList(arrayList);
 
-                        NullChecks.checkNotNullParameter("momentCounter " + ((SGMomentFindService) holder).count + " " + ((ArrayList) extra).size() + "  ", "message");
+                        Intrinsics.checkNotNullParameter("momentCounter " + ((SGMomentFindService) holder).count + " " + ((ArrayList) extra).size() + "  ", "message");
 
                         SGMomentFindService momentFindService = (SGMomentFindService) holder;
                         GalleryModel moveFileInfo = (GalleryModel) path;
@@ -353,7 +353,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     // On failure the counter is still advanced and the signal completed, so a
                     // caller waiting on the signal is not left blocked.
                     SGMomentFindService service = (SGMomentFindService) holder;
-                    NullChecks.checkNotNullParameter("momentCounter " + service.count, "message");
+                    Intrinsics.checkNotNullParameter("momentCounter " + service.count, "message");
                     service.count++;
                     CompletableDeferred completeSignal2 = (CompletableDeferred) activity;
                     completeSignal2.complete(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.gallery.solvilia;
 
 import com.selvenor.sg_model.SGAlbumModel;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 
@@ -19,7 +19,7 @@ public final class EmptyAlbumFilter extends LambdaBase implements UnaryFunction 
     @Override
     public final Object apply(Object obj) {
         SGAlbumModel sGAlbumModel = (SGAlbumModel) obj;
-        NullChecks.checkNotNullParameter(sGAlbumModel, "it");
+        Intrinsics.checkNotNullParameter(sGAlbumModel, "it");
         return Boolean.valueOf(sGAlbumModel.getData().isEmpty());
     }
 }

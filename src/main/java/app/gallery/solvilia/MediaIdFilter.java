@@ -5,7 +5,7 @@ import com.selvenor.sg_model.GalleryModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import app.lambda.LambdaBase;
 
@@ -33,10 +33,10 @@ public final class MediaIdFilter extends LambdaBase implements UnaryFunction {
             case 0:
                 // The two branches differ only in the key compared and the parameter name passed
                 // to the check.
-                NullChecks.checkNotNullParameter(gModel, "its");
+                Intrinsics.checkNotNullParameter(gModel, "its");
                 return Boolean.valueOf(list.contains(gModel.getFilePath()));
             default:
-                NullChecks.checkNotNullParameter(gModel, "it");
+                Intrinsics.checkNotNullParameter(gModel, "it");
                 return Boolean.valueOf(list.contains(gModel.getId()));
         }
     }

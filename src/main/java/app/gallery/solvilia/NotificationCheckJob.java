@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.belrito.presentation.vaultmedia.view.activity.SGVaultMediaActivitySG;
 
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultChecks;
 import app.continuation.Continuation2;
 import app.coroutines.SuspendBlock;
@@ -32,7 +32,7 @@ public final class NotificationCheckJob extends SuspendBlock implements SegmentC
         ResultChecks.throwOnFailure(obj);
         // getActiveNotifications returns only this app's own posted notifications.
         StatusBarNotification[] activeNotifications = this.activity.getSystemService(NotificationManager.class).getActiveNotifications();
-        NullChecks.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
         int length = activeNotifications.length;
         int i = 0;
         // The intent is only handled when no notification with id 4 is active.
@@ -42,7 +42,7 @@ public final class NotificationCheckJob extends SuspendBlock implements SegmentC
             if (i >= length) {
                 SGVaultMediaActivitySG sGVaultMediaActivitySG = this.activity;
                 Intent intent = sGVaultMediaActivitySG.getIntent();
-                NullChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 GalleryUtils.handleIntent(sGVaultMediaActivitySG, intent, new VaultMediaTask(sGVaultMediaActivitySG, 3));
                 break;
             }

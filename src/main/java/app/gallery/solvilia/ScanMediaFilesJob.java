@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import app.behavior.SortComparator;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultChecks;
 import app.chain3.MediaTypeDetector;
 import app.continuation.Continuation2;
@@ -50,7 +50,7 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
         SGVaultMediaActivitySG sGVaultMediaActivitySG = this.activity;
         VaultMediaScanner mViewModel = sGVaultMediaActivitySG.getViewModel();
         Resources resources = sGVaultMediaActivitySG.getResources();
-        NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Taken before the try so the success path and the failure path both publish to the same
         // bucket.
         FileSorter fileSorter = mViewModel.pendingBucket;
@@ -84,10 +84,10 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
                                 0, false, false, false, false, false, false, null, 0.0f, 0, -1, 8191,
                                 null);
                         String name = file2.getName();
-                        NullChecks.checkNotNullExpressionValue(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         galleryModel.setFileName(name);
                         String path = file2.getPath();
-                        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         galleryModel.setFilePath(path);
                         File parentFile = file2.getParentFile();
                         // A file with no parent gets an empty folder name and path, never null.
@@ -106,7 +106,7 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
                         galleryModel.setLastDate(file2.lastModified());
                         galleryModel.setFileSize(file2.length());
                         String name3 = file2.getName();
-                        NullChecks.checkNotNullExpressionValue(name3, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                         // Checks run in this order and the first match wins, so a name that is
                         // both an image and contains "portrait" gets 1. Types are 1, 2, 4, 8, 16,
                         // 32 and 64; -1 marks an unsupported file.
@@ -114,32 +114,32 @@ public final class ScanMediaFilesJob extends SuspendBlock implements SegmentCrea
                             galleryModel.setMediaType(1);
                         } else {
                             String name4 = file2.getName();
-                            NullChecks.checkNotNullExpressionValue(name4, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                             if (MediaTypeDetector.isVideo(name4, resources)) {
                                 galleryModel.setMediaType(2);
                             } else {
                                 String name5 = file2.getName();
-                                NullChecks.checkNotNullExpressionValue(name5, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
                                 if (MediaTypeDetector.isGif(name5)) {
                                     galleryModel.setMediaType(4);
                                 } else {
                                     String name6 = file2.getName();
-                                    NullChecks.checkNotNullExpressionValue(name6, "getName(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name6, "getName(...)");
                                     if (MediaTypeDetector.isRaw(name6, resources)) {
                                         galleryModel.setMediaType(8);
                                     } else {
                                         String name7 = file2.getName();
-                                        NullChecks.checkNotNullExpressionValue(name7, "getName(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name7, "getName(...)");
                                         if (StringUtils.endsWith(name7, ".svg", true)) {
                                             galleryModel.setMediaType(16);
                                         } else {
                                             String name8 = file2.getName();
-                                            NullChecks.checkNotNullExpressionValue(name8, "getName(...)");
+                                            Intrinsics.checkNotNullExpressionValue(name8, "getName(...)");
                                             if (StringUtils.contains(name8, "portrait", true)) {
                                                 galleryModel.setMediaType(32);
                                             } else {
                                                 String name9 = file2.getName();
-                                                NullChecks.checkNotNullExpressionValue(name9, "getName(...)");
+                                                Intrinsics.checkNotNullExpressionValue(name9, "getName(...)");
                                                 galleryModel.setMediaType(MediaTypeDetector.isExtraMedia(name9) ? 64 : -1);
                                             }
                                         }

@@ -10,7 +10,7 @@ import app.adapter.SelectableGalleryAdapter;
 import app.album.adapter.AlbumAdapter;
 import app.album.adapter.AlbumGridAdapter;
 import album.fragment.AlbumFragment;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.adapter2.GalleryAdapter;
 import app.scroll.SpanSizeProvider;
 
@@ -50,16 +50,16 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                     SelectableGalleryAdapter selectableGalleryAdapter2 = vaultActivity.mediaAdapter;
                     if (i < (selectableGalleryAdapter2 != null ? selectableGalleryAdapter2.items.size() : 0)) {
                         SelectableGalleryAdapter selectableGalleryAdapter3 = vaultActivity.mediaAdapter;
-                        NullChecks.checkNotNull(selectableGalleryAdapter3);
+                        Intrinsics.checkNotNull(selectableGalleryAdapter3);
                         int itemViewType = selectableGalleryAdapter3.getItemViewType(i);
                         SelectableGalleryAdapter selectableGalleryAdapter4 = vaultActivity.mediaAdapter;
-                        NullChecks.checkNotNull(selectableGalleryAdapter4);
+                        Intrinsics.checkNotNull(selectableGalleryAdapter4);
                         if (itemViewType != selectableGalleryAdapter4.dateViewType) {
                             SelectableGalleryAdapter selectableGalleryAdapter5 = vaultActivity.mediaAdapter;
-                            NullChecks.checkNotNull(selectableGalleryAdapter5);
+                            Intrinsics.checkNotNull(selectableGalleryAdapter5);
                             int itemViewType2 = selectableGalleryAdapter5.getItemViewType(i);
                             SelectableGalleryAdapter selectableGalleryAdapter6 = vaultActivity.mediaAdapter;
-                            NullChecks.checkNotNull(selectableGalleryAdapter6);
+                            Intrinsics.checkNotNull(selectableGalleryAdapter6);
                             if (itemViewType2 != selectableGalleryAdapter6.getHiddenMediaTitleViewType()) {
                                 return 1;
                             }
@@ -76,10 +76,10 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                 // every rejected position gives 1.
                 if (galleryAdapter != null && i != -1 && i < galleryAdapter.items.size()) {
                     GalleryAdapter galleryAdapter2 = externalActivity.adapter;
-                    NullChecks.checkNotNull(galleryAdapter2);
+                    Intrinsics.checkNotNull(galleryAdapter2);
                     int itemViewType3 = galleryAdapter2.getItemViewType(i);
                     GalleryAdapter galleryAdapter3 = externalActivity.adapter;
-                    NullChecks.checkNotNull(galleryAdapter3);
+                    Intrinsics.checkNotNull(galleryAdapter3);
                     i3 = itemViewType3 == galleryAdapter3.TYPE_HEADER ? 4 : 1;
                 }
                 return i3;
@@ -89,10 +89,10 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                 // Same rule as the external picker: header rows span 4, everything else 1.
                 if (galleryAdapter4 != null && i != -1 && i < galleryAdapter4.items.size()) {
                     GalleryAdapter galleryAdapter5 = internalActivity.adapter;
-                    NullChecks.checkNotNull(galleryAdapter5);
+                    Intrinsics.checkNotNull(galleryAdapter5);
                     int itemViewType4 = galleryAdapter5.getItemViewType(i);
                     GalleryAdapter galleryAdapter6 = internalActivity.adapter;
-                    NullChecks.checkNotNull(galleryAdapter6);
+                    Intrinsics.checkNotNull(galleryAdapter6);
                     i3 = itemViewType4 == galleryAdapter6.TYPE_HEADER ? 4 : 1;
                 }
                 return i3;
@@ -103,7 +103,7 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                 // against the ADS integer resource and span 3.
                 if (albumAdapter != null && i < albumAdapter.albums.size()) {
                     AlbumAdapter albumAdapter2 = albumActivity.adapter;
-                    NullChecks.checkNotNull(albumAdapter2);
+                    Intrinsics.checkNotNull(albumAdapter2);
                     return albumAdapter2.getItemViewType(i) == albumActivity.getResources().getInteger(R.integer.ADS) ? 3 : 1;
                 }
                 return 1;
@@ -113,7 +113,7 @@ public final class ViewTypeResolver extends SpanSizeProvider {
                 // use.
                 AlbumFragment fragment = (AlbumFragment) obj;
                 AlbumGridAdapter albumListAdapter = fragment.adapter;
-                NullChecks.checkNotNull(albumListAdapter);
+                Intrinsics.checkNotNull(albumListAdapter);
                 return albumListAdapter.getItemViewType(i) == 1 ? 3 : 1;
         }
     }

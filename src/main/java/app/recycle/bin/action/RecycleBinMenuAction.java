@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import app.ads3.AdLoader;
 import app.base2.BaseActivity;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.bitmap.util.ConnectivityEventSink;
 import app.cache.BiometricUtilsKt;
 import app.chain2.FirebaseConfigHelper;
@@ -75,7 +75,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
                 // selection size at the moment of the tap.
                 activity.deleteSelected();
                 String topMenuEvent = activity.getResources().getString(R.string.REC_BIN_TOP_DELETE_EVENT);
-                NullChecks.checkNotNullExpressionValue(topMenuEvent, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(topMenuEvent, "getString(...)");
                 Bundle bundle = new Bundle();
                 String countKey = activity.getResources().getString(R.string.COUNT);
                bundle.putString(countKey, String.valueOf(count));
@@ -87,9 +87,9 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
             case 3:
                 // Action 3: Handle interstitial ad display logic for deleting selected
                 String adKey = activity.getResources().getString(R.string.REC_BIN_SCREEN_ACT_EVENT);
-                NullChecks.checkNotNullExpressionValue(adKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(adKey, "getString(...)");
                String firebaseKey = activity.getResources().getString(R.string.enable_perm_delete_interstitial);
-                NullChecks.checkNotNullExpressionValue(firebaseKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseKey, "getString(...)");
                 boolean showAd = FirebaseConfigHelper.getFirebaseBool(firebaseKey);
                 // True only when the remote flag is on, more than one item is selected, and the
                 // adapter's media list is non-empty.
@@ -169,7 +169,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
             case 7:
                 // Action 7: Handle the activity's intent, then run action 6
                 Intent intent = activity.getIntent();
-                NullChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // Cleanup is passed on as action 6 rather than called directly, so it runs through
                 // handleIntent.
                 GalleryUtils.handleIntent(activity, intent, new RecycleBinMenuAction(activity, 6));
@@ -191,7 +191,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
                 }
                 activity.deleteSelected();
                 String bottomMenuDeleteEvent = activity.getResources().getString(R.string.REC_BIN_BOTTOM_MENU_DELETE_EVENT);
-                NullChecks.checkNotNullExpressionValue(bottomMenuDeleteEvent, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(bottomMenuDeleteEvent, "getString(...)");
                 Bundle bundle1 = new Bundle();
                 String countKey1 = activity.getResources().getString(R.string.COUNT);
                 bundle1.putString(countKey1, String.valueOf(bottomDeletedCount));
@@ -201,9 +201,9 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
 
 
                 String adKey2 = activity.getResources().getString(R.string.REC_BIN_SCREEN_ACT_EVENT);
-                NullChecks.checkNotNullExpressionValue(adKey2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(adKey2, "getString(...)");
                 String firebaseKey3 = activity.getResources().getString(R.string.enable_perm_delete_interstitial);
-                NullChecks.checkNotNullExpressionValue(firebaseKey3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseKey3, "getString(...)");
                 boolean showAd2 = FirebaseConfigHelper.getFirebaseBool(firebaseKey3);
                 // True only when the remote flag is on and more than one item is selected. Unlike
                 // action 3, the media list is not checked.
@@ -233,7 +233,7 @@ public final class RecycleBinMenuAction extends LambdaBase implements Provider2 
             default:
                 // Default: Log the restore event and restore selected items
                 String restoreEventKey = activity.getResources().getString(R.string.REC_BIN_BOTTOM_MENU_RESTORE_EVENT);
-                NullChecks.checkNotNullExpressionValue(restoreEventKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(restoreEventKey, "getString(...)");
                 BiometricUtilsKt.logEvent(restoreEventKey, null, 6);
                 activity.restoreSelected();
                 break;

@@ -18,7 +18,7 @@ import app.res.DrawableUtils;
 import app.ads3.AdLoader;
 import app.base2.BaseActivity;
 import app.bitmap.util.ConnectivityEventSink;
-import app.bitmap.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.FirebaseConfigHelper;
 import app.chain2.ImageSizeCalculator;
 import app.chain2.ViewFinder;
@@ -42,7 +42,7 @@ public final class ThemeActivitySG extends BaseActivity {
 
   @Override
   public final void dispatchEvent(GalleryListener event) {
-    NullChecks.checkParameter(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
   }
 
   @Override
@@ -55,11 +55,11 @@ public final class ThemeActivitySG extends BaseActivity {
       finish();
     } else {
       String analyticsEventName = getResources().getString(R.string.THEME_SCREEN_ACT_EVENT);
-      NullChecks.checkExpressionValue(analyticsEventName, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(analyticsEventName, "getString(...)");
       String str = getResources().getString(R.string.BACK);
-      NullChecks.checkExpressionValue(str, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
       String backInterstitialAdKey = getResources().getString(R.string.APP_THEME_BACK_AD_KEY);
-      NullChecks.checkExpressionValue(backInterstitialAdKey, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(backInterstitialAdKey, "getString(...)");
       AdLoader.showInterstitialAd2(
           this,
           analyticsEventName,
@@ -292,10 +292,10 @@ public final class ThemeActivitySG extends BaseActivity {
                             String analyticsEventName = getResources().getString(R.string.THEME_SCREEN_ACT_EVENT);
                             String str = getResources().getString(R.string.BACK);
                             String backInterstitialAdKey = getResources().getString(R.string.APP_THEME_BACK_AD_KEY);
-                            NullChecks.checkExpressionValue(backInterstitialAdKey, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(backInterstitialAdKey, "getString(...)");
                             boolean backPressInterstitialFlag = GalleryUtils.getBackPressInterstitialFlag(this, backInterstitialAdKey);
-                            NullChecks.checkNotNull(analyticsEventName);
-                            NullChecks.checkNotNull(str);
+                            Intrinsics.checkNotNull(analyticsEventName);
+                            Intrinsics.checkNotNull(str);
                             AdLoader.loadInterstitialAd(this, analyticsEventName, str, backPressInterstitialFlag, false);
                           }
                           // binding was given a non-null value above and nothing here clears it,
@@ -303,20 +303,20 @@ public final class ThemeActivitySG extends BaseActivity {
                           if (this.binding != null) {
                             String analyticsEventName2 = getResources().getString(R.string.THEME_SCREEN_ACT_EVENT);
                             String str2 = getResources().getString(R.string.big_native_ad_type);
-                            NullChecks.checkExpressionValue(str2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                             // The ad type and the native-ad switch are read through
                             // FirebaseConfigHelper, with keys held in string resources.
                             String firebaseString = FirebaseConfigHelper.getFirebaseString(str2);
                             String str3 = getResources().getString(R.string.enable_app_theme_native);
-                            NullChecks.checkExpressionValue(str3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                             boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(str3);
                             String analyticsPrefix = getResources().getString(R.string.THEME_EVENT);
                             ConnectivityEventSink connectivityEventSink14 = this.binding;
-                            NullChecks.checkNotNull(connectivityEventSink14);
+                            Intrinsics.checkNotNull(connectivityEventSink14);
                             FrameLayout adFrame = (FrameLayout) ((LayoutHolder) connectivityEventSink14.rlNativeAd).adFrame;
-                            NullChecks.checkNotNull(analyticsEventName2);
-                            NullChecks.checkNotNull(adFrame);
-                            NullChecks.checkNotNull(analyticsPrefix);
+                            Intrinsics.checkNotNull(analyticsEventName2);
+                            Intrinsics.checkNotNull(adFrame);
+                            Intrinsics.checkNotNull(analyticsPrefix);
                             // The ad is placed into adFrame inside the native ad holder, with the
                             // THEME_EVENT string as the prefix passed alongside.
                             AdLoader.showBannerOrNativeAd(this, analyticsEventName2, firebaseString, false, firebaseBool, false, 4, adFrame, analyticsPrefix, null, true, new DeliveryContext(this, 0), new DeliveryContext(this, 1), 11400);
