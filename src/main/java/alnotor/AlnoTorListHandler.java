@@ -20,7 +20,7 @@ import java.util.Iterator;
 import app.gallery.adapter.GalleryAdapter2;
 import app.ads3.AdLoader;
 import ads.loader.AboutBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.gallery.job.FlagSetter;
 import app.gallery.job.GalleryUtils;
@@ -72,11 +72,11 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
         AlnoTorListActivitySG alnoTorListActivitySG = this.activity;
         switch (i2) {
             case 5:
-                NullChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AlnoTorListActivitySG.showMenuDialog(alnoTorListActivitySG, str, true, "", false);
                 return;
             case 6:
-                NullChecks.checkNotNullParameter(str, "albumName");
+                Intrinsics.checkNotNullParameter(str, "albumName");
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 if (aboutBinding != null) {
                     ToolbarBinding toolbarActionsBinding = (ToolbarBinding) aboutBinding.toolbarActions;
@@ -91,15 +91,15 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                     }
                 }
                 String string = alnoTorListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = alnoTorListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The remote-config flag named by enable_create_album_interstitial is read on
                 // every confirmation, so a changed flag applies from the next press.
                 AdLoader.showInterstitialAd2(alnoTorListActivitySG, string, null, false, FirebaseConfigHelper.getFirebaseBool(string2), new MediaActionJob(str, alnoTorListActivitySG, 0), 92);
                 return;
             default:
-                NullChecks.checkNotNullParameter(str, "albumName");
+                Intrinsics.checkNotNullParameter(str, "albumName");
                 AboutBinding aboutBinding2 = alnoTorListActivitySG.binding;
                 if (aboutBinding2 != null) {
                     ToolbarBinding toolbarActionsBinding2 = (ToolbarBinding) aboutBinding2.toolbarActions;
@@ -111,9 +111,9 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                     }
                 }
                 String string3 = alnoTorListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = alnoTorListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 AdLoader.showInterstitialAd2(alnoTorListActivitySG, string3, null, false, FirebaseConfigHelper.getFirebaseBool(string4), new MediaActionJob(str, alnoTorListActivitySG, 1), 92);
                 return;
         }
@@ -137,17 +137,17 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
         AlnoTorListActivitySG alnoTorListActivitySG = this.activity;
         switch (i2) {
             case 1:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 alnoTorListActivitySG.onSetupViews();
                 return;
             case 3:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 String string = alnoTorListActivitySG.getResources().getString(R.string.ANIM_LIST_BOTTOM_MENU_SHARE_EVENT);
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 GalleryAdapter2 galleryAdapter2 = alnoTorListActivitySG.adapter;
                 // With no adapter or no selection list, an empty list still goes to
@@ -165,7 +165,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 MediaUtils.shareMediaFiles(alnoTorListActivitySG, new ArrayList(arrayList));
                 return;
             case 4:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper2 = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper2 != null) {
                     dragSelectHelper2.endDrag();
@@ -178,9 +178,9 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 // If the empty-state text equals the favorite string, the dialog uses the
                 // favorites title and true is passed to the updater. Any other text uses the
                 // unfavorite title and passes false.
-                boolean areEqual = NullChecks.areEqual((galleryImageDao == null || (appCompatTextView = (AppCompatTextView) galleryImageDao.favoriteLabel) == null) ? null : appCompatTextView.getText(), alnoTorListActivitySG.getResources().getString(R.string.favorite));
+                boolean areEqual = Intrinsics.areEqual((galleryImageDao == null || (appCompatTextView = (AppCompatTextView) galleryImageDao.favoriteLabel) == null) ? null : appCompatTextView.getText(), alnoTorListActivitySG.getResources().getString(R.string.favorite));
                 String string2 = alnoTorListActivitySG.getResources().getString(areEqual ? R.string.favorites : R.string.unfavorite);
-                NullChecks.checkNotNull(string2);
+                Intrinsics.checkNotNull(string2);
                 GalleryAdapter2 galleryAdapter22 = alnoTorListActivitySG.adapter;
                 // Count shown in the progress dialog, 0 when there is no adapter or selection
                 // list.
@@ -200,20 +200,20 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AnimatedFavoriteUpdater(this.activity, areEqual, adViewHolder, actionProgressDialog, null), 3);
                 return;
             case 7:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper3 = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper3 != null) {
                     dragSelectHelper3.endDrag();
                 }
                 String string3 = alnoTorListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = alnoTorListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // The create-album interstitial is loaded before the album dialog opens, while the
                 // user is still choosing.
                 AdLoader.loadInterstitialAdWithDefaults(alnoTorListActivitySG, string3, null, FirebaseConfigHelper.getFirebaseBool(string4), 20);
                 String string5 = alnoTorListActivitySG.getResources().getString(R.string.add_to_title);
-                NullChecks.checkNotNullExpressionValue(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 GalleryAdapter2 galleryAdapter23 = alnoTorListActivitySG.adapter;
                 // Path of the first selected item, or an empty string when nothing is selected.
                 // The count passed next is likewise 0 in that case.
@@ -227,13 +227,13 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 albumSelectDialog.show(alnoTorListActivitySG.getSupportFragmentManager(), albumSelectDialog.getTag());
                 return;
             case 8:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper5 = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper5 != null) {
                     dragSelectHelper5.endDrag();
                 }
                 String string8 = alnoTorListActivitySG.getResources().getString(R.string.ANIM_LIST_BOTTOM_MENU_HIDE_EVENT);
-                NullChecks.checkNotNullExpressionValue(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string8, null, 6);
                 // A missing preference counts as no password. In that case the vault lock screen
                 // is opened with TYPE 0 and IS_OPEN_VAULT false, and the hide dialog is not shown.
@@ -241,14 +241,14 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 if (isPassword == null || !isPassword.get(false)) {
                     ActivityLauncher activityLauncher2 = alnoTorListActivitySG.moveLauncher;
                     Intent putExtra2 = new Intent(alnoTorListActivitySG, VaultLockActivitySG.class).putExtra(alnoTorListActivitySG.getResources().getString(R.string.TYPE), 0).putExtra(alnoTorListActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false);
-                    NullChecks.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                     activityLauncher2.launch(putExtra2, null);
                     return;
                 }
                 alnoTorListActivitySG.showHideDialog();
                 return;
             case 10:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper6 = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper6 != null) {
                     dragSelectHelper6.endDrag();
@@ -265,15 +265,15 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
             // apply sends every id missing from its own switch here. This branch preloads the
             // interstitial and opens the create album dialog, whose name returns through id 11.
             default:
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper4 = alnoTorListActivitySG.dragSelectHelper;
                 if (dragSelectHelper4 != null) {
                     dragSelectHelper4.endDrag();
                 }
                 String string6 = alnoTorListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                NullChecks.checkNotNullExpressionValue(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = alnoTorListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                NullChecks.checkNotNullExpressionValue(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 AdLoader.loadInterstitialAdWithDefaults(alnoTorListActivitySG, string6, null, FirebaseConfigHelper.getFirebaseBool(string7), 20);
                 new GalleryDialog(alnoTorListActivitySG, new AlnoTorListHandler(alnoTorListActivitySG, 11), ActionKind.NO_OP_FOURTH).show();
                 return;
@@ -338,7 +338,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                NullChecks.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 if (arrayList2.isEmpty()) {
                     // For an empty list, the progress layout shows while isFindServiceRunning() is
                     // true. The empty layout replaces it only once that check is false, so the
@@ -387,14 +387,14 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                     alnoTorListActivitySG.isRefreshPending = true;
                     String string = alnoTorListActivitySG.getResources().getString(R.string.ANIM_LIST_SCREEN_ACT_EVENT);
                     String string2 = alnoTorListActivitySG.getResources().getString(R.string.enable_media_list_banner);
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     boolean z = FirebaseConfigHelper.getFirebaseBool(string2) && !arrayList2.isEmpty();
                     AboutBinding aboutBinding10 = alnoTorListActivitySG.binding;
-                    NullChecks.checkNotNull(aboutBinding10);
+                    Intrinsics.checkNotNull(aboutBinding10);
                     LayoutHolder layoutHolder = (LayoutHolder) aboutBinding10.adHolder;
                     FrameLayout frameLayout3 = (FrameLayout) layoutHolder.container;
-                    NullChecks.checkNotNull(string);
-                    NullChecks.checkNotNull(frameLayout3);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(frameLayout3);
                     AdLoader.loadBannerAd(alnoTorListActivitySG, string, null, false, z, frameLayout3, false, null, false, false, new AlnoTorActionRunnable(alnoTorListActivitySG, 4), new AlnoTorActionRunnable(alnoTorListActivitySG, 5), 972);
                 }
                 return unit;
@@ -421,7 +421,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 // startDelete unchanged.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String string3 = alnoTorListActivitySG.getResources().getString(R.string.ANIM_LIST_BOTTOM_MENU_DELETE_EVENT);
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string3, null, 6);
                 alnoTorListActivitySG.startDelete(booleanValue);
                 return unit;

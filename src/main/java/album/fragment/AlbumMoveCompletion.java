@@ -16,7 +16,7 @@ import album.coroutine.LaunchScope;
 import app.dialog.ActionProgressDialog;
 import app.gallery.model.GalleryCopyRequest;
 import album.function.Function2;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.chain2.ResultKt;
 import app.suspend.SuspendLambda;
 import app.text.StringUtils;
@@ -74,7 +74,7 @@ public final class AlbumMoveCompletion extends SuspendLambda implements Function
         AlbumGridAdapter albumAdapter = albumFragment.adapter;
         if (albumAdapter != null) {
             ArrayList albums = this.toList;
-            NullChecks.checkNotNullParameter(albums, "<set-?>");
+            Intrinsics.checkNotNullParameter(albums, "<set-?>");
             albumAdapter.albums = albums;
         }
         albumFragment.isBusy = false;
@@ -88,12 +88,12 @@ public final class AlbumMoveCompletion extends SuspendLambda implements Function
         if (this.movedAlbums.size() == 1) {
             AlbumFragment albumFragment2 = this.mover;
             String message = albumFragment2.getString(R.string.successfully_album_moved);
-            NullChecks.checkNotNullExpressionValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             GalleryUtils.showToast(albumFragment2.requireActivity(), message);
         } else {
             AlbumFragment albumFragment3 = this.mover;
             String message2 = albumFragment3.getString(R.string.successfully_albums_moved);
-            NullChecks.checkNotNullExpressionValue(message2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
             GalleryUtils.showToast(albumFragment3.requireActivity(), message2);
         }
         // Visible target folders are opened in the media list, hidden ones are handled by path

@@ -19,7 +19,7 @@ import album.coroutine.LaunchScope;
 import app.gallery.model.GallerySelection;
 import app.gallery.solvilia.MediaIdFilter;
 import album.function.Function2;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.ui.IntroActionHandler;
 import app.chain2.ResultKt;
 import app.suspend.SuspendLambda;
@@ -94,7 +94,7 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                 String string = albumFragment.getResources().getString(R.string.favorites);
                 int integer = albumFragment.getResources().getInteger(R.integer.ALL_FAVORITE);
                 ArrayList<GalleryModel> arrayList4 = new ArrayList<>();
-                NullChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 SGAlbumModel sGAlbumModel = new SGAlbumModel(string, "", false, integer, false, arrayList4, false, false, 0, false, false, false, 0, null, null, false, 0L, null, null, false, 1048528, null);
                 // With a negative "all" position the new album is not added anywhere, so no
                 // favorites album is found below and the event is dropped. When "all" is last, the
@@ -186,15 +186,15 @@ public final class FavoriteAlbumSync extends SuspendLambda implements Function2 
                     } else if (albumFragment.getViewModel().pending.getValue() != null) {
                         try {
                             Object albums = albumFragment.getViewModel().pending.getValue();
-                            NullChecks.checkNotNull(albums);
+                            Intrinsics.checkNotNull(albums);
                             int index = ((ArrayList) albums).indexOf(sGAlbumModel2);
                             if (index != -1) {
                                 Object albums2 = albumFragment.getViewModel().pending.getValue();
-                                NullChecks.checkNotNull(albums2);
+                                Intrinsics.checkNotNull(albums2);
                                 if (index < ((ArrayList) albums2).size()) {
                                     if (!sGAlbumModel2.getData().isEmpty()) {
                                         Object albums3 = albumFragment.getViewModel().pending.getValue();
-                                        NullChecks.checkNotNull(albums3);
+                                        Intrinsics.checkNotNull(albums3);
                                         ((ArrayList) albums3).set(index, sGAlbumModel2);
                                     } else {
                                         ArrayList arrayList11 = (ArrayList) albumFragment.getViewModel().pending.getValue();

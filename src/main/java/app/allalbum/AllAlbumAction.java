@@ -19,7 +19,7 @@ import java.util.Collection;
 
 import app.album.adapter.AlbumAdapter;
 import app.animation.ComponentHolder;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.AlbumMenuBinding;
 import app.toolbar.ToolbarBinding;
 import app.album.action.AlbumMenuClickListener;
@@ -203,7 +203,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                         SGAlbumModel albumModel = (SGAlbumModel) item;
                         // The AD string is looked up again for each album. Titles matching it are
                         // left out, so the ad entry never counts toward "all".
-                        if (!NullChecks.areEqual(albumModel.getTitle(), fragment.getResources().getString(R.string.AD))) {
+                        if (!Intrinsics.areEqual(albumModel.getTitle(), fragment.getResources().getString(R.string.AD))) {
                             filtered.add(item);
                         }
                     }
@@ -212,7 +212,7 @@ public final class AllAlbumAction extends FunctionBase implements NoArgFunction 
                 // Equal counts switch the toggle to "unselect all". Example: 5 real albums plus an
                 // ad entry with 5 selected gives 5 == 5. Both sides being null also counts as
                 // equal.
-                if (NullChecks.areEqual(selectedAlbum, filteredAlbums != null ? Integer.valueOf(filteredAlbums.size()) : null)) {
+                if (Intrinsics.areEqual(selectedAlbum, filteredAlbums != null ? Integer.valueOf(filteredAlbums.size()) : null)) {
                     ComponentHolder bindings11 = fragment.bindings;
                     ToolbarBinding selectToolbar3;
                     TextView selectText = (bindings11 == null || (selectToolbar3 = (ToolbarBinding) bindings11.seventh) == null) ? null : selectToolbar3.selectAllText;

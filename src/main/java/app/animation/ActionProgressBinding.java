@@ -471,7 +471,7 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
         }
         sb.append('}');
         String sb2 = sb.toString();
-        app.checks.NullChecks.checkExpressionValue(sb2, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

@@ -10,7 +10,7 @@ import app.gallery2.MediaGridAdapter;
 import app.ads3.AdLoader;
 import kotlin.Unit;
 import app.bitmap.util.ConnectivityEventSink;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycle.bin.action.NativeAdLoadCallback;
 import app.recycle.bin.action.RecycleBinMenuAction;
 import app.chain2.FirebaseConfigHelper;
@@ -87,11 +87,11 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
 
                         String getString2 = activity.getResources().getString(R.string.REC_BIN_SCREEN_ACT_EVENT);
                         String getString3 = activity.getResources().getString(R.string.enable_recyclebin_banner);
-                        NullChecks.checkNotNullValue(getString3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(getString3, "getString(...)");
                         boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(getString3);
 
                         ConnectivityEventSink connectivityReceiver = activity.viewHolder;
-                        NullChecks.checkNotNull(connectivityReceiver);
+                        Intrinsics.checkNotNull(connectivityReceiver);
                         FrameLayout flBanner = (FrameLayout) ((LayoutHolder) connectivityReceiver.bannerHolder).bannerContainer;
                         AdLoader.loadBannerAd(activity, getString2, null, false, firebaseBool, flBanner, false, null, false, false, new RecycleBinMenuAction(activity, 4), new RecycleBinMenuAction(activity, 5), 972);
                     }
@@ -106,7 +106,7 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
                 // connection.
                 if ((!arrayList3.isEmpty()) && !GalleryUtils.isAdFreeUser(activity) && GalleryUtils.isNetworkAvailable(activity)) {
                     String getString = activity.getResources().getString(R.string.enable_recyclebin_native);
-                    NullChecks.checkNotNullValue(getString, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(getString, "getString(...)");
                     boolean firebaseBool2 = FirebaseConfigHelper.getFirebaseBool(getString);
                     // isLoading keeps a second native-ad request from starting while one is in
                     // progress.
@@ -117,7 +117,7 @@ public final class Dispatcher extends LambdaBase implements UnaryFunction {
                         if (galleryModel == null) {
                             // placeholder item at the top of the list that hosts the native ad
                             String getString9 = activity.getResources().getString(R.string.AD);
-                            NullChecks.checkNotNullValue(getString9, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(getString9, "getString(...)");
                             AdInListDataModel adInListDataModel = new AdInListDataModel(null, 1, null);
                             // Inserting at 0 moves every media item down one position in the list
                             // the adapter receives.

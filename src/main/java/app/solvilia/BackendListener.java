@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.adapter.SelectableGalleryAdapter;
 import app.binding.LayoutBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.continuation.Continuation2;
 import app.coroutine.TaskScope;
 import app.dialog.ActionProgressDialog;
@@ -79,12 +79,12 @@ public final class BackendListener extends SuspendBlock implements SegmentCreato
       }
       else if (selectedCount == 1) {
         String msg = activity.getString(R.string.successfully_album_unhide);
-        NullChecks.checkNotNullExpressionValue(msg, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         GalleryUtils.showToast(activity, msg);
       }
       else {
         String msg = activity.getString(R.string.successfully_albums_unhide);
-        NullChecks.checkNotNullExpressionValue(msg, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         GalleryUtils.showToast(activity, msg);
       }
       boolean showEmpty;

@@ -35,7 +35,7 @@ import app.caption.MessageBroker;
 import app.chain2.AdUtils;
 import app.chain2.AppUtils;
 import app.chain2.ReactiveUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.BatchFactory;
 import app.collect.BatchIterator;
 import app.collect.BatchLayout;
@@ -138,7 +138,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
     public final void cancelAnimation() {
         Animator animator = (Animator) this.first;
         OperationHandle operationHandle = (OperationHandle) this.second;
-        NullChecks.checkParameter(operationHandle, "$operation");
+        Intrinsics.checkNotNullParameter(operationHandle, "$operation");
         animator.end();
         if (Log.isLoggable("FragmentManager", 2)) {
             StringBuilder sb = new StringBuilder("Animator from operation ");
@@ -259,11 +259,11 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
         String type = (String) this.first;
         PhotoEditActivitySG activity = (PhotoEditActivitySG) this.second;
         int requestCode = PhotoEditActivitySG.defaultFlag;
-        NullChecks.checkParameter(type, "$type");
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // type is matched against localized string resources, so it must come from the same
         // resources. A type that matches none of the four names changes nothing.
-        boolean isColor = NullChecks.areEqual(type, activity.getResources().getString(R.string.COLOR));
+        boolean isColor = Intrinsics.areEqual(type, activity.getResources().getString(R.string.COLOR));
         ColorAdapter colorAdapter = null;
         if (isColor) {
             activity.accentColor = color;
@@ -305,10 +305,10 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
             DrawingController editorController = activity.drawingController;
             if (editorController != null) {
                 // This throws if an editor controller exists while shapeSettings is null.
-                NullChecks.checkNotNull(shapeSettings);
+                Intrinsics.checkNotNull(shapeSettings);
                 editorController.view.setCurrentShapeBuilder(shapeSettings);
             }
-        } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.TEXT_COLOR))) {
+        } else if (Intrinsics.areEqual(type, activity.getResources().getString(R.string.TEXT_COLOR))) {
             // A plain text color also sets both gradient ends, so a later gradient starts from
             // this color.
             activity.primaryColor = color;
@@ -379,7 +379,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                     }
                 }
             }
-        } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.GRADIENT))) {
+        } else if (Intrinsics.areEqual(type, activity.getResources().getString(R.string.GRADIENT))) {
             // Only the start color changes; the end color keeps its earlier value.
             activity.highlightColor = color;
             EditorViews startPanels = activity.binding;
@@ -437,7 +437,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
                 gradientTextView.gradientCenter = endColor;
                 gradientTextView.applyStyle();
             }
-        } else if (NullChecks.areEqual(type, activity.getResources().getString(R.string.GRADIENT_2))) {
+        } else if (Intrinsics.areEqual(type, activity.getResources().getString(R.string.GRADIENT_2))) {
             // Only the end color changes; the start color keeps its earlier value.
             activity.borderColor = color;
             EditorViews endPanels = activity.binding;
@@ -514,7 +514,7 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
         // throwable is recorded against AnalyticsGuard instead of propagating to the caller.
         if (!CrashGuard.isDisabled(AnalyticsGuard.class)) {
             try {
-                NullChecks.checkParameter(appId, "$appId");
+                Intrinsics.checkNotNullParameter(appId, "$appId");
                 boolean setupEnabled = false;
                 boolean eventsEnabled = appSettings != null && appSettings.cWbN6pumKk;
                 com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.HISPj7KHQ7_2;
@@ -670,8 +670,8 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
     public final void onFileReady(File file) {
         SlaveTask slaveTask = (SlaveTask) this.first;
         MasterTask masterTask = (MasterTask) this.second;
-        NullChecks.checkParameter(slaveTask, "$slave");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slaveTask, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // master and readyFile are assigned before onReady runs, so the runnable sees both.
         // onReady may be null, in which case only the fields change.
         slaveTask.master = masterTask;
@@ -686,8 +686,8 @@ public final class MultiTypeDispatcher implements ItemListener, CancelListener, 
     public final void onConsentInfoUpdateFailure(FormError formError) {
         Activity activity = (Activity) this.first;
         kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.second;
-        NullChecks.checkParameter(activity, "$this_consentManagement");
-        NullChecks.checkParameter(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(activity, "$this_consentManagement");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         // The logged name is the resource string followed by "_i_" and the connectivity flag, for
         // example "<event>_i_true" when connected.
         BiometricUtilsKt.logEvent(activity.getResources().getString(R.string.CONSENT_GATHER_FAIL_UPDATE_EVENT) + "_i_" + AppUtils.isNetworkConnected(activity), null, 6);

@@ -34,7 +34,7 @@ import java.util.Set;
 import app.ads.SourceHolder;
 import app.base2.BaseActivity;
 import app.ui.binding2.OnBoardingBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PreferenceProvider;
 import app.counter.CounterHolder;
 import app.database.GalleryDatabase2;
@@ -174,7 +174,7 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 // The Handler is bound to the caller's looper, so calling from a thread without
                 // one fails the check. The task, kind 27 on the activity, runs 5 ms later.
                 Looper looper = Looper.myLooper();
-                NullChecks.checkNotNull(looper);
+                Intrinsics.checkNotNull(looper);
                 new Handler(looper).postDelayed(new DispatchTask((LanguageActivitySG) target, 27), 5L);
                 return;
             case 21:
@@ -192,17 +192,17 @@ public final class ActionDispatcher extends FunctionBase implements oOOO0O0O.fun
                 RelativeViewHolder relativeViewHolder = (RelativeViewHolder) target;
                 RelativeLayout relativeLayout = (RelativeLayout) relativeViewHolder.binding.root;
                 // Fails with the "getRoot(...)" message if the binding yields a null root.
-                NullChecks.checkExpression(relativeLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                 GalleryUtils.hideView(relativeLayout);
                 View view2 = (View) relativeViewHolder.binding.searchDivider;
-                NullChecks.checkExpression(view2, "searchDivider");
+                Intrinsics.checkNotNullExpressionValue(view2, "searchDivider");
                 GalleryUtils.hideView(view2);
                 return;
             case 23:
                 SettingActivitySG settingActivitySG = (SettingActivitySG) target;
                 SettingsBinding settingsBinding = (SettingsBinding) settingActivitySG.viewModelLazy.getValue();
                 Object boolState = DefinitionsHolder.MODULE;
-                NullChecks.checkParameter(settingsBinding, "viewModel");
+                Intrinsics.checkNotNullParameter(settingsBinding, "viewModel");
                 // A fresh false BoolState passes through ChainOption (kind 19) before it is handed
                 // to CoroutineLauncher. The activity finishes only after that hand-off.
                 ChainOption chainOption = new ChainOption(settingsBinding, 19);

@@ -441,8 +441,8 @@ public final class AnalyticsCore implements AppDependencies {
             }
         }
 
-        app.checks.NullChecks.checkNotNull(context);
-        app.checks.NullChecks.checkNotNull(context.getApplicationContext());
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context.getApplicationContext());
         // Double-checked locking on the volatile instance, so concurrent callers construct at most
         // one.
         if (instance == null)
@@ -463,13 +463,13 @@ public final class AnalyticsCore implements AppDependencies {
             BaseBundle bundle = initConfig.Oooo0o0;
             if (bundle != null && bundle.containsKey("dataCollectionDefaultEnabled"))
             {
-                app.checks.NullChecks.checkNotNull(instance);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
                 // getBoolean yields false when the stored value is not a boolean.
                 instance.dataCollectionEnabled = initConfig.Oooo0o0.getBoolean("dataCollectionDefaultEnabled");
             }
         }
 
-        app.checks.NullChecks.checkNotNull(instance);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
         return instance;
     }
 

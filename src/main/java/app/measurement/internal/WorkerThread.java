@@ -18,7 +18,7 @@ public final class WorkerThread extends Thread
 
     public WorkerThread(TaskExecutor scheduler, String name, BlockingQueue blockingQueue)
     {
-        app.checks.NullChecks.checkNotNull(blockingQueue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.scheduler = scheduler;
         this.queue = blockingQueue;

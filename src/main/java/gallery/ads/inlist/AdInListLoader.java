@@ -16,8 +16,8 @@ import app.tasks.StringUtils;
 import app.ads3.AdLoader;
 import app.chain2.FirebaseConfigHelper;
 import app.gallery.job.GalleryUtils;
-import app.checks.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -64,7 +64,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf = Integer.valueOf(i);
                     Object obj = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     this.adMap.put(valueOf, obj);
                     this.notifier.apply(Integer.valueOf(i));
                 }
@@ -96,7 +96,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     // later scan treats the slot as taken.
                     String stringById = GalleryUtils.getStringById(R.string.ADLIB_CONST_APP, this.activity);
                     String string = this.activity.getResources().getString(R.string.enable_albums_native);
-                    NullChecks.checkNotNullValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // A remote config switch, looked up by the name held in enable_albums_native,
                     // and passed through to the loader.
                     boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(string);
@@ -118,7 +118,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf2 = Integer.valueOf(i);
                     Object obj2 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     this.adMap.put(valueOf2, obj2);
                     this.notifier.apply(Integer.valueOf(i));
                 }
@@ -141,7 +141,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((SGAlbumModel) this.items.get(i3)).setAdRequested(true);
                     String str = GalleryUtils.getStringById(R.string.ADLIB_CONST_APP, this.activity);
                     String string = this.activity.getResources().getString(R.string.enable_albums_native);
-                    NullChecks.checkNotNullValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(string);
                     AdInListDataModel adListItem = ((SGAlbumModel) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 2);
@@ -158,7 +158,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf3 = Integer.valueOf(i);
                     Object obj3 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj3, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     this.adMap.put(valueOf3, obj3);
                     this.notifier.apply(Integer.valueOf(i));
                 }
@@ -182,7 +182,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     // album constants.
                     String str = GalleryUtils.getStringById(R.string.APP_LANGUAGE, this.activity);
                     String string = this.activity.getResources().getString(R.string.enable_native_language);
-                    NullChecks.checkNotNullValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(string);
                     AdInListDataModel adListItem = ((LanguageModelSG) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 4);
@@ -199,7 +199,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf4 = Integer.valueOf(i);
                     Object obj4 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj4, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                     this.adMap.put(valueOf4, obj4);
                     this.notifier.apply(Integer.valueOf(i));
                 }
@@ -221,7 +221,7 @@ public final class AdInListLoader extends LambdaBase implements SegmentCreator {
                     ((LanguageModelSG) this.items.get(i3)).setAdRequested(true);
                     String str = GalleryUtils.getStringById(R.string.APP_LANGUAGE, this.activity);
                     String string = this.activity.getResources().getString(R.string.enable_native_language);
-                    NullChecks.checkNotNullValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     boolean firebaseBool = FirebaseConfigHelper.getFirebaseBool(string);
                     AdInListDataModel adListItem = ((LanguageModelSG) this.items.get(i3)).getAdListItem();
                     AdResultCallback onFailure = new AdResultCallback(this.items, this.adMap, this.notifier, 6);

@@ -7,8 +7,8 @@ import com.simple.gallery.album.photo.presentation.language.model.LanguageModelS
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.checks.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -57,7 +57,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     Object obj = this.items.get(i);
                     // The map is filled before the notifier runs, so the listener can already read
                     // the new entry for this position.
-                    NullChecks.checkNotNullValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     this.adMap.put(valueOf, obj);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -71,7 +71,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf2 = Integer.valueOf(i);
                     Object obj2 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     this.adMap.put(valueOf2, obj2);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -85,7 +85,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf3 = Integer.valueOf(i);
                     Object obj3 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj3, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     this.adMap.put(valueOf3, obj3);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -101,7 +101,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf4 = Integer.valueOf(i);
                     Object obj4 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj4, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                     this.adMap.put(valueOf4, obj4);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -115,7 +115,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf5 = Integer.valueOf(i);
                     Object obj5 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj5, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                     this.adMap.put(valueOf5, obj5);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -129,7 +129,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf6 = Integer.valueOf(i);
                     Object obj6 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj6, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                     this.adMap.put(valueOf6, obj6);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -143,7 +143,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf7 = Integer.valueOf(i);
                     Object obj7 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj7, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
                     this.adMap.put(valueOf7, obj7);
                     this.notifier.apply(Integer.valueOf(i));
                     return;
@@ -157,7 +157,7 @@ public final class AdResultCallback extends LambdaBase implements SegmentCreator
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf8 = Integer.valueOf(i);
                     Object obj8 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj8, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
                     this.adMap.put(valueOf8, obj8);
                     this.notifier.apply(Integer.valueOf(i));
                     return;

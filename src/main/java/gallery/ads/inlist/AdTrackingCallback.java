@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.gallery.job.ResultDispatcher;
-import app.checks.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.UnaryFunction;
 import oOOO0O0O.functions.SegmentCreator;
 import app.lambda.LambdaBase;
@@ -54,7 +54,7 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf = Integer.valueOf(i);
                     Object obj = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     // A repeat result for the same position replaces the earlier map entry.
                     this.adMap.put(valueOf, obj);
                     this.notifier.apply(Integer.valueOf(i));
@@ -72,7 +72,7 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
                     ((SGAlbumModel) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf2 = Integer.valueOf(i);
                     Object obj2 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     this.adMap.put(valueOf2, obj2);
                     this.notifier.apply(Integer.valueOf(i));
                     this.trackedIndices.add(Integer.valueOf(i));
@@ -87,7 +87,7 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(true);
                     Integer valueOf3 = Integer.valueOf(i);
                     Object obj3 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj3, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     this.adMap.put(valueOf3, obj3);
                     this.notifier.apply(Integer.valueOf(i));
                     this.trackedIndices.add(Integer.valueOf(i));
@@ -102,7 +102,7 @@ public final class AdTrackingCallback extends LambdaBase implements SegmentCreat
                     ((LanguageModelSG) this.items.get(i)).setNativeAdGotFailed(false);
                     Integer valueOf4 = Integer.valueOf(i);
                     Object obj4 = this.items.get(i);
-                    NullChecks.checkNotNullValue(obj4, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                     this.adMap.put(valueOf4, obj4);
                     this.notifier.apply(Integer.valueOf(i));
                     this.trackedIndices.add(Integer.valueOf(i));
