@@ -39,7 +39,7 @@ import app.fragment.FragmentTransition4;
 import app.ads.billing.OperationHandle;
 import app.futures.CancelledSignal;
 import app.futures.FutureHolder;
-import app.bitmap.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.ListenerCallback;
 import app.logging.FutureTag;
 import app.media.PeriodOffset;
