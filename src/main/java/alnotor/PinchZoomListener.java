@@ -20,7 +20,7 @@ import app.medialist.binding.MediaListBinding;
 import app.ui.binding2.MainContentBinding;
 import ads.loader.AboutBinding;
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scale listener serves five grid screens. kind decides which class target is cast to, and
@@ -57,7 +57,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // RecyclerView calls, but the column field is still written.
         switch (this.kind) {
             case 0:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AlnoTorListActivitySG alnoTorListActivitySG = (AlnoTorListActivitySG) this.target;
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 RecyclerView recyclerView = aboutBinding != null ? (RecyclerView) aboutBinding.recyclerView : null;
@@ -102,7 +102,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 // to the whole pinch.
                 return true;
             case 1:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 FavoriteActivitySG favoriteActivitySG = (FavoriteActivitySG) this.target;
                 MainContentBinding mainContentBinding = favoriteActivitySG.binding;
                 RecyclerView recyclerView3 = mainContentBinding != null ? mainContentBinding.recyclerView : null;
@@ -137,7 +137,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return true;
             case 2:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AllMediaFragment allMediaFragment = (AllMediaFragment) this.target;
                 AlbumHolder albumHolder = allMediaFragment.binding;
                 RecyclerView recyclerView5 = albumHolder != null ? (RecyclerView) albumHolder.recyclerView : null;
@@ -176,7 +176,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return true;
             case 3:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
                 MediaListBinding planBinding = mediaListActivitySG.binding;
                 // This screen's grid is the binding's tvPlanTitle field, cast to RecyclerView. A
@@ -212,7 +212,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 return true;
             default:
                 // Every kind other than 0 to 3 lands here.
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 SearchPhotoColorActivitySG searchPhotoColorActivitySG = (SearchPhotoColorActivitySG) this.target;
                 MainContentBinding mainContentBinding3 = searchPhotoColorActivitySG.binding;
                 RecyclerView recyclerView9 = mainContentBinding3 != null ? mainContentBinding3.recyclerView : null;
@@ -261,7 +261,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         RecyclerView recyclerView = null;
         switch (this.kind) {
             case 0:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AlnoTorListActivitySG alnoTorListActivitySG = (AlnoTorListActivitySG) this.target;
                 AboutBinding aboutBinding = alnoTorListActivitySG.binding;
                 RecyclerView recyclerView2 = aboutBinding != null ? (RecyclerView) aboutBinding.recyclerView : null;
@@ -280,7 +280,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 // Returning false here would make the detector ignore the rest of this gesture.
                 return super.onScaleBegin(scaleGestureDetector);
             case 1:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 FavoriteActivitySG favoriteActivitySG = (FavoriteActivitySG) this.target;
                 MainContentBinding mainContentBinding = favoriteActivitySG.binding;
                 RecyclerView recyclerView3 = mainContentBinding != null ? mainContentBinding.recyclerView : null;
@@ -296,7 +296,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return super.onScaleBegin(scaleGestureDetector);
             case 2:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AllMediaFragment allMediaFragment = (AllMediaFragment) this.target;
                 AlbumHolder albumHolder = allMediaFragment.binding;
                 RecyclerView recyclerView4 = albumHolder != null ? (RecyclerView) albumHolder.recyclerView : null;
@@ -312,7 +312,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return super.onScaleBegin(scaleGestureDetector);
             case 3:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 MediaListActivitySG mediaListActivitySG = (MediaListActivitySG) this.target;
                 MediaListBinding planBinding = mediaListActivitySG.binding;
                 RecyclerView recyclerView5 = planBinding != null ? (RecyclerView) planBinding.tvPlanTitle : null;
@@ -328,7 +328,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return super.onScaleBegin(scaleGestureDetector);
             default:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 SearchPhotoColorActivitySG searchPhotoColorActivitySG = (SearchPhotoColorActivitySG) this.target;
                 MainContentBinding mainContentBinding3 = searchPhotoColorActivitySG.binding;
                 RecyclerView recyclerView6 = mainContentBinding3 != null ? mainContentBinding3.recyclerView : null;
@@ -356,7 +356,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         RecyclerView recyclerView = null;
         switch (this.kind) {
             case 0:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AboutBinding aboutBinding = ((AlnoTorListActivitySG) this.target).binding;
                 if (aboutBinding != null) {
                     recyclerView = (RecyclerView) aboutBinding.recyclerView;
@@ -368,7 +368,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 super.onScaleEnd(scaleGestureDetector);
                 return;
             case 1:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 MainContentBinding mainContentBinding = ((FavoriteActivitySG) this.target).binding;
                 if (mainContentBinding != null) {
                     recyclerView = mainContentBinding.recyclerView;
@@ -379,7 +379,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 super.onScaleEnd(scaleGestureDetector);
                 return;
             case 2:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 AlbumHolder albumHolder = ((AllMediaFragment) this.target).binding;
                 if (albumHolder != null) {
                     recyclerView = (RecyclerView) albumHolder.recyclerView;
@@ -390,7 +390,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 super.onScaleEnd(scaleGestureDetector);
                 return;
             case 3:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 MediaListBinding planBinding = ((MediaListActivitySG) this.target).binding;
                 if (planBinding != null) {
                     recyclerView = (RecyclerView) planBinding.tvPlanTitle;
@@ -401,7 +401,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 super.onScaleEnd(scaleGestureDetector);
                 return;
             default:
-                OooOOoo.SJowARcXwM(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 MainContentBinding mainContentBinding2 = ((SearchPhotoColorActivitySG) this.target).binding;
                 if (mainContentBinding2 != null) {
                     recyclerView = mainContentBinding2.recyclerView;

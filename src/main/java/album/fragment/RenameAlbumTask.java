@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import kotlin.Unit;
@@ -209,7 +209,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (OooOOoo.Wja3o2vx62(((SGAlbumModel) it.next()).getPath(), oldPath) ) {
+                        } else if (Intrinsics.areEqual(((SGAlbumModel) it.next()).getPath(), oldPath) ) {
                             i = i2;
                             break;
                         } else {
@@ -240,7 +240,7 @@ public final class RenameAlbumTask extends SJowARcXwM implements OooO0oO {
                     for (SGAlbumModel albumModel : iterable2) {
                         // Matching albums keep their place in the list, but their file paths are
                         // collected and their data is cleared.
-                        if (OooOOoo.Wja3o2vx62(albumModel.getPath(), oldPath) || StringsKt.contains(albumModel.getPath(), oldPath + "/", false)) {
+                        if (Intrinsics.areEqual(albumModel.getPath(), oldPath) || StringsKt.contains(albumModel.getPath(), oldPath + "/", false)) {
                             ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumModel.getData(), 10));
                             for (GalleryModel imageEntity2 : albumModel.getData()) {
                                 arrayList6.add(imageEntity2.getFilePath());

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.dispatch4.BsUTWEAMAI;
@@ -75,8 +75,8 @@ public final class AlbumSearchViewModel extends PaywallSession {
      * StringsKt.contains against the lowercased search are kept.
      */
     public final void updateSearch(Context ctx, String search) {
-        OooOOoo.SJowARcXwM(ctx, "ctx");
-        OooOOoo.SJowARcXwM(search, "search");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(search, "search");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // LinkedHashMap keeps folders in the order they first appear in allMedia, and each
@@ -134,9 +134,9 @@ public final class AlbumSearchViewModel extends PaywallSession {
                 // example, the Turkish dotted and dotless i), so matching is the same everywhere.
                 Locale locale = Locale.ROOT;
                 String lowerCase = title.toLowerCase(locale);
-                OooOOoo.cWbN6pumKk(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String searchLowerCase = search.toLowerCase(locale);
-                OooOOoo.cWbN6pumKk(searchLowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(searchLowerCase, "toLowerCase(...)");
                 if (StringsKt.contains(lowerCase, searchLowerCase, false)) {
                     arrayList8.add(next);
                 }
@@ -147,7 +147,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
         // receive an empty list.
         if (!albums.isEmpty()) {
             String string = ctx.getString(R.string.album);
-            OooOOoo.cWbN6pumKk(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList.add(new SGSearchData(string, 1, albums));
         }
         addMoments(ctx, arrayList, search);
@@ -165,7 +165,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
                         // is null.
                         if (!arrayList.isEmpty() && arrayList.size() > this.selectedIndex) {
                             json = GsonSGKt.getGson().toJson(arrayList.get(this.selectedIndex));
-                            OooOOoo.cWbN6pumKk(json, "toJson(...)");
+                            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         } else {
                             json = null;
                         }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 import app.ranking.RankedItem;
 import app.chain2.oo00o;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator whose ordering is picked by comparatorType. Each type casts its arguments to a
@@ -37,8 +37,8 @@ public final class AlbumTitleComparator implements Comparator {
             case 5:
                 String str2 = (String) a;
                 String str3 = (String) b;
-                OooOOoo.SJowARcXwM(str2, "a");
-                OooOOoo.SJowARcXwM(str3, "b");
+                Intrinsics.checkNotNullParameter(str2, "a");
+                Intrinsics.checkNotNullParameter(str3, "b");
                 // Only indices from 4 up to the shorter length are compared. If the strings differ
                 // there, OyIbF7L6XB decides the result, and 0 from it still returns 1.
                 int min = Math.min(str2.length(), str3.length());
@@ -48,7 +48,7 @@ public final class AlbumTitleComparator implements Comparator {
                     char charAt = str2.charAt(i);
                     char charAt2 = str3.charAt(i);
                     if (charAt != charAt2) {
-                        if (OooOOoo.OyIbF7L6XB(charAt, charAt2) >= 0) {
+                        if (Intrinsics.compare(charAt, charAt2) >= 0) {
                             return 1;
                         }
                         return -1;

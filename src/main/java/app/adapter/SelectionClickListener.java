@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.album.adapter.AlbumAdapter;
 import ads.loader.AlbumItemBinding;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two adapters; kind chooses the branch, and the adapter and payload
@@ -41,18 +41,18 @@ public final class SelectionClickListener implements View.OnLongClickListener {
                 // ClassCastException.
                 SelectableGalleryAdapter gallery = (SelectableGalleryAdapter) adapter;
                 AppCompatImageView selectedView = (AppCompatImageView) obj;
-                OooOOoo.SJowARcXwM(gallery, "this$0");
-                OooOOoo.SJowARcXwM(model, "$SGAlbumModel");
-                OooOOoo.SJowARcXwM(selectedView, "$selected");
+                Intrinsics.checkNotNullParameter(gallery, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$SGAlbumModel");
+                Intrinsics.checkNotNullParameter(selectedView, "$selected");
                 gallery.selectHiddenAlbum(model, selectedView);
                 // Returning true marks the long click as consumed.
                 return true;
             default:
                 AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
                 AlbumItemBinding binding = (AlbumItemBinding) obj;
-                OooOOoo.SJowARcXwM(albumAdapter, "this$0");
-                OooOOoo.SJowARcXwM(model, "$SGAlbumModel");
-                OooOOoo.SJowARcXwM(binding, "$binding");
+                Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$SGAlbumModel");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // A long press toggles membership, and contains relies on the model's equals.
                 if (!albumAdapter.selectedAlbums.contains(model)) {
                     albumAdapter.selectedAlbums.add(model);

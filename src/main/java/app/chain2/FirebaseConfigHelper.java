@@ -7,7 +7,7 @@ import app.remote.store.ChainState;
 import app.remote.store.ChainStore;
 import app.startup.AppStartup;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FirebaseConfigHelper {
     /**
@@ -24,9 +24,9 @@ public abstract class FirebaseConfigHelper {
             if (configSource != null) {
                 z = configSource.getBoolean(key);
             }
-            OooOOoo.SJowARcXwM("getFirebaseConfigBool: " + key + " : " + z, "message");
+            Intrinsics.checkNotNullParameter("getFirebaseConfigBool: " + key + " : " + z, "message");
         } catch (Exception e) {
-            OooOOoo.SJowARcXwM("Error retrieving Firebase config for key: " + key + " : Error :" + e.getMessage(), "message");
+            Intrinsics.checkNotNullParameter("Error retrieving Firebase config for key: " + key + " : Error :" + e.getMessage(), "message");
         }
         return z;
     }
@@ -61,9 +61,9 @@ public abstract class FirebaseConfigHelper {
                     }
                 }
             }
-            OooOOoo.SJowARcXwM("getFirebaseConfigString: " + key + " : " + str, "message");
+            Intrinsics.checkNotNullParameter("getFirebaseConfigString: " + key + " : " + str, "message");
         } catch (Exception e) {
-            OooOOoo.SJowARcXwM("Error retrieving Firebase config for key: " + key + " : Error :" + e.getMessage(), "message");
+            Intrinsics.checkNotNullParameter("Error retrieving Firebase config for key: " + key + " : Error :" + e.getMessage(), "message");
         }
         return str;
     }

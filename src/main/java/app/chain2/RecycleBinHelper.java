@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import kotlin.text.StringsKt;
 
@@ -35,8 +35,8 @@ public abstract class RecycleBinHelper {
     public static boolean cleanupRunning;
 
     public static final void deleteExpiredTrash(BaseActivity activity, BaseActivity context) {
-        OooOOoo.SJowARcXwM(activity, "<this>");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         BooleanPref preferences = PreferenceProvider.getPreferenceStore(context).isAutoDelete();
         // Does nothing unless the auto-delete preference exists and is true, or while another
         // cleanup is already running.
@@ -57,7 +57,7 @@ public abstract class RecycleBinHelper {
                             // Locale.ROOT keeps the lowercasing independent of the device locale,
                             // so the ".trashed" check gives the same result everywhere.
                             String str = file2.getName().toLowerCase(Locale.ROOT);
-                            OooOOoo.cWbN6pumKk(str, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                             if (!StringsKt.startsWith(str, ".trashed", false)) {
                                 arrayList.add(file2);
                             }
@@ -67,7 +67,7 @@ public abstract class RecycleBinHelper {
                         Calendar calendar = Calendar.getInstance();
                         calendar.add(5, -30);
                         long timeInMillis = calendar.getTimeInMillis();
-                        OooOOoo.R7N8DF4OVS(fileArr);
+                        Intrinsics.checkNotNull(fileArr);
                         for (File file3 : fileArr) {
                             if (file3.lastModified() < timeInMillis) {
                                 file3.delete();
@@ -98,8 +98,8 @@ public abstract class RecycleBinHelper {
      * and the map is written back asynchronously. Nothing is written when the key is missing.
      */
     public static final String restoreOriginalPath(Activity context, String newPath) {
-        OooOOoo.SJowARcXwM(newPath, "newPath");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(newPath, "newPath");
+        Intrinsics.checkNotNullParameter(context, "context");
         PreferenceStore store = PreferenceProvider.getPreferenceStore(context);
         StringPrefs stringPreferences = store.getRecyclePath();
         String string = "";
@@ -118,7 +118,7 @@ public abstract class RecycleBinHelper {
             StringPrefs preferences = store.getRecyclePath();
             if (preferences != null) {
                 String jsonObject = GsonSGKt.getGson().toJson(oldPathTrashedPath);
-                OooOOoo.cWbN6pumKk(jsonObject, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "toJson(...)");
                 preferences.setValueAsync(jsonObject);
             }
         }
@@ -129,8 +129,8 @@ public abstract class RecycleBinHelper {
      * Same map handling as restoreOriginalPath, but the mapped value is discarded.
      */
     public static final void forgetRecyclePath(Activity context, String newPath) {
-        OooOOoo.SJowARcXwM(newPath, "newPath");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(newPath, "newPath");
+        Intrinsics.checkNotNullParameter(context, "context");
         PreferenceStore preferencesStroe = PreferenceProvider.getPreferenceStore(context);
         StringPrefs stringPreferences = preferencesStroe.getRecyclePath();
         String value = stringPreferences != null ? stringPreferences.getValueOrDefault("") : null;
@@ -144,7 +144,7 @@ public abstract class RecycleBinHelper {
             StringPrefs preferences = preferencesStroe.getRecyclePath();
             if (preferences != null) {
                 String jsonObject = GsonSGKt.getGson().toJson(oldPathTransformedPath);
-                OooOOoo.cWbN6pumKk(jsonObject, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "toJson(...)");
                 preferences.setValueAsync(jsonObject);
             }
         }

@@ -3,7 +3,7 @@ package app.colorpicker;
 import java.util.Arrays;
 
 import app.chain.ChainRegistry;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>Wraps information about the color chosen with the color picker.</p>
@@ -31,8 +31,8 @@ public final class ColorEnvelope {
      * and toString.
      */
     public ColorEnvelope(int color, String htmlCode, int[] rgb) {
-        OooOOoo.SJowARcXwM(htmlCode, "htmlCode");
-        OooOOoo.SJowARcXwM(rgb, "rgb");
+        Intrinsics.checkNotNullParameter(htmlCode, "htmlCode");
+        Intrinsics.checkNotNullParameter(rgb, "rgb");
         this.color = color;
         this.htmlCode = htmlCode;
         this.rgb = rgb;
@@ -49,9 +49,9 @@ public final class ColorEnvelope {
         ColorEnvelope that = (ColorEnvelope) other;
 
         if (this.color != that.color) return false;
-        if (!OooOOoo.Wja3o2vx62(this.htmlCode, that.htmlCode)) return false;
+        if (!Intrinsics.areEqual(this.htmlCode, that.htmlCode)) return false;
 
-        return OooOOoo.Wja3o2vx62(this.rgb, that.rgb);
+        return Intrinsics.areEqual(this.rgb, that.rgb);
     }
 
     @Override

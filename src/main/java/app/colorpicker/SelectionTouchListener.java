@@ -22,7 +22,7 @@ import album.fragment.AllMediaFragment;
 import app.dispatch4.EventDispatcher;
 import app.gallery.model.GalleryActiveState;
 import app.gallery.model.GalleryLayoutParams;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single touch listener that serves several screens. The value of kind picks which branch runs,
@@ -55,8 +55,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
             case 0: {
                 ColorPickerView picker = (ColorPickerView) target;
                 ThumbPositioner selector = (ThumbPositioner) owner;
-                OooOOoo.SJowARcXwM(picker, "this$0");
-                OooOOoo.SJowARcXwM(selector, "$selector");
+                Intrinsics.checkNotNullParameter(picker, "this$0");
+                Intrinsics.checkNotNullParameter(selector, "$selector");
                 // Only the press matters here; moves and releases pass through untouched.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // The selector is made active before the picker gets the forwarded press, so
@@ -65,7 +65,7 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                     picker.setSelector(selector);
                     Matrix matrix = new Matrix();
                     ImageView imageView = picker.getPalette();
-                    OooOOoo.R7N8DF4OVS(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     Matrix imageMatrix = imageView.getImageMatrix();
                     imageMatrix.invert(matrix);
                     float[] points = {motionEvent.getX(), motionEvent.getY()};
@@ -81,8 +81,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 AlnoTorListActivitySG activity = (AlnoTorListActivitySG) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 int initialCount = AlnoTorListActivitySG.INITIAL_COUNT;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 // On release, an empty selection left in selection mode is closed. For example,
                 // the user deselected the last item and then lifted the finger.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
@@ -119,8 +119,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 FavoriteActivitySG activity = (FavoriteActivitySG) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 int initialState = FavoriteActivitySG.INITIAL_STATE;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     GalleryAdapter2 adapter = activity.adapter;
                     if (adapter != null && adapter.selectionMode) {
@@ -150,8 +150,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 AllMediaFragment fragment = (AllMediaFragment) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 int noneState = AllMediaFragment.NONE_STATE;
-                OooOOoo.SJowARcXwM(fragment, "this$0");
-                OooOOoo.SJowARcXwM(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 int action = motionEvent.getAction();
                 if (action != MotionEvent.ACTION_DOWN) {
                     if (action == MotionEvent.ACTION_UP) {
@@ -164,15 +164,15 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                             }
                             EventDispatcher eventDispatcher = EventDispatcher.getInstance();
                             GalleryAdapter countAdapter = fragment.adapter;
-                            OooOOoo.R7N8DF4OVS(countAdapter);
+                            Intrinsics.checkNotNull(countAdapter);
                             // The selection was just found empty, so hasSelection is false here
                             // and size below is 0.
                             boolean hasSelection = !countAdapter.selectedItems.isEmpty();
                             GalleryAdapter sizeAdapter = fragment.adapter;
-                            OooOOoo.R7N8DF4OVS(sizeAdapter);
+                            Intrinsics.checkNotNull(sizeAdapter);
                             int size = sizeAdapter.selectedItems.size();
                             Object value = fragment.getViewModel().mediaList.getValue();
-                            OooOOoo.R7N8DF4OVS(value);
+                            Intrinsics.checkNotNull(value);
                             Iterable iterable = (Iterable) value;
                             ArrayList collection = new ArrayList();
                             // Non-GalleryModel entries in the view model list are dropped before
@@ -185,7 +185,7 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                             // Count only real media, leaving out ad placeholders
                             ArrayList withoutAds = new ArrayList();
                             for (Object item : collection) {
-                                if (!OooOOoo.Wja3o2vx62(((GalleryModel) item).getFileName(),
+                                if (!Intrinsics.areEqual(((GalleryModel) item).getFileName(),
                                         recyclerView.getResources().getString(R.string.AD))) {
                                     withoutAds.add(item);
                                 }
@@ -194,7 +194,7 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                             // string, gives a mediaCount of 6.
                             int mediaCount = withoutAds.size();
                             GalleryAdapter modeAdapter = fragment.adapter;
-                            OooOOoo.R7N8DF4OVS(modeAdapter);
+                            Intrinsics.checkNotNull(modeAdapter);
                             // The selection flag passed here is the one cleared just above on the
                             // same adapter field.
                             eventDispatcher.dispatch(new GalleryLayoutParams(hasSelection,
@@ -225,8 +225,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 MediaListActivitySG activity = (MediaListActivitySG) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 int zeroValue = MediaListActivitySG.ZERO_VALUE;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     GalleryAdapter2 adapter = activity.mediaAdapter;
                     if (adapter != null && adapter.selectionMode) {
@@ -256,8 +256,8 @@ public final class SelectionTouchListener implements View.OnTouchListener {
                 SearchPhotoColorActivitySG activity = (SearchPhotoColorActivitySG) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 int none = SearchPhotoColorActivitySG.NONE;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     GalleryAdapter2 adapter = activity.adapter;
                     if (adapter != null && adapter.selectionMode) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.chain.PickModeListener;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbPositioner {
 
@@ -36,7 +36,7 @@ public final class ThumbPositioner {
     public final void centerThumb() {
 
         PickerHolder pickerHolder = this.holder;
-        OooOOoo.R7N8DF4OVS(pickerHolder);
+        Intrinsics.checkNotNull(pickerHolder);
 
         View colorPicker = pickerHolder.picker;
         // Set the thumb to the center

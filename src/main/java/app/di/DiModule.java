@@ -14,8 +14,8 @@ import app.gallery.scan.MediaScanner;
 import album.search.AlbumSearchViewModel;
 import app.settings.SettingsViewModel;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O000.OooOO0O;
@@ -62,7 +62,7 @@ public final class DiModule extends OooO00o implements OooO0OO {
         // No case falls through. Each branch returns after registering.
         switch (this.index) {
             case 0: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // What gets registered is the class passed below, not the definition's name. Here
                 // galleryDatabaseRepository (index 7) is bound to AlbumSearchViewModel.
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseRepository;
@@ -71,63 +71,63 @@ public final class DiModule extends OooO00o implements OooO0OO {
                 return;
             }
             case 1: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.providerRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(MediaScanner.class), definition, kind), module);
                 return;
             }
             case 2: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(BurstAlbumLoader.class), definition, kind), module);
                 return;
             }
             case 3: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseSettingsStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(HomeState.class), definition, kind), module);
                 return;
             }
             case 4: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.emptyViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AppInitializer.class), definition, kind), module);
                 return;
             }
             case 5: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(SettingsViewModel.class), definition, kind), module);
                 return;
             }
             case 6: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(GalleryFileLoader.class), definition, kind), module);
                 return;
             }
             case 7: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AppDataStore.class), definition, kind), module);
                 return;
             }
             case 8: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.providerViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(SettingsBinding.class), definition, kind), module);
                 return;
             }
             case 9: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseManager;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(GalleryViewModel.class), definition, kind), module);
@@ -136,7 +136,7 @@ public final class DiModule extends OooO00o implements OooO0OO {
             // Reached for index 10 and for any index outside 0 to 9, negatives included. Registers
             // three definitions in this order.
             default: {
-                OooOOoo.SJowARcXwM(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions providerRepository = ViewModelDefinitions.galleryDatabaseViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
                         OooOO0O.HISPj7KHQ7(AllAlbumViewModel.class), providerRepository, kind), module);

@@ -19,7 +19,7 @@ import app.runtime.LambdaBase;
 import app.scope.DependencyScope;
 import app.settings.SettingsViewModel;
 import album.search.AlbumSearchViewModel;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O000.OooOO0O;
 import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
@@ -77,79 +77,79 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 HISPj7KHQ7 parametersHolder = (HISPj7KHQ7) obj2;
                 // Both arguments go through this call, each with its label, before any dependency
                 // is resolved, so whatever it does to them happens before the scope is touched.
-                OooOOoo.SJowARcXwM(dependencyScope, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new AllAlbumViewModel((GalleryDatabase) dependencyScope.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
             case 1:
                 DependencyScope dependencyScope2 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder2 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope2, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder2, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 return new AnimatedGalleryBatcher((GalleryDatabase) dependencyScope2.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope2.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 2:
                 DependencyScope dependencyScope3 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder3 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope3, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder3, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 return new BurstAlbumLoader((GalleryDatabase) dependencyScope3.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
             case 3:
                 DependencyScope dependencyScope4 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder4 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope4, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder4, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 return new HomeState((GalleryDatabase) dependencyScope4.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope4.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 4:
                 DependencyScope dependencyScope5 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder5 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope5, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder5, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 // This factory needs no dependencies; the scope is only passed to the check above.
                 return new AppInitializer();
             case 5:
                 DependencyScope dependencyScope6 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder6 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope6, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder6, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 return new SettingsViewModel((GalleryDatabase) dependencyScope6.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope6.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 6:
                 DependencyScope dependencyScope7 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder7 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope7, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder7, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 return new GalleryFileLoader((GalleryDatabase) dependencyScope7.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope7.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 7:
                 DependencyScope dependencyScope8 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder8 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope8, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder8, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope8, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 return new AlbumSearchViewModel((GalleryDatabase) dependencyScope8.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
             case 8:
                 DependencyScope dependencyScope9 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder9 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope9, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder9, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope9, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 return new AppDataStore((GalleryDatabase) dependencyScope9.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope9.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 9:
                 DependencyScope dependencyScope10 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder10 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope10, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder10, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope10, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 // Only TokenApi is resolved here, not GalleryDatabase, unlike the neighbouring
                 // cases.
                 return new SettingsBinding((TokenApi) dependencyScope10.resolve(null, OooOO0O.HISPj7KHQ7(TokenApi.class), null));
             case 10:
                 DependencyScope dependencyScope11 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder11 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope11, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder11, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope11, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 // Three dependencies are resolved, in the order GalleryDatabase, TokenApi,
                 // ItemBuffer, which must match the MediaScanner constructor parameters.
                 return new MediaScanner((GalleryDatabase) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (TokenApi) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(TokenApi.class), null), (ItemBuffer) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
             case 11:
                 DependencyScope dependencyScope12 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder12 = (HISPj7KHQ7) obj2;
-                OooOOoo.SJowARcXwM(dependencyScope12, "$this$viewModel");
-                OooOOoo.SJowARcXwM(parametersHolder12, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope12, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 return new GalleryViewModel((GalleryDatabase) dependencyScope12.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
             // Any index without a case lands here, including 12 and any negative or larger value.
             // A new definition therefore needs its own case, or it will quietly build an
@@ -158,8 +158,8 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 DependencyScope dependencyScope13 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder13 = (HISPj7KHQ7) obj2;
                 // Unlike every other case, this one uses the label "$this$single".
-                OooOOoo.SJowARcXwM(dependencyScope13, "$this$single");
-                OooOOoo.SJowARcXwM(parametersHolder13, "it");
+                Intrinsics.checkNotNullParameter(dependencyScope13, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder13, "it");
                 return new ItemBuffer();
         }
     }

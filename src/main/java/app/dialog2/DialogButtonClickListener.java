@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType is fixed at construction, so one class can serve several buttons.
@@ -27,7 +27,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
       // Any actionType other than 0 or 1 falls to default and only dismisses.
       switch (openStoreLink) {
          case 0: {
-            OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+            Intrinsics.checkNotNullParameter(redirectorDialog, "this$0");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
                .addFlags(268435456);
@@ -41,7 +41,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             break;
          }
          case 1: {
-            OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+            Intrinsics.checkNotNullParameter(redirectorDialog, "this$0");
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectorDialog.externalLinks))
                .addFlags(268435456);
             try {
@@ -54,7 +54,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
          }
          default:
             {
-               OooOOoo.SJowARcXwM(redirectorDialog, "this$0");
+               Intrinsics.checkNotNullParameter(redirectorDialog, "this$0");
                redirectorDialog.dismiss();
             }
       }

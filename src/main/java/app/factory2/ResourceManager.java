@@ -79,7 +79,7 @@ import immutable.LogCode;
 import immutable.LogPayload;
 import immutable.PayloadBuilder;
 import app.api.internal.OooO0O0;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -407,7 +407,7 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
 
     public ResourceManager(StoreContext dispatcher) {
         this.kind = 19;
-        OooOOoo.SJowARcXwM(dispatcher, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "context");
         this.primary = dispatcher;
         ActionDispatcher action = new ActionDispatcher(this, 11);
         // Nothing is computed here; the value is built on the first getPreferenceStore call and

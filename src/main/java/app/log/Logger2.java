@@ -1,12 +1,12 @@
 package app.log;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 {
     public LogLevel level;
 
     public final void log(String msg) {
-        OooOOoo.SJowARcXwM(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // only the level check is left; nothing is written
         this.isLoggable(LogLevel.DEBUG);
     }

@@ -3,7 +3,7 @@ package app.okhttp;
 import app.config.ConfigRegistry;
 import app.remoteconfig.RemoteConfigService;
 import app.screen.ScreenOwner;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseHolder {
     /**
@@ -17,7 +17,7 @@ public final class FirebaseHolder {
     public FirebaseHolder() {
         ConfigRegistry configRegistry = (ConfigRegistry) ScreenOwner.getInstance().get(ConfigRegistry.class);
         RemoteConfigService config = configRegistry.get("firebase");
-        OooOOoo.cWbN6pumKk(config, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance(...)");
         this.firebaseService = config;
     }
 }

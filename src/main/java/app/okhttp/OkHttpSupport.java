@@ -12,7 +12,7 @@ import app.transport.BufferTransfer;
 import app.transport.DataBuffer;
 import app.transport.bannerLoader;
 import app.transport.bridgeHandler;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0OO0.OooOo0;
 
 public class OkHttpSupport implements bannerLoader, BufferTransfer{
@@ -43,17 +43,17 @@ public class OkHttpSupport implements bannerLoader, BufferTransfer{
 
     public static OooOo0 parseProtocol(String protocol) throws IOException {
         OooOo0 select;
-        if (OooOOoo.Wja3o2vx62(protocol, "http/1.0")) {
+        if (Intrinsics.areEqual(protocol, "http/1.0")) {
             select = OooOo0.HTTP_1_0;
-        } else if (OooOOoo.Wja3o2vx62(protocol, "http/1.1")) {
+        } else if (Intrinsics.areEqual(protocol, "http/1.1")) {
             select = OooOo0.HTTP_1_1;
-        } else if (OooOOoo.Wja3o2vx62(protocol, "h2_prior_knowledge")) {
+        } else if (Intrinsics.areEqual(protocol, "h2_prior_knowledge")) {
             select = OooOo0.H2_PRIOR_KNOWLEDGE;
-        } else if (OooOOoo.Wja3o2vx62(protocol, "h2")) {
+        } else if (Intrinsics.areEqual(protocol, "h2")) {
             select = OooOo0.HTTP_2;
-        } else if (OooOOoo.Wja3o2vx62(protocol, "spdy/3.1")) {
+        } else if (Intrinsics.areEqual(protocol, "spdy/3.1")) {
             select = OooOo0.SPDY_3;
-        } else if (OooOOoo.Wja3o2vx62(protocol, "quic")) {
+        } else if (Intrinsics.areEqual(protocol, "quic")) {
             select = OooOo0.QUIC;
         } else if (StringUtils.startsWith(protocol, "h3", false)) {
             select = OooOo0.HTTP_3;

@@ -9,7 +9,7 @@ import com.simple.gallery.album.photo.R;
 
 import app.cache.BiometricUtilsKt;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -43,7 +43,7 @@ public final class PaywallClickListener extends OooO00o implements OooO0OO {
                 if (this.activity.screenType != 0) {
                     // For the cartoonize type the subtype is logged as the source; for any other
                     // type, the type itself.
-                    String string = OooOOoo.Wja3o2vx62(this.activity.aiType, this.activity.getString(R.string.CARTOONIZE_AI)) ? this.activity.aiSubType : this.activity.aiType;
+                    String string = Intrinsics.areEqual(this.activity.aiType, this.activity.getString(R.string.CARTOONIZE_AI)) ? this.activity.aiSubType : this.activity.aiType;
                     String string2 = this.activity.getResources().getString(R.string.PAYWALL_AI_TRYFREE_EVENT);
                     Bundle bundle = new Bundle();
                     bundle.putString(this.activity.getResources().getString(R.string.FROM_EVENT), string);

@@ -16,7 +16,7 @@ import app.gallery.job.GalleryUtils;
 import app.tasks.StringUtils;
 import app.ui.binding.ScreenBinding;
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.Provider2;
@@ -104,7 +104,7 @@ public final class PlansLoadedAction extends SJowARcXwM implements OooO0oO {
             } else {
                 // The event is already logged by this point; a missing binding still ends the
                 // action with an exception.
-                OooOOoo.OooOo0o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -41,8 +41,8 @@ import com.simple.gallery.album.photo.presentation.searchviewall.view.SearchView
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.Oooo0oO;
 import oOOO0O0O.o0o0O0o0.OoooOOO;
 
@@ -72,13 +72,13 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
     public final void navigateToAlbumList(int i, SGAlbumModel album) {
         switch (this.switchId) {
             case 18:
-                OooOOoo.SJowARcXwM(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 if (i == 1) {
                     SearchAdapter searchAdapter = (SearchAdapter) this.captured;
                     // SearchAdapter stores a context, not an Activity. The cast assumes the
                     // adapter was built with an Activity; startActivity below relies on it too.
                     String string = ((Activity) searchAdapter.context).getResources().getString(R.string.SEARCH_ALBUMS_ALBUM_EVENT);
-                    OooOOoo.cWbN6pumKk(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The event is logged before navigating, so it is recorded even if
                     // startActivity throws.
                     BiometricUtilsKt.logEvent$default(string, null, 6);
@@ -103,11 +103,11 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 }
                 return;
             default:
-                OooOOoo.SJowARcXwM(album, "album");
+                Intrinsics.checkNotNullParameter(album, "album");
                 if (i == 1) {
                     SearchViewAllActivitySG searchViewAllActivitySG = (SearchViewAllActivitySG) this.captured;
                     String string2 = searchViewAllActivitySG.getResources().getString(R.string.SEARCH_ALBUMS_ALBUM_EVENT);
-                    OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     BiometricUtilsKt.logEvent$default(string2, null, 6);
                     searchViewAllActivitySG.
                             startActivity(
@@ -131,7 +131,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 } else if (i == 2) {
                     SearchViewAllActivitySG searchViewAllActivitySG2 = (SearchViewAllActivitySG) this.captured;
                     String string3 = searchViewAllActivitySG2.getResources().getString(R.string.SEARCH_PLACE_ALBUMS_EVENT);
-                    OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     BiometricUtilsKt.logEvent$default(string3, null, 6);
                     searchViewAllActivitySG2.
                             startActivity(
@@ -157,7 +157,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 } else {
                     SearchViewAllActivitySG searchViewAllActivitySG3 = (SearchViewAllActivitySG) this.captured;
                     String string4 = searchViewAllActivitySG3.getResources().getString(R.string.SEARCH_MOMENT_ALBUM_EVENT);
-                    OooOOoo.cWbN6pumKk(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     BiometricUtilsKt.logEvent$default(string4, null, 6);
                     searchViewAllActivitySG3.
                             startActivity(
@@ -201,18 +201,18 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                     PaywallActivitySG paywallActivitySG = (PaywallActivitySG) this.captured;
 
                     String string = paywallActivitySG.getString(R.string.sub_thank_you_for_subscribe);
-                    OooOOoo.cWbN6pumKk(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     GalleryUtils.showToast(paywallActivitySG, string);
                     paywallActivitySG.finishWithDelay();
                 } else if (num != null && num.intValue() == 1) {
                     PaywallActivitySG paywallActivitySG2 = (PaywallActivitySG) this.captured;
                     String string2 = paywallActivitySG2.getString(R.string.cancelled);
-                    OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     GalleryUtils.showToast(paywallActivitySG2, string2);
                 } else {
                     PaywallActivitySG paywallActivitySG3 = (PaywallActivitySG) this.captured;
                     String string3 = paywallActivitySG3.getString(R.string.sub_something_went_wrong_please_try_again_later);
-                    OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     GalleryUtils.showToast(paywallActivitySG3, string3);
                 }
                 return Unit.INSTANCE;
@@ -220,8 +220,8 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 // Cases 1, 3 and 5 to 15 only check their two arguments and hand back the captured
                 // instance unchanged. No new object is created, so every call shares that one
                 // instance.
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (PhotoEditViewModel) this.captured;
             case 2:
                 // The position argument may be null; it is passed through as is. The captured
@@ -229,8 +229,8 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 OooOoO.OooOooo(new PagedLoadTask((Integer) obj2, 20, (List) this.captured));
                 return Unit.INSTANCE;
             case 3:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (GalleryImporter) this.captured;
             case 4:
                 long longValue = ((Number) obj).longValue();
@@ -244,68 +244,68 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                     // When the bottom bar binding is null, nothing is updated.
                     if (panelBinding != null) {
                         AppCompatTextView startTime = panelBinding.captionText;
-                        OooOOoo.cWbN6pumKk(startTime, "startTime");
+                        Intrinsics.checkNotNullExpressionValue(startTime, "startTime");
                         MediaFullScreenActivitySG.setDurationText(mediaFullScreenActivitySG, startTime, longValue2);
 
                         PanelBinding panelBinding2 = mediaFullScreenActivitySG.bottomBarBinding;
-                        OooOOoo.R7N8DF4OVS(panelBinding2);
+                        Intrinsics.checkNotNull(panelBinding2);
                         AppCompatTextView endTime = panelBinding2.subtitleText;
-                        OooOOoo.cWbN6pumKk(endTime, "endTime");
+                        Intrinsics.checkNotNullExpressionValue(endTime, "endTime");
                         MediaFullScreenActivitySG.setDurationText(mediaFullScreenActivitySG, endTime, longValue);
                         PanelBinding panelBinding3 = mediaFullScreenActivitySG.bottomBarBinding;
-                        OooOOoo.R7N8DF4OVS(panelBinding3);
+                        Intrinsics.checkNotNull(panelBinding3);
                         ((AppCompatSeekBar) panelBinding3.seekBar).setProgress((int) ((longValue2 * 100) / longValue));
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (VaultMediaScanner) this.captured;
             case 6:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (GalleryListLoader) this.captured;
             case 7:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (AllAlbumViewModel) this.captured;
             case 8:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (AnimatedGalleryBatcher) this.captured;
             case 9:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (BurstAlbumLoader) this.captured;
             case 10:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (HomeState) this.captured;
             case 11:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (SettingsViewModel) this.captured;
             case 12:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (GalleryFileLoader) this.captured;
             case 13:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (AlbumSearchViewModel) this.captured;
             case 14:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (AppDataStore) this.captured;
             case 15:
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
-                OooOOoo.SJowARcXwM((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo.HISPj7KHQ7) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((oOOO0O0O.o0oOo0OO.HISPj7KHQ7) obj2, "it");
                 return (SettingsBinding) this.captured;
             case 16:
                 ArrayList<SGAlbumModel> arrayList = (ArrayList) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                OooOOoo.SJowARcXwM(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 // The album list and flag are handed to ChainOption on
                 // GalleryUtils.defaultDispatcher, so this call returns before that work runs.
                 oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(GalleryUtils.defaultDispatcher, null, new ChainOption((HomeActivitySG) this.captured, arrayList, booleanValue2, null), 3);
@@ -321,7 +321,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                 // Section 1 logs the albums view-all event and section 2 the places event. Any
                 // other value falls back to the moments event.
                 String string5 = intValue2 != 1 ? intValue2 != 2 ? searchActivitySG.getResources().getString(R.string.SEARCH_MOMENT_VIEW_ALL_EVENT) : searchActivitySG.getResources().getString(R.string.SEARCH_PLACES_VIEW_ALL_EVENT) : searchActivitySG.getResources().getString(R.string.SEARCH_ALBUMS_VIEW_ALL_EVENT);
-                OooOOoo.R7N8DF4OVS(string5);
+                Intrinsics.checkNotNull(string5);
                 BiometricUtilsKt.logEvent$default(string5, null, 6);
                 ArrayList arrayList2 = (ArrayList) searchActivitySG.getViewModel().searchResults.getValue();
                 // A search result list that is not yet set is treated as empty, so the check below
@@ -338,7 +338,7 @@ public final class SearchNavigationLambda extends oOOO0O0O.o0o0O000.OooO00o impl
                         if (searchData != null) {
                             if (!arrayList2.isEmpty()) {
                                 obj3 = GsonSGKt.getGson().toJson(arrayList2.get(searchActivitySG2.getViewModel().selectedIndex));
-                                OooOOoo.cWbN6pumKk(obj3, "toJson(...)");
+                                Intrinsics.checkNotNullExpressionValue(obj3, "toJson(...)");
                             }
                             // The selected section is saved as JSON before the view-all screen
                             // starts. If serialization throws, the catch blocks below skip

@@ -4,7 +4,7 @@ import repackaged.definition.BeanDefinition;
 import app.ads.slots.DialogRenameProgressBinding;
 import oOOO0O0O.functions.UnaryFunction;
 import app.dispatch.SwitchTask;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedSingleton extends Singleton {
     public Object instance;
@@ -31,7 +31,7 @@ public final class CachedSingleton extends Singleton {
 
     @Override
     public final Object get(DialogRenameProgressBinding context) {
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object t = this.instance;
         // A held instance is returned without taking the lock; otherwise the base get decides.
         if (t == null) {

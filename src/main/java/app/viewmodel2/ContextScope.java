@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import app.chain2.o00OO00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.OooO0O0;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 
@@ -18,7 +18,7 @@ public final class ContextScope implements AutoCloseable, OooOOOo {
     }
 
     public ContextScope(OooO0O0 coroutineContext) {
-        OooOOoo.SJowARcXwM(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         // This context is both what OooO0oO returns and what close hands on.
         this.context = coroutineContext;
     }

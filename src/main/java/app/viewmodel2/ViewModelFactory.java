@@ -6,7 +6,7 @@ import oOOO0O0O.o00Ooo.OoooO;
 import oOOO0O0O.o00o0O.eyd3OXAZgV;
 import app.chain2.o00O0000;
 import app.chain2.o00OO00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.contracts.Wja3o2vx62;
 
 public final class ViewModelFactory implements OoooO {
@@ -15,8 +15,8 @@ public final class ViewModelFactory implements OoooO {
 
     @Override
     public final ViewModel eyd3OXAZgV(Wja3o2vx62 cls, eyd3OXAZgV creationExtras) {
-        OooOOoo.SJowARcXwM(cls, "modelClass");
-        OooOOoo.SJowARcXwM(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return o00O0000.HISPj7KHQ7(o00OO00O.DxDJysLV5r(cls));
     }
 }

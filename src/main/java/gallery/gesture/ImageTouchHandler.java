@@ -32,7 +32,7 @@ import gallery.rotation.RotationTracker;
 import gallery.transform.ImageRect;
 import gallery.transform.ImageScroller;
 import gallery.transform.MatrixRotator;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTouchHandler extends BaseTouchHandler {
     static {
@@ -270,7 +270,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                             break;
                                         default:
                                             AppCompatImageView playBtn = (AppCompatImageView) ((VideoViewHolder) c3OooO00o).binding.playBtn;
-                                            OooOOoo.cWbN6pumKk(playBtn, "playBtn");
+                                            Intrinsics.checkNotNullExpressionValue(playBtn, "playBtn");
                                             GalleryUtils.hideView(playBtn);
                                             host.getCropListener().run();
                                             break;
@@ -506,9 +506,9 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                     MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) adLoadTask.host;
                     GalleryModel galleryModel = (GalleryModel) adLoadTask.model;
                     int i = OcrOverlayController.INITIAL_INDEX;
-                    OooOOoo.SJowARcXwM(imageViewController, "this$0");
-                    OooOOoo.SJowARcXwM(mediaPagerAdapter, "this$1");
-                    OooOOoo.SJowARcXwM(galleryModel, "$galleryModel");
+                    Intrinsics.checkNotNullParameter(imageViewController, "this$0");
+                    Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$1");
+                    Intrinsics.checkNotNullParameter(galleryModel, "$galleryModel");
                     GraphicHolder overlay11 = imageViewController.overlayHolder;
                     // Snap the free rotation to the nearest quarter turn
                     double rotation = ((GestureImageView) overlay11.thumbnail).getController().imageMatrix.rotation;
@@ -551,7 +551,7 @@ public final class ImageTouchHandler extends BaseTouchHandler {
                                 case 0: {
                                     OcrOverlayController controller = (OcrOverlayController) lockBinding;
                                     View overlayView = (GraphicOverlay) controller.overlayHolder.goTextRecognition;
-                                    OooOOoo.cWbN6pumKk(overlayView, "goTextRecognition");
+                                    Intrinsics.checkNotNullExpressionValue(overlayView, "goTextRecognition");
                                     // 0 is View.VISIBLE. While the text overlay is shown, the
                                     // pager input state is left as it is.
                                     if (overlayView.getVisibility() == 0) {

@@ -21,7 +21,7 @@ import app.chain2.NativeAdLoader;
 import app.chain2.NativeAdPopulator;
 import oOOO0O0O.functions.EventRecorder;
 import app.holder.BitmapHolder;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial callback that turns each ad event into one log line through the shared event
@@ -124,7 +124,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         // The old name is non-null only while an override is set, so both names appear in the log
         // only in the override case.
         if (AdState.adKey != null) {
@@ -162,7 +162,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -195,7 +195,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -229,7 +229,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         }
@@ -270,7 +270,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -291,7 +291,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         // shared fields become null. Later callbacks then log actName with a null old name and a
         // null adapter.
         AdDataModel adDataModel2 = AdState.adDataModel;
-        if (OooOOoo.Wja3o2vx62(adDataModel2 != null ? adDataModel2.getOldActName() : null, currentActName)) {
+        if (Intrinsics.areEqual(adDataModel2 != null ? adDataModel2.getOldActName() : null, currentActName)) {
             AdState.adDataModel = null;
             AdState.adKey = null;
         }
@@ -313,7 +313,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {

@@ -21,7 +21,7 @@ import app.chain2.NativeAdLoader2;
 import app.chain2.NativeAdPopulator;
 import oOOO0O0O.functions.EventRecorder;
 import kotlin.jvm.functions.Function2;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the same way as InterstitialAdDispatcher, but the adapter name comes from the adModel given
@@ -120,7 +120,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -159,7 +159,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -192,7 +192,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -225,7 +225,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         }
@@ -266,7 +266,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {
@@ -301,7 +301,7 @@ public final class InterstitialAdEventHandler extends AdEventCallback {
             screenName = this.actName;
         }
         String currentActName = this.actName;
-        OooOOoo.SJowARcXwM(currentActName, "actName");
+        Intrinsics.checkNotNullParameter(currentActName, "actName");
         if (AdState.adKey != null) {
             oldActName = currentActName;
         } else {

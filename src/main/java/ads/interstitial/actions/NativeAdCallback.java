@@ -12,7 +12,7 @@ import app.chain2.NativeAdPopulator;
 import app.holders.BitmapHolder;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives loaded native content, publishes it through the shared AdState, then draws it into the
@@ -41,11 +41,11 @@ public final class NativeAdCallback implements ViewCallback {
 
     @Override
     public final void onContent(NativeAdAdapter nativeAd) {
-        OooOOoo.SJowARcXwM(this.customNativeAdView, "$customNativeAdView");
-        OooOOoo.SJowARcXwM(this.nativeAdHolder, "$nativeAd");
-        OooOOoo.SJowARcXwM(this.screenName, "$actName");
-        OooOOoo.SJowARcXwM(this.adPlacementKey, "$keyForAdIDFromNativeAdIdModelMap");
-        OooOOoo.SJowARcXwM(this.activity, "$this_loadNativeAds");
+        Intrinsics.checkNotNullParameter(this.customNativeAdView, "$customNativeAdView");
+        Intrinsics.checkNotNullParameter(this.nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(this.screenName, "$actName");
+        Intrinsics.checkNotNullParameter(this.adPlacementKey, "$keyForAdIDFromNativeAdIdModelMap");
+        Intrinsics.checkNotNullParameter(this.activity, "$this_loadNativeAds");
 
         this.customNativeAdView.hideLoading();
         this.nativeAdHolder.view = nativeAd;
@@ -73,7 +73,7 @@ public final class NativeAdCallback implements ViewCallback {
         // The ad is read back from the holder, so holder.view must still hold the value set above
         // and be an AdapterBase.
         Object loadedAd = holder.view;
-        OooOOoo.R7N8DF4OVS(loadedAd);
+        Intrinsics.checkNotNull(loadedAd);
         NativeAdPopulator.populateNativeAdView(this.activity, (AdapterBase) loadedAd, viewHolder, this.adTheme);
     }
 }

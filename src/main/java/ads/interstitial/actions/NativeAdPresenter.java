@@ -15,7 +15,7 @@ import oOOO0O0O.functions.EventRecorder;
 import kotlin.jvm.functions.Function2;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a native ad load. Every event uses the same key rule: AdState.adKey if set, else
@@ -80,7 +80,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         }
         String event = this.loadEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         // The network name comes from the shared AdState.adDataModel, not from this.adDataModel,
         // so it reflects whichever native ad was published last. It is null when the model, ad or
@@ -121,7 +121,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         }
         String event = this.shownEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         AdDataModel model = AdState.adDataModel;
         String adapterName = null;
@@ -150,7 +150,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         // This logs under clickEvent.
         String event = this.clickEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         AdDataModel model = AdState.adDataModel;
         String adapterName = null;
@@ -178,7 +178,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         }
         String event = this.adFailEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         // Failure events carry no network name. The error code is logged as its decimal string, so
         // code 3 becomes "3".
@@ -230,7 +230,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         // This logs under dismissRetryEvent.
         String event = this.dismissRetryEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         AdDataModel model = AdState.adDataModel;
         String adapterName = null;
@@ -260,7 +260,7 @@ public final class NativeAdPresenter extends AdEventCallback {
         }
         String event = this.dismissEvent;
         String unitId = this.adUnitId;
-        OooOOoo.SJowARcXwM(this.screenName, "actName");
+        Intrinsics.checkNotNullParameter(this.screenName, "actName");
         String keyToRecord = AdState.adKey != null ? this.screenName : null;
         AdDataModel model = AdState.adDataModel;
         String adapterName = null;

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0o;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -23,8 +23,8 @@ public final class NoopSevenArgConsumer extends OooO00o implements OooOO0o {
       String text3 = (String) arg3;
       String text5 = (String) arg5;
       String text6 = (String) arg6;
-      OooOOoo.SJowARcXwM(arg0, "<anonymous parameter 0>");
-      OooOOoo.SJowARcXwM(arg1, "<anonymous parameter 1>");
-      OooOOoo.SJowARcXwM(text2, "<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(arg0, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(arg1, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(text2, "<anonymous parameter 2>");
    }
 }

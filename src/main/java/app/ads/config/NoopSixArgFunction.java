@@ -1,7 +1,7 @@
 package app.ads.config;
 
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0O;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -25,10 +25,10 @@ public final class NoopSixArgFunction extends OooO00o implements OooOO0O {
       String text3 = (String) arg3;
       ((Number) arg4).intValue();
       String text5 = (String) arg5;
-      OooOOoo.SJowARcXwM(text0, "<anonymous parameter 0>");
-      OooOOoo.SJowARcXwM(text1, "<anonymous parameter 1>");
-      OooOOoo.SJowARcXwM(text3, "<anonymous parameter 3>");
-      OooOOoo.SJowARcXwM(text5, "<anonymous parameter 5>");
+      Intrinsics.checkNotNullParameter(text0, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(text1, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(text3, "<anonymous parameter 3>");
+      Intrinsics.checkNotNullParameter(text5, "<anonymous parameter 5>");
       // Returns the same shared value whatever the input.
       return Unit.INSTANCE;
    }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.util.Locale;
 
 import app.ads.config.AdModelRegistry;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0O;
 import oOOO0O0O.o0o0O000.OooO00o;
 import kotlin.text.StringsKt;
@@ -26,16 +26,16 @@ public final class ActivityScreenEvent extends OooO00o implements OooOO0O {
         String scr = (String) obj4;
         String adUnit = (String) obj5;
         String responseId = (String) obj6;
-        OooOOoo.SJowARcXwM(eName, "eName");
-        OooOOoo.SJowARcXwM(pName, "pName");
-        OooOOoo.SJowARcXwM(act, "act");
+        Intrinsics.checkNotNullParameter(eName, "eName");
+        Intrinsics.checkNotNullParameter(pName, "pName");
+        Intrinsics.checkNotNullParameter(act, "act");
         String className = act.getClass().getName();
         Locale ROOT = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language, so the same
         // activity always yields the same string.
         String lowerCase = className.toLowerCase(ROOT);
 
-        OooOOoo.cWbN6pumKk(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         AdModelRegistry.sevenArgNoop.OooO0O0(eName, pName, StringsKt.substringAfterLast(lowerCase, '.', lowerCase), scr, "", adUnit, responseId);
         return Unit.INSTANCE;
     }

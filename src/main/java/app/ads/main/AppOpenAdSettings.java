@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.ads.config.AdModelRegistry;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0O;
 
 public abstract class AppOpenAdSettings {
@@ -38,7 +38,7 @@ public abstract class AppOpenAdSettings {
         canShowOpenAd = z;
         if (isDebugLogging) {
             String message = "appopen setCanShowOpenAd: " + z;
-            OooOOoo.SJowARcXwM(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (AdModelRegistry.adsEnabled) {
                 Log.i("firebaseEvents", message);
             }
@@ -52,7 +52,7 @@ public abstract class AppOpenAdSettings {
         preventOpenAdForSystemDialogAndShare = z;
         if (isDebugLogging) {
             String message = "appopen setPreventOpenAdForSystemDialogAndShare: " + z;
-            OooOOoo.SJowARcXwM(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (AdModelRegistry.adsEnabled) {
                 Log.i("firebaseEvents", message);
             }

@@ -8,7 +8,7 @@ import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitial
 import app.ads.config.AdModelRegistry;
 import app.ads5.AdCallback;
 import app.ads5.AdErrorInfo;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0o;
 
 /**
@@ -35,7 +35,7 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
-        OooOOoo.SJowARcXwM(rewardedInterstitialAd, "rewardedInterstitialAd");
+        Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "rewardedInterstitialAd");
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             rewardedInterstitialAdDataModel.setAdLoading(false);
@@ -57,7 +57,7 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel4 = RewardAdManager.rewardModels.get(adKey);
         // The ad is read back from the model, so the loader gets the model's copy.
         RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
-        OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
+        Intrinsics.checkNotNull(mRewardedInterstitialAd);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = RewardAdManager.rewardModels.get(adKey);
         String showEventName;
         if (rewardedInterstitialAdDataModel5 != null && (showEventName = rewardedInterstitialAdDataModel5.getEventName()) != null) {

@@ -10,7 +10,7 @@ import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitial
 import app.ads.config.AdModelRegistry;
 import app.ads5.AdCallback;
 import app.ads5.AdErrorInfo;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooOO0o;
 
 /**
@@ -43,7 +43,7 @@ public final class RewardedInterstitialShowCallback extends AdCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) obj;
-        OooOOoo.SJowARcXwM(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel = RewardAdManager.rewardModels.get(adKey);
         if (rewardedInterstitialAdDataModel != null) {
             // Loading is cleared before the ad is stored, so a caller checking the model never
@@ -68,7 +68,7 @@ public final class RewardedInterstitialShowCallback extends AdCallback {
         // The ad is read back from the model rather than taken from the parameter, so the loader
         // receives whatever the model holds.
         RewardedInterstitialAd mRewardedInterstitialAd = rewardedInterstitialAdDataModel4 != null ? rewardedInterstitialAdDataModel4.getMRewardedInterstitialAd() : null;
-        OooOOoo.R7N8DF4OVS(mRewardedInterstitialAd);
+        Intrinsics.checkNotNull(mRewardedInterstitialAd);
         RewardedInterstitialAdDataModel rewardedInterstitialAdDataModel5 = RewardAdManager.rewardModels.get(adKey);
         String showEventName;
         if (rewardedInterstitialAdDataModel5 != null && (showEventName = rewardedInterstitialAdDataModel5.getEventName()) != null) {

@@ -13,7 +13,7 @@ import com.selrabex.common.utilities.ads.all_ads.reward_int.RewardedInterstitial
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed task. Mode 0 shows a loaded rewarded ad, mode 1 a loaded rewarded
@@ -67,10 +67,10 @@ public final class AdLoadTask implements Runnable {
                 String str = (String) obj3;
                 String str2 = (String) obj2;
                 AdFinishListener adFinishListener = (AdFinishListener) obj;
-                OooOOoo.SJowARcXwM(activity, "$this_loadRewardedAdForSingleInstance");
-                OooOOoo.SJowARcXwM(str, "$keyForAdIDFromAdIdModelMap");
-                OooOOoo.SJowARcXwM(str2, "$actName");
-                OooOOoo.SJowARcXwM(adFinishListener, "$adFinishListener");
+                Intrinsics.checkNotNullParameter(activity, "$this_loadRewardedAdForSingleInstance");
+                Intrinsics.checkNotNullParameter(str, "$keyForAdIDFromAdIdModelMap");
+                Intrinsics.checkNotNullParameter(str2, "$actName");
+                Intrinsics.checkNotNullParameter(adFinishListener, "$adFinishListener");
                 LinkedHashMap linkedHashMap = RewardAdManager.adDataModels;
                 // The loading dialog is closed first, whether or not the ad is then shown.
                 RewardAdManager.dismissLoadingDialog(activity);
@@ -94,10 +94,10 @@ public final class AdLoadTask implements Runnable {
                 String str4 = (String) obj2;
                 AdFinishListener adFinishListener2 = (AdFinishListener) obj;
                 LinkedHashMap linkedHashMap3 = app.ads.reward.RewardAdManager.rewardModels;
-                OooOOoo.SJowARcXwM(activity2, "$this_loadRewardedInterstitialAdForSingleInstance");
-                OooOOoo.SJowARcXwM(str3, "$keyForAdIDFromAdIdModelMap");
-                OooOOoo.SJowARcXwM(str4, "$actName");
-                OooOOoo.SJowARcXwM(adFinishListener2, "$adFinishListener");
+                Intrinsics.checkNotNullParameter(activity2, "$this_loadRewardedInterstitialAdForSingleInstance");
+                Intrinsics.checkNotNullParameter(str3, "$keyForAdIDFromAdIdModelMap");
+                Intrinsics.checkNotNullParameter(str4, "$actName");
+                Intrinsics.checkNotNullParameter(adFinishListener2, "$adFinishListener");
                 LinkedHashMap linkedHashMap4 = app.ads.reward.RewardAdManager.rewardModels;
                 app.ads.reward.RewardAdManager.dismissDialog(activity2);
                 LinkedHashMap linkedHashMap5 = app.ads.reward.RewardAdManager.rewardModels;

@@ -15,7 +15,7 @@ import app.ads.config.AdModelRegistry;
 import app.ads5.AdErrorInfo;
 import oOOO0O0O.functions.EventRecorder;
 import app.rewarded.AdEvent;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one rewarded ad key. Results go into RewardAdManager.adDataModels under adId.
@@ -48,7 +48,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         // The loaded object must be both an AdEvent and a RewardedAdHolder, or the casts here and
         // below throw ClassCastException.
         AdEvent rewardedAd = (AdEvent) adObject;
-        OooOOoo.SJowARcXwM(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         LinkedHashMap linkedHashMap = RewardAdManager.adDataModels;
         String str = this.adId;
         RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) linkedHashMap.get(str);
@@ -75,7 +75,7 @@ public final class RewardedAdLoadListener extends AppOpenAdBase {
         RewardedAdDataModel rewardedAdDataModel4 = (RewardedAdDataModel) linkedHashMap.get(str);
         // The ad is read back from the model, so with no model registered a null ad is passed on.
         AdEvent mRewardedAd = rewardedAdDataModel4 != null ? rewardedAdDataModel4.getMRewardedAd() : null;
-        OooOOoo.R7N8DF4OVS(mRewardedAd);
+        Intrinsics.checkNotNull(mRewardedAd);
         RewardedAdDataModel rewardedAdDataModel5 = (RewardedAdDataModel) linkedHashMap.get(str);
         if (rewardedAdDataModel5 != null) {
             String eventName2 = rewardedAdDataModel5.getEventName();

@@ -13,7 +13,7 @@ import app.ads.config.AdModelRegistry;
 import app.ads5.AdErrorInfo;
 import oOOO0O0O.functions.EventRecorder;
 import app.rewarded.AdEvent;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preload callback for one rewarded ad key. Unlike RewardedAdLoadListener, it stores the ad before
@@ -41,7 +41,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         // The loaded object must be both an AdEvent and a RewardedAdHolder, or the casts throw
         // ClassCastException.
         AdEvent adEvent = (AdEvent) adObject;
-        OooOOoo.SJowARcXwM(adEvent, "rewardAd");
+        Intrinsics.checkNotNullParameter(adEvent, "rewardAd");
         LinkedHashMap linkedHashMap = RewardAdManager.adDataModels;
         String str = this.adId;
         RewardedAdDataModel rewardedAdDataModel = (RewardedAdDataModel) linkedHashMap.get(str);
@@ -65,7 +65,7 @@ public final class RewardedAdSimpleCallback extends AppOpenAdBase {
         eventRecorder.recordEvent(eventName, str3, this.actName, adHolder.adUnitId, null, address, null);
         RewardedAdDataModel rewardedAdDataModel4 = (RewardedAdDataModel) linkedHashMap.get(str);
         AdEvent mRewardedAd = rewardedAdDataModel4 != null ? rewardedAdDataModel4.getMRewardedAd() : null;
-        OooOOoo.R7N8DF4OVS(mRewardedAd);
+        Intrinsics.checkNotNull(mRewardedAd);
         RewardedAdDataModel rewardedAdDataModel5 = (RewardedAdDataModel) linkedHashMap.get(str);
         if (rewardedAdDataModel5 != null) {
             String eventName2 = rewardedAdDataModel5.getEventName();

@@ -31,7 +31,7 @@ import app.events.ActivityLauncher;
 import app.dialog.click.RenameDialog;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.dispatch4.BsUTWEAMAI;
 
@@ -61,13 +61,13 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 allAlbumActivity.getPresenter().onSelectAllClicked();
                 return;
             }
             case 1: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 AlbumAdapter albumAdapter = allAlbumActivity.albumAdapter;
                 ArrayList<SGAlbumModel> arrayList;
                 Integer selectedCount;
@@ -86,7 +86,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     ArrayList<SGAlbumModel> arrayList2 = new ArrayList<>();
                     for (SGAlbumModel album : allAlbums) {
                         // Ad placeholder entries are left out of the album lists
-                        if (!OooOOoo.Wja3o2vx62(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
+                        if (!Intrinsics.areEqual(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
                             arrayList2.add(album);
                         }
                     }
@@ -97,14 +97,14 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 // If the Wja3o2vx62 check matches the selected count to the non-ad album count,
                 // this tap unselects everything. Otherwise it selects all. For example, 4 selected
                 // out of 4 non-ad albums unselects, and 3 of 4 selects all.
-                if (OooOOoo.Wja3o2vx62(selectedCount, albumCount)) {
+                if (Intrinsics.areEqual(selectedCount, albumCount)) {
                     String string = allAlbumActivity.getResources().getString(R.string.OTHER_ALBUMS_TOP_UNSELECT_ALL_EVENT);
-                    OooOOoo.cWbN6pumKk(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     EventLogger.logEvent(string, null, 6);
                     allAlbumActivity.setSelectAllState(false);
                 } else {
                     String string2 = allAlbumActivity.getResources().getString(R.string.OTHER_ALBUMS_TOP_SELECT_ALL_EVENT);
-                    OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     EventLogger.logEvent(string2, null, 6);
                     AlbumAdapter albumAdapter2 = allAlbumActivity.albumAdapter;
                     if (albumAdapter2 != null) {
@@ -124,7 +124,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                             if (albums3 != null) {
                                 withoutAds3 = new ArrayList<>();
                                 for (SGAlbumModel album : albums3) {
-                                    if (!OooOOoo.Wja3o2vx62(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
+                                    if (!Intrinsics.areEqual(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
                                         withoutAds3.add(album);
                                     }
                                 }
@@ -143,7 +143,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                         if (selected4 != null) {
                             withoutAds4 = new ArrayList<>();
                             for (SGAlbumModel album : selected4) {
-                                if (!OooOOoo.Wja3o2vx62(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
+                                if (!Intrinsics.areEqual(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
                                     withoutAds4.add(album);
                                 }
                             }
@@ -269,7 +269,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 AlbumAdapter albumAdapter8 = allAlbumActivity.albumAdapter;
                 if (albumAdapter8 != null) {
                     ArrayList<SGAlbumModel> selected8 = albumAdapter8.selectedAlbums;
@@ -283,9 +283,9 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                             Intent putExtra = intent.putExtra(allAlbumActivity.getResources().getString(R.string.ALBUMNAME), "");
                             String string3 = allAlbumActivity.getResources().getString(R.string.FROM);
                             AlbumAdapter albumAdapter9 = allAlbumActivity.albumAdapter;
-                            OooOOoo.R7N8DF4OVS(albumAdapter9);
+                            Intrinsics.checkNotNull(albumAdapter9);
                             Intent putExtra2 = putExtra.putExtra(string3, albumAdapter9.selectedAlbums.get(0).getPath()).putExtra(allAlbumActivity.getResources().getString(R.string.IS_SINGLE), true).putExtra(allAlbumActivity.getResources().getString(R.string.TYPE), 1);
-                            OooOOoo.cWbN6pumKk(putExtra2, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                             activityLauncher2.launch(putExtra2, null);
                         } catch (Exception e) {
                             System.out.println((Object) e.getMessage());
@@ -296,9 +296,9 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 String string4 = allAlbumActivity.getResources().getString(R.string.OTHER_ALBUMS_BOTTOM_MENU_PIN_TO_TOP_EVENT);
-                OooOOoo.cWbN6pumKk(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 EventLogger.logEvent(string4, null, 6);
                 AlbumAdapter albumAdapter10 = allAlbumActivity.albumAdapter;
                 if (albumAdapter10 != null) {
@@ -322,7 +322,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                             if (albumAdapter12 != null && (albums12 = albumAdapter12.albums) != null) {
                                 matches = new ArrayList<>();
                                 for (SGAlbumModel album : albums12) {
-                                    if (OooOOoo.Wja3o2vx62(album.getPath(), sGAlbumModel.getPath())) {
+                                    if (Intrinsics.areEqual(album.getPath(), sGAlbumModel.getPath())) {
                                         matches.add(album);
                                     }
                                 }
@@ -347,7 +347,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                         if (albumAdapter14 != null && (albums14 = albumAdapter14.albums) != null) {
                             withoutAds14 = new ArrayList<>();
                             for (SGAlbumModel album : albums14) {
-                                if (!OooOOoo.Wja3o2vx62(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
+                                if (!Intrinsics.areEqual(album.getTitle(), allAlbumActivity.getResources().getString(R.string.AD))) {
                                     withoutAds14.add(album);
                                 }
                             }
@@ -396,14 +396,14 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 String string5 = allAlbumActivity.getResources().getString(R.string.OTHER_ALBUMS_BOTTOM_MENU_DELETE_EVENT);
-                OooOOoo.cWbN6pumKk(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 EventLogger.logEvent(string5, null, 6);
                 String string6 = allAlbumActivity.getResources().getString(R.string.OTHER_ALB_SCREEN_ACT_EVENT);
-                OooOOoo.cWbN6pumKk(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = allAlbumActivity.getResources().getString(R.string.enable_album_delete_interstitial);
-                OooOOoo.cWbN6pumKk(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 // The interstitial load starts before the dialog appears. Whether it is enabled
                 // comes from the enable_album_delete_interstitial remote flag.
                 AdLoader.loadInterstitialAdWithDefaults(allAlbumActivity, string6, null, FirebaseConfigHelper.getFirebaseBool(string7), 20);
@@ -425,7 +425,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             }
             default: {
                 int classInit = AllAlbumActivitySG.CLASS_INIT;
-                OooOOoo.SJowARcXwM(allAlbumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allAlbumActivity, "this$0");
                 AlbumAdapter albumAdapter18 = allAlbumActivity.albumAdapter;
                 if (albumAdapter18 != null) {
                     ArrayList<SGAlbumModel> selected18 = albumAdapter18.selectedAlbums;
@@ -451,14 +451,14 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                         if (title != null && title.length() > 0) {
                             // The primary storage root and the external SD card root cannot be
                             // renamed. Those paths get a toast instead of the dialog.
-                            if (!OooOOoo.Wja3o2vx62(selectedAlbum.getPath(), StorageUtils.getPrimaryStoragePath()) && !OooOOoo.Wja3o2vx62(selectedAlbum.getPath(), StorageUtils.getExternalSdCardPath(allAlbumActivity))) {
+                            if (!Intrinsics.areEqual(selectedAlbum.getPath(), StorageUtils.getPrimaryStoragePath()) && !Intrinsics.areEqual(selectedAlbum.getPath(), StorageUtils.getExternalSdCardPath(allAlbumActivity))) {
                                 String path = selectedAlbum.getPath();
                                 String currentTitle = selectedAlbum.getTitle();
                                 GalleryActionHandler actionHandler = new GalleryActionHandler(allAlbumActivity, 10, selectedAlbum);
                                 new RenameDialog(allAlbumActivity, path, currentTitle, actionHandler).show();
                             } else {
                                 String string9 = allAlbumActivity.getString(R.string.cannot_rename_root_folder);
-                                OooOOoo.cWbN6pumKk(string9, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                 GalleryUtils.showToast(allAlbumActivity, string9);
                             }
                         }

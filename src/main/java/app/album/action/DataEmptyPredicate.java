@@ -2,7 +2,7 @@ package app.album.action;
 
 import com.selvenor.sg_model.SGAlbumModel;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -39,10 +39,10 @@ public final class DataEmptyPredicate extends OooO00o implements OooO0OO {
     public final Boolean isDataEmpty(SGAlbumModel sGAlbumModel) {
         switch (this.variant) {
             case 0:
-                OooOOoo.SJowARcXwM(sGAlbumModel, "it");
+                Intrinsics.checkNotNullParameter(sGAlbumModel, "it");
                 return sGAlbumModel.getData().isEmpty();
             default:
-                OooOOoo.SJowARcXwM(sGAlbumModel, "it");
+                Intrinsics.checkNotNullParameter(sGAlbumModel, "it");
                 return sGAlbumModel.getData().isEmpty();
         }
     }

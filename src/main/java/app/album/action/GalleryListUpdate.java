@@ -6,8 +6,8 @@ import com.selvenor.sg_model.GalleryModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -35,9 +35,9 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
         int index = 0;
         switch (i) {
             case 1: {
-                OooOOoo.SJowARcXwM(gallery, "gallery");
+                Intrinsics.checkNotNullParameter(gallery, "gallery");
                 Iterator<Object> it = arrayList.iterator();
-                // Finds the first GalleryModel whose file path passes OooOOoo.Wja3o2vx62 against
+                // Finds the first GalleryModel whose file path passes Intrinsics.areEqual against
                 // the target's path. Headers are skipped but still counted, so index is a position
                 // in the full list, or -1 when nothing matches.
                 while (true) {
@@ -46,7 +46,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                         break;
                     }
                     Object item = it.next();
-                    if (item instanceof GalleryModel && OooOOoo.Wja3o2vx62(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
+                    if (item instanceof GalleryModel && Intrinsics.areEqual(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
                         break;
                     }
                     index++;
@@ -79,7 +79,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
             // Kinds 3 and 4 repeat kind 1 step for step. Only the kind passed to FilePathMatcher
             // differs.
             case 3: {
-                OooOOoo.SJowARcXwM(gallery, "gallery");
+                Intrinsics.checkNotNullParameter(gallery, "gallery");
                 Iterator<Object> it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -87,7 +87,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                         break;
                     }
                     Object item = it.next();
-                    if (item instanceof GalleryModel && OooOOoo.Wja3o2vx62(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
+                    if (item instanceof GalleryModel && Intrinsics.areEqual(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
                         break;
                     }
                     index++;
@@ -112,7 +112,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                 return;
             }
             case 4: {
-                OooOOoo.SJowARcXwM(gallery, "gallery");
+                Intrinsics.checkNotNullParameter(gallery, "gallery");
                 Iterator<Object> it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -120,7 +120,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                         break;
                     }
                     Object item = it.next();
-                    if (item instanceof GalleryModel && OooOOoo.Wja3o2vx62(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
+                    if (item instanceof GalleryModel && Intrinsics.areEqual(((GalleryModel) item).getFilePath(), gallery.getFilePath())) {
                         break;
                     }
                     index++;
@@ -145,7 +145,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                 return;
             }
             default: {
-                OooOOoo.SJowARcXwM(gallery, "gallery");
+                Intrinsics.checkNotNullParameter(gallery, "gallery");
                 Iterator<Object> it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -154,7 +154,7 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
                     }
                     // Every element is cast to GalleryModel, so a String header in this list
                     // throws ClassCastException before a match is found.
-                    if (OooOOoo.Wja3o2vx62(((GalleryModel) it.next()).getFilePath(), gallery.getFilePath())) {
+                    if (Intrinsics.areEqual(((GalleryModel) it.next()).getFilePath(), gallery.getFilePath())) {
                         break;
                     }
                     index++;
@@ -179,10 +179,10 @@ public final class GalleryListUpdate extends OooO00o implements OooO0OO {
         ArrayList<Object> arrayList = this.items;
         switch (i) {
             case 0:
-                OooOOoo.SJowARcXwM(gallery, "it");
+                Intrinsics.checkNotNullParameter(gallery, "it");
                 return Boolean.valueOf(arrayList.contains(gallery.getFilePath()));
             default:
-                OooOOoo.SJowARcXwM(gallery, "its");
+                Intrinsics.checkNotNullParameter(gallery, "its");
                 return Boolean.valueOf(arrayList.contains(gallery.getFilePath()));
         }
     }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -74,7 +74,7 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
         AlbumAdapter adapter = context.adapter;
         ArrayList albums = this.albums;
         if (adapter != null) {
-            OooOOoo.SJowARcXwM(albums, "<set-?>");
+            Intrinsics.checkNotNullParameter(albums, "<set-?>");
             // The adapter and the view model store end up holding the same list object. With no
             // adapter, only the store is updated.
             adapter.albums = albums;
@@ -111,11 +111,11 @@ public final class MoveAlbumsCoroutine extends SJowARcXwM implements OooO0oO {
         // no adapter all get the plural one.
         if (selectionAdapter != null && (selectedAlbums = selectionAdapter.selectedAlbums) != null && selectedAlbums.size() == 1) {
             String string = context.getString(R.string.successfully_album_moved);
-            OooOOoo.cWbN6pumKk(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             GalleryUtils.showToast(context, string);
         } else {
             String string = context.getString(R.string.successfully_albums_moved);
-            OooOOoo.cWbN6pumKk(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             GalleryUtils.showToast(context, string);
         }
         String title = this.title;

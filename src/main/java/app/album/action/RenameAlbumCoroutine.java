@@ -12,8 +12,8 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -75,7 +75,7 @@ public final class RenameAlbumCoroutine extends SJowARcXwM implements OooO0oO {
             sdTreeUri.setValueAsync("");
         }
         String string = context.getString(R.string.successfully_album_renamed);
-        OooOOoo.cWbN6pumKk(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         GalleryUtils.showToast(context, string);
         // Success sets loading to true; the failure path passes false.
         context.setLoading(true);

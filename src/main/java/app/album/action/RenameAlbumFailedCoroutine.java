@@ -8,8 +8,8 @@ import com.simple.gallery.album.photo.R;
 import com.simple.gallery.album.photo.presentation.allalbum.view.AllAlbumActivitySG;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -60,7 +60,7 @@ public final class RenameAlbumFailedCoroutine extends SJowARcXwM implements OooO
             sdTreeUri.setValueAsync("");
         }
         String string = context.getString(R.string.album_renamed_failed);
-        OooOOoo.cWbN6pumKk(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         GalleryUtils.showToast(context, string);
         // busy is cleared last, after the toast, so it stays set while the error message is shown.
         context.busy = false;

@@ -3,7 +3,7 @@ package app.dialog.click;
 import android.view.View;
 
 import app.dialog.MediaPropertyDialog;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MediaPropertyDialog buttons; action picks the branch.
@@ -28,12 +28,12 @@ public final class DismissDialogListener implements View.OnClickListener
         {
             case 0:
                 int i = MediaPropertyDialog.MODE_ALBUM;
-                OooOOoo.SJowARcXwM(mediaPropertyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPropertyDialog, "this$0");
                 mediaPropertyDialog.dismiss();
                 return;
             default:
                 int i3 = MediaPropertyDialog.MODE_ALBUM;
-                OooOOoo.SJowARcXwM(mediaPropertyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPropertyDialog, "this$0");
                 mediaPropertyDialog.dismiss();
                 return;
         }

@@ -13,7 +13,7 @@ import java.io.File;
 import app.binding.CardInputBinding;
 import app.gallery.job.GalleryUtils;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,11 +38,11 @@ public final class RenameDialogListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                OooOOoo.SJowARcXwM(renameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(renameDialog, "this$0");
                 renameDialog.dismiss();
                 return;
             default:
-                OooOOoo.SJowARcXwM(renameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(renameDialog, "this$0");
                 CardInputBinding cardInputBinding = renameDialog.binding;
                 AppCompatEditText appCompatEditText;
                 Editable text;
@@ -78,7 +78,7 @@ public final class RenameDialogListener implements View.OnClickListener
                         i = R.string.file_name_already_exists;
                     }
                     String string2 = context.getString(i);
-                    OooOOoo.R7N8DF4OVS(string2);
+                    Intrinsics.checkNotNull(string2);
                     GalleryUtils.showToast(context, string2);
                     return;
                 }

@@ -19,8 +19,8 @@ import app.chain2.FirebaseConfigHelper;
 import app.ui.binding2.MainContentBinding;
 import app.dragselect.DragSelectHelper;
 import app.gallery.job.GalleryUtils;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -49,7 +49,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
         final FavoriteActivitySG activity = this.activity;
         switch (kind) {
             case 0: {
-                OooOOoo.SJowARcXwM(galleryModel, "gallery");
+                Intrinsics.checkNotNullParameter(galleryModel, "gallery");
                 final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
                 if (galleryAdapter == null) {
                     return;
@@ -65,7 +65,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 final ArrayList<Object> list = new ArrayList<Object>(instance);
                 if (!list.isEmpty()) {
                     final GalleryAdapter2 galleryAdapter2 = activity.galleryAdapter;
-                    OooOOoo.R7N8DF4OVS(galleryAdapter2);
+                    Intrinsics.checkNotNull(galleryAdapter2);
                     // The header rule checks the entries at index-1 and index+1. Example: with
                     // ["A", m1, "B", m2], removing m2 gives index 3, which equals size-1, so "B"
                     // goes. Removing m1 gives index 1, and items[2] is a String, so "A" goes.
@@ -73,30 +73,30 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                     // Drop the header above the item when no other item stays under it
                     if (index > 0) {
                         final GalleryAdapter2 galleryAdapter3 = activity.galleryAdapter;
-                        OooOOoo.R7N8DF4OVS(galleryAdapter3);
+                        Intrinsics.checkNotNull(galleryAdapter3);
                         if (galleryAdapter3.items.get(index - 1) instanceof String) {
                             final GalleryAdapter2 galleryAdapter4 = activity.galleryAdapter;
-                            OooOOoo.R7N8DF4OVS(galleryAdapter4);
+                            Intrinsics.checkNotNull(galleryAdapter4);
                             if (index == galleryAdapter4.items.size() - 1) {
                                 final GalleryAdapter2 galleryAdapter5 = activity.galleryAdapter;
-                                OooOOoo.R7N8DF4OVS(galleryAdapter5);
+                                Intrinsics.checkNotNull(galleryAdapter5);
                                 // Removing the header first shifts the item down by one, so the
                                 // item is then removed by value, not by the stale index.
                                 galleryAdapter5.items.remove(index - 1);
                             }
                             else {
                                 final GalleryAdapter2 galleryAdapter6 = activity.galleryAdapter;
-                                OooOOoo.R7N8DF4OVS(galleryAdapter6);
+                                Intrinsics.checkNotNull(galleryAdapter6);
                                 if (galleryAdapter6.items.get(index + 1) instanceof String) {
                                     final GalleryAdapter2 galleryAdapter7 = activity.galleryAdapter;
-                                    OooOOoo.R7N8DF4OVS(galleryAdapter7);
+                                    Intrinsics.checkNotNull(galleryAdapter7);
                                     galleryAdapter7.items.remove(index - 1);
                                 }
                             }
                         }
                     }
                     final GalleryAdapter2 galleryAdapter8 = activity.galleryAdapter;
-                    OooOOoo.R7N8DF4OVS(galleryAdapter8);
+                    Intrinsics.checkNotNull(galleryAdapter8);
                     // remove(Object) removes at most one element, the first one equal to the
                     // passed model; it does not use the id match found above.
                     galleryAdapter8.items.remove(galleryModel);
@@ -104,7 +104,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 return;
             }
             default: {
-                OooOOoo.SJowARcXwM(galleryModel, "gallery");
+                Intrinsics.checkNotNullParameter(galleryModel, "gallery");
                 final GalleryAdapter2 galleryAdapter = activity.galleryAdapter;
                 if (galleryAdapter == null) {
                     return;
@@ -119,32 +119,32 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 final ArrayList<Object> list = new ArrayList<Object>(instance);
                 if (!list.isEmpty()) {
                     final GalleryAdapter2 galleryAdapter2 = activity.galleryAdapter;
-                    OooOOoo.R7N8DF4OVS(galleryAdapter2);
+                    Intrinsics.checkNotNull(galleryAdapter2);
                     final int index = galleryAdapter2.items.indexOf(list.get(0));
                     if (index > 0) {
                         final GalleryAdapter2 galleryAdapter3 = activity.galleryAdapter;
-                        OooOOoo.R7N8DF4OVS(galleryAdapter3);
+                        Intrinsics.checkNotNull(galleryAdapter3);
                         if (galleryAdapter3.items.get(index - 1) instanceof String) {
                             final GalleryAdapter2 galleryAdapter4 = activity.galleryAdapter;
-                            OooOOoo.R7N8DF4OVS(galleryAdapter4);
+                            Intrinsics.checkNotNull(galleryAdapter4);
                             if (index == galleryAdapter4.items.size() - 1) {
                                 final GalleryAdapter2 galleryAdapter5 = activity.galleryAdapter;
-                                OooOOoo.R7N8DF4OVS(galleryAdapter5);
+                                Intrinsics.checkNotNull(galleryAdapter5);
                                 galleryAdapter5.items.remove(index - 1);
                             }
                             else {
                                 final GalleryAdapter2 galleryAdapter6 = activity.galleryAdapter;
-                                OooOOoo.R7N8DF4OVS(galleryAdapter6);
+                                Intrinsics.checkNotNull(galleryAdapter6);
                                 if (galleryAdapter6.items.get(index + 1) instanceof String) {
                                     final GalleryAdapter2 galleryAdapter7 = activity.galleryAdapter;
-                                    OooOOoo.R7N8DF4OVS(galleryAdapter7);
+                                    Intrinsics.checkNotNull(galleryAdapter7);
                                     galleryAdapter7.items.remove(index - 1);
                                 }
                             }
                         }
                     }
                     final GalleryAdapter2 galleryAdapter8 = activity.galleryAdapter;
-                    OooOOoo.R7N8DF4OVS(galleryAdapter8);
+                    Intrinsics.checkNotNull(galleryAdapter8);
                     galleryAdapter8.items.remove(galleryModel);
                 }
                 return;
@@ -201,10 +201,10 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 final String screenEvent = activity.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                 final String backLabel = activity.getResources().getString(R.string.BACK);
                 final String backAdKey = activity.getResources().getString(R.string.FAVOURITE_BACK_AD_KEY);
-                OooOOoo.cWbN6pumKk(backAdKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(backAdKey, "getString(...)");
                 final boolean backAdEnabled = GalleryUtils.isAdKeyEnabled(activity, backAdKey);
-                OooOOoo.R7N8DF4OVS(screenEvent);
-                OooOOoo.R7N8DF4OVS(backLabel);
+                Intrinsics.checkNotNull(screenEvent);
+                Intrinsics.checkNotNull(backLabel);
                 // The interstitial is requested on every list update, whether or not the list is
                 // empty.
                 AdLoader.loadInterstitialAd(activity, screenEvent, backLabel, backAdEnabled, false);
@@ -224,17 +224,17 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                                 if (activity.screenBinding != null) {
                                     final String bannerEvent = activity.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
                                     final String bannerKey = activity.getResources().getString(R.string.enable_favourite_banner);
-                                    OooOOoo.cWbN6pumKk(bannerKey, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(bannerKey, "getString(...)");
                                     GalleryAdapter2 bannerAdapter;
                                     ArrayList<Object> bannerItems;
                                     // forceDisplay needs the remote flag to be on and the list to
                                     // be non-empty.
                                     final boolean forceDisplay = FirebaseConfigHelper.getFirebaseBool(bannerKey) && (bannerAdapter = activity.galleryAdapter) != null && (bannerItems = bannerAdapter.items) != null && !bannerItems.isEmpty();
                                     final MainContentBinding screenBinding = activity.screenBinding;
-                                    OooOOoo.R7N8DF4OVS(screenBinding);
+                                    Intrinsics.checkNotNull(screenBinding);
                                     final FrameLayout adContainer = (FrameLayout)screenBinding.adsView.container;
-                                    OooOOoo.R7N8DF4OVS(bannerEvent);
-                                    OooOOoo.R7N8DF4OVS(adContainer);
+                                    Intrinsics.checkNotNull(bannerEvent);
+                                    Intrinsics.checkNotNull(adContainer);
                                     AdLoader.loadBannerAd(activity, bannerEvent, null, false, forceDisplay, adContainer, false, null, false, false, new FavoriteBannerCallback(activity, 4), new FavoriteBannerCallback(activity, 5), 972);
                                     break bannerCheck;
                                 }
@@ -310,7 +310,7 @@ public final class FavoriteListUpdater extends OooO00o implements OooO0OO {
                 final int renderFlagTen = FavoriteActivitySG.renderFlagTen;
                 activity.removeItem(booleanValue);
                 final String deleteEvent = activity.getResources().getString(R.string.FAVORITE_BOTTOM_MENU_DELETE_EVENT);
-                OooOOoo.cWbN6pumKk(deleteEvent, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteEvent, "getString(...)");
                 BiometricUtilsKt.logEvent(deleteEvent, null, 6);
                 return unitResult;
             }

@@ -30,7 +30,7 @@ import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
 import app.ui.binding.ToolbarActionsBinding;
 import app.ui.binding2.MainContentBinding;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import oOOO0O0O.o0o0O000.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
@@ -57,27 +57,27 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
             case 0:
                 int i = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG, "this$0");
                 FavoriteActivitySG.clearSelection(favoriteActivitySG);
                 return;
             case 1:
                 int i2 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG2 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG2, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG2, "this$0");
                 // Logs the event, then shows the message. refreshOnResume is cleared last, so it
                 // is false on the next resume whatever was set before.
                 String string = favoriteActivitySG2.getResources().getString(R.string.FAVORITE_TOP_PRO_EVENT);
-                OooOOoo.cWbN6pumKk(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string, null, 6);
                 String string2 = favoriteActivitySG2.getResources().getString(R.string.FAVORITE_SCREEN_ACT_EVENT);
-                OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 app.paywall.PaywallOpener.openPaywall(favoriteActivitySG2, string2, false, null);
                 favoriteActivitySG2.refreshOnResume = false;
                 return;
             case 2:
                 int i3 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG3 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG3, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG3, "this$0");
                 // Leaving selection mode: selectedItems is emptied in place, not replaced, so
                 // anything holding the same list instance also sees it empty.
                 GalleryAdapter2 galleryAdapter2 = favoriteActivitySG3.adapter;
@@ -94,7 +94,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 DragSelectHelper dragSelectHelper = favoriteActivitySG3.dragSelectHelper;
                 // Unlike every other case, dragSelectHelper is used here without a null check, so
                 // this action needs it to be set.
-                OooOOoo.R7N8DF4OVS(dragSelectHelper);
+                Intrinsics.checkNotNull(dragSelectHelper);
                 dragSelectHelper.endDrag();
                 // A full notifyDataSetChanged rebinds every row, so no cell keeps its selected
                 // look. Case 3 uses a payload range change instead.
@@ -139,14 +139,14 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
             case 3:
                 int i4 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG4 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG4, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG4, "this$0");
                 DragSelectHelper dragSelectHelper2 = favoriteActivitySG4.dragSelectHelper;
                 if (dragSelectHelper2 != null) {
                     dragSelectHelper2.endDrag();
                 }
                 // galleryList must hold a value here, because iterating a null list fails.
                 Object value = favoriteActivitySG4.getFavoriteState().selection.getValue();
-                OooOOoo.R7N8DF4OVS(value);
+                Intrinsics.checkNotNull(value);
                 Iterable iterable = (Iterable) value;
                 // Only GalleryModel entries are counted and other rows are ignored. For example, 3
                 // other rows plus 10 models give a size of 10.
@@ -226,12 +226,12 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     // The unselect event is logged after the UI is reset, while select-all logs
                     // before changing anything.
                     String string3 = favoriteActivitySG4.getResources().getString(R.string.FAVORITE_TOP_UNSELECT_ALL_EVENT);
-                    OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     BiometricUtilsKt.logEvent$default(string3, null, 6);
                     return;
                 }
                 String string4 = favoriteActivitySG4.getResources().getString(R.string.FAVORITE_TOP_SELECT_ALL_EVENT);
-                OooOOoo.cWbN6pumKk(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string4, null, 6);
                 // Clearing before addAll keeps a second select-all from adding every model twice.
                 GalleryAdapter2 galleryAdapter26 = favoriteActivitySG4.adapter;
@@ -245,7 +245,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                     // The list is filtered again here, so this pass and the count above must use
                     // the same GalleryModel rule, or the all-selected test stops matching.
                     Object value2 = favoriteActivitySG4.getFavoriteState().selection.getValue();
-                    OooOOoo.R7N8DF4OVS(value2);
+                    Intrinsics.checkNotNull(value2);
                     Iterable iterable2 = (Iterable) value2;
                     ArrayList arrayList7 = new ArrayList();
                     Iterator it2 = iterable2.iterator();
@@ -293,13 +293,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
             case 4:
                 int i5 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG5 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG5, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG5, "this$0");
                 DragSelectHelper dragSelectHelper3 = favoriteActivitySG5.dragSelectHelper;
                 if (dragSelectHelper3 != null) {
                     dragSelectHelper3.endDrag();
                 }
                 String string5 = favoriteActivitySG5.getResources().getString(R.string.FAVORITE_BOTTOM_MENU_SHARE_EVENT);
-                OooOOoo.cWbN6pumKk(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string5, null, 6);
                 // Share receives the file path of each selected item in selection order. With no
                 // adapter or selection the list is empty and is still passed on.
@@ -319,19 +319,19 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
             case 5:
                 int i6 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG6 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG6, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG6, "this$0");
                 DragSelectHelper dragSelectHelper4 = favoriteActivitySG6.dragSelectHelper;
                 if (dragSelectHelper4 != null) {
                     dragSelectHelper4.endDrag();
                 }
                 String string6 = favoriteActivitySG6.getResources().getString(R.string.FAVORITE_BOTTOM_MENU_UNFAV_EVENT);
-                OooOOoo.cWbN6pumKk(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string6, null, 6);
                 // The same cancelFlag instance goes to the dialog's FlagSetter and to
                 // FavoriteRemover, which links the dialog to the running removal.
                 OooO0oO cancelFlag = new OooO0oO();
                 String string7 = favoriteActivitySG6.getResources().getString(R.string.unfavorite);
-                OooOOoo.cWbN6pumKk(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 GalleryAdapter2 galleryAdapter211 = favoriteActivitySG6.adapter;
                 // The dialog total is the selection size at click time, and 0 when there is no
                 // adapter or selection.
@@ -356,7 +356,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
             case 6:
                 int i7 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG favoriteActivitySG7 = this.activity;
-                OooOOoo.SJowARcXwM(favoriteActivitySG7, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteActivitySG7, "this$0");
                 DragSelectHelper dragSelectHelper5 = favoriteActivitySG7.dragSelectHelper;
                 if (dragSelectHelper5 != null) {
                     dragSelectHelper5.endDrag();
@@ -373,13 +373,13 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 // false. Both extra keys come from string resources, so editing those resources
                 // changes the keys the launched screen receives.
                 Intent putExtra = new Intent(favoriteActivitySG7, VaultLockActivitySG.class).putExtra(favoriteActivitySG7.getResources().getString(R.string.TYPE), 0).putExtra(favoriteActivitySG7.getResources().getString(R.string.IS_OPEN_VAULT), false);
-                OooOOoo.cWbN6pumKk(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 activityLauncher.launch(putExtra, null);
                 return;
             default:
                 int i8 = FavoriteActivitySG.REQUEST_CODE;
                 FavoriteActivitySG this$0 = this.activity;
-                OooOOoo.SJowARcXwM(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DragSelectHelper dragSelectHelper6 = this$0.dragSelectHelper;
                 if (dragSelectHelper6 != null) {
                     dragSelectHelper6.endDrag();

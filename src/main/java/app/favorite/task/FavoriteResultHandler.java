@@ -10,7 +10,7 @@ import com.simple.gallery.album.photo.presentation.favorite.view.FavoriteActivit
 import app.events.Handler2;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an activity result for the favorites screen. kind 0 handles the storage-root picker
@@ -34,8 +34,8 @@ public final class FavoriteResultHandler implements Handler2 {
         switch (kind) {
             case 0: {
                 final int renderFlagTen = FavoriteActivitySG.renderFlagTen;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK
                 if (activityResult.getResultCode() == -1) {
                     final Intent data = activityResult.getData();
@@ -59,7 +59,7 @@ public final class FavoriteResultHandler implements Handler2 {
                         }
                         activity.awaitingStorageRoot = false;
                         final String string = activity.getString(R.string.wrong_root_selected);
-                        OooOOoo.cWbN6pumKk(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         GalleryUtils.showToast(activity, string);
                         return;
                     }
@@ -71,8 +71,8 @@ public final class FavoriteResultHandler implements Handler2 {
             }
             default: {
                 final int renderFlagTen2 = FavoriteActivitySG.renderFlagTen;
-                OooOOoo.SJowARcXwM(activity, "this$0");
-                OooOOoo.SJowARcXwM(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Non-OK results are ignored and the screen is not reloaded.
                 if (activityResult.getResultCode() == -1) {
                     activity.reloadAfterResult();

@@ -36,7 +36,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 // Receives the results of the full-screen viewer's activity launchers; position tells which launcher the result belongs to.
 public final class ActivityResultHandler implements Handler2 {
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements Handler2 {
                                 if (mediaList != null) {
                                     int index = 0;
                                     for (Object item : mediaList) {
-                                        if (OooOOoo.Wja3o2vx62(((GalleryModel) item).getFilePath(), videoPath)) {
+                                        if (Intrinsics.areEqual(((GalleryModel) item).getFilePath(), videoPath)) {
                                             foundIndex = index;
                                             break;
                                         }
@@ -145,7 +145,7 @@ public final class ActivityResultHandler implements Handler2 {
                         // The picked tree must be the one that was asked for: the destination's
                         // for a copy or move, the current file's storage root otherwise
                         boolean toDestination = activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_COPY) || activity.moveOption == activity.getResources().getInteger(R.integer.OPTION_MOVE);
-                        if (OooOOoo.Wja3o2vx62(String.valueOf(data.getData()), activity.buildTreeUri(toDestination ? activity.destinationPath : activity.currentFilePath).toString())) {
+                        if (Intrinsics.areEqual(String.valueOf(data.getData()), activity.buildTreeUri(toDestination ? activity.destinationPath : activity.currentFilePath).toString())) {
 
                             // The tree URI is saved before the JSON list is updated, so it is kept
                             // even if the list update below fails.

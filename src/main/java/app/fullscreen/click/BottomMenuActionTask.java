@@ -5,8 +5,8 @@ import app.cache.BiometricUtilsKt;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
 import com.simple.gallery.album.photo.R;
 
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -49,7 +49,7 @@ public final class BottomMenuActionTask extends OooO00o implements HISPj7KHQ7 {
         switch (i) {
             case 0:
                 string = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_MENU_ADD_TO_COPY_EVENT);
-                OooOOoo.cWbN6pumKk(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The event is logged before the copy starts, so it is recorded even if
                 // copyCurrentItem fails.
                 BiometricUtilsKt.logEvent(string, null, 6);
@@ -58,7 +58,7 @@ public final class BottomMenuActionTask extends OooO00o implements HISPj7KHQ7 {
             // Any value other than 0, negatives included, is treated as a move.
             default:
                 string = mediaFullScreenActivitySG.getResources().getString(R.string.FSCR_BOTTOM_MENU_ADD_TO_MOVE_EVENT);
-                OooOOoo.cWbN6pumKk(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BiometricUtilsKt.logEvent(string, null, 6);
                 mediaFullScreenActivitySG.moveSelectedTo(str);
                 return;

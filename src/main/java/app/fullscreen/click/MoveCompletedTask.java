@@ -12,8 +12,8 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 import com.simple.gallery.album.photo.R;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -66,7 +66,7 @@ public final class MoveCompletedTask extends SJowARcXwM implements OooO0oO {
         // Posted even when the adapter is null or its refresh threw.
         BsUTWEAMAI.Wja3o2vx62().BsUTWEAMAI(new GalleryCopyRequest());
         String string = mediaFullScreenActivitySG.getString(R.string.items_moved_successfully);
-        OooOOoo.cWbN6pumKk(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         GalleryUtils.showToast(mediaFullScreenActivitySG, string);
         PanelBinding PanelBinding = mediaFullScreenActivitySG.bottomBarBinding;
         // A missing binding leaves the overlay alone rather than failing.

@@ -15,8 +15,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -113,22 +113,22 @@ public final class RenameFileTask extends SJowARcXwM implements OooO0oO {
             // lie inside mediaList or get throws.
             GalleryModel GalleryModel2 = MediaPagerAdapter.mediaList.get(mediaFullScreenActivitySG3.getImporter().pendingCount);
             String name = this.sourceFile.getName();
-            OooOOoo.cWbN6pumKk(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             GalleryModel2.setFileName(name);
             MediaPagerAdapter MediaPagerAdapter2 = this.activity.galleryAdapter;
-            OooOOoo.R7N8DF4OVS(MediaPagerAdapter2);
+            Intrinsics.checkNotNull(MediaPagerAdapter2);
             GalleryModel GalleryModel3 = MediaPagerAdapter2.mediaList.get(this.activity.getImporter().pendingCount);
             String path = this.sourceFile.getPath();
-            OooOOoo.cWbN6pumKk(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             GalleryModel3.setFilePath(path);
             BsUTWEAMAI eventBus = BsUTWEAMAI.Wja3o2vx62();
             // The event's title (the old path) is taken from targetFile.
             String path2 = this.targetFile.getPath();
-            OooOOoo.cWbN6pumKk(path2, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
             String str = this.newPath;
             String str2 = this.newName;
-            OooOOoo.SJowARcXwM(str, "newPath");
-            OooOOoo.SJowARcXwM(str2, "newName");
+            Intrinsics.checkNotNullParameter(str, "newPath");
+            Intrinsics.checkNotNullParameter(str2, "newName");
             GalleryUrlInfo galleryUrlInfo = new GalleryUrlInfo();
             galleryUrlInfo.title = path2;
             galleryUrlInfo.url = str;

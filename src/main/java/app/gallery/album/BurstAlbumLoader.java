@@ -21,7 +21,7 @@ import app.database.SqlQuery;
 import app.gallery.dao.GalleryImageDao;
 import app.sort.ListSorter;
 import app.store.FileSorter;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one album per relativePath from burst images, sorts the albums, names them, and publishes
@@ -47,7 +47,7 @@ public final class BurstAlbumLoader extends PaywallSession {
      * The query runs and the cursor is read on the calling thread.
      */
     public final void loadBurstAlbums(Context ctx) {
-        OooOOoo.SJowARcXwM(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         // Read burst images (mediaType 1) with a relative path, newest first
         GalleryImageDao dao = this.database.vaultDao();

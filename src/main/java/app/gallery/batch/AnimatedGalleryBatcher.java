@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import app.base3.ItemBuffer;
 import app.base3.PaywallSession;
 import app.store.FileSorter;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects animated models and republishes them into store in batches of 100. The store value is
@@ -72,7 +72,7 @@ public final class AnimatedGalleryBatcher extends PaywallSession {
     }
 
     public final void enqueueAnimated(GalleryModel animatedGallery) {
-        OooOOoo.SJowARcXwM(animatedGallery, "animatedGallery");
+        Intrinsics.checkNotNullParameter(animatedGallery, "animatedGallery");
         ArrayList pendingList = this.pending;
         pendingList.add(animatedGallery);
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 
@@ -60,7 +60,7 @@ public final class MemoriesColorInitTask extends oOOO0O0O.o0o00oOO.SJowARcXwM im
             Object context;
             if (weakReference.get() != null) {
                 context = weakReference.get();
-                OooOOoo.R7N8DF4OVS(context);
+                Intrinsics.checkNotNull(context);
             } else {
                 context = sGMemoriesColorFindService;
             }

@@ -7,7 +7,7 @@ import com.simple.gallery.album.photo.service.SGMomentFindService;
 import java.util.ArrayList;
 
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 
 /**
@@ -46,7 +46,7 @@ public final class MomentCompletionTask extends oOOO0O0O.o0o00oOO.SJowARcXwM imp
         app.dispatch4.BsUTWEAMAI eventBus = app.dispatch4.BsUTWEAMAI.Wja3o2vx62();
         int count = this.$momentService.count;
         this.$modelArrayList.size();
-        OooOOoo.SJowARcXwM(this.$model, "momentGallery");
+        Intrinsics.checkNotNullParameter(this.$model, "momentGallery");
         // The request carries no data, so neither the model nor the list reaches the receivers.
         eventBus.BsUTWEAMAI(new GalleryTrashRequest());
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,15 +48,15 @@ public final class MomentLoadRunnable implements Runnable {
                 ArrayList mediaLists = (ArrayList) obj2;
                 oOOO0O0O.functions.HISPj7KHQ7 onComplete = (oOOO0O0O.functions.HISPj7KHQ7) obj;
                 int i2 = SGMomentFindService.DEFAULT_TYPE;
-                OooOOoo.SJowARcXwM(sGMomentFindService, "this$0");
-                OooOOoo.SJowARcXwM(mediaLists, "$mediaLists");
-                OooOOoo.SJowARcXwM(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(sGMomentFindService, "this$0");
+                Intrinsics.checkNotNullParameter(mediaLists, "$mediaLists");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 try {
                     // Work ends, and onComplete is called, once count reaches the list size or
                     // mainJob is null.
                     if (sGMomentFindService.count < mediaLists.size() && sGMomentFindService.mainJob != null) {
                         Object obj4 = mediaLists.get(sGMomentFindService.count);
-                        OooOOoo.cWbN6pumKk(obj4, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         GalleryModel galleryModel = (GalleryModel) obj4;
                         // A missing file is skipped by advancing count and resubmitting.
                         if (!new File(galleryModel.getFilePath()).exists()) {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import app.lambdas.InstanceDefinition;
 import app.di.module.VaultMediaScanner;
 import oOOO0O0O.BsUTWEAMAI.OyIbF7L6XB;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O000.OooOO0O;
@@ -37,7 +37,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
       switch (index) {
          case 0: {
             oOOO0O0O.o0oOo0O.HISPj7KHQ7 module = (oOOO0O0O.o0oOo0O.HISPj7KHQ7) argument;
-            OooOOoo.SJowARcXwM(module, "$this$module");
+            Intrinsics.checkNotNullParameter(module, "$this$module");
             InstanceDefinition definition = new InstanceDefinition(viewModel, 5);
             DxDJysLV5r kind = DxDJysLV5r.Factory;
             oOOO0O0O.o0o0O000.DxDJysLV5r viewModelClass = OooOO0O.HISPj7KHQ7(VaultMediaScanner.class);
@@ -50,7 +50,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
          // Every caseIndex other than 0 lands here, so it must be given an ArrayList.
          default: {
             ArrayList list = (ArrayList) argument;
-            OooOOoo.SJowARcXwM(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             viewModel.albumBucket.sort(list);
             return unit;
          }

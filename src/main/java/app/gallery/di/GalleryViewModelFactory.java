@@ -4,7 +4,7 @@ import com.selvenor.sg_database.GalleryDatabase;
 
 import app.base3.ItemBuffer;
 import app.di.module.VaultMediaScanner;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O000.OooO00o;
 import oOOO0O0O.o0o0O000.OooOO0O;
@@ -25,8 +25,8 @@ public final class GalleryViewModelFactory extends OooO00o implements OooO0oO {
    public final Object OooO0OO(Object first, Object second) {
       oOOO0O0O.o0oOo.HISPj7KHQ7 scope = (oOOO0O0O.o0oOo.HISPj7KHQ7) first;
       oOOO0O0O.o0oOo0OO.HISPj7KHQ7 it = (oOOO0O0O.o0oOo0OO.HISPj7KHQ7) second;
-      OooOOoo.SJowARcXwM(scope, "$this$viewModel");
-      OooOOoo.SJowARcXwM(it, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The dependencies are looked up by class with null qualifier and parameters, database first
       // and then buffer. Both must be resolvable from this scope.
       return new VaultMediaScanner(

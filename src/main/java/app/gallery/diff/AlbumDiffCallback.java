@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scroll.DiffCallbackBase;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 both lists must hold SGAlbumModel; in any other mode they must hold SGSearchData. A
@@ -21,8 +21,8 @@ public final class AlbumDiffCallback extends DiffCallbackBase {
 
     public AlbumDiffCallback(ArrayList oldList, List newList, int mode) {
         this.mode = mode;
-        OooOOoo.SJowARcXwM(oldList, "oldList");
-        OooOOoo.SJowARcXwM(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -48,9 +48,9 @@ public final class AlbumDiffCallback extends DiffCallbackBase {
             case 0:
                 // Item identity is the same check on the whole items in every mode. Only the
                 // content check depends on mode.
-                return OooOOoo.Wja3o2vx62(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+                return Intrinsics.areEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
             default:
-                return OooOOoo.Wja3o2vx62(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+                return Intrinsics.areEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
         }
     }
 
@@ -75,9 +75,9 @@ public final class AlbumDiffCallback extends DiffCallbackBase {
             case 0:
                 // Contents count as unchanged when title and type both match. Changes to any other
                 // field do not trigger a rebind.
-                return OooOOoo.Wja3o2vx62(((SGAlbumModel) oldItems.get(oldItemPosition)).getTitle(), ((SGAlbumModel) newItems.get(newItemPosition)).getTitle()) && ((SGAlbumModel) oldItems.get(oldItemPosition)).getType() == ((SGAlbumModel) newItems.get(newItemPosition)).getType();
+                return Intrinsics.areEqual(((SGAlbumModel) oldItems.get(oldItemPosition)).getTitle(), ((SGAlbumModel) newItems.get(newItemPosition)).getTitle()) && ((SGAlbumModel) oldItems.get(oldItemPosition)).getType() == ((SGAlbumModel) newItems.get(newItemPosition)).getType();
             default:
-                return OooOOoo.Wja3o2vx62(((SGSearchData) oldItems.get(oldItemPosition)).getTitle(), ((SGSearchData) newItems.get(newItemPosition)).getTitle()) && ((SGSearchData) oldItems.get(oldItemPosition)).getType() == ((SGSearchData) newItems.get(newItemPosition)).getType();
+                return Intrinsics.areEqual(((SGSearchData) oldItems.get(oldItemPosition)).getTitle(), ((SGSearchData) newItems.get(newItemPosition)).getTitle()) && ((SGSearchData) oldItems.get(oldItemPosition)).getType() == ((SGSearchData) newItems.get(newItemPosition)).getType();
         }
     }
 }

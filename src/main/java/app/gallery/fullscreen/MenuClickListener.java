@@ -14,7 +14,7 @@ import app.dispatch.SwitchTask;
 import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
 import app.prefs.IntPref;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o0O000.OooO0oo;
 
 /**
@@ -48,24 +48,24 @@ public final class MenuClickListener implements View.OnClickListener
                 StringBuilder sb = (StringBuilder) obj3;
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) obj2;
                 GraphicHolder graphicHolder = (GraphicHolder) obj;
-                OooOOoo.SJowARcXwM(sb, "$allTextFromImage");
-                OooOOoo.SJowARcXwM(mediaPagerAdapter, "this$0");
-                OooOOoo.SJowARcXwM(graphicHolder, "$this_with");
+                Intrinsics.checkNotNullParameter(sb, "$allTextFromImage");
+                Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(graphicHolder, "$this_with");
                 String sb2 = sb.toString();
-                OooOOoo.cWbN6pumKk(sb2, "toString(...)");
-                boolean isEmpty = OooOOoo.Wja3o2vx62(sb2, "");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                boolean isEmpty = Intrinsics.areEqual(sb2, "");
                 Activity activity = mediaPagerAdapter.activity;
                 // When isEmpty is true, only an error toast is shown: no event is logged and
                 // nothing is handed on.
                 if (isEmpty)
                 {
                     String string2 = activity.getString(R.string.text_detect_error);
-                    OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     GalleryUtils.showToast(activity, string2);
                     return;
                 }
                 String string3 = activity.getResources().getString(R.string.FSCR_ALL_TEXT_COPY_EVENT);
-                OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 BiometricUtilsKt.logEvent(string3, null, 6);
                 GalleryUtils.copyToClipboard(activity, sb2, new SwitchTask(mediaPagerAdapter, 5, graphicHolder));
                 return;
@@ -74,9 +74,9 @@ public final class MenuClickListener implements View.OnClickListener
                 OooO0oo counterHolder = (OooO0oo) obj2;
                 OooO0oo counterHolder2 = (OooO0oo) obj;
                 int i = GalleryDialog.DEFAULT_MODE;
-                OooOOoo.SJowARcXwM(galleryDialog, "this$0");
-                OooOOoo.SJowARcXwM(counterHolder, "$checkedItem");
-                OooOOoo.SJowARcXwM(counterHolder2, "$checkedSortItem");
+                Intrinsics.checkNotNullParameter(galleryDialog, "this$0");
+                Intrinsics.checkNotNullParameter(counterHolder, "$checkedItem");
+                Intrinsics.checkNotNullParameter(counterHolder2, "$checkedSortItem");
                 DialogSgSortBinding requestManager = (DialogSgSortBinding) galleryDialog.sortBinding;
                 String string4 = null;
                 // Without sortBinding, nothing is stored, logged or reported, but the dialog is
@@ -84,10 +84,10 @@ public final class MenuClickListener implements View.OnClickListener
                 if (requestManager != null)
                 {
                     RadioGroup radioGroup = requestManager.sortTypeGroup;
-                    OooOOoo.R7N8DF4OVS(requestManager);
+                    Intrinsics.checkNotNull(requestManager);
                     RadioGroup typeGroup = requestManager.sortTypeGroup;
                     DialogSgSortBinding typeBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
-                    OooOOoo.R7N8DF4OVS(typeBinding);
+                    Intrinsics.checkNotNull(typeBinding);
                     // With no button checked, getCheckedRadioButtonId returns -1, findViewById
                     // then yields null, and indexOfChild gives -1.
                     View findViewById = typeGroup.findViewById(typeBinding.sortTypeGroup.getCheckedRadioButtonId());
@@ -100,13 +100,13 @@ public final class MenuClickListener implements View.OnClickListener
                         mediaSortType.setValueAsync(counterHolder.Oooo000);
                     }
                     DialogSgSortBinding orderBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
-                    OooOOoo.R7N8DF4OVS(orderBinding);
+                    Intrinsics.checkNotNull(orderBinding);
                     RadioGroup radioGroup2 = orderBinding.sortGroup;
                     DialogSgSortBinding orderBinding2 = (DialogSgSortBinding) galleryDialog.sortBinding;
-                    OooOOoo.R7N8DF4OVS(orderBinding2);
+                    Intrinsics.checkNotNull(orderBinding2);
                     RadioGroup orderGroup = orderBinding2.sortGroup;
                     DialogSgSortBinding orderBinding3 = (DialogSgSortBinding) galleryDialog.sortBinding;
-                    OooOOoo.R7N8DF4OVS(orderBinding3);
+                    Intrinsics.checkNotNull(orderBinding3);
                     counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(orderBinding3.sortGroup.getCheckedRadioButtonId()));
                     IntPref mediaSort = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSort();
                     if (mediaSort != null)
@@ -117,7 +117,7 @@ public final class MenuClickListener implements View.OnClickListener
                     // created date; anything else, including -1, falls back to last modified.
                     int i2 = counterHolder.Oooo000;
                     String string6 = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT) : galleryDialog.getContext().getResources().getString(R.string.CREATED_DATE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILE_SIZE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILENAME_EVENT) : galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT);
-                    OooOOoo.R7N8DF4OVS(string6);
+                    Intrinsics.checkNotNull(string6);
                     int i3 = counterHolder2.Oooo000;
                     // Order index 1 logs descending; 0 and every other value log ascending.
                     if (i3 != 0) {
@@ -130,7 +130,7 @@ public final class MenuClickListener implements View.OnClickListener
                     } else {
                         string4 = galleryDialog.getContext().getResources().getString(R.string.ASC_EVENT);
                     }
-                    OooOOoo.R7N8DF4OVS(string4);
+                    Intrinsics.checkNotNull(string4);
                     String str = galleryDialog.getContext().getResources().getString(R.string.HOME_TOP_SORT_BY_EVENT) + "_" + string6 + string4;
                     BiometricUtilsKt.logEvent(str, null, 6);
                     // Runs only after both preferences are written and the event is logged.

@@ -10,7 +10,7 @@ import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.MediaPlayer2;
 import app.player.PlayerImpl;
 
@@ -55,10 +55,10 @@ public final class PlayerStateListener
                     mediaPagerAdapter.activity.getWindow().clearFlags(128);
                     mediaPagerAdapter.currentVideoBinding = null;
                     GestureImageView gestureImageView = (GestureImageView) graphicHolder.thumbnail;
-                    OooOOoo.cWbN6pumKk(gestureImageView, "thumbnail");
+                    Intrinsics.checkNotNullExpressionValue(gestureImageView, "thumbnail");
                     GalleryUtils.showView(gestureImageView);
                     PlayerView playerView = (PlayerView) graphicHolder.playerView;
-                    OooOOoo.cWbN6pumKk(playerView, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
                     GalleryUtils.hideView(playerView);
                     mediaPagerAdapter.isPlaying.setValue(Boolean.FALSE);
                     return;
@@ -67,7 +67,7 @@ public final class PlayerStateListener
             }
             mediaPagerAdapter.isPlaying.setValue(Boolean.TRUE);
             GestureImageView gestureImageView2 = (GestureImageView) graphicHolder.thumbnail;
-            OooOOoo.cWbN6pumKk(gestureImageView2, "thumbnail");
+            Intrinsics.checkNotNullExpressionValue(gestureImageView2, "thumbnail");
             GalleryUtils.hideView(gestureImageView2);
             Handler handler = mediaPagerAdapter.mainHandler;
             if (handler != null) {
@@ -87,11 +87,11 @@ public final class PlayerStateListener
     @Override
     public final void onTracksChanged(Tracks tracks)
     {
-        OooOOoo.SJowARcXwM(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         MediaPagerAdapter mediaPagerAdapter = this.adapter;
         MediaPlayer2 mediaPlayer2 = mediaPagerAdapter.player;
         // Assumes a player exists when this callback fires.
-        OooOOoo.R7N8DF4OVS(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         Long position = ((PlayerImpl) mediaPlayer2).getCurrentPosition();
         MediaPlayer2 mediaPlayer22 = mediaPagerAdapter.player;
         // Position comes from the first player read. The second value is 0 if player is null at

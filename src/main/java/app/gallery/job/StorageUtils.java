@@ -27,7 +27,7 @@ import app.strings.StringConcat;
 import app.text.StringUtils;
 import app.utils.ColorConstants;
 import oOOO0O0O.OooO00o.eyd3OXAZgV;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -79,12 +79,12 @@ public abstract class StorageUtils {
             // Assumes str starts with sdCardPath. A shorter str throws here and ends in the catch,
             // returning null.
             String substring = str.substring(sdCardPath.length());
-            OooOOoo.cWbN6pumKk(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String separator = File.separator;
-            OooOOoo.cWbN6pumKk(separator, "separator");
+            Intrinsics.checkNotNullExpressionValue(separator, "separator");
             if (StringUtils.startsWith(substring, separator, false)) {
                 substring = substring.substring(1);
-                OooOOoo.cWbN6pumKk(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             }
             // An empty or non-tree saved value makes getTreeDocumentId throw, so the result is
             // null.
@@ -113,13 +113,13 @@ public abstract class StorageUtils {
      * that case every non-primary path gets an empty root.
      */
     public static final String getStorageRoot(Context context, String str) {
-        OooOOoo.SJowARcXwM(str, "<this>");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StringUtils.startsWith(str, getPrimaryStoragePath(), false) ? getPrimaryStoragePath() : StringUtils.startsWith(str, getExternalSdCardPath(context), false) ? getExternalSdCardPath(context) : "/";
     }
 
     public static final boolean hasStoragePermission(Context context) {
-        OooOOoo.SJowARcXwM(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // From API 33 both media read permissions are required. Below that, both external storage
         // read and write must be granted.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -147,7 +147,7 @@ public abstract class StorageUtils {
      * string without ':' gives an empty name.
      */
     public static final String getVolumeName(String str) {
-        OooOOoo.SJowARcXwM(str, "fullPath");
+        Intrinsics.checkNotNullParameter(str, "fullPath");
         if (StringUtils.isAbsolutePath(str)) {
             if (StringUtils.startsWith(str, getPrimaryStoragePath(), false)) {
                 return "primary";
@@ -165,14 +165,14 @@ public abstract class StorageUtils {
      * path and may be empty.
      */
     public static final String getExternalSdCardPath(Context context) {
-        OooOOoo.SJowARcXwM(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         HashSet hashSet = new HashSet();
         System.getenv("EXTERNAL_STORAGE");
         String str2 = System.getenv("SECONDARY_STORAGE");
         String str3 = System.getenv("EMULATED_STORAGE_TARGET");
         if (TextUtils.isEmpty(str3)) {
             File[] externalFilesDirs = context.getExternalFilesDirs(null);
-            OooOOoo.cWbN6pumKk(externalFilesDirs, "getExternalFilesDirs(...)");
+            Intrinsics.checkNotNullExpressionValue(externalFilesDirs, "getExternalFilesDirs(...)");
             ArrayList asList = CollectionsKt.arrayListOf(externalFilesDirs);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
             Iterator it = asList.iterator();
@@ -185,11 +185,11 @@ public abstract class StorageUtils {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
-                OooOOoo.R7N8DF4OVS(str4);
+                Intrinsics.checkNotNull(str4);
                 // Cuts an app directory back to its volume root, e.g.
                 // "/storage/1A2B-3C4D/Android/data/pkg/files" gives "/storage/1A2B-3C4D/".
                 String storagePath = str4.substring(0, StringUtils.indexOf(str4, "Android/data", 0, false, 6));
-                OooOOoo.cWbN6pumKk(storagePath, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(storagePath, "substring(...)");
                 hashSet.add(storagePath);
             }
         } else {
@@ -205,7 +205,7 @@ public abstract class StorageUtils {
                 str5 = "";
             }
             if (TextUtils.isEmpty(str5)) {
-                OooOOoo.R7N8DF4OVS(str3);
+                Intrinsics.checkNotNull(str3);
                 hashSet.add(str3);
             } else {
                 String str6 = str3 == null ? "" : str3;
@@ -216,11 +216,11 @@ public abstract class StorageUtils {
         // SECONDARY_STORAGE may list several roots joined by File.pathSeparator, e.g.
         // "/storage/sdcard1:/storage/usbdisk0".
         if (!TextUtils.isEmpty(str2)) {
-            OooOOoo.R7N8DF4OVS(str2);
+            Intrinsics.checkNotNull(str2);
             String pathSeparator = File.pathSeparator;
-            OooOOoo.cWbN6pumKk(pathSeparator, "pathSeparator");
+            Intrinsics.checkNotNullExpressionValue(pathSeparator, "pathSeparator");
             Pattern compile = Pattern.compile(pathSeparator);
-            OooOOoo.cWbN6pumKk(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             StringUtils.checkIndex(0);
             // Split SECONDARY_STORAGE on the path separator
             Matcher matcher = compile.matcher(str2);
@@ -266,7 +266,7 @@ public abstract class StorageUtils {
         String[] strArr2 = (String[]) arrayList2.toArray(new String[0]);
         ArrayList arrayList3 = new ArrayList();
         for (String str8 : strArr2) {
-            if (!OooOOoo.Wja3o2vx62(str8, getPrimaryStoragePath()) && !StringUtils.equals(str8, "/storage/emulated/0", true)) {
+            if (!Intrinsics.areEqual(str8, getPrimaryStoragePath()) && !StringUtils.equals(str8, "/storage/emulated/0", true)) {
                 arrayList3.add(str8);
             }
         }
@@ -298,9 +298,9 @@ public abstract class StorageUtils {
                 candidate = it5.next();
                 String str10 = (String) candidate;
                 Locale locale = Locale.ENGLISH;
-                OooOOoo.cWbN6pumKk(locale, "ENGLISH");
+                Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                 String lowerCase = str10.toLowerCase(locale);
-                OooOOoo.cWbN6pumKk(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (!KNOWN_SD_PATHS.contains(lowerCase)) {
                     break;
                 }
@@ -316,7 +316,7 @@ public abstract class StorageUtils {
             File file = new File("/storage/sdcard1");
             if (file.exists()) {
                 String absolutePath2 = file.getAbsolutePath();
-                OooOOoo.cWbN6pumKk(absolutePath2, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                 return absolutePath2;
             }
             String firstOrNull = (String) CollectionsKt.firstOrNull(arrayList3);
@@ -370,7 +370,7 @@ public abstract class StorageUtils {
             try {
                 // Volume id right after the "/storage/" prefix
                 String volumeId = valueOrDefault.substring(9, 18);
-                OooOOoo.cWbN6pumKk(volumeId, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(volumeId, "substring(...)");
                 substring = volumeId;
             } catch (Exception e) {
                 System.out.println((Object) e.getMessage());
@@ -403,10 +403,10 @@ public abstract class StorageUtils {
      * caught here.
      */
     public static final boolean isSdCardDocumentUri(Uri uri) {
-        if (uri != null && OooOOoo.Wja3o2vx62("com.android.externalstorage.documents", uri.getAuthority())) {
-            if (OooOOoo.Wja3o2vx62("com.android.externalstorage.documents", uri.getAuthority())) {
+        if (uri != null && Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
+            if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
                 String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-                OooOOoo.cWbN6pumKk(treeDocumentId, "getTreeDocumentId(...)");
+                Intrinsics.checkNotNullExpressionValue(treeDocumentId, "getTreeDocumentId(...)");
                 if (StringUtils.contains(treeDocumentId, "primary", false)) {
                     return false;
                 }
@@ -417,7 +417,7 @@ public abstract class StorageUtils {
     }
 
     public static final boolean hasUriPermission(Context context, Uri uri) {
-        OooOOoo.SJowARcXwM(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (uri != null) {
             try {
                 // Mode 1 is the read-grant flag, so only read access is checked. A result of 0
@@ -439,7 +439,7 @@ public abstract class StorageUtils {
     }
 
     public static final void requestStoragePermission(Activity activity) {
-        OooOOoo.SJowARcXwM(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         PreferenceStore.Companion.getClass();
         // The flag is set before the system prompt appears.
         BooleanPref fromPermission = PreferenceProvider.getPreferenceStore(activity).getFromPermission();
@@ -458,11 +458,11 @@ public abstract class StorageUtils {
      * takePersistableUriPermission throws. Flag 3 asks for both read and write.
      */
     public static final void saveSdTreeUri(Activity activity, Intent intent) {
-        OooOOoo.SJowARcXwM(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Uri data = intent != null ? intent.getData() : null;
         if (data != null) {
             String uri = data.toString();
-            OooOOoo.cWbN6pumKk(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             if (uri.length() > 0) {
                 PreferenceStore.Companion.getClass();
                 StringPrefs sdTreeUri = PreferenceProvider.getPreferenceStore(activity).getSdTreeUri();
@@ -479,11 +479,11 @@ public abstract class StorageUtils {
      * "/storage/1A2B-3C4D/DCIM/Camera" this gives "1A2B-3C4D:DCIM/Camera".
      */
     public static final String getDocumentIdForPath(Activity activity, String str) {
-        OooOOoo.SJowARcXwM(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String storageRoot = getStorageRoot(activity, str);
         String volumeName = getVolumeName(str);
         String substring = str.substring(storageRoot.length());
-        OooOOoo.cWbN6pumKk(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         if (StringUtils.startsWith(substring, "/", false)) {
             substring = substring.substring(1);
         }
@@ -496,13 +496,13 @@ public abstract class StorageUtils {
      * null when nothing follows the root or there are no more than i segments.
      */
     public static final String getPathSegment(Context context, String str, int i) {
-        OooOOoo.SJowARcXwM(str, "<this>");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         int length = getStorageRoot(context, str).length() + 1;
         String str2 = null;
         if (str.length() > length) {
             String substring = str.substring(length);
-            OooOOoo.cWbN6pumKk(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             List split = StringUtils.split(substring, new String[]{"/"}, 0, 6);
             if (i < split.size()) {
                 str2 = CollectionsKt.joinToString(CollectionsKt.slice(split, new Range(0, i, 1)), "/", "", "", -1, "...", null);
@@ -517,7 +517,7 @@ public abstract class StorageUtils {
             str = "/storage/emulated/0";
         } else {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-            OooOOoo.cWbN6pumKk(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             str = StringUtils.trimEnd(absolutePath, '/');
         }
         return str;
@@ -529,8 +529,8 @@ public abstract class StorageUtils {
      * or "Download/x". Otherwise, and always before Android 11, it covers the top folder only.
      */
     public static final Uri getTreeUri(Activity activity, String str) {
-        OooOOoo.SJowARcXwM(activity, "activity");
-        OooOOoo.SJowARcXwM(str, "fullPath");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "fullPath");
         String volumeName = getVolumeName(str);
         int depth = 0;
         if (isAndroid11OrLater()) {
@@ -557,7 +557,7 @@ public abstract class StorageUtils {
             }
         }
         Uri buildTreeDocumentUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", volumeName + ":" + getPathSegment(activity, str, depth));
-        OooOOoo.cWbN6pumKk(buildTreeDocumentUri, "buildTreeDocumentUri(...)");
+        Intrinsics.checkNotNullExpressionValue(buildTreeDocumentUri, "buildTreeDocumentUri(...)");
         return buildTreeDocumentUri;
     }
 
@@ -567,13 +567,13 @@ public abstract class StorageUtils {
      * "/storage/emulated/0/Download" stays as it is.
      */
     public static final String getRelativeDirectoryPath(Context context, String str) {
-        OooOOoo.SJowARcXwM(str, "<this>");
-        OooOOoo.SJowARcXwM(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String storageRoot = getStorageRoot(context, str);
         int length = storageRoot.length() + 1;
         if (str.length() > length) {
             String substring = str.substring(storageRoot.length() + 1);
-            OooOOoo.cWbN6pumKk(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             List split = StringUtils.split(substring, new String[]{"/"}, 0, 6);
             String str2 = 1 < split.size() ? CollectionsKt.joinToString(CollectionsKt.slice(split, new Range(0, 1, 1)), "/", "", "", -1, "...", null) : substring;
             storageRoot = StringConcat.concat(storageRoot, "/", str2);
@@ -587,10 +587,10 @@ public abstract class StorageUtils {
      * offering the permission dialog.
      */
     public static final boolean requestSdCardAccess(Activity activity, ArrayList arrayList, String str, String str2, ObjectWrapper objectWrapper) {
-        OooOOoo.SJowARcXwM(activity, "<this>");
-        OooOOoo.SJowARcXwM(str, "selectedPath");
-        OooOOoo.SJowARcXwM(str2, "oldFileName");
-        OooOOoo.SJowARcXwM(objectWrapper, "sdTreeUriResultLauncher");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(str, "selectedPath");
+        Intrinsics.checkNotNullParameter(str2, "oldFileName");
+        Intrinsics.checkNotNullParameter(objectWrapper, "sdTreeUriResultLauncher");
         PreferenceProvider companion = PreferenceStore.Companion;
         companion.getClass();
         PreferenceStore preferenceStore = PreferenceProvider.getPreferenceStore(activity);
@@ -607,7 +607,7 @@ public abstract class StorageUtils {
         }
         if (isAndroid11OrLater()) {
             String uri = getTreeUri(activity, str).toString();
-            OooOOoo.cWbN6pumKk(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             if (ArraysKt.contains(strArr, uri)) {
                 String relativeRoot = getPathSegment(activity, str, 1);
                 if (relativeRoot != null) {
@@ -642,10 +642,10 @@ public abstract class StorageUtils {
                         int end = StringUtils.indexOfChar(str, '/', start, false, 4);
                         if (end == -1) {
                             topFolder = str.substring(start);
-                            OooOOoo.cWbN6pumKk(topFolder, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(topFolder, "substring(...)");
                         } else {
                             topFolder = str.substring(start, end);
-                            OooOOoo.cWbN6pumKk(topFolder, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(topFolder, "substring(...)");
                         }
                     }
                     Uri treeUri = Uri.parse("content://com.android.externalstorage.documents/document/primary:" + topFolder);

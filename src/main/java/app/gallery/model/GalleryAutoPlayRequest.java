@@ -15,7 +15,7 @@ public final class GalleryAutoPlayRequest extends ChainBase {
     public final boolean autoPlay;
 
     public GalleryAutoPlayRequest(GalleryModel animatedGallery, int position, int count, boolean autoPlay) {
-        app.bitmap.util.OooOOoo.SJowARcXwM(animatedGallery, "animatedGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedGallery, "animatedGallery");
         this.gallery = animatedGallery;
         this.position = position;
         this.count = count;

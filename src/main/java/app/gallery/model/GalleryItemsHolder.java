@@ -9,7 +9,7 @@ public final class GalleryItemsHolder extends ChainBase {
       public final ArrayList items;
 
       public GalleryItemsHolder(ArrayList data) {
-           app.bitmap.util.OooOOoo.SJowARcXwM(data, "data");
+           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
            // The list is stored as given, so later caller changes show through.
            this.items = data;
       }

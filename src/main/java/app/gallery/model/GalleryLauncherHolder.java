@@ -9,7 +9,7 @@ public final class GalleryLauncherHolder extends ChainBase {
       public final ObjectWrapper launcher;
 
       public GalleryLauncherHolder(ActivityLauncher launcher) {
-           app.bitmap.util.OooOOoo.SJowARcXwM(launcher, "privateHideResultLauncher");
+           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "privateHideResultLauncher");
            // The launcher is stored as given, and the final field is never reassigned.
            this.launcher = launcher;
       }

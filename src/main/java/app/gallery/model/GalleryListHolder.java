@@ -9,7 +9,7 @@ public final class GalleryListHolder extends ChainBase {
      public final ArrayList galleryItems;
 
      public GalleryListHolder(ArrayList galleryItems) {
-          app.bitmap.util.OooOOoo.SJowARcXwM(galleryItems, "galleryModel");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryItems, "galleryModel");
           // The list is stored as given, so later caller changes show through.
           this.galleryItems = galleryItems;
      }

@@ -9,7 +9,7 @@ public final class GalleryModelRef extends ChainBase {
        public final GalleryModel gallery;
 
        public GalleryModelRef(GalleryModel galleryModel) {
-            app.bitmap.util.OooOOoo.SJowARcXwM(galleryModel, "galleryModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryModel, "galleryModel");
             this.gallery = galleryModel;
        }
 

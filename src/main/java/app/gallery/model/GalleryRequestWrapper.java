@@ -9,7 +9,7 @@ public final class GalleryRequestWrapper extends ChainBase {
        public final GalleryModel gallery;
 
        public GalleryRequestWrapper(GalleryModel galleryModel) {
-            app.bitmap.util.OooOOoo.SJowARcXwM(galleryModel, "galleryModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryModel, "galleryModel");
             // The field is final, so this reference is fixed once the object is built.
             this.gallery = galleryModel;
        }

@@ -11,7 +11,7 @@ import java.io.File;
 import app.media.ScreenshotResolver;
 import app.prefs.StringPrefs;
 import app.chain2.o00O;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00o00.BsUTWEAMAI;
 import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
@@ -56,14 +56,14 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
       String path;
       boolean inPicturesScreenshot;
       try {
-         OooOOoo.cWbN6pumKk(context, "$context");
+         Intrinsics.checkNotNullExpressionValue(context, "$context");
          path = ScreenshotResolver.findLatestScreenshot(settings, context, this.uri);
          if (path == null) {
             return unit;
          }
 
          String folder = context.getString(R.string.PICTURES_SCREENSHOT);
-         OooOOoo.cWbN6pumKk(folder, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(folder, "getString(...)");
          inPicturesScreenshot = StringsKt.contains(path, folder, false);
       } catch (Exception e) {
          String message = e.getMessage();
@@ -77,13 +77,13 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
          checkPath: {
             if (!inPicturesScreenshot) {
                String folder = context.getString(R.string.PICTURES_SCREENSHOTS);
-               OooOOoo.cWbN6pumKk(folder, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(folder, "getString(...)");
                if (!StringsKt.contains(path, folder, false)) {
                   String dcimFolder = context.getString(R.string.DCIM_SCREENSHOT);
-                  OooOOoo.cWbN6pumKk(dcimFolder, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(dcimFolder, "getString(...)");
                   if (!StringsKt.contains(path, dcimFolder, false)) {
                      String dcimFolders = context.getString(R.string.DCIM_SCREENSHOTS);
-                     OooOOoo.cWbN6pumKk(dcimFolders, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(dcimFolders, "getString(...)");
                      if (!StringsKt.contains(path, dcimFolders, false)) {
                         break checkPath;
                      }
@@ -92,7 +92,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
             }
 
             StringPrefs lastSsPath = ((PreferenceStore)((BsUTWEAMAI)settings.prefsHolder).getValue()).getLastSsPath();
-            if (OooOOoo.Wja3o2vx62(lastSsPath != null ? lastSsPath.getValue() : null, path)) {
+            if (Intrinsics.areEqual(lastSsPath != null ? lastSsPath.getValue() : null, path)) {
                return unit;
             }
 

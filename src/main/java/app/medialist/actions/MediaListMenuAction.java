@@ -33,8 +33,8 @@ import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
 import app.medialist.binding.MediaListBinding;
 import app.ui.binding.ToolbarActionsBinding;
-import app.bitmap.util.OooOOoo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO0oO;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
@@ -141,15 +141,15 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                         boolean isShortList = mediaList.size() < 6;
                         String eventName = mediaListActivitySG.getResources().getString(R.string.MED_LIST_SCREEN_ACT_EVENT);
                         String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_media_list_banner);
-                        OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(flagKey, "getString(...)");
                         boolean bannerEnabled = FirebaseConfigHelper.getFirebaseBool(flagKey) && !mediaList.isEmpty();
                         MediaListBinding bannerBinding = mediaListActivitySG.binding;
-                        OooOOoo.R7N8DF4OVS(bannerBinding);
+                        Intrinsics.checkNotNull(bannerBinding);
                         FrameLayout bannerContainer = (FrameLayout) ((LayoutHolder) bannerBinding.includeLayout).bannerContainer;
                         String bannerEventName = mediaListActivitySG.getResources().getString(R.string.BANNER_MEDIA_LIST_ID_EVENT);
-                        OooOOoo.R7N8DF4OVS(eventName);
-                        OooOOoo.R7N8DF4OVS(bannerContainer);
-                        OooOOoo.R7N8DF4OVS(bannerEventName);
+                        Intrinsics.checkNotNull(eventName);
+                        Intrinsics.checkNotNull(bannerContainer);
+                        Intrinsics.checkNotNull(bannerEventName);
                         AdLoader.loadBannerAd(mediaListActivitySG, eventName, null, isShortList, bannerEnabled, bannerContainer, false, bannerEventName, false, false, new MediaListActionRunnable(mediaListActivitySG, 4), new MediaListActionRunnable(mediaListActivitySG, 5), 836);
                     }
                 } else {
@@ -182,7 +182,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // is recorded even if deleteItems fails.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String eventName = mediaListActivitySG.getResources().getString(R.string.MEDIA_LIST_BOTTOM_MENU_DELETE_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 BiometricUtilsKt.logEvent(eventName, null, 6);
                 mediaListActivitySG.deleteItems(booleanValue);
                 return unit;
@@ -209,13 +209,13 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
         final MediaListActivitySG mediaListActivitySG = this.activity;
         switch (i) {
             case 6:
-                OooOOoo.SJowARcXwM(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Id 6 comes from the album picker opened by id 8 and shows the action dialog
                 // directly, with no interstitial.
                 MediaListActivitySG.showActionDialog(mediaListActivitySG, str, true, "", false);
                 return;
             case 7: {
-                OooOOoo.SJowARcXwM(str, "albumName");
+                Intrinsics.checkNotNullParameter(str, "albumName");
                 MediaListBinding planOfferBinding = mediaListActivitySG.binding;
                 if (mediaListActivitySG.selectionBinding != null) {
                     createAlbumButton = mediaListActivitySG.selectionBinding.memoriesStatements;
@@ -224,16 +224,16 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                     createAlbumButton.setEnabled(false);
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(flagKey, "getString(...)");
                 // Id 7 completes through MediaDialogLambda variant 0; the default branch, reached
                 // with id 12, uses variant 1.
                 AdLoader.showInterstitialAd2(mediaListActivitySG, eventName, null, false, FirebaseConfigHelper.getFirebaseBool(flagKey), new MediaDialogLambda(str, mediaListActivitySG, 0), 92);
                 return;
             }
             default: {
-                OooOOoo.SJowARcXwM(str, "albumName");
+                Intrinsics.checkNotNullParameter(str, "albumName");
                 MediaListBinding planOfferBinding = mediaListActivitySG.binding;
                 if (mediaListActivitySG.selectionBinding != null) {
                     createAlbumButton = mediaListActivitySG.selectionBinding.memoriesStatements;
@@ -242,9 +242,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                     createAlbumButton.setEnabled(false);
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(flagKey, "getString(...)");
                 AdLoader.showInterstitialAd2(mediaListActivitySG, eventName, null, false, FirebaseConfigHelper.getFirebaseBool(flagKey), new MediaDialogLambda(str, mediaListActivitySG, 1), 92);
                 return;
             }
@@ -260,17 +260,17 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
         final MediaListActivitySG mediaListActivitySG = this.activity;
         switch (i) {
             case 2:
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 mediaListActivitySG.onSetupViews();
                 return;
             case 4: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.MEDIA_LIST_BOTTOM_MENU_SHARE_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 BiometricUtilsKt.logEvent(eventName, null, 6);
                 GalleryAdapter2 galleryAdapter = mediaListActivitySG.mediaAdapter;
                 ArrayList<String> filePaths = null;
@@ -294,7 +294,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 return;
             }
             case 5: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
@@ -308,9 +308,9 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // selection is favorited, otherwise it is unfavorited; the dialog title follows
                 // the same choice.
                 CharSequence favoriteText = (galleryImageDao == null || (favoriteLabel = (AppCompatTextView) galleryImageDao.idStatements) == null) ? null : favoriteLabel.getText();
-                boolean areEqual = OooOOoo.Wja3o2vx62(favoriteText, mediaListActivitySG.getResources().getString(R.string.favorite));
+                boolean areEqual = Intrinsics.areEqual(favoriteText, mediaListActivitySG.getResources().getString(R.string.favorite));
                 String title = mediaListActivitySG.getResources().getString(areEqual ? R.string.favorites : R.string.unfavorite);
-                OooOOoo.R7N8DF4OVS(title);
+                Intrinsics.checkNotNull(title);
                 GalleryAdapter2 galleryAdapter = mediaListActivitySG.mediaAdapter;
                 int size = 0;
                 if (galleryAdapter != null) {
@@ -334,20 +334,20 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 return;
             }
             case 8: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(flagKey, "getString(...)");
                 // The interstitial is loaded while the album picker is open; whether it loads
                 // depends on the remote flag.
                 AdLoader.loadInterstitialAdWithDefaults(mediaListActivitySG, eventName, null, FirebaseConfigHelper.getFirebaseBool(flagKey), 20);
                 String title = mediaListActivitySG.getResources().getString(R.string.add_to_title);
-                OooOOoo.cWbN6pumKk(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 GalleryAdapter2 galleryAdapter = mediaListActivitySG.mediaAdapter;
                 ArrayList selectedItems;
                 GalleryModel firstItem;
@@ -374,13 +374,13 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 return;
             }
             case 9: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.MEDIA_LIST_BOTTOM_MENU_HIDE_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 BiometricUtilsKt.logEvent(eventName, null, 6);
                 BooleanPref isPassword = mediaListActivitySG.getPreferenceStore().isPassword();
                 // When the password preference is set, only the permission dialog is shown and the
@@ -393,12 +393,12 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 // Opens the vault screen with TYPE 0 and IS_OPEN_VAULT false through the
                 // activity's launcher.
                 Intent putExtra = new Intent(mediaListActivitySG, VaultLockActivitySG.class).putExtra(mediaListActivitySG.getResources().getString(R.string.TYPE), 0).putExtra(mediaListActivitySG.getResources().getString(R.string.IS_OPEN_VAULT), false);
-                OooOOoo.cWbN6pumKk(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 activityLauncher.launch(putExtra, null);
                 return;
             }
             case 11: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
@@ -423,15 +423,15 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 return;
             }
             default: {
-                OooOOoo.SJowARcXwM(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DragSelectHelper dragSelectHelper = mediaListActivitySG.selectionHelper;
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 String eventName = mediaListActivitySG.getResources().getString(R.string.CREATE_ALBUM_AD_EVENT);
-                OooOOoo.cWbN6pumKk(eventName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(eventName, "getString(...)");
                 String flagKey = mediaListActivitySG.getResources().getString(R.string.enable_create_album_interstitial);
-                OooOOoo.cWbN6pumKk(flagKey, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(flagKey, "getString(...)");
                 AdLoader.loadInterstitialAdWithDefaults(mediaListActivitySG, eventName, null, FirebaseConfigHelper.getFirebaseBool(flagKey), 20);
                 // The name entered in the gallery dialog returns as id 12, which disables the
                 // create button and shows the interstitial.

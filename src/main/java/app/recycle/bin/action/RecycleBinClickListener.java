@@ -28,7 +28,7 @@ import app.dragselect.DragSelectHelper;
 import app.gallery.job.GalleryUtils;
 import app.gallery2.MediaGridAdapter;
 import app.ui.binding.ToolbarActionsBinding;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the recycle bin screen; {@code actionId} selects which action runs.
@@ -55,12 +55,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
         RecycleActivitySG activity = this.activity;
         switch (actionId) {
             case 0: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConnectivityEventSink viewHolder = activity.viewHolder;
                 // Sets the switch to the opposite of its current state. With no view holder or no
                 // switch, the click does nothing.
@@ -79,14 +79,14 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DragSelectHelper dragSelectHelper = activity.dragSelectHelper;
                 // Any drag selection is ended before the selection list is rewritten below.
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
                 Object allItems = activity.getViewModel().sorter.getValue();
-                OooOOoo.R7N8DF4OVS(allItems);
+                Intrinsics.checkNotNull(allItems);
                 int size = ((ArrayList) allItems).size();
                 MediaGridAdapter imageAdapter = activity.imageAdapter;
                 ArrayList<GalleryModel> selected;
@@ -97,7 +97,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // both counts are 0, so the unselect path runs.
                 if (size == size2) {
                     String string = activity.getResources().getString(R.string.REC_BIN_TOP_UNSELECT_ALL_EVENT);
-                    OooOOoo.cWbN6pumKk(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     BiometricUtilsKt.logEvent$default(string, null, 6);
                     MediaGridAdapter imageAdapter2 = activity.imageAdapter;
                     if (imageAdapter2 != null) {
@@ -157,7 +157,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     return;
                 }
                 String string2 = activity.getResources().getString(R.string.REC_BIN_TOP_SELECT_ALL_EVENT);
-                OooOOoo.cWbN6pumKk(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 BiometricUtilsKt.logEvent$default(string2, null, 6);
                 MediaGridAdapter imageAdapter4 = activity.imageAdapter;
                 // The list is cleared first so the addAll below cannot add items that are already
@@ -175,7 +175,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         // The selection becomes the whole allItems list, so on the next click the
                         // equal-size check matches and the unselect path runs.
                         Object items = activity.getViewModel().sorter.getValue();
-                        OooOOoo.R7N8DF4OVS(items);
+                        Intrinsics.checkNotNull(items);
                         arrayList4.addAll((Collection) items);
                     }
                 }
@@ -217,7 +217,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaGridAdapter imageAdapter7 = activity.imageAdapter;
                 // Selects every non-ad row before asking to delete everything. Clearing first
                 // keeps rows from being counted twice.
@@ -234,7 +234,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     nonAdItems = new ArrayList<>();
                     // Skip the placeholder entries used for ads
                     for (Object obj : mediaItems) {
-                        if (!OooOOoo.Wja3o2vx62(((GalleryModel) obj).getFileName(), activity.getResources().getString(R.string.AD))) {
+                        if (!Intrinsics.areEqual(((GalleryModel) obj).getFileName(), activity.getResources().getString(R.string.AD))) {
                             nonAdItems.add(obj);
                         }
                     }
@@ -249,9 +249,9 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     }
                 }
                 String string3 = activity.getResources().getString(R.string.REC_BIN_SCREEN_ACT_EVENT);
-                OooOOoo.cWbN6pumKk(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = activity.getResources().getString(R.string.enable_perm_delete_interstitial);
-                OooOOoo.cWbN6pumKk(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // z is true only when the remote flag is on, more than one item is selected and
                 // mediaList is not empty. A single selected item always leaves it false.
                 boolean z = false;
@@ -277,7 +277,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 // the message and callbacks from the first build.
                 if (activity.deleteAllDialog == null) {
                     String string5 = activity.getResources().getString(R.string.alert_permanent_delete_all_item);
-                    OooOOoo.cWbN6pumKk(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     RecycleActivityCallback callback1 = new RecycleActivityCallback(activity, 1);
                     RecycleActivityCallback callback3 = new RecycleActivityCallback(activity, 3);
                     activity.deleteAllDialog = new GalleryDialog(activity, string5, callback1, callback3);
@@ -293,7 +293,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike case 3, this builds a new dialog on every click and leaves the current
                 // selection unchanged.
                 DragSelectHelper dragSelectHelper2 = activity.dragSelectHelper;
@@ -301,14 +301,14 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     dragSelectHelper2.endDrag();
                 }
                 String string6 = activity.getResources().getString(R.string.alert_permanent_delete_all_item);
-                OooOOoo.cWbN6pumKk(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 DialogCallbacks deleteCallback = DialogCallbacks.DELETE_DIALOG_CALLBACK;
                 RecycleActivityCallback callback10 = new RecycleActivityCallback(activity, 10);
                 new GalleryDialog(activity, string6, deleteCallback, callback10).show();
                 return;
             }
             default: {
-                OooOOoo.SJowARcXwM(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ends any drag before opening a new restore dialog. A new dialog is created on
                 // every click.
                 DragSelectHelper dragSelectHelper3 = activity.dragSelectHelper;
@@ -316,11 +316,11 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     dragSelectHelper3.endDrag();
                 }
                 String string7 = activity.getResources().getString(R.string.restore_items);
-                OooOOoo.cWbN6pumKk(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = activity.getResources().getString(R.string.restore_item_permission);
-                OooOOoo.cWbN6pumKk(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 String string9 = activity.getResources().getString(R.string.restore);
-                OooOOoo.cWbN6pumKk(string9, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 RecycleActivityCallback callback11 = new RecycleActivityCallback(activity, 11);
                 DialogCallbacks restoreCallback = DialogCallbacks.RESTORE_DIALOG_CALLBACK;
                 new HideDialog(activity, string7, string8, string9, callback11, restoreCallback).show();

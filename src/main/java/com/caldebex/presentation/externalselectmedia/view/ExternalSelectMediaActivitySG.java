@@ -41,7 +41,7 @@ import app.selection.SelectionClickListener;
 import app.selection.SelectionViewModelInitializer;
 import app.module.BoolState;
 import app.ui.binding.ToolbarActionsBinding;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.o0o00o00.BsUTWEAMAI;
 
 public final class ExternalSelectMediaActivitySG extends BaseActivity {
@@ -77,7 +77,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
                 }
                 Resources res = activity.getResources();
                 GalleryAdapter current = activity.adapter;
-                OooOOoo.R7N8DF4OVS(current);
+                Intrinsics.checkNotNull(current);
                 // The title shows the selection size, e.g. three selected items format
                 // items_selected with 3.
                 titleView.setText(res.getString(R.string.items_selected, current.selectedModels.size()));
@@ -100,7 +100,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
 
     @Override
     public final void dispatchEvent(GalleryListener event) {
-        OooOOoo.SJowARcXwM(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
     @Override
     public final void onExit() {
         GalleryListLoader viewModel = getViewModel();
-        OooOOoo.SJowARcXwM(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         IntroActionHandler handler = new IntroActionHandler(viewModel, 8);
         BoolState state = new BoolState(false);
         handler.apply(state);
@@ -165,7 +165,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
                 File imageFile = new File(media.getFilePath());
                 if (imageFile.exists()) {
                     Resources res = getResources();
-                    OooOOoo.cWbN6pumKk(res, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
                     Uri originalUri = CoroutineLauncher.toUri(media, res);
                     if (StorageUtils.hasUriPermission(this, originalUri)) {
                         Intent resultIntent = new Intent();
@@ -297,7 +297,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
         // onCreate runs on the main thread, so myLooper() is non-null here and the task is posted
         // to the UI thread.
         Looper looper = Looper.myLooper();
-        OooOOoo.R7N8DF4OVS(looper);
+        Intrinsics.checkNotNull(looper);
         // Deferred by 200 ms so the task runs after the first layout pass of this screen.
         new Handler(looper).postDelayed(new DispatchTask(this, 24), 200L);
     }

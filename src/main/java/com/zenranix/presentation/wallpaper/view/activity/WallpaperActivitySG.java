@@ -33,7 +33,7 @@ import app.bitmap.util.ImageUtils;
 import app.coroutines.CoroutineLauncher;
 import gallery.gesture.BaseTouchHandler;
 import gallery.gesture.ViewState;
-import app.bitmap.util.OooOOoo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen preview that loads an image and sets it as the device wallpaper.
@@ -221,7 +221,7 @@ public final class WallpaperActivitySG extends BaseActivity {
     public static final void applyBitmapToWallpaper(WallpaperActivitySG activity, Bitmap it) {
         try {
             WallpaperManager wallpaperManager = activity.wallpaperManager;
-            OooOOoo.R7N8DF4OVS(wallpaperManager);
+            Intrinsics.checkNotNull(wallpaperManager);
             int deviceHeight = wallpaperManager.getDesiredMinimumHeight();
             // The bitmap is scaled to the wallpaper's desired minimum height while keeping its
             // aspect ratio. For example, a desired height of 2000 and a 1000×1500 bitmap give a
@@ -248,16 +248,16 @@ public final class WallpaperActivitySG extends BaseActivity {
 
             // The last argument enables bilinear filtering when scaling.
             Bitmap bitmapWallpaper = Bitmap.createScaledBitmap(it, deviceWidth, deviceHeight, true);
-            OooOOoo.cWbN6pumKk(bitmapWallpaper, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmapWallpaper, "createScaledBitmap(...)");
 
             if (GalleryUtils.isRewardEarned) {
                 WallpaperManager wallpaperManager2 = activity.wallpaperManager;
-                OooOOoo.R7N8DF4OVS(wallpaperManager2);
+                Intrinsics.checkNotNull(wallpaperManager2);
                 // A null crop hint sets the whole bitmap; true allows it to be backed up.
                 wallpaperManager2.setBitmap(bitmapWallpaper, null, true, activity.targetWallpaper);
             } else {
                 WallpaperManager wallpaperManager3 = activity.wallpaperManager;
-                OooOOoo.R7N8DF4OVS(wallpaperManager3);
+                Intrinsics.checkNotNull(wallpaperManager3);
                 wallpaperManager3.setBitmap(bitmapWallpaper, null, true, activity.targetWallpaper);
             }
 
@@ -274,7 +274,7 @@ public final class WallpaperActivitySG extends BaseActivity {
 
     @Override
     public final void dispatchEvent(GalleryListener event) {
-        OooOOoo.SJowARcXwM(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
     }
 
