@@ -24,8 +24,7 @@ public final class ExecutorFactory implements ProviderBase, java.util.concurrent
         if (provider instanceof ProviderBase) {
             return (ProviderBase) provider;
         }
-        ProviderBase wrapped = provider::get;
-        return wrapped;
+        return provider::get;
     }
 
     @Override

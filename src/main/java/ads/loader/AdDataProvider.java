@@ -149,8 +149,7 @@ public final class AdDataProvider implements ComponentFactory {
                 }
 
             case 14:
-                String adFormat = ((ConfigHolder) provider).getConfig().signals.formatType == 3 ? "rewarded_interstitial" : "rewarded";
-                return adFormat;
+                return ((ConfigHolder) provider).getConfig().signals.formatType == 3 ? "rewarded_interstitial" : "rewarded";
 
             case 15:
                 SessionHandle2 sessionHandle2 = (SessionHandle2) ((SessionHandleSource) provider).source.get();

@@ -99,8 +99,7 @@ public final class ComponentProvider2 implements Factory {
                 Checks.checkNotNull(scheduledExecutor);
                 DecoderRunner webViewConstructor = (DecoderRunner) this.second.get();
                 CuiPinger adPingManager = (CuiPinger) this.third.get();
-                AdThreadPolicy adWebViewFactory = new AdThreadPolicy(context, scheduledExecutor, webViewConstructor, adPingManager);
-                return adWebViewFactory;
+                return new AdThreadPolicy(context, scheduledExecutor, webViewConstructor, adPingManager);
             }
         }
     }

@@ -15,8 +15,7 @@ public final class ContextSessionFactory implements Factory {
         // The cast holds because the constructor only accepts an AdContextProvider. Each call
         // builds a new Descriptor.
         Context context = ((AdContextProvider) contextSource).getContext();
-        Descriptor descriptor = new Descriptor(context);
-        return descriptor;
+        return new Descriptor(context);
     }
 
 }

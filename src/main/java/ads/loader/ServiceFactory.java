@@ -208,8 +208,7 @@ public final class ServiceFactory implements ComponentFactory {
                 // Unboxing requires the provider to return a non-null Long.
                 long longValue = (Long) provider8f.get();
 
-                AdLoader adLoader = new AdLoader(context, abis, adUnitId, requestInfo, timeoutHolder, adSettings, adRequestDefaultInstance, counterStore, longValue);
-                return adLoader;
+                return new AdLoader(context, abis, adUnitId, requestInfo, timeoutHolder, adSettings, adRequestDefaultInstance, counterStore, longValue);
             }
 
             // Any selector outside 0 to 3 builds a DeliveryLoader.

@@ -22,7 +22,6 @@ public final class SetProvider implements ComponentFactory {
         // The constructor only accepts SetFactory2, so this cast always holds.
         Set providers = ((SetFactory2) this.factoryProvider).get();
         // A new wrapper is created on every call.
-        SetWrapper setWrapper = new SetWrapper(providers);
-        return setWrapper;
+        return new SetWrapper(providers);
     }
 }

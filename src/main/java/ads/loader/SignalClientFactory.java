@@ -15,7 +15,6 @@ public final class SignalClientFactory implements ComponentFactory {
     public final NetworkCallback get() {
         Context context = (((ComponentHolder) this.contextProvider).component).getContext();
         ConnectivityHelper helper = new ConnectivityHelper(context);
-        NetworkCallback callback = new NetworkCallback(helper, 27, (TaskRecord) this.configProvider.get());
-        return callback;
+        return new NetworkCallback(helper, 27, (TaskRecord) this.configProvider.get());
     }
 }

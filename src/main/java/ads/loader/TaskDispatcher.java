@@ -157,8 +157,7 @@ public final class TaskDispatcher implements ResponseCallback, Continuation, Val
                 CtrHmacKey prfKey = (CtrHmacKey) input;
                 // Encrypt-then-MAC: AES-CTR with the configured IV size, then an HMAC over the
                 // named hash with tagSize-byte tags, and the key's output prefix on top.
-                EncryptThenMac prfParams = new EncryptThenMac(new AesCtrCipher(prfKey.aesKeyBytes.secret.toByteArray(), prfKey.parameters.ivSize), new MacFromPrf(new HmacPrf("HMAC" + String.valueOf(prfKey.parameters.hashType), new SecretKeySpec(prfKey.hmacKeyBytes.secret.toByteArray(), "HMAC")), prfKey.parameters.tagSize), prfKey.parameters.tagSize, prfKey.outputPrefix.toByteArray());
-                return prfParams;
+                return new EncryptThenMac(new AesCtrCipher(prfKey.aesKeyBytes.secret.toByteArray(), prfKey.parameters.ivSize), new MacFromPrf(new HmacPrf("HMAC" + String.valueOf(prfKey.parameters.hashType), new SecretKeySpec(prfKey.hmacKeyBytes.secret.toByteArray(), "HMAC")), prfKey.parameters.tagSize), prfKey.parameters.tagSize, prfKey.outputPrefix.toByteArray());
             default:
                 AesEaxKey aesCmacKey = (AesEaxKey) input;
                 ads.fips.FipsPolicy fipsPolicy = AesEaxCipher.FIPS;

@@ -20,8 +20,7 @@ public final class SignalResultFunction implements ResultMapper {
         // absent. Every other kind expects an Exception, logs it and maps to null.
         switch (this.kind) {
             case 0:
-                String signals = ((JSONObject)input).optString("nas");
-                return signals;
+                return ((JSONObject)input).optString("nas");
             default:
                 Exception e = (Exception)input;
                 Logger2.error("", e);

@@ -13,7 +13,6 @@ public abstract class BaseTask {
     public abstract void runTask();
 
     public AdRequestParams getTask() {
-        AdRequestParams task = Executor2.defaultExecutor.submit(this.handler);
-        return task;
+        return Executor2.defaultExecutor.submit(this.handler);
     }
 }

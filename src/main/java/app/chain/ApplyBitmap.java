@@ -27,8 +27,7 @@ public final class ApplyBitmap extends SuspendLambda implements SegmentCreator {
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it immediately with Unit as input.
-        Object entity = ((ApplyBitmap) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((ApplyBitmap) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class ApplyBitmapAndRefresh extends SuspendLambda implements Segmen
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it at once with Unit as the prior result.
-        Object entity = ((ApplyBitmapAndRefresh) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((ApplyBitmapAndRefresh) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class ApplyBitmapWithDimension extends SuspendLambda implements Seg
 
     @Override
     public Object create2(Object object, Object object2) {
-        Object entity = ((ApplyBitmapWithDimension) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((ApplyBitmapWithDimension) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

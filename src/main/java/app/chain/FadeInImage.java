@@ -30,8 +30,7 @@ public final class FadeInImage extends SuspendLambda implements SegmentCreator {
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance and runs it at once with Unit as the previous result.
-        Object entity = ((FadeInImage) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((FadeInImage) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class HideProgress extends SuspendLambda implements SegmentCreator 
     @Override
     public Object create2(Object object, Object object2) {
         // Builds a new instance for the continuation and runs it immediately with Unit as input.
-        Object entity = ((HideProgress) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((HideProgress) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,8 +29,7 @@ public final class LoadBitmapTask extends SuspendLambda implements SegmentCreato
 
     @Override
     public Object create2(Object object, Object object2) {
-        Object entity = ((LoadBitmapTask) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((LoadBitmapTask) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

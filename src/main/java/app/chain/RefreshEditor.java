@@ -24,8 +24,7 @@ public final class RefreshEditor extends SuspendLambda implements SegmentCreator
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance for the continuation and runs it at once with Unit as the prior
         // result.
-        Object entity = ((RefreshEditor) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((RefreshEditor) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

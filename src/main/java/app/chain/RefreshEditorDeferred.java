@@ -23,8 +23,7 @@ public final class RefreshEditorDeferred extends SuspendLambda implements Segmen
     @Override
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance bound to the continuation and runs it straight away with Unit.
-        Object entity = ((RefreshEditorDeferred) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((RefreshEditorDeferred) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

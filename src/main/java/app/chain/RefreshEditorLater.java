@@ -23,8 +23,7 @@ public final class RefreshEditorLater extends SuspendLambda implements SegmentCr
     @Override
     public Object create2(Object object, Object object2) {
         // Builds a new instance for the continuation and runs it immediately with Unit as input.
-        Object entity = ((RefreshEditorLater) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((RefreshEditorLater) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class ShowCorruptedImageToast extends SuspendLambda implements Segm
     public Object create2(Object object, Object object2) {
         // Creates a fresh instance for the continuation and runs it straight away with Unit as the
         // prior result.
-        Object entity = ((ShowCorruptedImageToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((ShowCorruptedImageToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

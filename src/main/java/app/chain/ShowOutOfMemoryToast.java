@@ -30,8 +30,7 @@ public final class ShowOutOfMemoryToast extends SuspendLambda implements Segment
     public Object create2(Object object, Object object2) {
         // Builds a fresh instance for the given continuation and runs it at once, with Unit as the
         // previous result.
-        Object entity = ((ShowOutOfMemoryToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
-        return entity;
+        return ((ShowOutOfMemoryToast) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

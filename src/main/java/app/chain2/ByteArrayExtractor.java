@@ -11,7 +11,6 @@ public final class ByteArrayExtractor implements Transformer {
     @Override
     public Object apply(final Object from) {
         // Returns the same array instance, not a copy; any other input fails the cast.
-        byte[] encode = (byte[]) from;
-        return encode;
+        return (byte[]) from;
     }
 }

@@ -155,8 +155,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 if (fontType == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(fontView.getResources().getResourceName(R.id.fontType)));
                 }
-                FontViewHolder fontViewHolder = new FontViewHolder(this, new ResourceHolder((LinearLayoutCompat) fontView, 9, fontType));
-                return fontViewHolder;
+                return new FontViewHolder(this, new ResourceHolder((LinearLayoutCompat) fontView, 9, fontType));
             case 1:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 return new AlbumItemHolder(this, AlbumItemBinding.inflate(from, parent));
@@ -166,8 +165,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 if (materialCardView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.searchColor)));
                 }
-                LinearViewHolder searchColorViewHolder = new LinearViewHolder(this, new CardBinding((LinearLayoutCompat) view, materialCardView));
-                return searchColorViewHolder;
+                return new LinearViewHolder(this, new CardBinding((LinearLayoutCompat) view, materialCardView));
         }
     }
 }

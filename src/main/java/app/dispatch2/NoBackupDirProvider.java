@@ -10,8 +10,7 @@ public final class NoBackupDirProvider
     
     public final File getNoBackupDir(final Context context) {
         // Files in this directory are excluded from Android backup and restore.
-        final File noBackupFilesDir = context.getNoBackupFilesDir();
-        return noBackupFilesDir;
+        return context.getNoBackupFilesDir();
     }
     
     static {

@@ -32,8 +32,7 @@ public final class AppOpenAdCreator extends requestBuilder {
         // Reports the "app_open" no-ads fallback before returning a LiteAdManager, whose loadAd
         // always returns false.
         ComponentHolder.sendNoAdsFallback(this.context, "app_open");
-        LiteAdManager fallbackAdManager = new LiteAdManager();
-        return fallbackAdManager;
+        return new LiteAdManager();
     }
 
     @Override

@@ -1145,8 +1145,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
         }
         // DataHolder's own creator maps each name to its index and records each window's row offset.
         parcel.setDataPosition(start);
-        DataHolder dataHolder = DataHolder.CREATOR.createFromParcel(parcel);
-        return dataHolder;
+        return DataHolder.CREATOR.createFromParcel(parcel);
       }
       case 27: {
         int end = ParcelReader.readObjectEnd(parcel);

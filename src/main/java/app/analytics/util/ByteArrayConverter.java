@@ -11,7 +11,6 @@ public final class ByteArrayConverter implements EventMapper {
 
     @Override
     public final Object apply(Object obj) {
-        byte[] payload = (byte[]) obj;
-        return payload;
+        return (byte[]) obj;
     }
 }

@@ -135,8 +135,7 @@ public final class NetworkTrace implements app.pool.RequestCallback, EventSuppli
         AlbumHolder albumHolder = new AlbumHolder(17, 0);
         albumHolder.deviceType = onDeviceTextDetectorImpl.options.isThick() ? DeviceType.TYPE_THICK : DeviceType.TYPE_THIN;
         albumHolder.policyConfig = policyConfig;
-        app.net.http.MultiTypeHolder multiTypeHolder = new app.net.http.MultiTypeHolder(albumHolder, 0, 0);
-        return multiTypeHolder;
+        return new app.net.http.MultiTypeHolder(albumHolder, 0, 0);
     }
 
     public final zzbd toEvent() {

@@ -30,8 +30,7 @@ public final class ThemeRefreshCoroutineAlt extends SuspendLambda implements Seg
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
         // A new instance per launch, so no state is shared between runs.
-        Continuation2 next = new ThemeRefreshCoroutineAlt(this.activity, completion);
-        return next;
+        return new ThemeRefreshCoroutineAlt(this.activity, completion);
     }
 
     @Override

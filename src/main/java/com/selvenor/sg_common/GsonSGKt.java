@@ -29,8 +29,7 @@ public final class GsonSGKt {
 
     @Keep
     public static final <T> String toJson(T obj) {
-        String str = gson.toJson(obj);
-        return str;
+        return gson.toJson(obj);
     }
 
     @Keep

@@ -31,8 +31,7 @@ public final class AutoDeleteFlagSuspend extends oOOO0O0O.o0o00oOO.SJowARcXwM im
 
     @Override
     public final R7N8DF4OVS OooO0o0(Object value, R7N8DF4OVS continuation) {
-        AutoDeleteFlagSuspend autoDeleteFlagSuspend = new AutoDeleteFlagSuspend(activity, continuation);
-        return autoDeleteFlagSuspend;
+        return new AutoDeleteFlagSuspend(activity, continuation);
     }
 
     @Override

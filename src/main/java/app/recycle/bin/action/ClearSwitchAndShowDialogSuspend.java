@@ -38,8 +38,7 @@ public final class ClearSwitchAndShowDialogSuspend extends oOOO0O0O.o0o00oOO.SJo
 
     @Override
     public final R7N8DF4OVS OooO0o0(Object value, R7N8DF4OVS continuation) {
-        ClearSwitchAndShowDialogSuspend clearSwitchAndShowDialogSuspend = new ClearSwitchAndShowDialogSuspend(activity, continuation);
-        return clearSwitchAndShowDialogSuspend;
+        return new ClearSwitchAndShowDialogSuspend(activity, continuation);
     }
 
     @Override
