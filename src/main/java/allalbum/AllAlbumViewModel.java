@@ -127,7 +127,7 @@ public final class AllAlbumViewModel extends PaywallSession {
                 ArrayList<GalleryModel> images = folderGroups.get(key);
                 folders.add(
                         new SGAlbumModel(
-                                (String) CollectionsKt.last(StringUtils.split(key, new String[]{"/"}, 0, 6)),
+                                CollectionsKt.last(StringUtils.split(key, new String[]{"/"}, 0, 6)),
                                 key,
                                 false,
                                 0,

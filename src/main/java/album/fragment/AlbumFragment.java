@@ -847,12 +847,12 @@ public final class AlbumFragment extends BaseEventActivity {
                         albumList.addAll(selectedAlbums);
                         FragmentActivity activity = requireActivity();
                         String title = getResources().getString(R.string.add_to_title);
-                        SGAlbumModel firstAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                        SGAlbumModel firstAlbum = CollectionsKt.firstOrNull(albumList);
                         ArrayList<GalleryModel> data;
                         GalleryModel firstItem;
                         String filePath;
                         if (firstAlbum == null || (data = firstAlbum.getData()) == null
-                                || (firstItem = (GalleryModel) CollectionsKt.firstOrNull(data)) == null
+                                || (firstItem = CollectionsKt.firstOrNull(data)) == null
                                 || (filePath = firstItem.getFilePath()) == null) {
                             filePath = "";
                         }
@@ -882,7 +882,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 if (albumList.size() > 1) {
                     return;
                 }
-                SGAlbumModel model = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel model = CollectionsKt.firstOrNull(albumList);
                 if (model != null) {
                     String title = model.getTitle();
                     if (title != null && title.length() > 0) {
@@ -909,7 +909,7 @@ public final class AlbumFragment extends BaseEventActivity {
             // Info is shown only when exactly one album is selected
             if (albumList.size() == 1) {
                 FragmentActivity activity = requireActivity();
-                SGAlbumModel model = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel model = CollectionsKt.firstOrNull(albumList);
                 new MediaPropertyDialog(activity, model).show();
             }
         }
@@ -1208,21 +1208,21 @@ public final class AlbumFragment extends BaseEventActivity {
 
                         AlbumGridAdapter albumAdapter3 = adapter;
                         ArrayList<SGAlbumModel> selectedAlbums2 = albumAdapter3 != null ? albumAdapter3.selectedAlbums : null;
-                        SGAlbumModel firstSelected = selectedAlbums2 != null ? (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums2) : null;
+                        SGAlbumModel firstSelected = selectedAlbums2 != null ? CollectionsKt.firstOrNull(selectedAlbums2) : null;
                         String firstPath = firstSelected != null ? firstSelected.getPath() : null;
                         // Only the first selected album is checked. A path ending in Download or
                         // in "Android" gets the root-folder toast and nothing is deleted
                         if (!StringUtils.endsWithIgnoreCase(firstPath != null ? firstPath : "", "Download", false)) {
                             AlbumGridAdapter albumAdapter4 = adapter;
                             ArrayList<SGAlbumModel> selectedAlbums3 = albumAdapter4 != null ? albumAdapter4.selectedAlbums : null;
-                            SGAlbumModel firstAlbum = selectedAlbums3 != null ? (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums3) : null;
+                            SGAlbumModel firstAlbum = selectedAlbums3 != null ? CollectionsKt.firstOrNull(selectedAlbums3) : null;
                             String albumPath = firstAlbum != null ? firstAlbum.getPath() : null;
                             if (!StringUtils.endsWithIgnoreCase(albumPath != null ? albumPath : "", "Android", false)) {
                                 AlbumGridAdapter albumAdapter5 = adapter;
                                 ArrayList<SGAlbumModel> selectedAlbums4 = albumAdapter5 != null ? albumAdapter5.selectedAlbums : null;
-                                SGAlbumModel firstAlbum2 = selectedAlbums4 != null ? (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums4) : null;
+                                SGAlbumModel firstAlbum2 = selectedAlbums4 != null ? CollectionsKt.firstOrNull(selectedAlbums4) : null;
                                 ArrayList<GalleryModel> albumData = firstAlbum2 != null ? firstAlbum2.getData() : null;
-                                GalleryModel firstItem = albumData != null ? (GalleryModel) CollectionsKt.firstOrNull(albumData) : null;
+                                GalleryModel firstItem = albumData != null ? CollectionsKt.firstOrNull(albumData) : null;
                                 String itemPath = firstItem != null ? firstItem.getFilePath() : null;
                                 currentFilePath = itemPath != null ? itemPath : "";
 
@@ -1390,7 +1390,7 @@ public final class AlbumFragment extends BaseEventActivity {
         SGAlbumModel firstSelected;
         String firstPath;
         if (albumAdapter1 == null || (selectedAlbums1 = albumAdapter1.selectedAlbums) == null
-                || (firstSelected = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums1)) == null
+                || (firstSelected = CollectionsKt.firstOrNull(selectedAlbums1)) == null
                 || (firstPath = firstSelected.getPath()) == null) {
             firstPath = "";
         }
@@ -1401,7 +1401,7 @@ public final class AlbumFragment extends BaseEventActivity {
             SGAlbumModel firstAlbum;
             String albumPath;
             if (albumAdapter2 == null || (selectedAlbums2 = albumAdapter2.selectedAlbums) == null
-                    || (firstAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums2)) == null
+                    || (firstAlbum = CollectionsKt.firstOrNull(selectedAlbums2)) == null
                     || (albumPath = firstAlbum.getPath()) == null) {
                 albumPath = "";
             }
@@ -1427,12 +1427,12 @@ public final class AlbumFragment extends BaseEventActivity {
                     }
                     fileCounter.count = album.getData().size() + fileCounter.count;
                 }
-                SGAlbumModel firstAlbum2 = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel firstAlbum2 = CollectionsKt.firstOrNull(albumList);
                 ArrayList<GalleryModel> albumData;
                 GalleryModel firstItem;
                 String filePath;
                 if (firstAlbum2 == null || (albumData = firstAlbum2.getData()) == null
-                        || (firstItem = (GalleryModel) CollectionsKt.firstOrNull(albumData)) == null
+                        || (firstItem = CollectionsKt.firstOrNull(albumData)) == null
                         || (filePath = firstItem.getFilePath()) == null) {
                     filePath = "";
                 }
@@ -1490,7 +1490,7 @@ public final class AlbumFragment extends BaseEventActivity {
         if (albumList.isEmpty()) {
             return;
         }
-        SGAlbumModel firstAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+        SGAlbumModel firstAlbum = CollectionsKt.firstOrNull(albumList);
         String sourceFilePath = "";
         String firstPath;
         if (firstAlbum == null || (firstPath = firstAlbum.getPath()) == null) {
@@ -1498,29 +1498,29 @@ public final class AlbumFragment extends BaseEventActivity {
         }
         int itemCount = 0;
         if (!StringUtils.endsWithIgnoreCase(firstPath, "Download", false)) {
-            SGAlbumModel firstAlbum1 = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+            SGAlbumModel firstAlbum1 = CollectionsKt.firstOrNull(albumList);
             String albumPath;
             if (firstAlbum1 == null || (albumPath = firstAlbum1.getPath()) == null) {
                 albumPath = "";
             }
             if (!StringUtils.endsWithIgnoreCase(albumPath, "Android", false)) {
-                SGAlbumModel firstAlbum2 = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel firstAlbum2 = CollectionsKt.firstOrNull(albumList);
                 ArrayList<GalleryModel> albumData;
                 GalleryModel firstItem;
                 String filePath;
                 if (firstAlbum2 == null || (albumData = firstAlbum2.getData()) == null
-                        || (firstItem = (GalleryModel) CollectionsKt.firstOrNull(albumData)) == null
+                        || (firstItem = CollectionsKt.firstOrNull(albumData)) == null
                         || (filePath = firstItem.getFilePath()) == null) {
                     filePath = "";
                 }
                 currentFilePath = filePath;
                 FragmentActivity activity = requireActivity();
                 ArrayList<GalleryModel> fileList = new ArrayList<>();
-                SGAlbumModel firstAlbum3 = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel firstAlbum3 = CollectionsKt.firstOrNull(albumList);
                 if (firstAlbum3 != null) {
                     ArrayList<GalleryModel> data = firstAlbum3.getData();
                     if (data != null) {
-                        GalleryModel firstMedia = (GalleryModel) CollectionsKt.firstOrNull(data);
+                        GalleryModel firstMedia = CollectionsKt.firstOrNull(data);
                         if (firstMedia != null) {
                             String mediaPath = firstMedia.getFilePath();
                             if (mediaPath != null) {
@@ -1532,7 +1532,7 @@ public final class AlbumFragment extends BaseEventActivity {
                 // fileList stays empty. The access check gets the first media file path and the
                 // target name instead
                 if (StorageUtils.requestSdCardAccess(activity, fileList, sourceFilePath, this.targetName, treeLauncher)) {
-                    SGAlbumModel album = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                    SGAlbumModel album = CollectionsKt.firstOrNull(albumList);
                     if (album == null) {
                         return;
                     }
@@ -1542,7 +1542,7 @@ public final class AlbumFragment extends BaseEventActivity {
                             && !Objects.equals(oldPath, StorageUtils.getSdCardPath(requireActivity()))) {
                         isBusy = true;
                         FragmentActivity activity1 = requireActivity();
-                        SGAlbumModel albumForCount = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                        SGAlbumModel albumForCount = CollectionsKt.firstOrNull(albumList);
                         if (albumForCount != null) {
                             ArrayList<GalleryModel> data = albumForCount.getData();
                             if (data != null) {
@@ -1673,7 +1673,7 @@ public final class AlbumFragment extends BaseEventActivity {
 
             for (String path : groupedMap.keySet()) {
                 // The title is the last path segment, e.g. /x/DCIM/Trips gives Trips
-                String tmpTitle = (String) CollectionsKt.last(StringUtils.split(path, new String[]{"/"}, 0, 6));
+                String tmpTitle = CollectionsKt.last(StringUtils.split(path, new String[]{"/"}, 0, 6));
                 ArrayList<GalleryModel> photoList = groupedMap.get(path);
                 if (photoList == null) {
                     photoList = new ArrayList<>();
@@ -1962,7 +1962,7 @@ public final class AlbumFragment extends BaseEventActivity {
         SGAlbumModel firstSelected;
         String firstPath;
         if (albumAdapter1 == null || (selectedAlbums1 = albumAdapter1.selectedAlbums) == null
-                || (firstSelected = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums1)) == null
+                || (firstSelected = CollectionsKt.firstOrNull(selectedAlbums1)) == null
                 || (firstPath = firstSelected.getPath()) == null) {
             firstPath = "";
         }
@@ -1972,23 +1972,23 @@ public final class AlbumFragment extends BaseEventActivity {
             SGAlbumModel firstAlbum;
             String albumPath;
             if (albumAdapter2 == null || (selectedAlbums2 = albumAdapter2.selectedAlbums) == null
-                    || (firstAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums2)) == null
+                    || (firstAlbum = CollectionsKt.firstOrNull(selectedAlbums2)) == null
                     || (albumPath = firstAlbum.getPath()) == null) {
                 albumPath = "";
             }
             if (!StringUtils.endsWithIgnoreCase(albumPath, "Android", false)) {
-                SGAlbumModel firstAlbum2 = (SGAlbumModel) CollectionsKt.firstOrNull(albumList);
+                SGAlbumModel firstAlbum2 = CollectionsKt.firstOrNull(albumList);
                 ArrayList<GalleryModel> albumData;
                 GalleryModel firstItem;
                 String filePath;
                 if (firstAlbum2 == null || (albumData = firstAlbum2.getData()) == null
-                        || (firstItem = (GalleryModel) CollectionsKt.firstOrNull(albumData)) == null
+                        || (firstItem = CollectionsKt.firstOrNull(albumData)) == null
                         || (filePath = firstItem.getFilePath()) == null) {
                     filePath = "";
                 }
                 currentFilePath = filePath;
                 FragmentActivity activity = requireActivity();
-                GalleryModel firstFile = (GalleryModel) CollectionsKt.firstOrNull(fileList);
+                GalleryModel firstFile = CollectionsKt.firstOrNull(fileList);
                 String firstFilePath;
                 if (firstFile != null) {
                     firstFilePath = firstFile.getFilePath();

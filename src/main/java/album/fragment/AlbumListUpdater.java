@@ -340,7 +340,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                     // of 5 gives index 5, which appends at the end. On
                                                     // an empty list, the index is capped at 0.
                                                     i = Math.min(i + 1, targetAlbums.size());
-                                                    String name = (String) CollectionsKt.last(StringUtils.split(ref
+                                                    String name = CollectionsKt.last(StringUtils.split(ref
                                                             .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
                                                     String folderPath5 = ref.gallery
                                                             .getFolderPath();
@@ -478,7 +478,7 @@ public final class AlbumListUpdater extends SuspendLambda implements Function2 {
                                                 // Placement follows the adapter insert: one past the
                                                 // base index, capped at the list size.
                                                 i = Math.min(i + 1, targetAlbums.size());
-                                                String name = (String) CollectionsKt.last(StringUtils.split(ref
+                                                String name = CollectionsKt.last(StringUtils.split(ref
                                                         .getGallery().getFolderPath(), new String[]{"/"}, 0, 6));
                                                 String folderPath6 = ref.gallery
                                                         .getFolderPath();

@@ -107,7 +107,7 @@ public final class AlbumSearchViewModel extends PaywallSession {
         while (it2.hasNext()) {
             String str2 = (String) it2.next();
             // Album title is the last segment of the folder path
-            String str3 = (String) CollectionsKt.last(StringsKt.split(str2, new String[]{"/"}, false, 0));
+            String str3 = CollectionsKt.last(StringsKt.split(str2, new String[]{"/"}, false, 0));
             ArrayList arrayList5 = (ArrayList) linkedHashMap.get(str2);
             if (arrayList5 == null) {
                 arrayList5 = new ArrayList();

@@ -165,7 +165,7 @@ public final class AlbumLoader extends SuspendLambda implements SegmentCreator {
             for (String str : keySet) {
                 // Title is the last piece of the folder key split on "/". For example,
                 // "/storage/emulated/0/DCIM/Camera" gives "Camera".
-                String title = (String) CollectionsKt.last(StringUtils.split(str, new String[]{"/"}, 0, 6));
+                String title = CollectionsKt.last(StringUtils.split(str, new String[]{"/"}, 0, 6));
 
                 ArrayList list = (ArrayList) linkedHashMap.get(str);
                 if (list == null) {

@@ -116,7 +116,7 @@ public final class SearchAlbumLoader extends SuspendLambda implements SegmentCre
 
       for (String folderPath : groupedByFolder.keySet()) {
          // The album name is the last path segment, so /storage/DCIM/Camera gives Camera.
-         String folderName = (String)CollectionsKt.last(StringUtils.split(folderPath, new String[]{"/"}, 0, 6));
+         String folderName = CollectionsKt.last(StringUtils.split(folderPath, new String[]{"/"}, 0, 6));
          ArrayList folderImages = groupedByFolder.get(folderPath);
          if (folderImages == null) {
             folderImages = new ArrayList();

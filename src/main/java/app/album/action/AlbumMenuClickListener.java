@@ -442,7 +442,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     if (albumAdapter19 != null) {
                         ArrayList<SGAlbumModel> selected19 = albumAdapter19.selectedAlbums;
                         if (selected19 != null) {
-                            selectedAlbum = (SGAlbumModel) CollectionsKt.firstOrNull(selected19);
+                            selectedAlbum = CollectionsKt.firstOrNull(selected19);
                         }
                     }
                     if (selectedAlbum != null) {

@@ -236,7 +236,7 @@ public final class AllAlbumLambda extends LambdaBase implements UnaryFunction {
                     GalleryModel galleryModel;
                     // The preview path is the first item of the first selected album. It falls
                     // back to "" when the album, its data or its path is missing.
-                    String filePath = (data == null || (galleryModel = (GalleryModel) CollectionsKt.first(data)) == null) ? "" : galleryModel.getFilePath();
+                    String filePath = (data == null || (galleryModel = CollectionsKt.first(data)) == null) ? "" : galleryModel.getFilePath();
                     // The lambda built with index 4 receives the name chosen in the dialog and
                     // opens the action dialog for it.
                     AlbumSelectDialog albumSelectDialog = new AlbumSelectDialog(allAlbumActivitySG, string, filePath != null ? filePath : "", userDNDs.size(), true, new AllAlbumLambda(allAlbumActivitySG, 4), new AllAlbumTask(allAlbumActivitySG, 3));

@@ -273,7 +273,7 @@ public final class RenameAlbumTask extends SuspendLambda implements Function2 {
                         // Images are taken from the first selected album, not from album. With no
                         // selection nothing is moved.
                         if (selectionAdapter == null || (selectedAlbums = selectionAdapter.selectedAlbums) == null
-                                || (alb = (SGAlbumModel) CollectionsKt.firstOrNull(selectedAlbums)) == null
+                                || (alb = CollectionsKt.firstOrNull(selectedAlbums)) == null
                                 || (data2 = alb.getData()) == null) {
                             data2 = new ArrayList<>();
                         }
