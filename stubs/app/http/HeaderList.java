@@ -8,9 +8,9 @@ import java.util.List;
 import okhttp3.Headers;
 
 import app.headers.HeaderEntries;
-import app.result.ValuePair;
+import kotlin.Pair;
 
-public final class HeaderList implements Iterable<ValuePair> {
+public final class HeaderList implements Iterable<Pair> {
     public final Headers headers;
 
     public HeaderList(Headers headers) {
@@ -26,10 +26,10 @@ public final class HeaderList implements Iterable<ValuePair> {
     }
 
     @Override
-    public Iterator<ValuePair> iterator() {
-        List<ValuePair> pairs = new ArrayList<>();
+    public Iterator<Pair> iterator() {
+        List<Pair> pairs = new ArrayList<>();
         for (int i = 0; i < headers.size(); i++) {
-            pairs.add(new ValuePair(headers.name(i), headers.value(i)));
+            pairs.add(new Pair(headers.name(i), headers.value(i)));
         }
         return pairs.iterator();
     }

@@ -448,9 +448,9 @@ public final class ActionProgressBinding implements AdTask, AdSource, app.compon
                     AdLayoutHelper.throwIndexOverflow();
                     throw null;
                 }
-                app.result.ValuePair header = (app.result.ValuePair) obj;
-                String str = (String) header.first;
-                String str2 = (String) header.second;
+                kotlin.Pair header = (kotlin.Pair) obj;
+                String str = (String) header.getFirst();
+                String str2 = (String) header.getSecond();
                 if (i > 0) {
                     sb.append(", ");
                 }

@@ -20,7 +20,7 @@ import gallery.callback.ActionCallback;
 import gallery.callback.TouchCallback;
 import gallery.rotation.RotationTracker;
 import gallery.transform.ImageScroller;
-import oOOO0O0O.o0o00o00.cWbN6pumKk;
+import kotlin.Pair;
 
 /**
  * Gesture engine of a zoomable image view: the image matrix (x, y, zoom, rotation), its limits,
@@ -112,9 +112,9 @@ public abstract class BaseTouchHandler implements View.OnTouchListener,
         touchSlop = (Integer) new ProviderLambda(view.getContext(), 3).eyd3OXAZgV();
         scroller = new ImageScroller(this);
         flinger = (ScrollerHolder) new ProviderLambda(view.getContext(), 2).eyd3OXAZgV();
-        cWbN6pumKk velocityLimits = (cWbN6pumKk) new ProviderLambda(view.getContext(), 1).eyd3OXAZgV();
-        minVelocity = (Integer) velocityLimits.Oooo000;
-        maxVelocity = (Integer) velocityLimits.Oooo00O;
+        Pair velocityLimits = (Pair) new ProviderLambda(view.getContext(), 1).eyd3OXAZgV();
+        minVelocity = (Integer) velocityLimits.getFirst();
+        maxVelocity = (Integer) velocityLimits.getSecond();
         gestureDetector = new GestureDetector(view.getContext(), this);
         gestureDetector.setOnDoubleTapListener(this);
         scaleDetector = new ScaleGestureDetector(view.getContext(), this);

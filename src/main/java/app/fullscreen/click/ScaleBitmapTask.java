@@ -26,7 +26,6 @@ import app.holder.BitmapHolder;
 import app.label.detector.VisionBaseDetector;
 import app.photo.PhotoFaceRemove;
 import kotlin.Unit;
-import app.result.ValuePair;
 import app.scope.CoroutineLauncher;
 import app.scope.CoroutineScope;
 import app.vision.base.Detector;

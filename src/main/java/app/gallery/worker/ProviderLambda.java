@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import com.selvenor.sg_utility.PreferenceStore;
 
 import app.scroll2.ScrollerHolder;
-import oOOO0O0O.o0o00o00.cWbN6pumKk;
+import kotlin.Pair;
 import oOOO0O0O.functions.HISPj7KHQ7;
 import oOOO0O0O.o0o0O000.OooO00o;
 
@@ -31,7 +31,7 @@ public final class ProviderLambda extends OooO00o implements HISPj7KHQ7 {
          case 1:
             Integer minVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
             Integer maxVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
-            return new cWbN6pumKk(minVelocity, maxVelocity);
+            return new Pair(minVelocity, maxVelocity);
          case 2:
             ScrollerHolder scrollerHolder = new ScrollerHolder(context);
             scrollerHolder.scrollerX.getClass();
