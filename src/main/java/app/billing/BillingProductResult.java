@@ -9,7 +9,7 @@ import oOOO0O0O.functions.Provider2;
  * Value made on first use by its provider and kept: a synchronized lazy. Screens hold their
  * bindings, view models and preference stores in it.
  */
-public final class BillingProductResult implements Lazy<Object>, oOOO0O0O.o0o00o00.BsUTWEAMAI<Object>, Serializable {
+public final class BillingProductResult implements Lazy<Object>, Serializable {
     private static final Object UNSET = new Object();
     private Provider2 initializer;
     private volatile Object value = UNSET;

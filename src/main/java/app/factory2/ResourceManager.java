@@ -49,8 +49,8 @@ import app.inject.ComponentConfig;
 import app.inject.ContextComponent;
 import app.inject.ContextProvider;
 import app.json.IncompleteJsonException;
-import app.lazyinit.LazyValue;
-import app.lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.moduleinstall.ModuleInstallServiceProxy;
 import app.moduleinstall.StatusCallback;
 import app.pool.RequestUrl;
@@ -195,9 +195,9 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
     }
 
     public final PreferenceStore getPreferenceStore() {
-        // Secondary is the SynchronizedLazyValue from the StoreContext constructor; the first call
+        // Secondary is the synchronized lazy from the StoreContext constructor; the first call
         // computes the value, later calls return it.
-        return (PreferenceStore) ((LazyValue) this.secondary).getValue();
+        return (PreferenceStore) ((Lazy) this.secondary).getValue();
     }
 
     @Override
@@ -412,7 +412,7 @@ public final class ResourceManager implements BroadcastActions, SignalMarker, Oo
         ActionDispatcher action = new ActionDispatcher(this, 11);
         // Nothing is computed here; the value is built on the first getPreferenceStore call and
         // reused afterwards.
-        this.secondary = new SynchronizedLazyValue(action);
+        this.secondary = LazyKt.lazy(action);
     }
 
     public ResourceManager(RequestBuilder requestBuilder) {

@@ -1,17 +1,18 @@
 package app.flags2;
 
-import app.inject.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.inject.Provider;
 
 /** Lazily provides the {@link Service2}. */
 public final class ServiceHolder implements Provider {
   public static final ServiceHolder INSTANCE = new ServiceHolder();
 
-  public final Lazy holder = new Lazy(new BooleanValueHolderA());
+  public final Lazy holder = LazyKt.lazyOf(new BooleanValueHolderA());
 
   @Override
   public final Object get() {
-    return (Service2) holder.value;
+    return (Service2) holder.getValue();
   }
 
   public ServiceHolder() {}

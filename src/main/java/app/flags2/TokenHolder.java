@@ -1,18 +1,19 @@
 package app.flags2;
 
-import app.inject.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.inject.Provider;
 
 /** Lazily provides the {@link OptionsMarker}. */
 public final class TokenHolder implements Provider {
     public static final TokenHolder INSTANCE = new TokenHolder();
 
-    public final Lazy holder = new Lazy(new TokenValueHolder());
+    public final Lazy holder = LazyKt.lazyOf(new TokenValueHolder());
 
     @Override
     public final Object get() {
         // The value is cast to OptionsMarker, not Token.
-        return (OptionsMarker) holder.value;
+        return (OptionsMarker) holder.getValue();
     }
 
     public TokenHolder() {}

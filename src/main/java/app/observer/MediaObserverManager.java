@@ -24,7 +24,7 @@ public final class MediaObserverManager extends ScreenshotResolver {
         this.contextRef = new WeakReference(context);
         this.observer = new ContentObserver2(this, 0);
         kotlin.Lazy lazy = LazyKt.lazy(() -> PreferenceProvider.getPreferenceStore(context));
-        this.prefsHolder = new oOOO0O0O.o0o00o00.BsUTWEAMAI() {
+        this.prefsHolder = new kotlin.Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

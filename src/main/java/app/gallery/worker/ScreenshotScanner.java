@@ -12,8 +12,8 @@ import app.media.ScreenshotResolver;
 import app.prefs.StringPrefs;
 import app.chain2.o00O;
 import kotlin.jvm.internal.Intrinsics;
-import oOOO0O0O.o0o00o00.BsUTWEAMAI;
 import kotlin.Unit;
+import kotlin.Lazy;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
@@ -91,7 +91,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
                }
             }
 
-            StringPrefs lastSsPath = ((PreferenceStore)((BsUTWEAMAI)settings.prefsHolder).getValue()).getLastSsPath();
+            StringPrefs lastSsPath = ((PreferenceStore)((Lazy)settings.prefsHolder).getValue()).getLastSsPath();
             if (Intrinsics.areEqual(lastSsPath != null ? lastSsPath.getValue() : null, path)) {
                return unit;
             }
@@ -100,7 +100,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
                return unit;
             }
 
-            StringPrefs lastSsPathPref = ((PreferenceStore)((BsUTWEAMAI)settings.prefsHolder).getValue()).getLastSsPath();
+            StringPrefs lastSsPathPref = ((PreferenceStore)((Lazy)settings.prefsHolder).getValue()).getLastSsPath();
             if (lastSsPathPref != null) {
                lastSsPathPref.setValueAsync(path);
             }

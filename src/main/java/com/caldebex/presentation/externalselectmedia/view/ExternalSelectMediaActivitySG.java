@@ -42,7 +42,7 @@ import app.selection.SelectionViewModelInitializer;
 import app.module.BoolState;
 import app.ui.binding.ToolbarActionsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import oOOO0O0O.o0o00o00.BsUTWEAMAI;
+import kotlin.Lazy;
 
 public final class ExternalSelectMediaActivitySG extends BaseActivity {
 
@@ -54,7 +54,7 @@ public final class ExternalSelectMediaActivitySG extends BaseActivity {
 
     public final BillingProductResult selectionHelper = new BillingProductResult(SelectionViewModelInitializer.instance);
     public boolean allowMultiple = false;
-    public final BsUTWEAMAI viewModelLazy = ImageSizeCalculator.lazy(new ScreenDescriptorFactory(this, 9));
+    public final Lazy viewModelLazy = ImageSizeCalculator.lazy(new ScreenDescriptorFactory(this, 9));
 
     // Shows the selected item count in the toolbar title, or the default prompt when nothing is selected.
     public static final void updateSelectionTitle(ExternalSelectMediaActivitySG activity) {

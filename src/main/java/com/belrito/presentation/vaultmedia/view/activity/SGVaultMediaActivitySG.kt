@@ -76,7 +76,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.events.ActivityLauncher
 import app.chain2.ViewFinder
-import oOOO0O0O.o0o00o00.OooO00o
 import oOOO0O0O.o0o0O0o0.OooOOo0
 
 class SGVaultMediaActivitySG : BaseActivity() {
@@ -99,7 +98,7 @@ class SGVaultMediaActivitySG : BaseActivity() {
     @JvmField var isRestored = false
     var gridLayoutManager: GridLayoutManager? = null
 
-    val lazyHiddenTitle = OooO00o(ModuleLoader.ZERO)
+    val lazyHiddenTitle = lazy(ModuleLoader.ZERO)
 
     val viewModelLazy = lazy(ScreenDescriptorFactory(this, 6))
 
