@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 
 public interface OoooO extends androidx.lifecycle.ViewModelProvider.Factory {
 
-    ViewModel eyd3OXAZgV(oOOO0O0O.contracts.Wja3o2vx62 modelClass, oOOO0O0O.o00o0O.eyd3OXAZgV extras);
+    ViewModel eyd3OXAZgV(kotlin.reflect.KClass modelClass, oOOO0O0O.o00o0O.eyd3OXAZgV extras);
 
     @Override
     @SuppressWarnings("unchecked")
     default <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) eyd3OXAZgV(runtime.reflect.KClassView.of(modelClass), new oOOO0O0O.o00o0O.eyd3OXAZgV());
+        return (T) eyd3OXAZgV(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass), new oOOO0O0O.o00o0O.eyd3OXAZgV());
     }
 }

@@ -60,7 +60,7 @@ import androidx.fragment.app.FragmentActivity;
 import album.host.ViewModelFactory;
 import album.jvm.CounterHolder;
 import album.jvm.FlagSetterHolder;
-import album.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.events.ActivityLauncher;
 import app.gallery.display.ScreenUtils;
 import app.gallery.sort.FileSorter;

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import album.host.ViewModelFactory;
-import album.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import alnotor.CopyFileJob;
 import alnotor.FavoriteSelectionHandler;
 import alnotor.GridSpanSizeLookup;

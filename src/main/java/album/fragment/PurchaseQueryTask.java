@@ -16,7 +16,7 @@ import album.coroutines.CoroutineLauncher;
 import oOOO0O0O.functions.Provider2;
 import oOOO0O0O.functions.UnaryFunction;
 import album.lambda.LambdaBase;
-import album.lambda.Reflection;
+import kotlin.jvm.internal.Reflection;
 import album.lifecycle.CreationExtras;
 import app.executor.ExecutorType;
 import app.chain2.ReflectUtilsKt;

@@ -41,7 +41,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
 
                         BoolState backendRepositoryOne = new BoolState(false);
                         repackaged.definition.BeanDefinition definitionOne = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
-                                oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryOne.bind(new FactorySingleton(definitionOne));
                         CoroutineLauncher.start(backendRepositoryOne);
                         break;
@@ -66,7 +66,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
                         // FilterJob and starts it. Calling get3 twice therefore starts it twice.
                         BoolState backendRepositoryTwo = new BoolState(false);
                         repackaged.definition.BeanDefinition definitionTwo = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
-                                oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryTwo.bind(new FactorySingleton(definitionTwo));
                         CoroutineLauncher.start(backendRepositoryTwo);
                         break;
@@ -88,7 +88,7 @@ public final class BackendListener extends LambdaBase implements Provider2 {
 
                         BoolState backendRepositoryThree = new BoolState(false);
                         repackaged.definition.BeanDefinition definitionThree = new repackaged.definition.BeanDefinition(ExecutorHolder.DEFAULT,
-                                oOOO0O0O.o0o0O000.OooOO0O.HISPj7KHQ7(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterJob.class), BrushViewModelInitializer.factory, DefinitionKind.Factory);
                         backendRepositoryThree.bind(new FactorySingleton(definitionThree));
                         CoroutineLauncher.start(backendRepositoryThree);
                         break;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
-import oOOO0O0O.o0o0O000.OooOO0O;
+import kotlin.jvm.internal.Reflection;
 import oOOO0O0O.o0oOOooo.DxDJysLV5r;
 import oOOO0O0O.o0oOOooo.Wja3o2vx62;
 import app.singleton.eyd3OXAZgV;
@@ -67,70 +67,70 @@ public final class DiModule extends OooO00o implements OooO0OO {
                 // galleryDatabaseRepository (index 7) is bound to AlbumSearchViewModel.
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(AlbumSearchViewModel.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(AlbumSearchViewModel.class), definition, kind), module);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.providerRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(MediaScanner.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(MediaScanner.class), definition, kind), module);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(BurstAlbumLoader.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(BurstAlbumLoader.class), definition, kind), module);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseSettingsStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(HomeState.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(HomeState.class), definition, kind), module);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.emptyViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(AppInitializer.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(AppInitializer.class), definition, kind), module);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(SettingsViewModel.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(SettingsViewModel.class), definition, kind), module);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsRepository;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(GalleryFileLoader.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(GalleryFileLoader.class), definition, kind), module);
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.settingsStore;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(AppDataStore.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(AppDataStore.class), definition, kind), module);
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.providerViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(SettingsBinding.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(SettingsBinding.class), definition, kind), module);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions definition = ViewModelDefinitions.galleryDatabaseManager;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(GalleryViewModel.class), definition, kind), module);
+                        Reflection.getOrCreateKotlinClass(GalleryViewModel.class), definition, kind), module);
                 return;
             }
             // Reached for index 10 and for any index outside 0 to 9, negatives included. Registers
@@ -139,18 +139,18 @@ public final class DiModule extends OooO00o implements OooO0OO {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 final ViewModelDefinitions providerRepository = ViewModelDefinitions.galleryDatabaseViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(AllAlbumViewModel.class), providerRepository, kind), module);
+                        Reflection.getOrCreateKotlinClass(AllAlbumViewModel.class), providerRepository, kind), module);
 
                 final ViewModelDefinitions galleryDatabaseManager = ViewModelDefinitions.galleryDatabaseSettingsViewModel;
                 OyIbF7L6XB.OooOOO(new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(AnimatedGalleryBatcher.class), galleryDatabaseManager, kind), module);
+                        Reflection.getOrCreateKotlinClass(AnimatedGalleryBatcher.class), galleryDatabaseManager, kind), module);
 
                 final ViewModelDefinitions settingsSource = ViewModelDefinitions.settingsSource;
                 // Only this registration uses Singleton kind and is wrapped in an explicit factory
                 // object, so the same object can also be queued below.
                 final DxDJysLV5r singletonKind = DxDJysLV5r.Singleton;
                 final Wja3o2vx62 singletonDefinition = new Wja3o2vx62(scopeQualifier,
-                        OooOO0O.HISPj7KHQ7(ItemBuffer.class), settingsSource, singletonKind);
+                        Reflection.getOrCreateKotlinClass(ItemBuffer.class), settingsSource, singletonKind);
                 final eyd3OXAZgV instanceFactory = new eyd3OXAZgV(singletonDefinition);
                 // The factory is registered before it is queued, so the queued entry is the same
                 // object the module holds.

@@ -20,7 +20,7 @@ import app.scope.DependencyScope;
 import app.settings.SettingsViewModel;
 import album.search.AlbumSearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import oOOO0O0O.o0o0O000.OooOO0O;
+import kotlin.jvm.internal.Reflection;
 import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
 /**
@@ -79,25 +79,25 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 // is resolved, so whatever it does to them happens before the scope is touched.
                 Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AllAlbumViewModel((GalleryDatabase) dependencyScope.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
+                return new AllAlbumViewModel((GalleryDatabase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null));
             case 1:
                 DependencyScope dependencyScope2 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder2 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-                return new AnimatedGalleryBatcher((GalleryDatabase) dependencyScope2.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope2.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new AnimatedGalleryBatcher((GalleryDatabase) dependencyScope2.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) dependencyScope2.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 2:
                 DependencyScope dependencyScope3 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder3 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                return new BurstAlbumLoader((GalleryDatabase) dependencyScope3.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
+                return new BurstAlbumLoader((GalleryDatabase) dependencyScope3.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null));
             case 3:
                 DependencyScope dependencyScope4 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder4 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                return new HomeState((GalleryDatabase) dependencyScope4.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope4.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new HomeState((GalleryDatabase) dependencyScope4.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) dependencyScope4.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 4:
                 DependencyScope dependencyScope5 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder5 = (HISPj7KHQ7) obj2;
@@ -110,25 +110,25 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 HISPj7KHQ7 parametersHolder6 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                return new SettingsViewModel((GalleryDatabase) dependencyScope6.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope6.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new SettingsViewModel((GalleryDatabase) dependencyScope6.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) dependencyScope6.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 6:
                 DependencyScope dependencyScope7 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder7 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder7, "it");
-                return new GalleryFileLoader((GalleryDatabase) dependencyScope7.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope7.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new GalleryFileLoader((GalleryDatabase) dependencyScope7.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) dependencyScope7.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 7:
                 DependencyScope dependencyScope8 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder8 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder8, "it");
-                return new AlbumSearchViewModel((GalleryDatabase) dependencyScope8.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
+                return new AlbumSearchViewModel((GalleryDatabase) dependencyScope8.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null));
             case 8:
                 DependencyScope dependencyScope9 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder9 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder9, "it");
-                return new AppDataStore((GalleryDatabase) dependencyScope9.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (ItemBuffer) dependencyScope9.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new AppDataStore((GalleryDatabase) dependencyScope9.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) dependencyScope9.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 9:
                 DependencyScope dependencyScope10 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder10 = (HISPj7KHQ7) obj2;
@@ -136,7 +136,7 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 // Only TokenApi is resolved here, not GalleryDatabase, unlike the neighbouring
                 // cases.
-                return new SettingsBinding((TokenApi) dependencyScope10.resolve(null, OooOO0O.HISPj7KHQ7(TokenApi.class), null));
+                return new SettingsBinding((TokenApi) dependencyScope10.resolve(null, Reflection.getOrCreateKotlinClass(TokenApi.class), null));
             case 10:
                 DependencyScope dependencyScope11 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder11 = (HISPj7KHQ7) obj2;
@@ -144,13 +144,13 @@ public final class ViewModelDefinitions extends LambdaBase implements SegmentCre
                 Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 // Three dependencies are resolved, in the order GalleryDatabase, TokenApi,
                 // ItemBuffer, which must match the MediaScanner constructor parameters.
-                return new MediaScanner((GalleryDatabase) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null), (TokenApi) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(TokenApi.class), null), (ItemBuffer) dependencyScope11.resolve(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null));
+                return new MediaScanner((GalleryDatabase) dependencyScope11.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (TokenApi) dependencyScope11.resolve(null, Reflection.getOrCreateKotlinClass(TokenApi.class), null), (ItemBuffer) dependencyScope11.resolve(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
             case 11:
                 DependencyScope dependencyScope12 = (DependencyScope) obj;
                 HISPj7KHQ7 parametersHolder12 = (HISPj7KHQ7) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope12, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder12, "it");
-                return new GalleryViewModel((GalleryDatabase) dependencyScope12.resolve(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null));
+                return new GalleryViewModel((GalleryDatabase) dependencyScope12.resolve(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null));
             // Any index without a case lands here, including 12 and any negative or larger value.
             // A new definition therefore needs its own case, or it will quietly build an
             // ItemBuffer.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.chain2.ReflectUtilsKt;
 import oOOO0O0O.functions.Provider2;
 import app.lambdas.LambdaBase;
-import app.lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.coroutines.CoroutineLauncher;
 import app.scope.DependencyScope;
 import app.store.ModelStore;

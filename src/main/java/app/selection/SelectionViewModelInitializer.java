@@ -6,9 +6,9 @@ import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorHolder;
 import oOOO0O0O.functions.Provider2;
-import app.jvm.KClass;
+import kotlin.reflect.KClass;
 import app.jvm.LambdaBase;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.media2.GalleryListLoader;
 import app.executor.ExecutorType;
 import app.singleton.FactorySingleton;
@@ -32,7 +32,7 @@ public final class SelectionViewModelInitializer extends LambdaBase implements P
         BoolState boolState = new BoolState(false);
         GalleryViewModelInitializer viewModelInit = GalleryViewModelInitializer.instance;
         DefinitionKind kind = DefinitionKind.Factory;
-        KClass viewModelClass = Reflection.getKotlinClass(GalleryListLoader.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GalleryListLoader.class);
         ExecutorType qualifier = ExecutorHolder.DEFAULT;
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, viewModelClass, viewModelInit, kind);
 

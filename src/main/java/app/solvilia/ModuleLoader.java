@@ -7,9 +7,9 @@ import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorType;
 import oOOO0O0O.functions.Provider2;
 import app.injection.InjectionScope;
-import app.lambda.ClassReference;
+import kotlin.reflect.KClass;
 import app.lambda.LambdaBase;
-import app.lambda.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.registry.ExecutorHolder;
 import app.di.module.VaultMediaScanner;
 import app.singleton.FactorySingleton;
@@ -44,7 +44,7 @@ public final class ModuleLoader extends LambdaBase implements Provider2 {
         InjectionScope module = new InjectionScope(false);
         GalleryViewModelFactory factory = GalleryViewModelFactory.instance;
         DefinitionKind kind = DefinitionKind.Factory;
-        ClassReference type = ReflectionHelper.kotlinClass(VaultMediaScanner.class);
+        KClass type = Reflection.getOrCreateKotlinClass(VaultMediaScanner.class);
         ExecutorType executor = ExecutorHolder.DEFAULT_EXECUTOR;
         // A Factory-kind definition for VaultMediaScanner on the default executor, created through
         // the shared factory instance.

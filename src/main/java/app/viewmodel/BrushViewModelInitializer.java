@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.addtext.TokenViewModel;
 import oOOO0O0O.functions.SegmentCreator;
 import app.internal.LambdaBase;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.network2.TokenApi;
 import app.scope.DependencyScope;
 

@@ -4,7 +4,7 @@ import com.selvenor.sg_database.GalleryDatabase;
 
 import oOOO0O0O.functions.SegmentCreator;
 import app.jvm.LambdaBase;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.media2.GalleryListLoader;
 import app.scope.DependencyScope;
 
@@ -23,7 +23,7 @@ public final class GalleryViewModelInitializer extends LambdaBase implements Seg
     public final Object invoke(Object dependencyScopeArg, Object parametersArg) {
         DependencyScope dependencyScope = (DependencyScope) dependencyScopeArg;
 
-        GalleryDatabase database = (GalleryDatabase) dependencyScope.get(null, Reflection.getKotlinClass(GalleryDatabase.class), null);
+        GalleryDatabase database = (GalleryDatabase) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null);
 
         return new GalleryListLoader(database);
     }

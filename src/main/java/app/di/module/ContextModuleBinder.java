@@ -19,8 +19,8 @@ import app.chain3.MediaTypeDetector;
 import app.module.BoolState;
 import app.registry.ExecutorHolder;
 import app.runtime.LambdaBase;
-import app.runtime.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One lambda class whose role depends on kind. Kinds 0 and 1 are file filters that return a
@@ -41,7 +41,7 @@ public final class ContextModuleBinder extends LambdaBase implements UnaryFuncti
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ContextFactory factory = new ContextFactory(context, 0);
                 BeanDefinition definition = new BeanDefinition(defaultType,
-                        Reflection.typeOf(Application.class), factory, singleton);
+                        Reflection.getOrCreateKotlinClass(Application.class), factory, singleton);
                 CachedSingleton instanceFactory = new CachedSingleton(definition);
                 module.declare(instanceFactory);
                 // The factory is declared in every case, but only a root module also keeps it in
@@ -50,7 +50,7 @@ public final class ContextModuleBinder extends LambdaBase implements UnaryFuncti
                     module.definitions.add(instanceFactory);
                 }
                 // Also register the Application definition under the Context type
-                runtime.reflect.KClassView contextType = Reflection.typeOf(Context.class);
+                kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
                 // A new list, one larger than the old one, replaces boundTypes. Existing bound
                 // types keep their order and Context is added last, so an empty list becomes just
                 // [Context].
@@ -75,7 +75,7 @@ public final class ContextModuleBinder extends LambdaBase implements UnaryFuncti
                 // This uses factory mode 1, where the Application branch uses mode 0.
                 ContextFactory factory = new ContextFactory(context, 1);
                 BeanDefinition definition = new BeanDefinition(defaultType,
-                        Reflection.typeOf(Context.class), factory, singleton);
+                        Reflection.getOrCreateKotlinClass(Context.class), factory, singleton);
                 CachedSingleton instanceFactory = new CachedSingleton(definition);
                 module.declare(instanceFactory);
                 if (module.isRoot) {

@@ -71,7 +71,7 @@ public final class ActionTask extends app.jvm.LambdaBase implements oOOO0O0O.fun
                 DefinitionKind definitionKind = DefinitionKind.Factory;
                 // The importer is registered under its class reference with the Factory kind,
                 // using the shared view-model factory instance as its builder.
-                interfaces.setFactory(new FactorySingleton(new BeanDefinition(ExecutorHolder.defaultExecutor, app.jvm.ClassReferences.of(GalleryImporter.class), GalleryViewModelFactory.INSTANCE, definitionKind)));
+                interfaces.setFactory(new FactorySingleton(new BeanDefinition(ExecutorHolder.defaultExecutor, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalleryImporter.class), GalleryViewModelFactory.INSTANCE, definitionKind)));
                 // Installed only after the definition is set, so the installed state already
                 // carries it.
                 app.scope.CoroutineLauncher.install(interfaces);

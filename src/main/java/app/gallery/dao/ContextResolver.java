@@ -8,7 +8,7 @@ import app.chain2.ContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.SegmentCreator;
 import app.runtime.LambdaBase;
-import app.runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.scope.DependencyScope;
 import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
@@ -30,7 +30,7 @@ public final  class ContextResolver extends LambdaBase implements SegmentCreator
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GalleryDatabase galleryDatabase = GalleryDatabase.instance;
         // Context comes from the same scope, with no qualifier and no parameters.
-        Object obj3 = dependencyScope.get(null, ClassRefs.classOf(Context.class), null);
+        Object obj3 = dependencyScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
         return ContextHolder.wrapContext((Context) obj3);
     }
 

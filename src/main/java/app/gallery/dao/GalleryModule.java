@@ -2,7 +2,7 @@ package app.gallery.dao;
 
 import com.selvenor.sg_database.GalleryDatabase;
 
-import app.runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import repackaged.definition.BeanDefinition;
 import repackaged.definition.DefinitionKind;
 import app.executor.ExecutorType;
@@ -20,7 +20,7 @@ public abstract class GalleryModule {
         BoolState boolState = new BoolState(false);
         ContextResolver contextResolver = ContextResolver.contextResolver;
         DefinitionKind kind1 = DefinitionKind.Singleton;
-        runtime.reflect.KClassView galleryDispatcher = ClassRefs.classOf(GalleryDatabase.class);
+        kotlin.reflect.KClass galleryDispatcher = Reflection.getOrCreateKotlinClass(GalleryDatabase.class);
         ExecutorType kind = ExecutorHolder.DEFAULT;
         BeanDefinition beanDefinition = new BeanDefinition(kind, galleryDispatcher, contextResolver, kind1);
         // One cached factory wraps the Singleton definition, so every lookup of GalleryDatabase

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
 import oOOO0O0O.o0o0O000.OooO00o;
-import oOOO0O0O.o0o0O000.OooOO0O;
+import kotlin.jvm.internal.Reflection;
 import oOOO0O0O.o0oOOooo.DxDJysLV5r;
 
 /**
@@ -40,7 +40,7 @@ public final class GalleryModuleInitializer extends OooO00o implements OooO0OO {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             InstanceDefinition definition = new InstanceDefinition(viewModel, 5);
             DxDJysLV5r kind = DxDJysLV5r.Factory;
-            oOOO0O0O.o0o0O000.DxDJysLV5r viewModelClass = OooOO0O.HISPj7KHQ7(VaultMediaScanner.class);
+            kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(VaultMediaScanner.class);
             oOOO0O0O.o0oOo0Oo.HISPj7KHQ7 scopeQualifier = oOOO0O0O.o0oOo0o.HISPj7KHQ7.eyd3OXAZgV;
             // The definition is keyed by the view model class and the eyd3OXAZgV qualifier, with
             // kind Factory.

@@ -7,7 +7,7 @@ import app.di.module.VaultMediaScanner;
 import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0oO;
 import oOOO0O0O.o0o0O000.OooO00o;
-import oOOO0O0O.o0o0O000.OooOO0O;
+import kotlin.jvm.internal.Reflection;
 
 // View model definition: resolves its dependencies from the scope.
 public final class GalleryViewModelFactory extends OooO00o implements OooO0oO {
@@ -30,8 +30,8 @@ public final class GalleryViewModelFactory extends OooO00o implements OooO0oO {
       // The dependencies are looked up by class with null qualifier and parameters, database first
       // and then buffer. Both must be resolvable from this scope.
       return new VaultMediaScanner(
-         (GalleryDatabase) scope.HISPj7KHQ7(null, OooOO0O.HISPj7KHQ7(GalleryDatabase.class), null),
-         (ItemBuffer) scope.HISPj7KHQ7(null, OooOO0O.HISPj7KHQ7(ItemBuffer.class), null)
+         (GalleryDatabase) scope.HISPj7KHQ7(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null),
+         (ItemBuffer) scope.HISPj7KHQ7(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null)
       );
    }
 }

@@ -1,7 +1,7 @@
 package app.gallery.ui;
 
 import app.state.BoolState;
-import oOOO0O0O.o0o0O000.OooOO0O;
+import kotlin.jvm.internal.Reflection;
 import oOOO0O0O.o0oOOooo.DxDJysLV5r;
 import oOOO0O0O.o0oOOooo.Wja3o2vx62;
 import runtime.koin.Factory;
@@ -22,7 +22,7 @@ public final class ChainOption {
     public final void accept(Object module) {
         final Object instance = target;
         Wja3o2vx62 definition = new Wja3o2vx62(oOOO0O0O.o0oOo0o.HISPj7KHQ7.eyd3OXAZgV,
-                OooOO0O.HISPj7KHQ7(instance.getClass()), (scope, params) -> instance, DxDJysLV5r.Factory);
+                Reflection.getOrCreateKotlinClass(instance.getClass()), (scope, params) -> instance, DxDJysLV5r.Factory);
         ((BoolState) module).add(new Factory(definition, definition.definition, false));
     }
 }

@@ -59,7 +59,7 @@ import app.gallery.model.GalleryListener;
 import app.gallery.model.GalleryRequestWrapper;
 import kotlin.Unit;
 import app.runtime.LambdaBase;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import album.search.AlbumSearchViewModel;
 import app.gallery.adapter2.GalleryAdapter;
 import app.settings.SettingsViewModel;
@@ -225,47 +225,47 @@ public final class IntroActionHandler extends LambdaBase implements UnaryFunctio
         switch (i) {
             case 6:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(PhotoEditViewModel.class), new SearchNavigationLambda((PhotoEditViewModel) obj, 1), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(PhotoEditViewModel.class), new SearchNavigationLambda((PhotoEditViewModel) obj, 1), definitionKind), boolState);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryListLoader.class), new SearchNavigationLambda((GalleryListLoader) obj, 6), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(GalleryListLoader.class), new SearchNavigationLambda((GalleryListLoader) obj, 6), definitionKind), boolState);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AllAlbumViewModel.class), new SearchNavigationLambda((AllAlbumViewModel) obj, 7), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(AllAlbumViewModel.class), new SearchNavigationLambda((AllAlbumViewModel) obj, 7), definitionKind), boolState);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AnimatedGalleryBatcher.class), new SearchNavigationLambda((AnimatedGalleryBatcher) obj, 8), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(AnimatedGalleryBatcher.class), new SearchNavigationLambda((AnimatedGalleryBatcher) obj, 8), definitionKind), boolState);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(BurstAlbumLoader.class), new SearchNavigationLambda((BurstAlbumLoader) obj, 9), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(BurstAlbumLoader.class), new SearchNavigationLambda((BurstAlbumLoader) obj, 9), definitionKind), boolState);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(HomeState.class), new SearchNavigationLambda((HomeState) obj, 10), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(HomeState.class), new SearchNavigationLambda((HomeState) obj, 10), definitionKind), boolState);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsViewModel.class), new SearchNavigationLambda((SettingsViewModel) obj, 11), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SearchNavigationLambda((SettingsViewModel) obj, 11), definitionKind), boolState);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(GalleryFileLoader.class), new SearchNavigationLambda((GalleryFileLoader) obj, 12), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(GalleryFileLoader.class), new SearchNavigationLambda((GalleryFileLoader) obj, 12), definitionKind), boolState);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AlbumSearchViewModel.class), new SearchNavigationLambda((AlbumSearchViewModel) obj, 13), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(AlbumSearchViewModel.class), new SearchNavigationLambda((AlbumSearchViewModel) obj, 13), definitionKind), boolState);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(AppDataStore.class), new SearchNavigationLambda((AppDataStore) obj, 14), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(AppDataStore.class), new SearchNavigationLambda((AppDataStore) obj, 14), definitionKind), boolState);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boolState, "$this$module");
-                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.classOf(SettingsBinding.class), new SearchNavigationLambda((SettingsBinding) obj, 15), definitionKind), boolState);
+                ModuleRegistrar.register(new BeanDefinition(executorType, Reflection.getOrCreateKotlinClass(SettingsBinding.class), new SearchNavigationLambda((SettingsBinding) obj, 15), definitionKind), boolState);
                 return;
         }
     }

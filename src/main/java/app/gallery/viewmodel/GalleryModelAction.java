@@ -10,9 +10,9 @@ import repackaged.definition.DefinitionKind;
 import app.tasks.StringUtils;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.GalleryImporter;
-import app.jvm.ClassReference;
+import kotlin.reflect.KClass;
 import app.jvm.LambdaBase;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.module.BoolState;
 import app.paywall.SearchNavigationLambda;
 import app.executor.ExecutorType;
@@ -40,7 +40,7 @@ public final class GalleryModelAction extends LambdaBase implements UnaryFunctio
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SearchNavigationLambda searchNavigationLambda = new SearchNavigationLambda(this.viewModel, 3);
                 DefinitionKind definitionKind = DefinitionKind.Factory;
-                ClassReference kotlinClass = Reflection.kotlinClass(GalleryImporter.class);
+                KClass kotlinClass = Reflection.getOrCreateKotlinClass(GalleryImporter.class);
                 ExecutorType executorType = ExecutorHolder.Default;
                 // Declared as a Factory definition under the default executor type, built through
                 // SearchNavigationLambda.

@@ -8,7 +8,7 @@ import app.di.DependencyScope;
 import app.functions.Function2;
 import app.gallery.GalleryImporter;
 import app.jvm.LambdaBase;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import oOOO0O0O.o0oOo0OO.HISPj7KHQ7;
 
 public final class GalleryViewModelFactory extends LambdaBase implements Function2 {
@@ -29,6 +29,6 @@ public final class GalleryViewModelFactory extends LambdaBase implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved from the scope with no qualifier and no parameters. The
         // passed ParametersHolder is only null-checked.
-        return new GalleryImporter((GalleryDatabase) viewModel.get(null, Reflection.kotlinClass(GalleryDatabase.class), null), (ItemBuffer) viewModel.get(null, Reflection.kotlinClass(ItemBuffer.class), null));
+        return new GalleryImporter((GalleryDatabase) viewModel.get(null, Reflection.getOrCreateKotlinClass(GalleryDatabase.class), null), (ItemBuffer) viewModel.get(null, Reflection.getOrCreateKotlinClass(ItemBuffer.class), null));
     }
 }

@@ -7,7 +7,7 @@ import app.viewmodel3.GalleryViewModelInitializer;
 import app.singleton.FactorySingleton;
 import oOOO0O0O.functions.Provider2;
 import repackaged.lambdas.LambdaBase;
-import repackaged.lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repackaged.module.BoolState;
 import repackaged.qualifier.ExecutorType;
 import repackaged.registry.ExecutorHolder;

@@ -21,7 +21,7 @@ import app.gallery.job.GalleryUtils;
 import app.inspect.MethodInspector;
 import app.json.GsonConfig;
 import app.jvm.LambdaBase;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.logging.LogLevel;
 import app.logging.LoggingInterceptor;
 import app.module.BoolState;

@@ -43,7 +43,6 @@ import app.paywall.ScreenDescriptorFactory;
 import app.prefs.BooleanPref;
 import app.prefs.IntPref;
 import app.prefs.LayoutHolder;
-import app.reflect.Reflection;
 import app.ui.binding.ScreenBinding;
 import app.ui.binding.ToolbarActionsBinding;
 import app.vault.lock.ActivityHolder;
