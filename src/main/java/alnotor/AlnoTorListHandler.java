@@ -39,7 +39,7 @@ import app.media.util.MediaUtils;
 import app.prefs.BooleanPref;
 import app.prefs.LayoutHolder;
 import kotlin.Unit;
-import app.ads.AdViewHolder;
+import kotlin.jvm.internal.Ref;
 import app.runtime.LambdaBase;
 import app.toolbar.ToolbarBinding;
 
@@ -170,7 +170,7 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 if (dragSelectHelper2 != null) {
                     dragSelectHelper2.endDrag();
                 }
-                AdViewHolder adViewHolder = new AdViewHolder();
+                Ref.BooleanRef adViewHolder = new Ref.BooleanRef();
                 // The flag is set before the dialog and coroutine start and is not cleared in this
                 // class.
                 alnoTorListActivitySG.isOperationRunning = true;
@@ -190,12 +190,12 @@ public final class AlnoTorListHandler extends LambdaBase implements UnaryFunctio
                 ActionProgressDialog actionProgressDialog = new ActionProgressDialog(alnoTorListActivitySG, string2, i, new oOOO0O0O.functions.Provider2() {
                     @Override
                     public Object invoke() {
-                        adViewHolder.value = true;
+                        adViewHolder.element = true;
                         return kotlin.Unit.INSTANCE;
                     }
                 });
                 actionProgressDialog.show();
-                // Runs on the main dispatcher and receives the same AdViewHolder that the dialog's
+                // Runs on the main dispatcher and receives the same Ref.BooleanRef that the dialog's
                 // cancel action sets, so both act on one holder.
                 CoroutineLauncher.launch(GalleryUtils.mainDispatcher, null, new AnimatedFavoriteUpdater(this.activity, areEqual, adViewHolder, actionProgressDialog, null), 3);
                 return;

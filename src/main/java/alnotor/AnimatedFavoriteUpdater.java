@@ -5,7 +5,7 @@ import com.simple.gallery.album.photo.presentation.alnotor.view.AlnoTorListActiv
 
 import java.util.ArrayList;
 
-import app.ads.AdViewHolder;
+import kotlin.jvm.internal.Ref;
 import app.dialog.ActionProgressDialog;
 import app.gallery.adapter.GalleryAdapter2;
 import app.gallery.dao.GalleryImageDao;
@@ -26,10 +26,10 @@ import oOOO0O0O.o0o0O0o0.OooOOo0;
 public final class AnimatedFavoriteUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlnoTorListActivitySG activity;
     public final boolean favorite;
-    public final AdViewHolder cancelled;
+    public final Ref.BooleanRef cancelled;
     public final ActionProgressDialog dialog;
 
-    public AnimatedFavoriteUpdater(AlnoTorListActivitySG activity, boolean favorite, AdViewHolder cancelled, ActionProgressDialog dialog, Continuation continuation) {
+    public AnimatedFavoriteUpdater(AlnoTorListActivitySG activity, boolean favorite, Ref.BooleanRef cancelled, ActionProgressDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.favorite = favorite;
@@ -57,7 +57,7 @@ public final class AnimatedFavoriteUpdater extends SuspendLambda implements Func
         GalleryImageDao dao = activity.getViewModel().database.vaultDao();
         int done = 0;
         for (Object item : items) {
-            if (cancelled.value) {
+            if (cancelled.element) {
                 break;
             }
             GalleryModel model = (GalleryModel) item;

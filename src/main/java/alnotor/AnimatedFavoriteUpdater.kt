@@ -1,6 +1,6 @@
 package alnotor
 
-import app.ads.AdViewHolder
+import kotlin.jvm.internal.Ref
 import app.dialog.ActionProgressDialog
 import app.gallery.job.GalleryUtils
 import com.selvenor.sg_model.GalleryModel
@@ -11,7 +11,7 @@ import app.coroutines.launch
 suspend fun AnimatedFavoriteUpdater(
     activity: AlnoTorListActivitySG,
     favoriteValue: Boolean,
-    favoriteState: AdViewHolder,
+    favoriteState: Ref.BooleanRef,
     favoritesHolder: ActionProgressDialog
 ) {
     // Waits 500 ms before reading the selection.
@@ -45,7 +45,7 @@ suspend fun AnimatedFavoriteUpdater(
             delay(10L)
             GalleryUtils.defaultDispatcher.launch(block = AlnoTorCountCoroutine(favoritesHolder, activity, index, null))
             // Stop processing further items once the flag is set.
-            if (favoriteState.cancelled) break
+            if (favoriteState.element) break
         }
     }
     // Runs after the loop, even when it stopped early or nothing was selected.

@@ -14,7 +14,7 @@ import app.chain2.AdUtils;
 import app.chain2.BannerAdLoader;
 import app.chain2.BannerAdLoader2;
 import app.ads.config.AdModelRegistry;
-import app.internal.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.ads.main.AppOpenAdSettings;
 import app.shimmer.ShimmerLayout;
 
@@ -25,7 +25,7 @@ import app.shimmer.ShimmerLayout;
 public final class BannerAdPresenter extends AdEventCallback {
 
     public final boolean replacing;
-    public final BitmapHolder adSlot;
+    public final Ref.ObjectRef adSlot;
     public final FrameLayout container;
     public final AdView adView;
     public final String placement;
@@ -43,7 +43,7 @@ public final class BannerAdPresenter extends AdEventCallback {
     public final String refreshEvent;
     public final String hiddenEvent;
 
-    public BannerAdPresenter(FrameLayout container, boolean replacing, BitmapHolder adSlot, AdView adView,
+    public BannerAdPresenter(FrameLayout container, boolean replacing, Ref.ObjectRef adSlot, AdView adView,
                              String placement, String loadEvent, String source, Activity activity,
                              AdFinishListener listener, String shownEvent, boolean showOnLoad, String clickEvent,
                              boolean retainHolder, Integer slotIndex, String failEvent, String dismissEvent,
@@ -96,9 +96,9 @@ public final class BannerAdPresenter extends AdEventCallback {
         // visible. The placeholder is stopped and detached before removal, and only when replacing
         // is set.
         if (replacing) {
-            if (adSlot.value != null) ((ShimmerLayout) adSlot.value).stopShimmer();
-            if (adSlot.value != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.value);
-            container.removeView((View) adSlot.value);
+            if (adSlot.element != null) ((ShimmerLayout) adSlot.element).stopShimmer();
+            if (adSlot.element != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.element);
+            container.removeView((View) adSlot.element);
         }
         container.addView(adView);
         AdLayoutHelper.show(adView);
@@ -144,14 +144,14 @@ public final class BannerAdPresenter extends AdEventCallback {
             // A container that already showed an ad stays visible
             if (container.getTag() instanceof Boolean) {
                 if (replacing) {
-                    if (adSlot.value != null) ((ShimmerLayout) adSlot.value).stopShimmer();
-                    if (adSlot.value != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.value);
+                    if (adSlot.element != null) ((ShimmerLayout) adSlot.element).stopShimmer();
+                    if (adSlot.element != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.element);
                 }
                 AdLayoutHelper.show(container);
             } else {
                 if (replacing) {
-                    if (adSlot.value != null) ((ShimmerLayout) adSlot.value).stopShimmer();
-                    if (adSlot.value != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.value);
+                    if (adSlot.element != null) ((ShimmerLayout) adSlot.element).stopShimmer();
+                    if (adSlot.element != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.element);
                 }
                 if (listener != null) listener.adFailed();
                 container.removeAllViews();

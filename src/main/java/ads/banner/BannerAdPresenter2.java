@@ -12,7 +12,7 @@ import app.ads5.AdResponseInfo;
 import app.chain2.AdLayoutHelper;
 import app.chain2.AdUtils;
 import app.chain2.BannerAdLoader2;
-import app.holders.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.shimmer.ShimmerLayout;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import app.ads5.AdView;
@@ -28,7 +28,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final AdFinishListener $finishListener;
     public final boolean $isImmediate;
     public final boolean $isImmediateWithoutBanner;
-    public final BitmapHolder $shimmerHolder;
+    public final Ref.ObjectRef $shimmerHolder;
     public final AdView $placeholderBannerAdView;
     public final String $adOrigin;
     public final String $onLoadAdAnalyticsKey;
@@ -45,7 +45,7 @@ public final class BannerAdPresenter2 extends AdEventCallback {
     public final String $onAdShownAnalyticsKey;
     public final String $onAdAnalyticsKey;
 
-    public BannerAdPresenter2(FrameLayout adFrameLayout, boolean shouldClearOldBannerAdView, BitmapHolder shimmerHolder,
+    public BannerAdPresenter2(FrameLayout adFrameLayout, boolean shouldClearOldBannerAdView, Ref.ObjectRef shimmerHolder,
                        AdView placeholderBannerAdView, String onLoadAdAnalyticsKey, String onLoadAdSource,
                        String adOrigin, Activity activity, AdFinishListener finishListener, boolean isImmediate,
                        String onLoadFailureAdAnalyticsKey, boolean retryEnabled, String onRetryLoadAnalyticsKey,
@@ -84,15 +84,15 @@ public final class BannerAdPresenter2 extends AdEventCallback {
         if (this.$shouldClearOldBannerAdView) {
             // holder.view may be null, which is checked here. When it is set, the cast assumes it
             // holds a ShimmerLayout.
-            ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.view;
+            ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.element;
             if (shimmerLayout != null) {
                 shimmerLayout.stopShimmer();
             }
-            ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.view;
+            ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.element;
             if (shimmerLayout2 != null) {
                 AdLayoutHelper.invisibleToGone(shimmerLayout2);
             }
-            this.$adFrameLayout.removeView((View) this.$shimmerHolder.view);
+            this.$adFrameLayout.removeView((View) this.$shimmerHolder.element);
         }
         // Precondition: the banner view must have no parent. Android's addView throws
         // IllegalStateException if it is already attached, and nothing here checks for that.
@@ -186,11 +186,11 @@ public final class BannerAdPresenter2 extends AdEventCallback {
             );
         } else if (this.$adFrameLayout.getTag() instanceof Boolean) {
             if (this.$shouldClearOldBannerAdView) {
-                ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.view;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.element;
                 if (shimmerLayout != null) {
                     shimmerLayout.stopShimmer();
                 }
-                ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.view;
+                ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.element;
                 if (shimmerLayout2 != null) {
                     AdLayoutHelper.invisibleToGone(shimmerLayout2);
                 }
@@ -198,11 +198,11 @@ public final class BannerAdPresenter2 extends AdEventCallback {
             AdLayoutHelper.goneToVisible(this.$adFrameLayout);
         } else {
             if (this.$shouldClearOldBannerAdView) {
-                ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.view;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) this.$shimmerHolder.element;
                 if (shimmerLayout != null) {
                     shimmerLayout.stopShimmer();
                 }
-                ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.view;
+                ShimmerLayout shimmerLayout2 = (ShimmerLayout) this.$shimmerHolder.element;
                 if (shimmerLayout2 != null) {
                     AdLayoutHelper.invisibleToGone(shimmerLayout2);
                 }

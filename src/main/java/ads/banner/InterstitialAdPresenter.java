@@ -15,7 +15,7 @@ import app.chain2.AdUtils;
 import app.chain2.BannerAdLoader2;
 import app.ads.config.AdModelRegistry;
 import oOOO0O0O.functions.SegmentCreator;
-import app.internal.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.ads.main.AppOpenAdSettings;
 import app.shimmer.ShimmerLayout;
 
@@ -26,7 +26,7 @@ import app.shimmer.ShimmerLayout;
 public final class InterstitialAdPresenter extends AdEventCallback {
 
     public final boolean replacing;
-    public final BitmapHolder adSlot;
+    public final Ref.ObjectRef adSlot;
     public final FrameLayout container;
     public final AdView adView;
     public final String placement;
@@ -50,7 +50,7 @@ public final class InterstitialAdPresenter extends AdEventCallback {
     public final String clickEvent;
     public final String shownEvent;
 
-    public InterstitialAdPresenter(boolean replacing, BitmapHolder adSlot, FrameLayout container, AdView adView,
+    public InterstitialAdPresenter(boolean replacing, Ref.ObjectRef adSlot, FrameLayout container, AdView adView,
                                    String placement, String loadEvent, String source, Activity activity,
                                    SegmentCreator callback, AdDataModel adModel, int slotIndex,
                                    AdFinishListener listener, boolean retainHolder, String eventName,
@@ -89,9 +89,9 @@ public final class InterstitialAdPresenter extends AdEventCallback {
         // Unlike BannerAdPresenter, this never adds adView to container and never sets the
         // container tag. Only the placeholder is removed.
         if (replacing) {
-            if (adSlot.value != null) ((ShimmerLayout) adSlot.value).stopShimmer();
-            if (adSlot.value != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.value);
-            container.removeView((View) adSlot.value);
+            if (adSlot.element != null) ((ShimmerLayout) adSlot.element).stopShimmer();
+            if (adSlot.element != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.element);
+            container.removeView((View) adSlot.element);
         }
 
         AdLayoutHelper.show(adView);
@@ -133,8 +133,8 @@ public final class InterstitialAdPresenter extends AdEventCallback {
             // Teardown order: stop the placeholder, notify the listener, then empty and detach the
             // container.
             if (replacing) {
-                if (adSlot.value != null) ((ShimmerLayout) adSlot.value).stopShimmer();
-                if (adSlot.value != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.value);
+                if (adSlot.element != null) ((ShimmerLayout) adSlot.element).stopShimmer();
+                if (adSlot.element != null) AdLayoutHelper.detach((ShimmerLayout) adSlot.element);
             }
             if (listener != null) listener.adFailed();
             container.removeAllViews();

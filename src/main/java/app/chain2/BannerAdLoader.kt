@@ -16,7 +16,7 @@ import app.ads5.AdSize
 import app.ads5.AdView
 import ads.banner.BannerAdCallback
 import ads.banner.BannerAdPresenter
-import app.bitmap.BitmapHolder
+import kotlin.jvm.internal.Ref
 import app.color.ColorResolver
 import app.compat.WindowMetrics
 import app.config.AdConfig
@@ -101,7 +101,7 @@ object BannerAdLoader {
             var adImpressionEvent: String? = ""
             var adClosedEvent: String? = ""
             var adOpenedEvent: String? = ""
-            val bannerAdHolder = BitmapHolder()
+            val bannerAdHolder = Ref.ObjectRef<Any?>()
 
             // Shows a placeholder while the ad loads, and a null maxHeight uses 50 dp. For
             // example, 50 dp at density 3.0 is 150 px.
@@ -138,11 +138,11 @@ object BannerAdLoader {
                 // Add the rectangle view to the shimmer layout
                 shimmerLayout.addView(rectangleView)
 
-                bannerAdHolder.view = shimmerLayout
+                bannerAdHolder.element = shimmerLayout
                 // The container is cleared first so the shimmer is its only child.
                 bannerAdFrameLayout.removeAllViews()
-                bannerAdFrameLayout.addView(bannerAdHolder.view as View)
-                (bannerAdHolder.view as ShimmerLayout).startShimmer()
+                bannerAdFrameLayout.addView(bannerAdHolder.element as View)
+                (bannerAdHolder.element as ShimmerLayout).startShimmer()
             }
 
             // When nativeEnabled is set, banners are never requested and the call ends in
@@ -192,8 +192,8 @@ object BannerAdLoader {
                     if (adId.isNullOrEmpty()) {
                         if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", "loadBannerAds: Ad id not found for $keyForAdIDFromBannerAdIdModelMap")
                         if (isShimmer) {
-                            (bannerAdHolder.view as ShimmerLayout?)?.stopShimmer()
-                            (bannerAdHolder.view as ShimmerLayout?)?.let { AdLayoutHelper.collapse(it) }
+                            (bannerAdHolder.element as ShimmerLayout?)?.stopShimmer()
+                            (bannerAdHolder.element as ShimmerLayout?)?.let { AdLayoutHelper.collapse(it) }
                         } else {
                             bannerAdFrameLayout.removeAllViews()
                             AdLayoutHelper.collapse(bannerAdFrameLayout)
@@ -230,8 +230,8 @@ object BannerAdLoader {
 
             // Ads disabled, no usable network or network check turned off
             if (isShimmer) {
-                (bannerAdHolder.view as ShimmerLayout?)?.stopShimmer()
-                (bannerAdHolder.view as ShimmerLayout?)?.let { AdLayoutHelper.collapse(it) }
+                (bannerAdHolder.element as ShimmerLayout?)?.stopShimmer()
+                (bannerAdHolder.element as ShimmerLayout?)?.let { AdLayoutHelper.collapse(it) }
             }
             // The container is emptied and collapsed on every skip path, after any shimmer has
             // been stopped.

@@ -16,7 +16,7 @@ import app.ads.config.AdModelRegistry
 import app.ads5.AdLoadResult
 import app.ads5.AdLoaderHolder
 import app.ads5.AdView
-import app.holders.BitmapHolder
+import kotlin.jvm.internal.Ref
 import app.color.ColorResolver
 import app.extensions.hideView
 import app.chain2.AdUtils.createBannerPlaceholder
@@ -199,15 +199,15 @@ fun loadBannerAdCore(
     adFinishListener: AdFinishListener?
 ) {
     try {
-        val bitmapHolder = BitmapHolder()
+        val bitmapHolder = Ref.ObjectRef<Any?>()
         // The placeholder goes in before any check, so every early return below must stop and hide
         // it.
         if (isPlaceHolder) {
-            bitmapHolder.view = createBannerPlaceholder(activity, nameTag)
+            bitmapHolder.element = createBannerPlaceholder(activity, nameTag)
             // Clears whatever the container showed before, such as an earlier banner.
             mainContainer.removeAllViews()
-            mainContainer.addView(bitmapHolder.view as ShimmerLayout)
-            (bitmapHolder.view as ShimmerLayout).startShimmer()
+            mainContainer.addView(bitmapHolder.element as ShimmerLayout)
+            (bitmapHolder.element as ShimmerLayout).startShimmer()
         }
 
         val isOffline = AdModelRegistry.nativeEnabled
@@ -223,7 +223,7 @@ fun loadBannerAdCore(
         // reporting adFreeOrDisabled, so no empty space is left behind.
         if (isOffline || !isNetworkAvailable) {
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.view as? ShimmerLayout
+                val shimmer = bitmapHolder.element as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             }
@@ -235,7 +235,7 @@ fun loadBannerAdCore(
 
         if (!checkNetworkAvailable) {
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.view as? ShimmerLayout
+                val shimmer = bitmapHolder.element as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             }
@@ -274,7 +274,7 @@ fun loadBannerAdCore(
             // With a placeholder only the shimmer is stopped and hidden, and the container keeps
             // its visibility. Without one the container is emptied and hidden.
             if (isPlaceHolder) {
-                val shimmer = bitmapHolder.view as? ShimmerLayout
+                val shimmer = bitmapHolder.element as? ShimmerLayout
                 shimmer?.stopShimmer()
                 shimmer?.hideView()
             } else {
@@ -378,10 +378,10 @@ fun loadBannerAdInLayout(
     fetchB: SegmentCreator?
 ) {
     try {
-        val bitmapHolder = app.bitmap.BitmapHolder()
+        val bitmapHolder = Ref.ObjectRef<Any?>()
         if (isPlaceHolder) {
             val shimmerLayout = createBannerPlaceholder(context, nameTag)
-            bitmapHolder.view = shimmerLayout
+            bitmapHolder.element = shimmerLayout
             mainContainer.removeAllViews()
             mainContainer.addView(shimmerLayout)
             shimmerLayout.startShimmer()
@@ -400,7 +400,7 @@ fun loadBannerAdInLayout(
         }
         if (isOffline || !isNetworkAvailable) {
             if (isPlaceHolder) {
-                (bitmapHolder.view as ShimmerLayout?)?.apply {
+                (bitmapHolder.element as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }
@@ -412,7 +412,7 @@ fun loadBannerAdInLayout(
         }
         if (!checkNetworkAvailable) {
             if (isPlaceHolder) {
-                (bitmapHolder.view as ShimmerLayout?)?.apply {
+                (bitmapHolder.element as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }
@@ -446,7 +446,7 @@ fun loadBannerAdInLayout(
             val msg = "loadBannerAds: Ad id not found for $bannerAdId"
             if (AdModelRegistry.adsEnabled) Log.e("AdLibrary_error", msg)
             if (isPlaceHolder) {
-                (bitmapHolder.view as ShimmerLayout?)?.apply {
+                (bitmapHolder.element as ShimmerLayout?)?.apply {
                     stopShimmer()
                     hideView()
                 }

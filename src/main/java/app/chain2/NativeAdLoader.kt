@@ -21,7 +21,7 @@ import app.ads.views.NativeAdView
 import app.ads2.NativeAdCallback
 import app.ads5.AdLoadResult
 import app.ads5.AdLoaderHolder
-import app.holder.BitmapHolder
+import kotlin.jvm.internal.Ref
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.internal.ads.zzbes
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
@@ -197,7 +197,7 @@ object NativeAdLoader {
             }
 
             // Shared between the content listener and the event callback.
-            val bitmapHolder = BitmapHolder()
+            val bitmapHolder = Ref.ObjectRef<Any?>()
 
             // Cached state is cleared before a fresh request so a later call cannot reuse an ad
             // meant for this one.

@@ -26,7 +26,7 @@ import app.animation2.ClickDispatcher as DialogClickListener
 import app.color.ColorConstants as ColorHelper
 import app.ui.binding.CardItemHolder as DialogSgPermanentlyDeleteBinding
 import app.filter.AlbumNameFilter
-import oOOO0O0O.o0o0O000.OooO0oo as IntHolder
+import kotlin.jvm.internal.Ref
 import app.initializer.LazyInitializer
 import app.album.dialog.DialogButtonListener as CreateAlbumClickListener
 import app.screen.ScreenUtils
@@ -102,11 +102,11 @@ class GalleryDialog : Dialog {
 
             else -> {
                 val binding = sortBinding as DialogSgSortBinding?
-                val sortType = IntHolder()
+                val sortType = Ref.IntRef()
                 // A missing stored sort type falls back to 0, which checks the last-date radio. A
                 // stored value outside 0..3 leaves no sort-type radio checked.
-                sortType.Oooo000 = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSortType?.getValue(0) ?: 0
-                when (sortType.Oooo000) {
+                sortType.element = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSortType?.getValue(0) ?: 0
+                when (sortType.element) {
                     0 -> {
                         (binding?.lastDateRadio as RadioButton?)?.isChecked = true
                     }
@@ -126,9 +126,9 @@ class GalleryDialog : Dialog {
                 // A missing stored order falls back to 1 (descending). The same int holder
                 // instances are handed to SortApplyListener, so it starts from these stored
                 // values.
-                val sortOrder = IntHolder()
-                sortOrder.Oooo000 = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSort?.getValue(1) ?: 1
-                when (sortOrder.Oooo000) {
+                val sortOrder = Ref.IntRef()
+                sortOrder.element = ((this.binding as Lazy<*>).value as PreferenceStore).mediaSort?.getValue(1) ?: 1
+                when (sortOrder.element) {
                     0 -> {
                         (binding?.ascendingRadio as RadioButton?)?.isChecked = true
                     }

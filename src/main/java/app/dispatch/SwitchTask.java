@@ -44,9 +44,7 @@ import app.gallery.model.GalleryCopyRequest;
 import app.gallery.model.GalleryItemsHolder;
 import app.gallery.model.GalleryUnlockRequest;
 import app.host.HostAddress;
-import app.lambda.ValueRef;
-import app.lang.AdViewHolder;
-import app.lang.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.lang.LambdaBase;
 import app.singleton.CachedSingleton;
 import app.ads.slots.DialogRenameProgressBinding;
@@ -220,7 +218,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 }
                 return;
             case 2:
-                ((AdViewHolder) this.item).value = true;
+                ((Ref.BooleanRef) this.item).element = true;
                 ((Provider2) this.module).get();
                 // The flag is set before the callback runs, so the callback already sees it as
                 // true.
@@ -249,7 +247,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 String eventName = StringUtils.getCheckedString(activity, R.string.EXIT_DIALOG_EXIT_EVENT, "getString(...)");
                 Bundle bundle = new Bundle();
                 // Records whether an ad had loaded by the time the app exited.
-                bundle.putBoolean(activity.getResources().getString(R.string.AD_LOADED_EVENT), Boolean.TRUE.equals(((ValueRef) this.module).value));
+                bundle.putBoolean(activity.getResources().getString(R.string.AD_LOADED_EVENT), Boolean.TRUE.equals(((Ref.ObjectRef) this.module).element));
                 BiometricUtilsKt.logEvent(eventName, bundle, 4);
                 AdLoader.clearAppOpenAd(activity);
                 if (!GalleryUtils.isPremium(activity) && GalleryUtils.isAdEnabled(activity)) {
@@ -261,7 +259,7 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 activity.finishAffinity();
                 return;
             case 7:
-                ((ValueRef) this.item).value = Boolean.TRUE;
+                ((Ref.ObjectRef) this.item).element = Boolean.TRUE;
                 GalleryUtils.show((FrameLayout) this.module);
                 return;
             case 8:
@@ -383,8 +381,8 @@ public final class SwitchTask extends LambdaBase implements Provider2 {
                 return;
             case 16:
                 ChainOption chainOption = (ChainOption) this.item;
-                BitmapHolder bitmapHolder = (BitmapHolder) this.module;
-                chainOption.listener.onSettings(chainOption, (Settings) bitmapHolder.value);
+                Ref.ObjectRef bitmapHolder = (Ref.ObjectRef) this.module;
+                chainOption.listener.onSettings(chainOption, (Settings) bitmapHolder.element);
                 return;
             case 17:
                 try {

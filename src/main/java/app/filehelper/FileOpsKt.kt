@@ -31,13 +31,10 @@ import app.gallery.job.ScanAndMoveHandler
 import app.gallery.job.ScanDatabaseListener
 import app.gallery.job.StorageUtils
 import app.gallery.job.StorageFullNotifier
-import app.ads.AdViewHolder
+import kotlin.jvm.internal.Ref
 import app.coroutines.CoroutineLauncher
 import oOOO0O0O.functions.Provider2
 import oOOO0O0O.functions.UnaryFunction
-import oOOO0O0O.o0o0O000.OooO0oO
-import app.holder.ResultHolder
-import app.jvminternal.ObjectRef
 import app.media.Atom
 import ads.loader.AdsLog
 import ads.loader.AtomReader
@@ -123,7 +120,7 @@ fun Activity.moveFilesAsync(text: String,
                    trackableActionListener: (GalleryModel?) -> Any?,
                    onError: () -> Any?,
                    onSuccess: () -> Any?) {
-    val finish = OooO0oO()
+    val finish = Ref.BooleanRef()
     val files = ArrayList<GalleryModel?>()
     // The job works on its own copy of the list, so later changes to sdCardFiles do not reach it.
     files.addAll(sdCardFiles)
@@ -133,7 +130,7 @@ fun Activity.moveFilesAsync(text: String,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.Oooo000 = true })
+    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.element = true })
     progress.show()
     // sdCardFiles must be non-empty and its first entry non-null, or the !! throws. If access is
     // refused, the dialog is dismissed before onError runs.
@@ -156,7 +153,7 @@ fun Activity.hideFiles(sdCardFiles: ArrayList<GalleryModel?>,
               trackableActionListener: (GalleryModel?) -> Any?,
               onError: () -> Any?,
               onSuccess: () -> Any?) {
-    val finish = AdViewHolder()
+    val finish = Ref.BooleanRef()
     val files = ArrayList<GalleryModel?>()
     files.addAll(sdCardFiles)
     val actContext = WeakReference(this)
@@ -165,7 +162,7 @@ fun Activity.hideFiles(sdCardFiles: ArrayList<GalleryModel?>,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, getString(R.string.hiddding), files.size, cancelAction { finish.stopped = true })
+    val progress = ActionProgressDialog(actualContext as Activity, getString(R.string.hiddding), files.size, cancelAction { finish.element = true })
     progress.show()
 
     if (StorageUtils.requestSdCardAccess(this, files, files.firstOrNull()?.filePath!!, "", sdTreeUriResultLauncher)) {
@@ -202,7 +199,7 @@ fun Activity.moveFilesToAlbum(text: String,
 
     // keep 50 MB of headroom
     if (totalSize + 50 * 1024 * 1024 < availableSize) {
-        val finish = AdViewHolder()
+        val finish = Ref.BooleanRef()
         val files = ArrayList<GalleryModel?>()
         files.addAll(models)
         val actContext = WeakReference(this)
@@ -211,7 +208,7 @@ fun Activity.moveFilesToAlbum(text: String,
             actualContext = actContext.get()!!
         }
 
-        val progress =  ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.stopped = true })
+        val progress =  ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.element = true })
         progress.show()
         if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
             GalleryUtils.mainDispatcher.launch {
@@ -241,7 +238,7 @@ fun Activity.moveFilesToPath(text: String,
                     trackableActionListener: (GalleryModel?, Any?) -> Any?,
                     onError: () -> Any?,
                     onSuccess: () -> Any?) {
-    val finish = OooO0oO()
+    val finish = Ref.BooleanRef()
     val files = ArrayList<GalleryModel?>()
     files.addAll(models)
 
@@ -251,7 +248,7 @@ fun Activity.moveFilesToPath(text: String,
         actualContext = actContext.get()!!
     }
 
-    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.Oooo000 = true })
+    val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction { finish.element = true })
     progress.show()
 
     if (StorageUtils.requestSdCardAccess(this, models, path, "", sdTreeUriResultLauncher)) {
@@ -268,7 +265,7 @@ fun Activity.moveFilesToPath(text: String,
 
 suspend fun copyModelFile(activity: Activity, media: GalleryModel, db: GalleryDatabase, destPath: String, mode: Int, extra: String): Any? {
     val deferred = CompletableDeferred<Boolean>()
-    val count = ObjectRef()
+    val count = Ref.ObjectRef<Any?>()
     val imageFile = File(media.filePath)
 
     if (imageFile.exists()) {
@@ -287,7 +284,7 @@ suspend fun copyModelFile(activity: Activity, media: GalleryModel, db: GalleryDa
  */
 suspend fun moveModelToFolder(activity: Activity, context: Activity, media: GalleryModel, destPath: String, type: String): Any? {
     val deferred = CompletableDeferred<Boolean>()
-    val count = ObjectRef()
+    val count = Ref.ObjectRef<Any?>()
     val imageFile = File(media.filePath)
     if (imageFile.exists()) {
         val dest = File(destPath)
@@ -731,7 +728,7 @@ fun Activity.moveFilesWithCancel(text: String,
                         trackableActionListener: (GalleryModel?) -> Any?,
                         onCancel: () -> Any? = {},
                         onSuccess: () -> Any?) {
-    val finish = AdViewHolder()
+    val finish = Ref.BooleanRef()
     val files = ArrayList<GalleryModel?>()
     files.addAll(sdCardFiles)
     val actContext = WeakReference(this)
@@ -741,7 +738,7 @@ fun Activity.moveFilesWithCancel(text: String,
     }
 
     val progress = ActionProgressDialog(actualContext as Activity, text, files.size, cancelAction {
-        finish.stopped = true
+        finish.element = true
         onCancel()
     })
     progress.show()

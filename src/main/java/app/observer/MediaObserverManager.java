@@ -45,6 +45,6 @@ public final class MediaObserverManager extends ScreenshotResolver {
         }
         Uri changed = uri != null ? uri : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         oOOO0O0O.o0o0O0o0.OooOOo0.OooOOo(Dispatchers.getIO(), null,
-                new ScreenshotScanner(this, context, changed, new oOOO0O0O.o0o0O000.OooO0oO(), null), 3);
+                new ScreenshotScanner(this, context, changed, new kotlin.jvm.internal.Ref.BooleanRef(), null), 3);
     }
 }

@@ -8,7 +8,7 @@ import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivity
 
 import app.fullscreen.click.MediaFullLayoutRefresh;
 import app.gallery.job.GalleryUtils;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.scope.CoroutineLauncher;
 
 /**
@@ -19,10 +19,10 @@ import app.scope.CoroutineLauncher;
 public final class PhotoFaceRemove implements OnFailureListener {
     public final int kind;
     public final Bitmap bitmap;
-    public final BitmapHolder state;
+    public final Ref.ObjectRef state;
     public final Activity activity;
 
-    public PhotoFaceRemove(int kind, Bitmap bitmap, BitmapHolder state, Activity activity) {
+    public PhotoFaceRemove(int kind, Bitmap bitmap, Ref.ObjectRef state, Activity activity) {
         this.kind = kind;
         this.bitmap = bitmap;
         this.state = state;
@@ -35,7 +35,7 @@ public final class PhotoFaceRemove implements OnFailureListener {
         if (bitmap != null) {
             bitmap.recycle();
         }
-        Object held = state.bitmap;
+        Object held = state.element;
         if (held instanceof Bitmap) {
             ((Bitmap) held).recycle();
         }

@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.simple.gallery.album.photo.service.SGMemoriesColorFindService;
 
-import app.ads.AdViewHolder;
 import app.cache.CacheReply;
 import app.cache.CacheStore;
 import app.checks.Checks;
@@ -89,8 +88,8 @@ public final class MemoryTorreVioTask implements Listener, Continuation, OnFailu
     public final void onFailure(Exception exc) {
         SGMemoriesColorFindService service = (SGMemoriesColorFindService) this.owner;
         GalleryMemoryColorColumn column = (GalleryMemoryColorColumn) this.input;
-        oOOO0O0O.o0o0O000.OooO0oO failed = (oOOO0O0O.o0o0O000.OooO0oO) this.primary;
-        oOOO0O0O.o0o0O000.OooO0oO finished = (oOOO0O0O.o0o0O000.OooO0oO) this.secondary;
+        kotlin.jvm.internal.Ref.BooleanRef failed = (kotlin.jvm.internal.Ref.BooleanRef) this.primary;
+        kotlin.jvm.internal.Ref.BooleanRef finished = (kotlin.jvm.internal.Ref.BooleanRef) this.secondary;
         CompletableDeferred signal = (CompletableDeferred) this.tertiary;
         GalleryDatabase database = service.database;
         // With no database or DAO nothing is stored, but the flags and signal are still updated.
@@ -101,9 +100,9 @@ public final class MemoryTorreVioTask implements Listener, Continuation, OnFailu
                 dao.updateColors(column.getId(), new ArrayList<>());
             }
         }
-        failed.Oooo000 = true;
+        failed.element = true;
         // Done is emitted only if finished is already set, so it fires once both flags hold.
-        if (finished.Oooo000) {
+        if (finished.element) {
             Boolean done = Boolean.TRUE;
             signal.complete(done);
         }

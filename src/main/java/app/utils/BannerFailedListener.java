@@ -1,6 +1,6 @@
 package app.utils;
 
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.functions.Provider2;
 
 /**
@@ -8,17 +8,17 @@ import oOOO0O0O.functions.Provider2;
  * ad state that the screen's ad listeners share records that no ad is shown.
  */
 public final class BannerFailedListener implements Provider2 {
-    public final ValueRef adState;
+    public final Ref.ObjectRef adState;
     public final int kind;
 
-    public BannerFailedListener(ValueRef adState, int kind) {
+    public BannerFailedListener(Ref.ObjectRef adState, int kind) {
         this.adState = adState;
         this.kind = kind;
     }
 
     @Override
     public Object get3() {
-        adState.value = Boolean.FALSE;
+        adState.element = Boolean.FALSE;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import app.chain2.AdState;
 import app.chain2.NativeAdLoader;
 import app.chain2.NativeAdPopulator;
 import oOOO0O0O.functions.EventRecorder;
-import app.holder.BitmapHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Interstitial callback that turns each ad event into one log line through the shared event
@@ -64,7 +64,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
 
     public final String dismissEvent;
 
-    public final BitmapHolder adHolder;
+    public final Ref.ObjectRef adHolder;
 
     public final String impressionEvent;
 
@@ -74,7 +74,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
 
     public final String showEvent;
 
-    public InterstitialAdDispatcher(String adUnitId, String errorEvent, String actName, String adSource, boolean showAfterLoad, Activity hostActivity, boolean cacheable, boolean allowSkip, boolean closeOnFail, boolean parentContainer, FrameLayout adContainer, ViewGroup rootContainer, Pair adPair, String placementTag, AdFinishListener finishListener, AdViewHolder adCallback, String dismissEvent, BitmapHolder adHolder, String impressionEvent, String loadEvent, String clickEvent, String showEvent) {
+    public InterstitialAdDispatcher(String adUnitId, String errorEvent, String actName, String adSource, boolean showAfterLoad, Activity hostActivity, boolean cacheable, boolean allowSkip, boolean closeOnFail, boolean parentContainer, FrameLayout adContainer, ViewGroup rootContainer, Pair adPair, String placementTag, AdFinishListener finishListener, AdViewHolder adCallback, String dismissEvent, Ref.ObjectRef adHolder, String impressionEvent, String loadEvent, String clickEvent, String showEvent) {
         this.adUnitId = adUnitId;
         this.errorEvent = errorEvent;
         this.actName = actName;
@@ -106,9 +106,9 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
     @Override // app.ads5.AdEventCallback
     public final void onFailed() {
         String oldActName;
-        // The cast requires adHolder.value to be null or an AdapterBase. onClicked clears it, so
+        // The cast requires adHolder.element to be null or an AdapterBase. onClicked clears it, so
         // after a click this step is skipped.
-        AdapterBase adapterBase = (AdapterBase) this.adHolder.value;
+        AdapterBase adapterBase = (AdapterBase) this.adHolder.element;
         if (adapterBase != null) {
             NativeAdPopulator.logAdEvent(this.hostActivity, this.adUnitId, adapterBase, this.adSource);
         }
@@ -330,7 +330,7 @@ public final class InterstitialAdDispatcher extends AdEventCallback {
         }
         eventRecorder.logEvent(this.adUnitId, this.dismissEvent, screenName, this.adSource, oldActName, adapterName, null);
         // Drops the held adapter so a later onFailed does not call logAdEvent with it.
-        this.adHolder.value = null;
+        this.adHolder.element = null;
     }
 
 }

@@ -9,7 +9,7 @@ import app.ads.views.AdapterBase;
 import app.ads.views.ViewCallback;
 import app.chain2.AdState;
 import app.chain2.NativeAdPopulator;
-import app.holders.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdCallback implements ViewCallback {
 
     public final AdViewHolder customNativeAdView;
-    public final BitmapHolder nativeAdHolder;
+    public final Ref.ObjectRef nativeAdHolder;
     public final String screenName;
     public final String adPlacementKey;
     public final AdFinishListener finishListener;
     public final Activity activity;
     public final Pair adTheme;
 
-    public NativeAdCallback(AdViewHolder adViewHolder, BitmapHolder bitmapHolder, String screenName,
+    public NativeAdCallback(AdViewHolder adViewHolder, Ref.ObjectRef bitmapHolder, String screenName,
                      String adPlacementKey, AdFinishListener finishListener, Activity activity, Pair adTheme) {
         this.customNativeAdView = adViewHolder;
         this.nativeAdHolder = bitmapHolder;
@@ -48,7 +48,7 @@ public final class NativeAdCallback implements ViewCallback {
         Intrinsics.checkNotNullParameter(this.activity, "$this_loadNativeAds");
 
         this.customNativeAdView.hideLoading();
-        this.nativeAdHolder.view = nativeAd;
+        this.nativeAdHolder.element = nativeAd;
         // Every call replaces AdState.adDataModel with a fresh model, dropping the earlier ad's
         // model. The model is published before the ad and key are set on it, so readers of AdState
         // can briefly see a model with no native ad.
@@ -68,11 +68,11 @@ public final class NativeAdCallback implements ViewCallback {
         if (listener != null) {
             listener.adLoaded();
         }
-        BitmapHolder holder = this.nativeAdHolder;
+        Ref.ObjectRef holder = this.nativeAdHolder;
         AdViewHolder viewHolder = this.customNativeAdView;
-        // The ad is read back from the holder, so holder.view must still hold the value set above
+        // The ad is read back from the holder, so holder.element must still hold the value set above
         // and be an AdapterBase.
-        Object loadedAd = holder.view;
+        Object loadedAd = holder.element;
         Intrinsics.checkNotNull(loadedAd);
         NativeAdPopulator.populateNativeAdView(this.activity, (AdapterBase) loadedAd, viewHolder, this.adTheme);
     }

@@ -11,7 +11,7 @@ import ads.loader.NativeAdAdapter;
 import app.ads.views.ViewCallback;
 import app.chain2.AdState;
 import app.chain2.NativeAdPopulator;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives the native ad that NativeAdLoader.loadAndShowNativeAd requested and shows it in the view
@@ -20,14 +20,14 @@ import app.holder.BitmapHolder;
  */
 public final class NativeAdContentListener implements ViewCallback {
     public final AdViewHolder viewHolder;
-    public final BitmapHolder adHolder;
+    public final Ref.ObjectRef adHolder;
     public final String actName;
     public final String key;
     public final AdFinishListener listener;
     public final Activity activity;
     public final Pair adPair;
 
-    public NativeAdContentListener(AdViewHolder viewHolder, BitmapHolder adHolder, String actName, String key,
+    public NativeAdContentListener(AdViewHolder viewHolder, Ref.ObjectRef adHolder, String actName, String key,
             AdFinishListener listener, Activity activity, Pair adPair) {
         this.viewHolder = viewHolder;
         this.adHolder = adHolder;
@@ -40,7 +40,7 @@ public final class NativeAdContentListener implements ViewCallback {
 
     @Override
     public void onContent(NativeAdAdapter nativeAd) {
-        adHolder.value = nativeAd;
+        adHolder.element = nativeAd;
 
         AdDataModel model = new AdDataModel(null, 1, null);
         model.setOldActName(actName);

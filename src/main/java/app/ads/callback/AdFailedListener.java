@@ -3,7 +3,7 @@ package app.ads.callback;
 import android.widget.FrameLayout;
 
 import app.gallery.job.GalleryUtils;
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.functions.Provider2;
 
 /**
@@ -11,11 +11,11 @@ import oOOO0O0O.functions.Provider2;
  * state records that an ad is shown, and its container is shown.
  */
 public final class AdFailedListener implements Provider2 {
-    public final ValueRef adState;
+    public final Ref.ObjectRef adState;
     public final int kind;
     public final FrameLayout layout;
 
-    public AdFailedListener(ValueRef adState, int kind, FrameLayout layout) {
+    public AdFailedListener(Ref.ObjectRef adState, int kind, FrameLayout layout) {
         this.adState = adState;
         this.kind = kind;
         this.layout = layout;
@@ -23,7 +23,7 @@ public final class AdFailedListener implements Provider2 {
 
     @Override
     public Object get3() {
-        adState.value = Boolean.TRUE;
+        adState.element = Boolean.TRUE;
         GalleryUtils.showView(layout);
         return kotlin.Unit.INSTANCE;
     }

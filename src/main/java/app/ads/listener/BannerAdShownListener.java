@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.function.NoArgFunction;
 import app.gallery.job.GalleryUtils;
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.functions.Provider2;
 
 /**
@@ -12,12 +12,12 @@ import oOOO0O0O.functions.Provider2;
  * that no ad is shown, the screen's callback runs, and the container is hidden.
  */
 public final class BannerAdShownListener implements Provider2 {
-    public final ValueRef adState;
+    public final Ref.ObjectRef adState;
     public final NoArgFunction callback;
     public final FrameLayout layout;
     public final int kind;
 
-    public BannerAdShownListener(ValueRef adState, NoArgFunction callback, FrameLayout layout, int kind) {
+    public BannerAdShownListener(Ref.ObjectRef adState, NoArgFunction callback, FrameLayout layout, int kind) {
         this.adState = adState;
         this.callback = callback;
         this.layout = layout;
@@ -26,7 +26,7 @@ public final class BannerAdShownListener implements Provider2 {
 
     @Override
     public Object get3() {
-        adState.value = Boolean.FALSE;
+        adState.element = Boolean.FALSE;
         callback.invoke();
         GalleryUtils.hideView(layout);
         return kotlin.Unit.INSTANCE;

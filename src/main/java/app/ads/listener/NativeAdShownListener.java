@@ -10,7 +10,7 @@ import app.ads3.AdLoader;
 import app.chain2.FirebaseConfigHelper;
 import app.function.NoArgFunction;
 import app.gallery.job.GalleryUtils;
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import app.utils.BannerFailedListener;
 import oOOO0O0O.functions.Provider2;
 
@@ -20,12 +20,12 @@ import oOOO0O0O.functions.Provider2;
  * flag allows it, else the container is hidden.
  */
 public final class NativeAdShownListener implements Provider2 {
-    public final ValueRef adState;
+    public final Ref.ObjectRef adState;
     public final NoArgFunction callback;
     public final Activity activity;
     public final FrameLayout layout;
 
-    public NativeAdShownListener(ValueRef adState, NoArgFunction callback, Activity activity, FrameLayout layout) {
+    public NativeAdShownListener(Ref.ObjectRef adState, NoArgFunction callback, Activity activity, FrameLayout layout) {
         this.adState = adState;
         this.callback = callback;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class NativeAdShownListener implements Provider2 {
 
     @Override
     public Object get3() {
-        adState.value = Boolean.FALSE;
+        adState.element = Boolean.FALSE;
         callback.invoke();
         if (!FirebaseConfigHelper.getFirebaseBool(activity.getResources().getString(R.string.enable_banner_when_native_fail))) {
             GalleryUtils.hideView(layout);

@@ -32,7 +32,7 @@ import app.ui.binding.ToolbarActionsBinding;
 import app.ui.binding2.MainContentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import oOOO0O0O.o0o0O000.OooO0oO;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 
 // Handles the toolbar and bottom-menu clicks of the favorites screen; actionId selects the action.
@@ -329,7 +329,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 BiometricUtilsKt.logEvent$default(string6, null, 6);
                 // The same cancelFlag instance goes to the dialog's FlagSetter and to
                 // FavoriteRemover, which links the dialog to the running removal.
-                OooO0oO cancelFlag = new OooO0oO();
+                Ref.BooleanRef cancelFlag = new Ref.BooleanRef();
                 String string7 = favoriteActivitySG6.getResources().getString(R.string.unfavorite);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 GalleryAdapter2 galleryAdapter211 = favoriteActivitySG6.adapter;
@@ -340,7 +340,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 oOOO0O0O.functions.Provider2 flagSetter = new oOOO0O0O.functions.Provider2() {
                     @Override
                     public Object get3() {
-                        cancelFlag.Oooo000 = true;
+                        cancelFlag.element = true;
                         return kotlin.Unit.INSTANCE;
                     }
                 };

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import oOOO0O0O.o0o0O000.OooO0oO
+import kotlin.jvm.internal.Ref
 import oOOO0O0O.o0o0O0o0.OooOOo0
 import app.gallery.job.GalleryUtils
 
@@ -20,7 +20,7 @@ import app.gallery.job.GalleryUtils
  */
 internal class FavoriteRemover(
     private val activity: FavoriteActivitySG,
-    private val state: OooO0oO,
+    private val state: Ref.BooleanRef,
     private val dialog: ActionProgressDialog,
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : (Any?, Any?) -> Any? {
@@ -74,7 +74,7 @@ internal class FavoriteRemover(
                 }
 
                 // Stop early once the operation has been cancelled.
-                if (state.Oooo000) return@loop
+                if (state.element) return@loop
             }
         }
 

@@ -24,7 +24,7 @@ import app.gallery.job.StorageUtils;
 import app.chain3.MediaTypeDetector;
 import app.message.MessageSystem;
 import app.prefs.StringPrefs;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.selvenor.sg_model.GalleryModel;
 import com.zenranix.presentation.mediafull.view.activity.MediaFullScreenActivitySG;
@@ -283,12 +283,12 @@ public final class ActivityResultHandler implements Handler2 {
                                         System.out.println(message);
                                     }
                                 } else {
-                                    BitmapHolder bitmapHolder = new BitmapHolder();
+                                    Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
                                     try {
-                                        // bitmapHolder.bitmap is assigned only when getThumbnail
+                                        // bitmapHolder.element is assigned only when getThumbnail
                                         // returns. If it throws, the jobs below get the holder
                                         // with its initial value.
-                                        if ((bitmapHolder.bitmap = ImageUtils.getThumbnail(
+                                        if ((bitmapHolder.element = ImageUtils.getThumbnail(
                                                 activity,
                                                 (activity.galleryAdapter.mediaList.get(activity.getImporter().pendingCount)).getFilePath())) == null) {
                                             String corruptedMessage = activity.getResources().getString(R.string.toast_corrupted_image);

@@ -7,16 +7,16 @@ import app.continuation.Continuation2;
 import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import oOOO0O0O.functions.SegmentCreator;
-import app.internal.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.suspend.SuspendLambda;
 
 /**
  * Frees the holder's bitmap once it is no longer needed.
  */
 public final class BitmapRecycleCoroutine extends SuspendLambda implements SegmentCreator {
-    public final BitmapHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public BitmapRecycleCoroutine(BitmapHolder bitmapHolder, Continuation2 continuation2) {
+    public BitmapRecycleCoroutine(Ref.ObjectRef bitmapHolder, Continuation2 continuation2) {
         super(2, continuation2);
         this.holder = bitmapHolder;
     }
@@ -37,15 +37,15 @@ public final class BitmapRecycleCoroutine extends SuspendLambda implements Segme
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BitmapHolder bitmapHolder = this.holder;
-        Bitmap bitmap = (Bitmap) bitmapHolder.bitmap;
+        Ref.ObjectRef bitmapHolder = this.holder;
+        Bitmap bitmap = (Bitmap) bitmapHolder.element;
         if (bitmap != null) {
             // Recycling an already recycled bitmap is harmless.
             bitmap.recycle();
         }
         // Clearing the reference means a second run skips the recycle and the holder never hands
         // out a recycled bitmap.
-        bitmapHolder.bitmap = null;
+        bitmapHolder.element = null;
         return Unit.INSTANCE;
     }
 }

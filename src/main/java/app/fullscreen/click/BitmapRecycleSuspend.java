@@ -6,15 +6,15 @@ import app.chain2.ResultKt;
 import app.continuation.Continuation2;
 import kotlin.Unit;
 import app.functions.Function2;
-import app.jvm.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
 
 public final class BitmapRecycleSuspend extends SuspendLambda implements Function2 {
 
-    public final BitmapHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public BitmapRecycleSuspend(BitmapHolder holder, Continuation2 continuation2) {
+    public BitmapRecycleSuspend(Ref.ObjectRef holder, Continuation2 continuation2) {
         super(2, continuation2);
         this.holder = holder;
     }
@@ -34,12 +34,12 @@ public final class BitmapRecycleSuspend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before the bitmap is touched.
         ResultKt.throwOnFailure(obj);
-        Bitmap bitmap = (Bitmap) this.holder.bitmap;
+        Bitmap bitmap = (Bitmap) this.holder.element;
         if (bitmap != null) {
             bitmap.recycle();
         }
         // Cleared even when already null, so the holder never keeps a recycled bitmap.
-        this.holder.bitmap = null;
+        this.holder.element = null;
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import app.continuation.Continuation2;
 import kotlin.Unit;
 import app.coroutine.SuspendBlock;
 import oOOO0O0O.functions.SegmentCreator;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.scope.TaskScope;
 
 /**
  * Recycles the bitmap kept by a holder and clears the reference.
  */
 public final class BitmapRecycler extends SuspendBlock implements SegmentCreator {
-    public final BitmapHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public BitmapRecycler(BitmapHolder bitmapHolder, Continuation2 continuation) {
+    public BitmapRecycler(Ref.ObjectRef bitmapHolder, Continuation2 continuation) {
         super(2, continuation);
         this.holder = bitmapHolder;
     }
@@ -38,8 +38,8 @@ public final class BitmapRecycler extends SuspendBlock implements SegmentCreator
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        BitmapHolder bitmapHolder = this.holder;
-        Bitmap bitmap = (Bitmap) bitmapHolder.bitmap;
+        Ref.ObjectRef bitmapHolder = this.holder;
+        Bitmap bitmap = (Bitmap) bitmapHolder.element;
 
         // A null bitmap is skipped, so running this twice is harmless.
         if (bitmap != null) {
@@ -47,7 +47,7 @@ public final class BitmapRecycler extends SuspendBlock implements SegmentCreator
         }
         // Cleared after recycling so the holder no longer refers to the recycled bitmap; it is set
         // to null even when it already was.
-        bitmapHolder.bitmap = null;
+        bitmapHolder.element = null;
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.events.Dispatcher
 import app.format.ImageFormatChecker
 import oOOO0O0O.functions.UnaryFunction
 import app.bitmap.util.ImageUtils
-import app.lambda.BitmapHolder
+import kotlin.jvm.internal.Ref
 import app.lambda.LambdaBase
 import app.layout.ChildLayoutParams
 import app.media.util.MediaUtils
@@ -343,7 +343,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                         if (activity.getImporter().pendingCount != -1 && activity.getImporter().pendingCount < activity.galleryAdapter!!.mediaList.size) {
                             // The holder is created before any bitmap exists, so the recycle tasks
                             // in the catch blocks may receive it still empty.
-                            val buggyImageBitmap = BitmapHolder()
+                            val buggyImageBitmap = Ref.ObjectRef<Any?>()
                             var mediaType: Int
                             try {
                                 // mediaType is read inside its own try, so a failure here shows a
@@ -361,7 +361,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    RecycleBitmapTask(Ref.ObjectRef<Any?>().also { it.element = buggyImageBitmap.element }, null),
                                     3
                                 )
                                 return
@@ -374,7 +374,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    BitmapRecycleCoroutine(Ref.ObjectRef<Any?>().also { it.element = buggyImageBitmap.element }, null),
                                     3
                                 )
                                 return
@@ -385,12 +385,12 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 // stops the action with the corrupted-image toast before the
                                 // password check or launcher dispatch.
                                 if (mediaType == 1) {
-                                    buggyImageBitmap.bitmap =
+                                    buggyImageBitmap.element =
                                         ImageUtils.getThumbnail(
                                             activity,
                                             (activity.galleryAdapter!!.mediaList[activity.getImporter().pendingCount] as GalleryModel).filePath
                                         )
-                                    if (buggyImageBitmap.bitmap == null) {
+                                    if (buggyImageBitmap.element == null) {
                                         GalleryUtils.showToast(
                                             activity,
                                             activity.resources.getString(R.string.toast_corrupted_image)
@@ -420,7 +420,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    RecycleBitmapTask(app.holder.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    RecycleBitmapTask(Ref.ObjectRef<Any?>().also { it.element = buggyImageBitmap.element }, null),
                                     3
                                 )
                             } catch (e: Exception) {
@@ -432,7 +432,7 @@ class FullScreenActions(val activity: MediaFullScreenActivitySG, val kind: Int) 
                                 CoroutineLauncher.launch(
                                     GalleryUtils.mainDispatcher,
                                     null,
-                                    BitmapRecycleCoroutine(app.internal.BitmapHolder().also { it.bitmap = buggyImageBitmap.bitmap }, null),
+                                    BitmapRecycleCoroutine(Ref.ObjectRef<Any?>().also { it.element = buggyImageBitmap.element }, null),
                                     3
                                 )
                             }

@@ -42,7 +42,7 @@ import app.coroutines.CoroutineLauncher;
 import app.dialog.click.RenameDialog;
 import app.dispatch.SwitchTask;
 import app.events.Dispatcher4;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.gallery.job.GalleryUtils;
 import app.gallery.job.StorageUtils;
 import app.listener.ItemDeleteListener;
@@ -797,12 +797,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaFullScreenActivitySG, "this$0");
                 if (mediaFullScreenActivitySG.galleryAdapter != null) {
                     if (StorageUtils.hasStoragePermission(mediaFullScreenActivitySG)) {
-                        BitmapHolder bitmapHolder = new BitmapHolder();
+                        Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
                         MediaPagerAdapter mediaPagerAdapter15 = mediaFullScreenActivitySG.galleryAdapter;
                         Intrinsics.checkNotNull(mediaPagerAdapter15);
                         // Starts as the full file name and is replaced below when the split yields
                         // pieces.
-                        bitmapHolder.fileName = (mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFileName();
+                        bitmapHolder.element = (mediaPagerAdapter15.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount)).getFileName();
                         MediaPagerAdapter mediaPagerAdapter16 = mediaFullScreenActivitySG.galleryAdapter;
                         Intrinsics.checkNotNull(mediaPagerAdapter16);
                         List split = StringUtils.split((mediaPagerAdapter16.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
@@ -813,7 +813,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(mediaPagerAdapter17);
                             // Drops the suffix "." + the last piece of the split from the name
                             // shown in the dialog.
-                            bitmapHolder.fileName = StringUtils.removeSuffix((mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
+                            bitmapHolder.element = StringUtils.removeSuffix((mediaPagerAdapter17.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFileName(), "." + CollectionsKt.elementAt(split, split.size() - 1), "");
                         }
                         try {
@@ -821,7 +821,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(mediaPagerAdapter18);
                             String filePath2 = (mediaPagerAdapter18.mediaList.get(mediaFullScreenActivitySG.getImporter().pendingCount))
                                     .getFilePath();
-                            String baseName = (String) bitmapHolder.fileName;
+                            String baseName = (String) bitmapHolder.element;
                             // The dialog receives the last piece after splitting on ".".
                             String extension = (String) split.get(split.size() - 1);
                             MediaScanDispatcher mediaScanDispatcher = new MediaScanDispatcher(4, mediaFullScreenActivitySG, bitmapHolder, split);

@@ -6,17 +6,17 @@ import app.chain2.ResultKt;
 import app.coroutine.SuspendLambda;
 import app.coroutine.cont.Continuation2;
 import oOOO0O0O.functions.SegmentCreator;
-import app.holder.BitmapHolder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import app.scope.CoroutineScope;
 
 /**
  * Coroutine body that recycles the holder's bitmap and clears the holder.
  */
 public final class RecycleBitmapTask extends SuspendLambda implements SegmentCreator {
-   public final BitmapHolder holder;
+   public final Ref.ObjectRef holder;
 
-   public RecycleBitmapTask(BitmapHolder holder, Continuation2 completion) {
+   public RecycleBitmapTask(Ref.ObjectRef holder, Continuation2 completion) {
       super(2, completion);
       this.holder = holder;
    }
@@ -37,13 +37,13 @@ public final class RecycleBitmapTask extends SuspendLambda implements SegmentCre
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Bitmap bitmap = (Bitmap) this.holder.bitmap;
+      Bitmap bitmap = (Bitmap) this.holder.element;
       if (bitmap != null) {
          bitmap.recycle();
       }
 
       // Clearing the reference means a second run finds null and skips recycle.
-      this.holder.bitmap = null;
+      this.holder.element = null;
       return Unit.INSTANCE;
    }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import oOOO0O0O.o0o00oO0.R7N8DF4OVS;
 import oOOO0O0O.o0o00oOO.SJowARcXwM;
 import oOOO0O0O.functions.OooO0oO;
-import oOOO0O0O.o0o0O000.OooOO0;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.o0o0O0o0.OooOOOo;
 
 /**
  * Recycles the bitmap kept in the holder's Oooo000 field and clears that field.
  */
 public final class RecycleBitmapTask2 extends SJowARcXwM implements OooO0oO {
-    public final OooOO0 holder;
+    public final Ref.ObjectRef holder;
 
-    public RecycleBitmapTask2(OooOO0 bitmapHolder, R7N8DF4OVS continuation) {
+    public RecycleBitmapTask2(Ref.ObjectRef bitmapHolder, R7N8DF4OVS continuation) {
         super(2, continuation);
         this.holder = bitmapHolder;
     }
@@ -37,14 +37,14 @@ public final class RecycleBitmapTask2 extends SJowARcXwM implements OooO0oO {
     @Override
     public final Object OooO0oo(Object obj) {
         o00O.OooO00o(obj);
-        OooOO0 bitmapHolder = this.holder;
-        Bitmap bitmap = (Bitmap) bitmapHolder.Oooo000;
+        Ref.ObjectRef bitmapHolder = this.holder;
+        Bitmap bitmap = (Bitmap) bitmapHolder.element;
         if (bitmap != null) {
             bitmap.recycle();
         }
         // Nulling the field after recycle lets a repeated run find nothing and skip recycling the
         // same bitmap twice.
-        bitmapHolder.Oooo000 = null;
+        bitmapHolder.element = null;
         return Unit.INSTANCE;
     }
 }

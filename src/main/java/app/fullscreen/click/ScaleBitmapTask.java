@@ -22,7 +22,7 @@ import oOOO0O0O.functions.SegmentCreator;
 import app.gallery.fullscreen.MediaPagerAdapter;
 import app.gallery.job.GalleryUtils;
 import app.gallery.ui.MediaScanDispatcher;
-import app.holder.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 import app.label.detector.VisionBaseDetector;
 import app.photo.PhotoFaceRemove;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
 
          // The holder carries the decoded bitmap so the detection listeners and the cleanup paths
          // can reach it.
-         BitmapHolder bitmapState = new BitmapHolder();
+         Ref.ObjectRef bitmapState = new Ref.ObjectRef();
          try {
             int targetWidth;
             int targetHeight;
@@ -116,16 +116,16 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                // decodeFile gives null for an unreadable file. getWidth then throws, and the outer
                // catch recycles and hides.
                Bitmap image = BitmapFactory.decodeFile(currentMedia.getFilePath());
-               bitmapState.bitmap = image;
+               bitmapState.element = image;
                int originalWidth = image.getWidth();
-               int originalHeight = ((Bitmap) bitmapState.bitmap).getHeight();
+               int originalHeight = ((Bitmap) bitmapState.element).getHeight();
                Matrix matrix = new Matrix();
                matrix.postRotate(angle);
                Bitmap rotated = Bitmap.createBitmap(image, 0, 0, originalWidth, originalHeight, matrix, true);
                // Sizes are read from the rotated bitmap, so a 90-degree turn swaps them: 4000x3000
                // is fitted as 3000x4000.
-               bitmapState.bitmap = rotated;
-               kotlin.Pair size = ViewFinder.fitSize(rotated.getWidth(), ((Bitmap) bitmapState.bitmap).getHeight(), this.activity.getScreenWidth(), this.activity.getScreenHeight());
+               bitmapState.element = rotated;
+               kotlin.Pair size = ViewFinder.fitSize(rotated.getWidth(), ((Bitmap) bitmapState.element).getHeight(), this.activity.getScreenWidth(), this.activity.getScreenHeight());
                targetWidth = ((Number) size.getFirst()).intValue();
                targetHeight = ((Number) size.getSecond()).intValue();
             }
@@ -134,7 +134,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
             try {
                Bitmap source;
                if (this.bitmap == null) {
-                  Object stored = bitmapState.bitmap;
+                  Object stored = bitmapState.element;
                   Intrinsics.checkNotNull(stored);
                   source = (Bitmap) stored;
                } else {
@@ -183,7 +183,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                this.bitmap.recycle();
             }
 
-            Bitmap stored = (Bitmap) bitmapState.bitmap;
+            Bitmap stored = (Bitmap) bitmapState.element;
             if (stored != null) {
                stored.recycle();
             }
@@ -196,7 +196,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                this.bitmap.recycle();
             }
 
-            Bitmap stored = (Bitmap) bitmapState.bitmap;
+            Bitmap stored = (Bitmap) bitmapState.element;
             if (stored != null) {
                stored.recycle();
             }
@@ -209,7 +209,7 @@ public final class ScaleBitmapTask extends SuspendLambda implements SegmentCreat
                this.bitmap.recycle();
             }
 
-            Bitmap stored = (Bitmap) bitmapState.bitmap;
+            Bitmap stored = (Bitmap) bitmapState.element;
             if (stored != null) {
                stored.recycle();
             }

@@ -19,8 +19,8 @@ object MemoriesColorCoroutine {
         executor: oOOO0O0O.functions.HISPj7KHQ7
     ) {
         // each flag is set once its detection step is done or skipped
-        val colorHolder = oOOO0O0O.o0o0O000.OooO0oO()
-        val objectHolder = oOOO0O0O.o0o0O000.OooO0oO()
+        val colorHolder = kotlin.jvm.internal.Ref.BooleanRef()
+        val objectHolder = kotlin.jvm.internal.Ref.BooleanRef()
         val deferred: CompletableDeferred<Boolean> = CompletableDeferred()
         // Palette extraction runs only when the pair has no color list; otherwise the color step
         // counts as done.
@@ -29,7 +29,7 @@ object MemoriesColorCoroutine {
             oOOO0O0O.o000O0O.DxDJysLV5r(paletteBuilder, ColorCallback(service, pair, colorHolder, objectHolder, deferred, executor))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paletteBuilder.HISPj7KHQ7)
         } else {
-            colorHolder.Oooo000 = true
+            colorHolder.element = true
         }
         // Labeling runs only while the service is not running and the pair is not a memory.
         if (!service.running && !pair.isMemories) {
@@ -39,10 +39,10 @@ object MemoriesColorCoroutine {
             clientPhoto.eyd3OXAZgV(photoInformation).addOnSuccessListener(com.facebook.login.OooO0Oo(5, MemoriesColorFindWork(service, pair, objectHolder, colorHolder, deferred, executor)))
                 .addOnFailureListener(MemoryTorreVioTask(service, pair, objectHolder, colorHolder, deferred))
         } else {
-            objectHolder.Oooo000 = true
+            objectHolder.element = true
             // With labeling skipped, deferred completes here only if the color step is already
             // done; otherwise completion is left to the callbacks that hold deferred.
-            if (colorHolder.Oooo000) {
+            if (colorHolder.element) {
                 deferred.complete(true)
             }
         }

@@ -19,15 +19,15 @@ import oOOO0O0O.o000O0O.Palette;
 public final class MemoriesColorFindConfig implements Palette.PaletteAsyncListener {
     public final SGMemoriesColorFindService colorFindService;
     public final GalleryMemoryColorColumn colorColumn;
-    public final oOOO0O0O.o0o0O000.OooO0oO mainDispatcher;
-    public final oOOO0O0O.o0o0O000.OooO0oO ioDispatcher;
+    public final kotlin.jvm.internal.Ref.BooleanRef mainDispatcher;
+    public final kotlin.jvm.internal.Ref.BooleanRef ioDispatcher;
     public final kotlinx.coroutines.CompletableDeferred scanSignal;
     public final oOOO0O0O.functions.HISPj7KHQ7 completionCallback;
 
     /**
      * Arguments are stored exactly as given, with no null checks.
      */
-    public MemoriesColorFindConfig(SGMemoriesColorFindService sGMemoriesColorFindService, GalleryMemoryColorColumn galleryMemoryColorColumn, oOOO0O0O.o0o0O000.OooO0oO mainDispatcher, oOOO0O0O.o0o0O000.OooO0oO ioDispatcher, kotlinx.coroutines.CompletableDeferred scanSignal, oOOO0O0O.functions.HISPj7KHQ7 completionCallback) {
+    public MemoriesColorFindConfig(SGMemoriesColorFindService sGMemoriesColorFindService, GalleryMemoryColorColumn galleryMemoryColorColumn, kotlin.jvm.internal.Ref.BooleanRef mainDispatcher, kotlin.jvm.internal.Ref.BooleanRef ioDispatcher, kotlinx.coroutines.CompletableDeferred scanSignal, oOOO0O0O.functions.HISPj7KHQ7 completionCallback) {
         this.colorFindService = sGMemoriesColorFindService;
         this.colorColumn = galleryMemoryColorColumn;
         this.mainDispatcher = mainDispatcher;
@@ -59,8 +59,8 @@ public final class MemoriesColorFindConfig implements Palette.PaletteAsyncListen
             System.out.println(e.getMessage());
         }
         // mainDispatcher is the colour step's flag, ioDispatcher the label step's.
-        mainDispatcher.Oooo000 = true;
-        if (ioDispatcher.Oooo000) {
+        mainDispatcher.element = true;
+        if (ioDispatcher.element) {
             scanSignal.complete(true);
         }
     }

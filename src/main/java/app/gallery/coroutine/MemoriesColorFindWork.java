@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.gallery.dao.GalleryImageDao;
-import oOOO0O0O.o0o0O000.OooO0oO;
+import kotlin.jvm.internal.Ref;
 import app.internal.Lambda;
 import app.label.base.DetectionLabel;
 import kotlinx.coroutines.CompletableDeferred;
@@ -27,12 +27,12 @@ import kotlinx.coroutines.CompletableDeferred;
 public final class MemoriesColorFindWork extends Lambda implements Function1 {
    public final SGMemoriesColorFindService service;
    public final GalleryMemoryColorColumn column;
-   public final OooO0oO onFinish;
-   public final OooO0oO onProgress;
+   public final Ref.BooleanRef onFinish;
+   public final Ref.BooleanRef onProgress;
    public final CompletableDeferred resultHolder;
    public final Function0 scope;
 
-   public MemoriesColorFindWork(SGMemoriesColorFindService service, GalleryMemoryColorColumn column, OooO0oO onFinish, OooO0oO onProgress, CompletableDeferred resultHolder, Function0 scope) {
+   public MemoriesColorFindWork(SGMemoriesColorFindService service, GalleryMemoryColorColumn column, Ref.BooleanRef onFinish, Ref.BooleanRef onProgress, CompletableDeferred resultHolder, Function0 scope) {
       super(1);
       this.service = service;
       this.column = column;
@@ -102,20 +102,20 @@ public final class MemoriesColorFindWork extends Lambda implements Function1 {
             }
          }
 
-         OooO0oO finish = this.onFinish;
-         finish.Oooo000 = true;
+         Ref.BooleanRef finish = this.onFinish;
+         finish.element = true;
          // Resumed only when onProgress is set. The catch block repeats this, so a failure still
          // releases the waiter.
-         if (this.onProgress.Oooo000) {
+         if (this.onProgress.element) {
             Boolean done = true;
             this.resultHolder.complete(done);
          }
       } catch (Exception e) {
          String message = e.getMessage();
          System.out.println(message);
-         OooO0oO finish = this.onFinish;
-         finish.Oooo000 = true;
-         if (this.onProgress.Oooo000) {
+         Ref.BooleanRef finish = this.onFinish;
+         finish.element = true;
+         if (this.onProgress.element) {
             Boolean done = true;
             this.resultHolder.complete(done);
          }

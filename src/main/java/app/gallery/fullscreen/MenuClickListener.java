@@ -15,12 +15,12 @@ import app.gallery.job.GalleryUtils;
 import app.holder.GraphicHolder;
 import app.prefs.IntPref;
 import kotlin.jvm.internal.Intrinsics;
-import oOOO0O0O.o0o0O000.OooO0oo;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared click handler whose action decides how first, second and third are cast. Action 0 expects
  * (StringBuilder, MediaPagerAdapter, GraphicHolder); any other value expects (GalleryDialog,
- * OooO0oo, OooO0oo).
+ * Ref.IntRef, Ref.IntRef).
  */
 public final class MenuClickListener implements View.OnClickListener
 {
@@ -71,8 +71,8 @@ public final class MenuClickListener implements View.OnClickListener
                 return;
             default:
                 GalleryDialog galleryDialog = (GalleryDialog) obj3;
-                OooO0oo counterHolder = (OooO0oo) obj2;
-                OooO0oo counterHolder2 = (OooO0oo) obj;
+                Ref.IntRef counterHolder = (Ref.IntRef) obj2;
+                Ref.IntRef counterHolder2 = (Ref.IntRef) obj;
                 int i = GalleryDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(galleryDialog, "this$0");
                 Intrinsics.checkNotNullParameter(counterHolder, "$checkedItem");
@@ -93,11 +93,11 @@ public final class MenuClickListener implements View.OnClickListener
                     View findViewById = typeGroup.findViewById(typeBinding.sortTypeGroup.getCheckedRadioButtonId());
                     // Stores the checked child's position in the group, not its view id, so the
                     // saved value follows the button order in the layout.
-                    counterHolder.Oooo000 = radioGroup.indexOfChild(findViewById);
+                    counterHolder.element = radioGroup.indexOfChild(findViewById);
                     IntPref mediaSortType = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSortType();
                     if (mediaSortType != null)
                     {
-                        mediaSortType.setValueAsync(counterHolder.Oooo000);
+                        mediaSortType.setValueAsync(counterHolder.element);
                     }
                     DialogSgSortBinding orderBinding = (DialogSgSortBinding) galleryDialog.sortBinding;
                     Intrinsics.checkNotNull(orderBinding);
@@ -107,18 +107,18 @@ public final class MenuClickListener implements View.OnClickListener
                     RadioGroup orderGroup = orderBinding2.sortGroup;
                     DialogSgSortBinding orderBinding3 = (DialogSgSortBinding) galleryDialog.sortBinding;
                     Intrinsics.checkNotNull(orderBinding3);
-                    counterHolder2.Oooo000 = radioGroup2.indexOfChild(orderGroup.findViewById(orderBinding3.sortGroup.getCheckedRadioButtonId()));
+                    counterHolder2.element = radioGroup2.indexOfChild(orderGroup.findViewById(orderBinding3.sortGroup.getCheckedRadioButtonId()));
                     IntPref mediaSort = ((PreferenceStore) ((kotlin.Lazy) galleryDialog.binding).getValue()).getMediaSort();
                     if (mediaSort != null)
                     {
-                        mediaSort.setValueAsync(counterHolder2.Oooo000);
+                        mediaSort.setValueAsync(counterHolder2.element);
                     }
                     // Event names by type index: 0 last modified, 1 filename, 2 file size, 3
                     // created date; anything else, including -1, falls back to last modified.
-                    int i2 = counterHolder.Oooo000;
+                    int i2 = counterHolder.element;
                     String string6 = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT) : galleryDialog.getContext().getResources().getString(R.string.CREATED_DATE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILE_SIZE_EVENT) : galleryDialog.getContext().getResources().getString(R.string.FILENAME_EVENT) : galleryDialog.getContext().getResources().getString(R.string.LAST_MODIFIED_EVENT);
                     Intrinsics.checkNotNull(string6);
-                    int i3 = counterHolder2.Oooo000;
+                    int i3 = counterHolder2.element;
                     // Order index 1 logs descending; 0 and every other value log ascending.
                     if (i3 != 0) {
                         if (i3 != 1)

@@ -3,10 +3,10 @@ package app.gallery.job;
 import app.coroutine.Continuation2;
 import app.coroutine.internal.ContinuationImpl;
 import app.filehelper.FileOpsKt;
-import app.lambda.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationWrapper extends ContinuationImpl {
-    public BitmapHolder pending;
+    public Ref.ObjectRef pending;
     public Object result;
     public int label;
 

@@ -7,7 +7,7 @@ import com.selvenor.sg_database.GalleryDatabase
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.delay
-import oOOO0O0O.o0o0O000.OooO0oO
+import kotlin.jvm.internal.Ref
 import oOOO0O0O.o0o0O0o0.OooOOo0
 
 /**
@@ -16,7 +16,7 @@ import oOOO0O0O.o0o0O0o0.OooOOo0
  */
 suspend fun copyModels(
     models: ArrayList<*>,
-    task: OooO0oO,
+    task: Ref.BooleanRef,
     directory: String,
     callback: (GalleryModel, Any?) -> Unit,
     activity: Activity,
@@ -33,7 +33,7 @@ suspend fun copyModels(
             val model = item as GalleryModel
 
             // Stop when the operation has been cancelled
-            if (task.Oooo000) break
+            if (task.element) break
 
             val uniquePath = GalleryUtils.getUniqueFilePath(
                 directory,

@@ -2,7 +2,7 @@ package app.gallery.job
 
 import app.runtime.delay
 import android.app.Activity
-import app.ads.AdViewHolder
+import kotlin.jvm.internal.Ref
 import app.coroutines.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.deleteModelFile
@@ -18,7 +18,7 @@ import com.selvenor.sg_model.GalleryModel
  */
 class GalleryBatchJob(
     private val models: ArrayList<GalleryModel>,
-    private val listener: AdViewHolder,
+    private val listener: Ref.BooleanRef,
     private val hostActivity: Activity,
     private val galleryDatabase: GalleryDatabase,
     private val overwrite: Boolean,
@@ -33,7 +33,7 @@ class GalleryBatchJob(
         for ((index, model) in models.withIndex()) {
             // Stop is checked only before each item, so the current model always finishes and only
             // later ones are skipped.
-            if (listener.stopped) break
+            if (listener.element) break
             // The flag is inverted here: overwrite set to true passes false to the delete helper.
             deleteModelFile(hostActivity, model, galleryDatabase,!overwrite, keepOriginal, silent)
             // A failing updater is only printed, so the loop continues and progress is still

@@ -2,7 +2,7 @@ package app.gallery.job
 
 import app.runtime.delay
 import android.app.Activity
-import app.ads.AdViewHolder
+import kotlin.jvm.internal.Ref
 import app.coroutines.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.relocateModelFile
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class GalleryExportJob(
     private val models: ArrayList<GalleryModel>,
-    private val callback2: AdViewHolder,
+    private val callback2: Ref.BooleanRef,
     private val hostActivity: Activity,
     private val galleryDatabase: GalleryDatabase,
     private val updater2: UnaryFunction,
@@ -35,7 +35,7 @@ class GalleryExportJob(
         if (!privateFolder.exists()) privateFolder.mkdirs()
         for ((index, model) in models.withIndex()) {
             // Checked only before each item, so a model already being moved always finishes.
-            if (callback2.stopped) break
+            if (callback2.element) break
             // The path is picked inside the loop, after each earlier move, rather than once for
             // the whole batch.
             val filePath = GalleryUtils.getUniqueFilePath(StoragePaths.privateFolder, model.fileName)

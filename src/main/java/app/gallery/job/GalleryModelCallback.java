@@ -3,7 +3,7 @@ package app.gallery.job;
 import com.selvenor.sg_model.GalleryModel;
 
 import oOOO0O0O.functions.UnaryFunction;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.lambda.LambdaBase;
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CompletableDeferred;
 // Lambda that stores a GalleryModel in a holder and resumes the signal
 public final class GalleryModelCallback extends LambdaBase implements UnaryFunction {
     public final int switchId;
-    public final ObjectRef target;
+    public final Ref.ObjectRef target;
     public final CompletableDeferred signal;
 
-    public GalleryModelCallback(ObjectRef target, CompletableDeferred signal, int id) {
+    public GalleryModelCallback(Ref.ObjectRef target, CompletableDeferred signal, int id) {
         super(1);
         this.switchId = id;
         this.target = target;

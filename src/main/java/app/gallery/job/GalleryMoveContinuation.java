@@ -3,10 +3,10 @@ package app.gallery.job;
 import app.coroutines.Continuation;
 import app.coroutinesimpl.ContinuationImpl;
 import app.filehelper.FileOpsKt;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 public final class GalleryMoveContinuation extends ContinuationImpl {
-    public ObjectRef holder;
+    public Ref.ObjectRef holder;
     public Object result;
     public int label;
 

@@ -3,7 +3,7 @@ package app.gallery.job
 import app.runtime.delay
 import android.app.Activity
 import com.selvenor.sg_model.GalleryModel
-import app.ads.AdViewHolder
+import kotlin.jvm.internal.Ref
 import app.coroutine.CoroutineLauncher
 import app.dialog.ActionProgressDialog
 import app.filehelper.moveModelToFolder
@@ -11,7 +11,7 @@ import oOOO0O0O.functions.UnaryFunction
 
 class ImageUploadCoroutine(
     private val models: ArrayList<GalleryModel>,
-    private val cancellationHelper: AdViewHolder,
+    private val cancellationHelper: Ref.BooleanRef,
     private val baseFolderPath: String,
     private val perModelCallback: UnaryFunction,
     private val activity: Activity,
@@ -23,7 +23,7 @@ class ImageUploadCoroutine(
         delay(500L)
 
         for ((index, model) in models.withIndex()) {
-            if (cancellationHelper.cancelled) break
+            if (cancellationHelper.element) break
 
             // create a unique destination path for each model file
             val destinationPath =

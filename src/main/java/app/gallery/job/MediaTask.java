@@ -26,7 +26,6 @@ import app.functions.NullaryFunction;
 import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.coroutine.MomentCompletionTask;
 import app.gallery.dao.GalleryImageDao;
-import app.internal.BitmapHolder;
 import app.internal.LambdaBase;
 import app.label.base.DetectionLabel;
 import kotlin.Unit;
@@ -58,7 +57,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
     /**
      * Builds kind 1: scan a copied file. The signal sits in holder and the album path in extra.
      */
-    public MediaTask(Activity activity, String path, CompletableDeferred completeSignal, String albumPath, app.jvminternal.ObjectRef galleryModel) {
+    public MediaTask(Activity activity, String path, CompletableDeferred completeSignal, String albumPath, kotlin.jvm.internal.Ref.ObjectRef galleryModel) {
         super(1);
         this.kind = 1;
         this.activity = activity;
@@ -165,7 +164,7 @@ public final class MediaTask extends LambdaBase implements UnaryFunction {
                     String path2 = (String) this.path;
                     String albumPath = (String) this.extra;
                     CompletableDeferred completeSignal2 = (CompletableDeferred) this.holder;
-                    app.jvminternal.ObjectRef galleryModel = (app.jvminternal.ObjectRef) this.callback;
+                    kotlin.jvm.internal.Ref.ObjectRef galleryModel = (kotlin.jvm.internal.Ref.ObjectRef) this.callback;
                     // Completion is not signalled here; the signal goes to the scan callback
                     // together with the album path.
                     MediaScannerConnection.scanFile(activity2, new String[]{path2}, null, new app.gallery.job.ScanCallback(albumPath, activity2, completeSignal2, galleryModel, 0));

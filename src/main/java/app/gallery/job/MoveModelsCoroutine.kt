@@ -10,7 +10,7 @@ import com.selvenor.sg_database.GalleryDatabase
 import com.selvenor.sg_model.GalleryModel
 import com.simple.gallery.album.photo.R
 import kotlinx.coroutines.delay
-import oOOO0O0O.o0o0O000.OooO0oO
+import kotlin.jvm.internal.Ref
 import oOOO0O0O.o0o0O0o0.OooOOo0
 import java.io.File
 
@@ -20,7 +20,7 @@ import java.io.File
  */
 suspend fun moveModels(
     models: ArrayList<*>,
-    state: OooO0oO,
+    state: Ref.BooleanRef,
     isMove: Boolean,
     activity: Activity,
     database: GalleryDatabase,
@@ -41,7 +41,7 @@ suspend fun moveModels(
         var index = 0
         for (item in models) {
             val model = item as GalleryModel
-            if (state.Oooo000) break
+            if (state.element) break
 
             // Get original path
             val originalPath = if (isMove) {

@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.gallery.dao.GalleryImageDao;
 import app.functions.Function1;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.jvminternal.Lambda;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
     public final String albumName;
     public final CompletableDeferred callback;
     public final String newPath;
-    public final ObjectRef galleryModelHolder;
+    public final Ref.ObjectRef galleryModelHolder;
     public final File file;
 
     public ScanAndMoveHandler(
@@ -39,7 +39,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
             String journalUid,
             CompletableDeferred scanCompleteSignal,
             String folderPath,
-            ObjectRef galleryModel,
+            Ref.ObjectRef galleryModel,
             File outputFile) {
         super(1);
         this.actionType = actionType;
@@ -83,7 +83,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
 
                 String[] fileList = new String[]{albumUid};
                 CompletableDeferred scanCompleteSignal = callback;
-                ObjectRef galleryModel = galleryModelHolder;
+                Ref.ObjectRef galleryModel = galleryModelHolder;
                 String journalUid = newPath;
                 Activity scanActivity = activity;
                 GalleryModel gallery = model;
@@ -94,7 +94,7 @@ public final class ScanAndMoveHandler extends Lambda implements Function1 {
                     MediaScannerConnection.scanFile(host, new String[]{model.getFilePath()}, null, new MediaScanListener(4));
                     String[] fileList = {albumUid};
                     CompletableDeferred scanCompleteSignal = callback;
-                    ObjectRef galleryModel = galleryModelHolder;
+                    Ref.ObjectRef galleryModel = galleryModelHolder;
                     File outputFile = file;
                     Activity insertActivity = activity;
 

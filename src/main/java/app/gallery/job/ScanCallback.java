@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CompletableDeferred;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.text.StringUtils;
 
 /**
@@ -22,9 +22,9 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
     public final Object payload;
     public final Activity activity;
     public final CompletableDeferred completeSignal;
-    public final ObjectRef galleryModel;
+    public final Ref.ObjectRef galleryModel;
 
-    public ScanCallback(Object payload, Activity activity, CompletableDeferred completeSignal, ObjectRef galleryModel, int mode) {
+    public ScanCallback(Object payload, Activity activity, CompletableDeferred completeSignal, Ref.ObjectRef galleryModel, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.activity = activity;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.selvenor.sg_model.GalleryModel;
-import app.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.concurrent.CoroutineLauncher;
 import kotlinx.coroutines.CompletableDeferred;
 import app.text.StringUtils;
@@ -20,9 +20,9 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
     public final Activity moveActivity;
     public final GalleryModel gallery;
     public final CompletableDeferred scanCompleteSignal;
-    public final ObjectRef galleryModel;
+    public final Ref.ObjectRef galleryModel;
 
-    public ScanCompleteListener(String albumName, Activity activity, GalleryModel galleryModel, CompletableDeferred scanSignal, ObjectRef galleryModelRef) {
+    public ScanCompleteListener(String albumName, Activity activity, GalleryModel galleryModel, CompletableDeferred scanSignal, Ref.ObjectRef galleryModelRef) {
         this.albumName = albumName;
         this.moveActivity = activity;
         this.gallery = galleryModel;
@@ -36,7 +36,7 @@ public final class ScanCompleteListener implements MediaScannerConnection.OnScan
         Activity activity = this.moveActivity;
         GalleryModel model = this.gallery;
         CompletableDeferred callback = this.scanCompleteSignal;
-        ObjectRef models = this.galleryModel;
+        Ref.ObjectRef models = this.galleryModel;
 
         Intrinsics.checkNotNullParameter(name, "$albumName");
         Intrinsics.checkNotNullParameter(activity, "$this_moveMedia");

@@ -87,8 +87,7 @@ import oOOO0O0O.functions.UnaryFunction;
 import app.gallery.dao.GalleryImageDao;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.LambdaBase;
-import app.holder.BitmapHolder;
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import app.chain3.MediaTypeDetector;
 import app.gallery.adapter.PlanFolderAdapter;
 import app.paywall.view.PaywallPlanBinding;
@@ -468,7 +467,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             // this point.
             bitmap.recycle();
         }
-        Bitmap heldBitmap = (Bitmap) ((BitmapHolder) secondCapture).bitmap;
+        Bitmap heldBitmap = (Bitmap) ((Ref.ObjectRef) secondCapture).element;
         if (heldBitmap != null) {
             heldBitmap.recycle();
         }
@@ -487,7 +486,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
         EventLogger.logEvent(string, null, 6);
         // The old name is read from the holder when the rename is entered, not when this object
         // was built.
-        activity.renameItem((String) ((BitmapHolder) secondCapture).fileName, newName, (List) thirdCapture);
+        activity.renameItem((String) ((Ref.ObjectRef) secondCapture).element, newName, (List) thirdCapture);
     }
 
     private void onAdContainerReady(FrameLayout frameLayout) {
@@ -505,7 +504,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
                     "getString(...)");
             String exitKey = ActivityExtensions.getCheckedString(activity, R.string.EXIT_DIALOG_KEY,
                     "getString(...)");
-            ValueRef adState = (ValueRef) secondCapture;
+            Ref.ObjectRef adState = (Ref.ObjectRef) secondCapture;
             AdLoader.showNativeAd(activity, eventName, false, 1, true, exitKey, frameLayout,
                     new AdFailedListener(adState, 7, frameLayout),
                     new NativeAdShownListener(adState, (NoArgFunction) thirdCapture, activity, frameLayout));
@@ -517,7 +516,7 @@ public final class MediaScanDispatcher extends LambdaBase implements UnaryFuncti
             Intrinsics.checkNotNull(eventName);
             Intrinsics.checkNotNull(bannerKey);
             Intrinsics.checkNotNull(exitKey);
-            ValueRef adState = (ValueRef) secondCapture;
+            Ref.ObjectRef adState = (Ref.ObjectRef) secondCapture;
             AdLoader.loadBannerAd(activity, eventName, bannerKey, false, false, frameLayout, true, exitKey, true,
                     false, new BannerAdShownListener(adState, (NoArgFunction) thirdCapture, frameLayout, 1),
                     new BannerFailedListener(adState, 7), 536);

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import app.continuation.Continuation2;
 import app.frames.SuspendFrame;
-import app.runtime.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspend frame for PreferenceFlow.process. It keeps the current, pending and updated values plus
@@ -14,7 +14,7 @@ public final class PreferenceFlowContinuation extends SuspendFrame {
     public Object current;
     public Object updated;
     public FileDataStore store;
-    public BitmapHolder transform;
+    public Ref.ObjectRef transform;
     public Object value;
     public final PreferenceFlow owner;
 

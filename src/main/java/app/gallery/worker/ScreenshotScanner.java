@@ -24,10 +24,10 @@ import kotlin.text.StringsKt;
 public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
    public final Context context;
    public final Uri uri;
-   public final oOOO0O0O.o0o0O000.OooO0oO state;
+   public final kotlin.jvm.internal.Ref.BooleanRef state;
    public final ScreenshotResolver settings;
 
-   public ScreenshotScanner(ScreenshotResolver settings, Context context, Uri uri, oOOO0O0O.o0o0O000.OooO0oO state,
+   public ScreenshotScanner(ScreenshotResolver settings, Context context, Uri uri, kotlin.jvm.internal.Ref.BooleanRef state,
          R7N8DF4OVS continuation) {
       super(2, continuation);
       this.settings = settings;
@@ -71,7 +71,7 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
          return unit;
       }
 
-      oOOO0O0O.o0o0O000.OooO0oO state = this.state;
+      kotlin.jvm.internal.Ref.BooleanRef state = this.state;
       try {
          // Only files inside one of the known screenshot folders are recorded as new screenshots.
          checkPath: {
@@ -105,10 +105,10 @@ public final class ScreenshotScanner extends SJowARcXwM implements OooO0oO {
                lastSsPathPref.setValueAsync(path);
             }
 
-            state.Oooo000 = true;
+            state.element = true;
          }
 
-         if (!state.Oooo000) {
+         if (!state.element) {
             return unit;
          }
 

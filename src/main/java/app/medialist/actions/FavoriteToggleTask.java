@@ -15,7 +15,7 @@ import app.gallery.dao.GalleryImageDao;
 import app.gallery.job.GalleryUtils;
 import app.lambdas.SuspendLambda;
 import oOOO0O0O.functions.SegmentCreator;
-import oOOO0O0O.o0o0O000.OooO0oO;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 
 /**
@@ -26,10 +26,10 @@ import oOOO0O0O.o0o0O0o0.OooOOo0;
 public final class FavoriteToggleTask extends SuspendLambda implements SegmentCreator {
     public final MediaListActivitySG activity;
     public final boolean favorite;
-    public final OooO0oO stateRef;
+    public final Ref.BooleanRef stateRef;
     public final ActionProgressDialog dialog;
 
-    public FavoriteToggleTask(MediaListActivitySG activity, boolean favorite, OooO0oO stateRef, ActionProgressDialog dialog, Continuation2 continuation2) {
+    public FavoriteToggleTask(MediaListActivitySG activity, boolean favorite, Ref.BooleanRef stateRef, ActionProgressDialog dialog, Continuation2 continuation2) {
         super(2, continuation2);
         this.activity = activity;
         this.favorite = favorite;
@@ -58,7 +58,7 @@ public final class FavoriteToggleTask extends SuspendLambda implements SegmentCr
         GalleryImageDao dao = this.activity.getViewModel().database.vaultDao();
         int done = 0;
         for (Object item : items) {
-            if (this.stateRef.Oooo000) {
+            if (this.stateRef.element) {
                 break;
             }
             GalleryModel model = (GalleryModel) item;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.continuation.AdStateStore;
 import app.continuation.ResourceHolder;
 import kotlin.Unit;
-import app.internal.CounterHolder;
+import kotlin.jvm.internal.Ref;
 import app.internal.LambdaBase;
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +93,7 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                     mediaListActivitySG2.getViewModel().mediaState.items.add(0, galleryModel2);
                 }
                 return Unit.INSTANCE;
-            // Here list is a ResourceHolder array and activity a CounterHolder. Each call fills
+            // Here list is a ResourceHolder array and activity a Ref.IntRef. Each call fills
             // the next slot and advances index; a call past the end of the array throws
             // ArrayIndexOutOfBoundsException.
             default:
@@ -101,7 +101,7 @@ public final class MediaItemRemovalLambda extends LambdaBase implements SegmentC
                 AdStateStore states = (AdStateStore) obj2;
                 Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(states, "element");
-                ((ResourceHolder[]) this.list)[((CounterHolder) this.activity).index++] = states;
+                ((ResourceHolder[]) this.list)[((Ref.IntRef) this.activity).element++] = states;
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ import app.ui.binding.ToolbarActionsBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import oOOO0O0O.functions.OooO0OO;
-import oOOO0O0O.o0o0O000.OooO0oO;
+import kotlin.jvm.internal.Ref;
 import oOOO0O0O.o0o0O0o0.OooOOo0;
 import oOOO0O0O.oO0OO.BsUTWEAMAI;
 
@@ -299,7 +299,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 if (dragSelectHelper != null) {
                     dragSelectHelper.endDrag();
                 }
-                OooO0oO stateRef = new OooO0oO();
+                Ref.BooleanRef stateRef = new Ref.BooleanRef();
                 // Marked before the dialog opens and the task starts on the main dispatcher.
                 mediaListActivitySG.operationRunning = true;
                 GalleryImageDao galleryImageDao = mediaListActivitySG.bottomMenuBinding;
@@ -324,7 +324,7 @@ public final class MediaListMenuAction extends oOOO0O0O.o0o0O000.OooO00o impleme
                 ActionProgressDialog actionProgressDialog = new ActionProgressDialog(mediaListActivitySG, title, size, new oOOO0O0O.functions.Provider2() {
                     @Override
                     public Object get3() {
-                        stateRef.Oooo000 = true;
+                        stateRef.element = true;
                         return kotlin.Unit.INSTANCE;
                     }
                 });

@@ -62,7 +62,7 @@ import app.home.action.UpdateSnackbarListener;
 import app.home.action.VaultLogoLongClickListener;
 import app.home.action.providerThree;
 import app.home.action.providerTwo;
-import app.lambda.ValueRef;
+import kotlin.jvm.internal.Ref;
 import app.media.ResourceCache;
 import app.paywall.ScreenDescriptorFactory;
 import app.chain2.ViewFinder;
@@ -286,7 +286,7 @@ public final class HomeActivitySG extends BaseActivity {
         }
         if (!GalleryUtils.isAdFreeUser(this)) {
             // A user who sees ads leaves through the exit dialog, home's exit-ad surface; its ad listeners share adLoaded.
-            ValueRef adLoaded = new ValueRef();
+            Ref.ObjectRef adLoaded = new Ref.ObjectRef();
             new ExitDialog(this, new SwitchTask(this, 6, adLoaded), new IntroActionHandler(this, 7),
                     new MediaScanDispatcher(6, this, adLoaded, (NoArgFunction) () -> kotlin.Unit.INSTANCE)).show();
             return;

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef of the Kotlin runtime, bundled here under another name:
-// a counter that a lambda and its creator share.
-package album.lambda;
-
-public final class CounterHolder implements java.io.Serializable {
-    public int count;
-}

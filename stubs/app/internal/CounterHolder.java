@@ -1,9 +1,0 @@
-package app.internal;
-
-/**
- * Stand-in for the Kotlin runtime's int reference (kotlin.jvm.internal.Ref.IntRef), bundled under
- * this name: an index that a lambda shares with the code that created it.
- */
-public final class CounterHolder {
-    public int index;
-}
