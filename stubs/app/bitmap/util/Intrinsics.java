@@ -5,9 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Stand-in that once also carried the Kotlin runtime's null and equality checks; its callers now use
- * kotlin.jvm.internal.Intrinsics. What stays is the set removal that EntrySet uses, which is no
- * Kotlin runtime function.
+ * Stand-in for a bundled set helper: the set removal that EntrySet uses (no Kotlin runtime function).
  */
 public final class Intrinsics {
 

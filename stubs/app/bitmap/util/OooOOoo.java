@@ -5,8 +5,7 @@ import oOOO0O0O.o0o00oO0.OooO0O0;
 import runtime.coroutines.ContextView;
 
 /**
- * Stand-in under a scrambled name for the context sum of the coroutine runtime; the Kotlin null and
- * equality checks it once also carried are called on kotlin.jvm.internal.Intrinsics now.
+ * Stand-in under a scrambled name for the context sum of the coroutine runtime.
  */
 public final class OooOOoo {
 
