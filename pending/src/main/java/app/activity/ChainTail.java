@@ -17,8 +17,10 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 
@@ -388,6 +390,19 @@ public final class ChainTail implements Runnable {
                         ObserverKey ObserverKey = (ObserverKey) entry2.getKey();
                         ObserverWrapper ObserverWrapper = (ObserverWrapper) entry2.getValue();
                         ObserverKey.getClass();
+                        // The observer hears only of the tables it watches, by its own names
+                        // for them.
+                        Set<String> invalidated = new LinkedHashSet<>();
+                        for (String table : strArr2) {
+                            for (String watched : ObserverWrapper.tableNames) {
+                                if (watched.equalsIgnoreCase(table)) {
+                                    invalidated.add(watched);
+                                }
+                            }
+                        }
+                        if (!invalidated.isEmpty()) {
+                            ObserverWrapper.observer.onInvalidated(invalidated);
+                        }
                     }
                 }
                 return;
