@@ -110,7 +110,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
         }
-        String clickEvent = InterstitialAdManager.clickEvent;
+        String impressionEvent = InterstitialAdManager.impressionEvent;
         InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         // Stays null unless both the model and its wrapper are present.
         String responseId = null;
@@ -130,7 +130,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
                 responseId = adWrapper2.getResponseInfo().getId();
             }
         }
-        recorder.record(eventName, clickEvent, this.videoEnabled, adUnitId, oldActName, responseId, null);
+        recorder.record(eventName, impressionEvent, this.videoEnabled, adUnitId, oldActName, responseId, null);
     }
 
 
@@ -238,7 +238,7 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
         if (adDataModel == null || (eventName = adDataModel.getEventName()) == null) {
             eventName = "";
         }
-        String impressionEvent = InterstitialAdManager.impressionEvent;
+        String clickEvent = InterstitialAdManager.clickEvent;
         InterstitialAdDataModel adDataModel1 = InterstitialAdManager.adModels.get(this.adKey);
         String responseId = null;
         InterstitialAdWrapper adWrapper;
@@ -257,6 +257,6 @@ public final class InterstitialStatusCallback extends AdCallbackBase {
                 responseId = adWrapper2.getResponseInfo().getId();
             }
         }
-        recorder.record(eventName, impressionEvent, this.videoEnabled, adUnitId, oldActName, responseId, null);
+        recorder.record(eventName, clickEvent, this.videoEnabled, adUnitId, oldActName, responseId, null);
     }
 }
