@@ -66,7 +66,7 @@ public final class RewardedInterstitialLoadCallback extends AdCallback {
         RewardAdManager.requestAdFromLoader(activity, mRewardedInterstitialAd, eventName);
         AdFinishListener adFinishListener = finishListener;
         if (adFinishListener != null) {
-            adFinishListener.adFailed();
+            adFinishListener.adLoaded();
         }
     }
 
