@@ -47,7 +47,7 @@ public final class VideoStateNotifier implements Runnable {
                 if (resumed) {
                     IVideoLifecycleCallbacks lifecycleCallbacks = controller.videoLifecycleCallbacks;
                     if (lifecycleCallbacks != null) {
-                        lifecycleCallbacks.onVideoEnd2();
+                        lifecycleCallbacks.onVideoPlay();
                     }
                 }
 
@@ -61,7 +61,7 @@ public final class VideoStateNotifier implements Runnable {
                 if (ended) {
                     IVideoLifecycleCallbacks lifecycleCallbacks = controller.videoLifecycleCallbacks;
                     if (lifecycleCallbacks != null) {
-                        lifecycleCallbacks.onVideoPlay();
+                        lifecycleCallbacks.onVideoEnd2();
                     }
 
                     // The player host is told about the end even when no callbacks are set.
