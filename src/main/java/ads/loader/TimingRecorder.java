@@ -30,7 +30,7 @@ public final class TimingRecorder implements TimingListener {
     for (Iterator i = labeledKeys.iterator(); i.hasNext();) {
       LabeledKey labeledKey = (LabeledKey) i.next();
       labeledKey.getClass();
-      this.labels.put(TimedEvent.RENDERER, labeledKey);
+      this.labels.put(labeledKey.key, labeledKey);
     }
 
     this.clock = clock;
@@ -46,8 +46,7 @@ public final class TimingRecorder implements TimingListener {
 
 
 
-    // A task that was never started records no task timing, but its labeled timing below may still
-    // be written.
+    // A task that was never started records no task timing, and no labeled timing below either.
     if (this.startTimes.containsKey(task)) {
       Long startTime = (Long) this.startTimes.get(task);
      // This only checks that clock is non-null. Time comes from SystemClock.elapsedRealtime, so
@@ -69,7 +68,7 @@ public final class TimingRecorder implements TimingListener {
 
   public final void recordTiming(TimedEvent task, boolean success) {
     LabeledKey labeledKey = (LabeledKey) this.labels.get(task);
-    // Time runs from the start of the labeled key's own event, not from the task's start. Nothing
+    // Time runs from the start of the labeled key's own event, under which it is stored. Nothing
     // is written if that event never started. Callers must check that task has a label, or
     // labeledKey is null.
     if (this.startTimes.containsKey(labeledKey.key)) {
