@@ -3,9 +3,9 @@ package app.api.internal;
 import android.app.AlertDialog;
 
 import app.api.core.ApiException;
-import app.tasks.StringUtils;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
@@ -54,8 +54,7 @@ public final class PendingCallbacks
 		{
 			if(saferCleanup || ((Boolean) entry.getValue()).booleanValue())
 			{
-				StringUtils.ensureKey(entry.getKey());
-				throw null;
+				((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
 			}
 		}
 
