@@ -59,7 +59,7 @@ public final class ProtoConfig extends EventPayload {
     }
 
     public boolean hasName() {
-        return (bitField & 0x1) != 0;
+        return (bitField & 0x2) != 0;
     }
 
 
