@@ -11,9 +11,9 @@ import com.simple.gallery.album.photo.R;
 public abstract class AdUnitIds {
 
     /**
-     * Every getter repeats one three-way choice with its own keys. If isDevelopmentBuild is false,
-     * it returns the shared test id resource. If isDevelopmentBuild is true and hasRemoteValue is
-     * true, it returns the bundled local resource. If isDevelopmentBuild is true and
+     * Every getter repeats one three-way choice with its own keys. If isDevelopmentBuild is true,
+     * it returns the shared test id resource. If isDevelopmentBuild is false and hasRemoteValue is
+     * true, it returns the bundled local resource. If isDevelopmentBuild is false and
      * hasRemoteValue is false, it returns getRemoteValue for the same key. The getters share no
      * code, so a change to this choice has to be repeated in each one.
      */
@@ -21,10 +21,10 @@ public abstract class AdUnitIds {
         // The context is checked before any branch, because all three outcomes read from it.
         Intrinsics.checkNotNullParameter(context, "context");
         // Order of evaluation: isDevelopmentBuild runs first, and the ItemInflater calls run only
-        // when it returns true. getRemoteValue runs only when hasRemoteValue returns false. A call
+        // when it returns false. getRemoteValue runs only when hasRemoteValue returns false. A call
         // therefore makes at most three lookups, and no key is read through ItemInflater when
-        // isDevelopmentBuild is false.
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        // isDevelopmentBuild is true.
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_theme_mode, "getString(...)", "") ?
                         context.getString(R.string.adid_native_theme_mode_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_native_theme_mode, "getString(...)") :
@@ -33,12 +33,12 @@ public abstract class AdUnitIds {
 
     /**
      * This getter shares adMobAppOpenTestId with getAppOpenAdId, so both app open getters return
-     * the same id when isDevelopmentBuild is false. Only the back_adid_app_open keys set this one
+     * the same id when isDevelopmentBuild is true. Only the back_adid_app_open keys set this one
      * apart.
      */
     public static String getBackAppOpenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_app_open, "getString(...)", "") ?
                         context.getString(R.string.back_adid_app_open_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_app_open, "getString(...)") :
@@ -51,7 +51,7 @@ public abstract class AdUnitIds {
      */
     public static String getBannerLanguageAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_language, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_language_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_language, "getString(...)") :
@@ -64,7 +64,7 @@ public abstract class AdUnitIds {
      */
     public static String getRewardAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_reward, "getString(...)", "") ?
                         context.getString(R.string.adid_reward_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_reward, "getString(...)") :
@@ -78,7 +78,7 @@ public abstract class AdUnitIds {
      */
     public static String getNativeHomeScreenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_home_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_native_home_screen_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_native_home_screen, "getString(...)") :
@@ -91,7 +91,7 @@ public abstract class AdUnitIds {
      */
     public static String getInterstitialAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_interstitial, "getString(...)") :
@@ -100,7 +100,7 @@ public abstract class AdUnitIds {
 
     public static String getBackInterstitialAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_interstitial, "getString(...)", "") ?
                         context.getString(R.string.back_adid_interstitial_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_interstitial, "getString(...)") :
@@ -109,7 +109,7 @@ public abstract class AdUnitIds {
 
     public static String getInterstitialActBackAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial_act_back, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_act_back_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_interstitial_act_back, "getString(...)") :
@@ -118,7 +118,7 @@ public abstract class AdUnitIds {
 
     public static String getBackNativeAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_native, "getString(...)", "") ?
                         context.getString(R.string.back_adid_native_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_native, "getString(...)") :
@@ -127,7 +127,7 @@ public abstract class AdUnitIds {
 
     public static String getNativeAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native, "getString(...)", "") ?
                         context.getString(R.string.adid_native_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_native, "getString(...)") :
@@ -141,7 +141,7 @@ public abstract class AdUnitIds {
      */
     public static String getOnboardBannerAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_onboard_banner, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_on_boarding) :
                         ItemInflater.getRemoteValue(context, R.string.adid_onboard_banner, "getString(...)") :
@@ -154,7 +154,7 @@ public abstract class AdUnitIds {
      */
     public static String getOnboardNativeAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_onboard_native, "getString(...)", "") ?
                         context.getString(R.string.adid_native_on_boarding) :
                         ItemInflater.getRemoteValue(context, R.string.adid_onboard_native, "getString(...)") :
@@ -163,7 +163,7 @@ public abstract class AdUnitIds {
 
     public static String getBackRewardAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_reward, "getString(...)", "") ?
                         context.getString(R.string.back_adid_reward_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_reward, "getString(...)") :
@@ -176,7 +176,7 @@ public abstract class AdUnitIds {
      */
     public static String getRewardInterstitialAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_reward_interstitial, "getString(...)", "") ?
                         context.getString(R.string.adid_reward_interstitial_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_reward_interstitial, "getString(...)") :
@@ -189,7 +189,7 @@ public abstract class AdUnitIds {
      */
     public static String getBackRewardInterstitialAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_reward_interstitial, "getString(...)", "") ?
                         context.getString(R.string.back_adid_reward_interstitial_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_reward_interstitial, "getString(...)") :
@@ -198,7 +198,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerSplashAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_splash, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_splash_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_splash, "getString(...)") :
@@ -207,7 +207,7 @@ public abstract class AdUnitIds {
 
     public static String getShortVideoNativeAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_short_video_native, "getString(...)", "") ?
                         context.getString(R.string.adid_short_video_native_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_short_video_native, "getString(...)") :
@@ -216,7 +216,7 @@ public abstract class AdUnitIds {
 
     public static String getInterstitialSplashAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_interstitial_splash, "getString(...)", "") ?
                         context.getString(R.string.adid_interstitial_splash_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_interstitial_splash, "getString(...)") :
@@ -225,7 +225,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerExitAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_exit, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_exit_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_exit, "getString(...)") :
@@ -234,7 +234,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerEditScreenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_edit_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_edit_screen_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_edit_screen, "getString(...)") :
@@ -243,7 +243,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerHomeScreenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_home_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_home_screen_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_home_screen, "getString(...)") :
@@ -251,13 +251,13 @@ public abstract class AdUnitIds {
     }
 
     /**
-     * Unlike every other getter here, the fallback when isDevelopmentBuild returns false is a
+     * Unlike every other getter here, the fallback when isDevelopmentBuild returns true is a
      * string literal rather than a resource. Editing adMobBannerAdTestId therefore leaves this
      * result unchanged, even though the other nine banner getters follow that resource.
      */
     public static String getBannerMediaListScreenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_media_list_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_media_list_screen_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_media_list_screen, "getString(...)") :
@@ -266,7 +266,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerFullScreenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner_full_screen, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_full_screen_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner_full_screen, "getString(...)") :
@@ -275,7 +275,7 @@ public abstract class AdUnitIds {
 
     public static String getBannerAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_banner, "getString(...)", "") ?
                         context.getString(R.string.adid_banner_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_banner, "getString(...)") :
@@ -284,7 +284,7 @@ public abstract class AdUnitIds {
 
     public static String getNativeExitAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_exit, "getString(...)", "") ?
                         context.getString(R.string.adid_native_exit_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_native_exit, "getString(...)") :
@@ -293,7 +293,7 @@ public abstract class AdUnitIds {
 
     public static String getNativeLanguageAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_native_language, "getString(...)", "") ?
                         context.getString(R.string.adid_native_language_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_native_language, "getString(...)") :
@@ -302,7 +302,7 @@ public abstract class AdUnitIds {
 
     public static String getBackBannerAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.back_adid_banner, "getString(...)", "") ?
                         context.getString(R.string.back_adid_banner_local) :
                         ItemInflater.getRemoteValue(context, R.string.back_adid_banner, "getString(...)") :
@@ -314,7 +314,7 @@ public abstract class AdUnitIds {
      */
     public static String getAppOpenAdId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return GalleryUtils.isDevelopmentBuild(context) ?
+        return !GalleryUtils.isDevelopmentBuild(context) ?
                 ItemInflater.hasRemoteValue(context, R.string.adid_app_open, "getString(...)", "") ?
                         context.getString(R.string.adid_app_open_local) :
                         ItemInflater.getRemoteValue(context, R.string.adid_app_open, "getString(...)") :

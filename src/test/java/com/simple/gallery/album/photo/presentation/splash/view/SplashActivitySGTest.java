@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,10 @@ import com.simple.gallery.album.photo.presentation.language.ui.LanguageActivityS
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityFirstSG;
 import com.simple.gallery.album.photo.presentation.onboarding.OnBoardingActivityForthSG;
 
+import app.analytics.AnalyticsHelper;
+import app.chain2.AdUnitIds;
 import app.core.PreferenceProvider;
+import app.remoteconfig.RemoteConfigData;
 
 /** Start job: the application and the splash, which on the first run lead through the intro to the language screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,17 @@ public class SplashActivitySGTest {
         assertEquals(LanguageActivitySG.class.getName(), nextScreen(lastPage));
         assertTrue(PreferenceProvider.getPreferenceStore(lastPage).isIntroOpened().value(false));
         assertTrue(lastPage.isFinishing());
+    }
+
+    @Test
+    public void productionStartTakesTheAdIdsTheRemoteConfigHolds() throws Exception {
+        SplashActivitySG splash = Robolectric.buildActivity(SplashActivitySG.class).setup().get();
+        JSONObject values = new JSONObject().put(splash.getString(R.string.adid_banner), "ca-app-pub-1234567890123456/1234567890");
+        Task activated = AnalyticsHelper.remoteLogger.firebaseService.activatedStore.put(new RemoteConfigData(values, new JSONArray(), 1L));
+        for (int i = 0; i < 50 && !activated.isComplete(); i++) { // kept in the background
+            Thread.sleep(50);
+        }
+        assertEquals("ca-app-pub-1234567890123456/1234567890", AdUnitIds.getBannerAdId(splash));
     }
 
     private static String nextScreen(Activity activity) {
