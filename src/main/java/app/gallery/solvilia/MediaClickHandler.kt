@@ -671,8 +671,6 @@ class MediaClickHandler(
                                 activity.resources.getInteger(R.integer.SELECT_CHANGE)
                             )
                         }
-                        // Here the selection UI refresh runs only while items remain selected.
-                        // Clearing the last item skips it.
                         activity.refreshSelectionMode()
                     } else {
                         if (adapter.selectionMode) {
@@ -684,6 +682,7 @@ class MediaClickHandler(
                                 activity.resources.getInteger(R.integer.SELECT_CHANGE)
                             )
                         }
+                        activity.refreshSelectionMode()
                     }
                 } else {
                     val list = activity.getViewModel().pageStore.items!!

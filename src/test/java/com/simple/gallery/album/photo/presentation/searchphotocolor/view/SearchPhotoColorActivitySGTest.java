@@ -52,6 +52,27 @@ public class SearchPhotoColorActivitySGTest {
         assertTrue(screen.adapter.items.get(0) instanceof String); // its date header
     }
 
+    /** A long press selects an image; tapping it again ends the selection and the toolbar reads the colour search's title again. */
+    @Test
+    public void deselectingTheLastImageEndsTheSelection() throws Exception {
+        GalleryDatabase database = emptyDatabase();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            insert(database, "reddish", Color.rgb(210, 20, 30));
+            return null;
+        }).get();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPhotoColorActivitySG.class)
+                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.COLOR), Color.RED);
+        SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
+        assertEquals(Arrays.asList("reddish"), listedNames(screen));
+        screen.adapter.getClickCallback().invoke(1);
+        assertEquals(screen.getString(R.string.items_selected, 1), screen.binding.stateView.titleText.getText().toString());
+
+        screen.adapter.getSelectionListener().invoke((GalleryModel) screen.adapter.items.get(1), 1, screen.binding.recyclerView);
+        assertTrue(screen.adapter.selectedItems.isEmpty());
+        assertEquals(screen.getString(R.string.media_color), screen.binding.stateView.titleText.getText().toString());
+    }
+
     /** Lets the screen list its images, then gives their names in order (the search test opens it too). */
     public static List<String> listedNames(SearchPhotoColorActivitySG screen) throws InterruptedException {
         for (int i = 0; i < 100 && (screen.adapter == null || screen.adapter.items.isEmpty()); i++) {
