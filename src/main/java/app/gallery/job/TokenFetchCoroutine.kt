@@ -107,8 +107,8 @@ class TokenFetchCoroutine(
             if (resp.status == true) {
                 val token = resp.token ?: ""
 
-                // Key material: colon-separated SHA-256 of the signing certificate, or a fixed passphrase
-                val signatureHash = if (GalleryUtils.isDevelopmentBuild(activity)) {
+                // Key material: colon-separated SHA-256 of the signing certificate, or a fixed passphrase in a development build
+                val signatureHash = if (!GalleryUtils.isDevelopmentBuild(activity)) {
                     try {
                         val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             activity.getPackageManager().getPackageInfo(
