@@ -73,12 +73,11 @@ public final class CopyFileJob extends Lambda implements Function1 {
                 }
                 break;
             case 1:
+                AllMediaFragment fragment = (AllMediaFragment) target;
+                // Cleared whether or not the copy succeeded, as for the other owners.
+                fragment.operationInProgress = false;
                 if (success) {
                     AppEventBus.getInstance().post(new GalleryCopyRequest());
-                    AllMediaFragment fragment = (AllMediaFragment) target;
-                    // Unlike the other owners, the fragment's busy flag and selection are touched
-                    // only on success.
-                    fragment.operationInProgress = false;
                     fragment.clearSelection();
                     BaseActivity hostActivity = fragment.getActivityContext();
                     String string2 = fragment.getString(R.string.selected_media_files_successfully_copied);

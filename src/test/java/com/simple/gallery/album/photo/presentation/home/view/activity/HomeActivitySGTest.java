@@ -301,6 +301,28 @@ public class HomeActivitySGTest {
     }
 
     @Test
+    public void aCopyOnTheMediaTabThatFindsNoRoomLeavesTheTabFreeForTheNextJob() throws Exception {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 0, 0);
+        HomeActivitySG home = startHome();
+        grantFolderAccess(home);
+        AllMediaFragment media = home.allMediaFragment;
+        waitFor(home, () -> media.adapter != null && media.adapter.items.size() == 4);
+        rowOf(media.getView().findViewById(R.id.allMediaRecycler), 1).performLongClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.mediaAddToLay).performClick();
+        ShadowLooper.idleMainLooper();
+        pickAlbumInSheet(home, other.getParent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(new File(other.getParentFile(), "beach.jpg").exists());
+        // The copy failed: the photo stays selected, and favouriting it goes ahead.
+        home.findViewById(R.id.mediaFavLay).performClick();
+        GalleryModel beach = (GalleryModel) media.adapter.items.get(1);
+        waitFor(home, beach::isFavorite);
+        assertTrue(beach.isFavorite());
+    }
+
+    @Test
     public void mediaTabListsEachMediaUnderItsDayNewestFirst() throws Exception {
         HomeActivitySG home = startHome();
         AllMediaFragment media = home.allMediaFragment;
