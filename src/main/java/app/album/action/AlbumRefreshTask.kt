@@ -38,9 +38,6 @@ internal class AlbumRefreshTask(
             val recycleDir = File(StoragePaths.recycleBinFolder)
             if (!recycleDir.exists()) recycleDir.mkdirs()
 
-            // 记录已处理的相册路径
-            albums.add(album.path)
-
             // 从上到下遍历相册中的每张照片
             for (photo in album.data) {
 
@@ -73,6 +70,9 @@ internal class AlbumRefreshTask(
                 deleteModelFile(activity, photo, db, isPhoto)
             }
 
+            // 记录已处理的相册路径
+            albums.add(album.path)
+
             // 相册文件夹遍历完毕后删除文件夹（如果为空）
             if (File(album.path).listFiles()?.isEmpty() == true) {
                 // Deletes the folder only when listFiles returns an empty array. A null result
@@ -83,8 +83,8 @@ internal class AlbumRefreshTask(
 
         // 尝试移除已删除的相册记录
         try {
-            // The path is added before its photos are processed, so an album cut short by
-            // cancellation is still removed here.
+            // The path is added once all its photos are processed, so an album cut short by
+            // cancellation is kept.
             GalleryUtils.removeMyAlbums(activity, albums)
 
             // 从列表中移除已删除的相册

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -32,6 +33,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -153,6 +158,31 @@ public class AllAlbumActivitySGTest {
     }
 
     @Test
+    @Config(shadows = HeldScanner.class)
+    public void cancellingADeleteWithinAnAlbumKeepsThatAlbumsPlaceInTheOrder() throws Exception {
+        File newest = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/c.jpg");
+        File older = new File(Environment.getExternalStorageDirectory(), "DCIM/Trip/a.jpg");
+        writeFile(newest);
+        writeFile(older);
+        AllAlbumActivitySG activity = open();
+        String tree = StorageUtils.getTreeUri(activity, newest.getPath()).toString();
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUri().setValue(tree);
+        PreferenceProvider.getPreferenceStore(context).getSdTreeUriList().setValue("[\"" + tree + "\"]");
+        // Trip has its place in the saved order of the albums.
+        PreferenceProvider.getPreferenceStore(context).getMyAlbums().setValue("[\"" + newest.getParent() + "\"]");
+
+        deleteAlbumAt(activity, 1);
+        // The user cancels while the first photo's scan is pending; then the scans answer.
+        waitFor(() -> !HeldScanner.pending.isEmpty());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        waitFor(() -> HeldScanner.answer() && !activity.isRenaming);
+
+        assertFalse(newest.exists());
+        assertTrue(older.exists());
+        assertEquals("[\"" + newest.getParent() + "\"]", PreferenceProvider.getPreferenceStore(context).getMyAlbums().getValue());
+    }
+
+    @Test
     @Config(shadows = AnsweringScanner.class)
     public void copyingSelectedAlbumsGoesPastOneWhoseFolderIsGone() throws Exception {
         // Family is known to the app's media table only: its folder is gone from the disk. Trip's photo is there.
@@ -250,5 +280,26 @@ public class AllAlbumActivitySGTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A media scanner whose answers wait until the test gives them. */
+    @Implements(MediaScannerConnection.class)
+    public static final class HeldScanner {
+        static final List<Runnable> pending = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener listener) {
+            for (String path : paths) {
+                pending.add(() -> listener.onScanCompleted(path, null));
+            }
+        }
+
+        static boolean answer() {
+            for (Runnable scan : pending) {
+                pending.remove(scan);
+                scan.run();
+            }
+            return true;
+        }
     }
 }
