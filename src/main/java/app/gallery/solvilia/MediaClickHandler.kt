@@ -671,7 +671,6 @@ class MediaClickHandler(
                                 activity.resources.getInteger(R.integer.SELECT_CHANGE)
                             )
                         }
-                        activity.refreshSelectionMode()
                     } else {
                         if (adapter.selectionMode) {
                             adapter.selectionMode = false
@@ -682,8 +681,8 @@ class MediaClickHandler(
                                 activity.resources.getInteger(R.integer.SELECT_CHANGE)
                             )
                         }
-                        activity.refreshSelectionMode()
                     }
+                    activity.refreshSelectionMode()
                 } else {
                     val list = activity.getViewModel().pageStore.items!!
                         .filterIsInstance<GalleryModel>()
