@@ -23,10 +23,12 @@ public final class TouchTracker implements View.OnTouchListener
 			state.touchEvent.event = event;
 		}
 
-		state.clickState.clicked = true;
-		if (view != null) {
-            view.performClick();
-        }
+		if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
+			state.clickState.clicked = true;
+			if (view != null) {
+	            view.performClick();
+	        }
+		}
         // false允许事件继续传播
         return false;
 	}
