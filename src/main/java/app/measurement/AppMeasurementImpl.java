@@ -75,7 +75,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
         // from elapsedRealtime, which is monotonic since boot and unaffected by wall-clock
         // changes.
         analyticsCore.dependencies.getClass();
-        anonymousEventBridge.endAdUnitExposure(SystemClock.elapsedRealtime(), adUnitId);
+        anonymousEventBridge.beginAdUnitExposure(SystemClock.elapsedRealtime(), adUnitId);
     }
 
     @Override
