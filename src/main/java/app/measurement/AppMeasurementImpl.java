@@ -83,7 +83,7 @@ public final class AppMeasurementImpl extends MeasurementBase {
         AnalyticsCore analyticsCore = app;
         AdExposureTracker anonymousEventBridge = analyticsCore.getAdExposureTracker();
         analyticsCore.dependencies.getClass();
-        anonymousEventBridge.beginAdUnitExposure(SystemClock.elapsedRealtime(), adUnitId);
+        anonymousEventBridge.endAdUnitExposure(SystemClock.elapsedRealtime(), adUnitId);
     }
 
     @Override
