@@ -69,8 +69,8 @@ internal class VaultAlbumMover(
                     val newFile = File(albumFile.parentFile.path + "/" + albumFile.name.replaceFirst(
                         ".", "", false))
                     // If the target folder is free, the whole folder is renamed in one step;
-                    // otherwise each file is copied into the existing folder and the old folder is
-                    // deleted afterwards.
+                    // otherwise each file is moved into the existing folder under a name that is
+                    // free there, and the old folder is deleted afterwards.
                     if (!newFile.exists()) {
                         // counterB grows by one for each launched count job, once per album here
                         // and once per file below.
@@ -100,7 +100,7 @@ internal class VaultAlbumMover(
                             copyModelFile(activity,
                                 vaultModel,
                                 activity.getViewModel().database,
-                                File(newFile.path, name).absolutePath,
+                                GalleryUtils.getUniqueFilePath(newFile.path, name),
                                 activity.resources.getInteger(R.integer.INSERT),
                                 "")
                         }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.core.StoragePaths;
 
-/** Vault jobs, hidden media: the files in the private folder are listed under their date; a hidden album's delete; a refused delete leaves back working. */
+/** Vault jobs, hidden media: the files in the private folder are listed under their date; a hidden album's delete; a refused delete leaves back working; unhiding an album into its shown folder. */
 @RunWith(RobolectricTestRunner.class)
 public class SGVaultMediaActivitySGTest {
     @Before
@@ -139,8 +139,44 @@ public class SGVaultMediaActivitySGTest {
         assertTrue(vault.mediaAdapter.selectedAlbums.isEmpty());
     }
 
+    @Test
+    @Config(shadows = AnsweringScanner.class)
+    public void unhidingAnAlbumIntoItsShownFolderKeepsTheFileOfTheSameNameThere() throws Exception {
+        File shown = new File(Environment.getExternalStorageDirectory(), "Pictures/Trip");
+        File hidden = new File(Environment.getExternalStorageDirectory(), "Pictures/.Trip");
+        shown.mkdirs();
+        hidden.mkdirs();
+        File mine = new File(shown, "d.jpg");
+        File secret = new File(hidden, "d.jpg");
+        try (FileOutputStream out = new FileOutputStream(mine)) {
+            out.write(new byte[] {1, 2, 3, 4, 5});
+        }
+        try (FileOutputStream out = new FileOutputStream(secret)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        SGVaultMediaActivitySG vault = selectTheHiddenAlbum(secret);
+        vault.getSelectionBar().secondaryAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        for (int i = 0; i < 100 && (secret.exists() || vault.isProcessing); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(5, mine.length());
+        assertEquals(3, new File(shown, "d(1).jpg").length());
+        assertTrue(!secret.exists());
+    }
+
     /** Opens the vault on the given hidden files, long-presses their album and confirms its delete. */
     private static SGVaultMediaActivitySG deleteTheHiddenAlbum(File... files) throws Exception {
+        SGVaultMediaActivitySG vault = selectTheHiddenAlbum(files);
+        vault.getSelectionBar().primaryAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        return vault;
+    }
+
+    /** Opens the vault on the given hidden files and long-presses their album. */
+    private static SGVaultMediaActivitySG selectTheHiddenAlbum(File... files) throws Exception {
         // The media store lists the hidden files, as the vault's scan reads them.
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new HiddenFiles(files));
 
@@ -158,8 +194,6 @@ public class SGVaultMediaActivitySGTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
         ShadowLooper.idleMainLooper();
-        vault.getSelectionBar().primaryAction.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         return vault;
     }
 
