@@ -520,6 +520,10 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
     class SavedState(superState: Parcelable?, val rows: Int, val columns: Int,
                      val pattern: String, val displayMode: Int, val inputEnabled: Boolean,
                      val stealthMode: Boolean) : View.BaseSavedState(superState) {
+        constructor(source: Parcel) : this(View.BaseSavedState(source).superState ?: EMPTY_STATE,
+            source.readInt(), source.readInt(), source.readString()!!, source.readInt(),
+            source.readValue(null) as Boolean, source.readValue(null) as Boolean)
+
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
             dest.writeInt(rows)
@@ -528,6 +532,13 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
             dest.writeInt(displayMode)
             dest.writeValue(inputEnabled)
             dest.writeValue(stealthMode)
+        }
+
+        companion object {
+            @JvmField val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 

@@ -1,11 +1,14 @@
 package com.belrito.presentation.vaultlock.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Base64;
@@ -25,12 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.PreferenceProvider;
 import app.core.StoragePaths;
 
-/** Vault job, pattern lock: a pattern drawn twice is stored; later a wrong pattern is refused and the right one opens the vault. */
+/** Vault job, pattern lock: a pattern drawn twice is stored; later a wrong pattern is refused and the right one opens the vault; the lock screen comes back from its saved state. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultLockActivitySGTest {
     @Before
@@ -71,6 +75,26 @@ public class VaultLockActivitySGTest {
         Intent next = shadowOf(lock).getNextStartedActivity();
         assertEquals(SGVaultMediaActivitySG.class.getName(), next.getComponent().getClassName());
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void lockScreenComesBackAfterProcessDeath() {
+        ActivityController<VaultLockActivitySG> first = Robolectric.buildActivity(VaultLockActivitySG.class).setup();
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        parcel = Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(VaultLockActivitySG.class.getClassLoader());
+        parcel.recycle();
+        VaultLockActivitySG lock = Robolectric.buildActivity(VaultLockActivitySG.class).setup(restored).get();
+        draw(lock, 0, 1, 2, 5);
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        assertFalse(lock.isFinishing());
     }
 
     /** Drags a finger over the given cells (row * 3 + column) of the pattern view. */
