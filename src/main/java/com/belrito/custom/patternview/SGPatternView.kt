@@ -520,7 +520,7 @@ class SGPatternView(context: Context, attrs: AttributeSet?) : View(context, attr
     class SavedState(superState: Parcelable?, val rows: Int, val columns: Int,
                      val pattern: String, val displayMode: Int, val inputEnabled: Boolean,
                      val stealthMode: Boolean) : View.BaseSavedState(superState) {
-        constructor(source: Parcel) : this(View.BaseSavedState(source).superState ?: EMPTY_STATE,
+        constructor(source: Parcel) : this(View.BaseSavedState(source).superState,
             source.readInt(), source.readInt(), source.readString()!!, source.readInt(),
             source.readValue(null) as Boolean, source.readValue(null) as Boolean)
 
