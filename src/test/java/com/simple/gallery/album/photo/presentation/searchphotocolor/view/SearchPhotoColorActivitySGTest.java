@@ -44,9 +44,7 @@ public class SearchPhotoColorActivitySGTest {
             return null;
         }).get();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPhotoColorActivitySG.class)
-                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.COLOR), Color.RED);
-        SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
+        SearchPhotoColorActivitySG screen = openOnRed();
         List<String> names = listedNames(screen);
         assertEquals(Arrays.asList("reddish"), names);
         assertTrue(screen.adapter.items.get(0) instanceof String); // its date header
@@ -61,9 +59,7 @@ public class SearchPhotoColorActivitySGTest {
             return null;
         }).get();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPhotoColorActivitySG.class)
-                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.COLOR), Color.RED);
-        SearchPhotoColorActivitySG screen = Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
+        SearchPhotoColorActivitySG screen = openOnRed();
         assertEquals(Arrays.asList("reddish"), listedNames(screen));
         screen.adapter.getClickCallback().invoke(1);
         assertEquals(screen.getString(R.string.items_selected, 1), screen.binding.stateView.titleText.getText().toString());
@@ -71,6 +67,13 @@ public class SearchPhotoColorActivitySGTest {
         screen.adapter.getSelectionListener().invoke((GalleryModel) screen.adapter.items.get(1), 1, screen.binding.recyclerView);
         assertTrue(screen.adapter.selectedItems.isEmpty());
         assertEquals(screen.getString(R.string.media_color), screen.binding.stateView.titleText.getText().toString());
+    }
+
+    /** Opens the colour search on red, as the colour row's red chip does. */
+    private static SearchPhotoColorActivitySG openOnRed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPhotoColorActivitySG.class)
+                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.COLOR), Color.RED);
+        return Robolectric.buildActivity(SearchPhotoColorActivitySG.class, intent).setup().get();
     }
 
     /** Lets the screen list its images, then gives their names in order (the search test opens it too). */
